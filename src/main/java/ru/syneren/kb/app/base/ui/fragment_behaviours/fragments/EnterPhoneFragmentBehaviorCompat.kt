@@ -1,0 +1,52 @@
+package ru.syneren.kb.app.base.ui.fragment_behaviours.fragments
+
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import mask.InputMask
+import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.base.BehaviourFragment
+import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.base.FragmentBehaviour
+import slots.InputSlots
+import watchers.MaskWatcher
+
+class EnterPhoneFragmentBehaviorCompat<F>(
+    bf: F
+) : FragmentBehaviour<F>(bf) where F : BehaviourFragment, F: EnterPhoneFragmentBehaviour.EnterPhoneCase {
+
+    val phoneWatcher = MaskWatcher(InputMask.create(InputSlots.PHONE_NUMBER).apply {
+        setHideHead(true)
+        setLockWhenFilled(true)
+    })
+
+    override fun onFragmentState(state: FragmentBehaviour.FragmentState) {
+        super.onFragmentState(state)
+        // Setup runs only on VIEW_CREATED, once per created view.
+        if (state != FragmentBehaviour.FragmentState.VIEW_CREATED) return
+
+        with(fragment) {
+            this ?: return
+
+            // Focus is taken only when visible, so a hidden fragment does not grab input.
+            if (isVisibleForUser) enterPhoneTextField?.requestFocus()
+            // Send stays disabled until an edit leaves the mask filled.
+            toggleSendButton(false)
+
+            enterPhoneTextField?.let { enterPhoneTextField ->
+                enterPhoneTextField.filters = arrayOf(firstNumFilter)
+                phoneWatcher.installOn(enterPhoneTextField)
+                enterPhoneTextField.addTextChangedListener(
+                    object : TextWatcher {
+                        override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+                        override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+                        override fun afterTextChanged(editable: Editable?) = toggleSendButton(phoneWatcher.getMask().isFilled())
+                    })
+            }
+        }
+    }
+
+    /**
+     * Typing "8" into an empty field yields "+". Any other input, or "8" later in the text, passes
+     * through unchanged.
+     */
+    private val firstNumFilter: InputFilter = InputFilter { source, _, _, dest, _, _ -> if (dest.isEmpty() && source == "8") "+" else source }
+}

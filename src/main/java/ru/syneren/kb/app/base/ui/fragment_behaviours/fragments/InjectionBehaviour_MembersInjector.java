@@ -1,0 +1,40 @@
+package ru.syneren.kb.app.base.ui.fragment_behaviours.fragments;
+
+import a5.a_2;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.base.BehaviourFragment;
+
+import u4.b_2;
+
+/**
+ * Sets dispatchingAndroidInjector on an InjectionBehaviour by direct assignment, so that field
+ * must not be private.
+ */
+public final class InjectionBehaviour_MembersInjector<F extends BehaviourFragment> implements b_2 {
+  private final a_2 dispatchingAndroidInjectorProvider;
+
+  public InjectionBehaviour_MembersInjector(a_2 dispatchingAndroidInjectorProvider) {
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+  }
+
+  public static <F extends BehaviourFragment> b_2 create(a_2 dispatchingAndroidInjectorProvider) {
+    return new InjectionBehaviour_MembersInjector<F>(dispatchingAndroidInjectorProvider);
+  }
+
+  public static <F extends BehaviourFragment> void injectDispatchingAndroidInjector(
+      InjectionBehaviour<F> instance, DispatchingAndroidInjector dispatchingAndroidInjector) {
+    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+  }
+
+  public void injectMembers(Object instance) {
+    // Raw cast: an argument that is not an InjectionBehaviour throws ClassCastException.
+    injectMembers((InjectionBehaviour) instance);
+  }
+
+  public void injectMembers(InjectionBehaviour<F> instance) {
+    // The provider's get() runs again for every behaviour that is injected.
+    injectDispatchingAndroidInjector(instance, (DispatchingAndroidInjector) dispatchingAndroidInjectorProvider.get());
+  }
+}

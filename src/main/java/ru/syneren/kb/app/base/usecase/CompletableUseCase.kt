@@ -1,0 +1,13 @@
+package ru.syneren.kb.app.base.usecase
+
+import schedulers.Schedulers
+import reactivex.Completable
+import reactivex.Scheduler
+
+/**
+ * Subclasses subscribe on the io scheduler unless they override this.
+ */
+abstract class CompletableUseCase<in P> : UseCase<Unit, P, Completable> {
+
+    override val subscribeScheduler: Scheduler = Schedulers.io()
+}

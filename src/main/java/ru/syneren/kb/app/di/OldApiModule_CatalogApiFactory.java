@@ -1,0 +1,29 @@
+package ru.syneren.kb.app.di;
+
+import ru.syneren.kb.models.api.CatalogAPI;
+
+import x4.c_2;
+import x4.f_2;
+
+public final class OldApiModule_CatalogApiFactory implements c_2 {
+  private final OldApiModule module;
+
+  public OldApiModule_CatalogApiFactory(OldApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CatalogAPI get() {
+    return catalogApi(module);
+  }
+
+  public static OldApiModule_CatalogApiFactory create(OldApiModule module) {
+    return new OldApiModule_CatalogApiFactory(module);
+  }
+
+  public static CatalogAPI catalogApi(OldApiModule instance) {
+    // The module's result goes through f_2.e before the cast. get() delegates here, so both paths
+    // behave the same.
+    return (CatalogAPI) f_2.e(instance.catalogApi());
+  }
+}

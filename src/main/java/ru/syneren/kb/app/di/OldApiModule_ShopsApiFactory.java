@@ -1,0 +1,29 @@
+package ru.syneren.kb.app.di;
+
+import ru.syneren.kb.models.api.ShopsAPI;
+
+import x4.c_2;
+import x4.f_2;
+
+public final class OldApiModule_ShopsApiFactory implements c_2 {
+  private final OldApiModule module;
+
+  public OldApiModule_ShopsApiFactory(OldApiModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ShopsAPI get() {
+    return shopsApi(module);
+  }
+
+  public static OldApiModule_ShopsApiFactory create(OldApiModule module) {
+    return new OldApiModule_ShopsApiFactory(module);
+  }
+
+  public static ShopsAPI shopsApi(OldApiModule instance) {
+    // The module's result goes through f_2.e before the cast. get() delegates here, so both paths
+    // behave the same.
+    return (ShopsAPI) f_2.e(instance.shopsApi());
+  }
+}

@@ -1,0 +1,40 @@
+package ru.syneren.kb.app.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import android.content.Context;
+
+import q2.e_2;
+
+/**
+ * Depends only on a Context. Each get() asks AppModule again for an e_2 built from whatever
+ * Context the provider returns.
+ */
+public final class AppModule_ProvideFusedLocationClientFactory implements Factory<e_2> {
+  private final Provider<Context> appContextProvider;
+
+  public AppModule_ProvideFusedLocationClientFactory(Provider<Context> appContextProvider) {
+    this.appContextProvider = appContextProvider;
+  }
+
+  @Override
+  public e_2 get() {
+    return provideFusedLocationClient(appContextProvider.get());
+  }
+
+  public static AppModule_ProvideFusedLocationClientFactory create(
+      Provider<Context> appContextProvider) {
+    return new AppModule_ProvideFusedLocationClientFactory(appContextProvider);
+  }
+
+  /**
+   * A null from AppModule is rejected here with NullPointerException.
+   */
+  public static e_2 provideFusedLocationClient(Context appContext) {
+    return Preconditions.checkNotNullFromProvides(
+        AppModule.provideFusedLocationClient(appContext));
+  }
+}

@@ -1,0 +1,156 @@
+package ru.syneren.kb.app.utils
+
+import B4.a_2
+
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+import kotlin.math.abs
+
+import z4.y_2
+
+import ru.syneren.kb.app.base.di.Injector
+import ru.syneren.kb.app.base.model.CityChangeFromLocationBlockedException
+import ru.syneren.kb.app.base.model.GPSError
+import ru.syneren.kb.models.entities.net.CityModel
+
+/**
+ * A single shared callback instance, so mLastLocation and the flags below are global state.
+ */
+object LocationUtils : LocationCallback() {
+
+    private const val LOG_TAG = "LOG_GEO"
+
+    private fun logLocation(location: Location?) {
+
+        location?.let {
+            val msg = String.format(
+                    Locale.getDefault(),
+                    " Coordinates: lat = %1\$.4f, lon = %2\$.4f, time = %3\$tF %3\$tT",
+                    it.latitude, it.longitude, Date(it.time)
+            )
+        }
+
+    }
+
+    private val locationManager = Injector.appComponent.appContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    var mLastLocation: Location? = null
+
+    fun isGeoEnabled(): Boolean {
+        // Either the network or the GPS provider being enabled counts as geo being on.
+        return locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) || locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+    }
+
+    override fun onLocationResult(locationResult: LocationResult) {
+        super.onLocationResult(locationResult)
+
+        logLocation(locationResult.lastLocation)
+        // This is assigned even when lastLocation is null, which clears the cached location.
+        // getLastKnownLocation then fails with GPSError.
+        mLastLocation = locationResult.lastLocation
+
+        locationResult.lastLocation?.let {
+            updateCity(it)
+        }
+
+        // Availability is signalled on every result, including one without a location.
+        EventBus.locationAvailabilityNotificator.onSuccess(true)
+    }
+
+    private fun onLocationReceived(location: Location) {
+        mLastLocation = location
+        EventBus.userLocationObservable.onNext(location)
+        updateCityIfNeeded(location)
+        EventBus.locationAvailabilityNotificator.onSuccess(true)
+    }
+
+    var canChangeCityFromLocation = true
+    var geoPermitted = false
+
+    private var mRepositories = Settings.repositories
+
+    private fun realiseCityByLocationUpdate(location: Location) {
+        val cityUpdateSingle = y_2.g {
+            mRepositories._locations()
+                    .getCityNameByLocation(location)
+                    .x {
+                        val name = it.first as String?
+                        val regionName = it.second as String?
+                        name?.let {
+                            mRepositories._shops().getCityByName(name, regionName)
+                        } ?: y_2.u(Throwable())
+                    }
+                    .I {
+                        mRepositories._shops().getClosestCityByLocation(location)
+                    }
+        }
+        val updateCityByLocationSingle =
+                (if (!canChangeCityFromLocation) y_2.u<CityModel>(CityChangeFromLocationBlockedException())
+                else cityUpdateSingle)
+                        .P(X4.a_2.c())
+                        .H(a_2.a())
+
+        updateCityByLocationSingle
+                .N({ cityModel ->
+                    // логика получения города
+                    if (canChangeCityFromLocation && Settings.city.id != cityModel.id) {
+                        cityModel.save(true)
+                        Settings.lastCityByLocationUpdateTimeStamp = System.currentTimeMillis()
+                        EventBus.citySelectedByLocationNotificator.onComplete()
+                    }
+                },
+                        {}
+                )
+    }
+
+    private fun updateCity(location: Location) {
+        EventBus.registrationNotificator
+                .B({
+                    val currentCityId = Settings.city.id
+
+                    val updateInterval = TimeUnit.HOURS to 1L
+                    val currentTimeStamp = System.currentTimeMillis()
+                    val lastUpdateStamp = Settings.lastCityByLocationUpdateTimeStamp
+
+                    // Runs if the city was never set by location, if at least 3,600,000 ms have
+                    // passed, or if there is no valid city (id < 0). abs also counts a timestamp
+                    // in the future. For example, last 10:00 and now 10:30 gives 1,800,000 ms, so
+                    // the check is skipped.
+                    if (lastUpdateStamp == 0L || abs(currentTimeStamp - lastUpdateStamp) >= updateInterval.first.toMillis(updateInterval.second) || currentCityId < 0) {
+                        realiseCityByLocationUpdate(location)
+                    }
+                }, {})
+    }
+
+    private fun updateCityIfNeeded(location: Location) {
+        EventBus.registrationNotificator
+                .B({
+                    val currentCityId = Settings.city.id
+                    val updateInterval = TimeUnit.HOURS to 1L
+                    val currentTimeStamp = System.currentTimeMillis()
+                    val lastUpdateStamp = Settings.lastCityByLocationUpdateTimeStamp
+
+                    if (lastUpdateStamp == 0L || abs(currentTimeStamp - lastUpdateStamp) >= updateInterval.first.toMillis(updateInterval.second) || currentCityId < 0) {
+                        realiseCityByLocationUpdate(location)
+                    }
+                }, {})
+    }
+
+    /**
+     * Returns the cached location, or GPSError carrying canShowError if none is held.
+     */
+    fun getLastKnownLocation(canShowError: Boolean = false): y_2<Location> {
+        return mLastLocation?.let {
+            y_2.F(it)
+        } ?: y_2.u(GPSError(canShowError))
+    }
+}

@@ -1,0 +1,7 @@
+package ru.syneren.kb.app.utils.bucket;
+
+/**
+ * Declares no members, so subclasses inherit nothing from it.
+ */
+public abstract class BucketBase {
+}

@@ -1,0 +1,118 @@
+package ru.syneren.kb.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.syneren.kb.R;
+import ru.syneren.kb.screens.custom_views.CustomEditText;
+
+/**
+ * Binding for search_bar. All six views are required, so none is null once bound.
+ */
+public final class SearchBarBinding implements ViewBinding {
+  private final RelativeLayout rootView;
+
+  public final AppCompatButton btnCancel;
+
+  public final ImageButton btnClear;
+
+  public final ImageButton btnScan;
+
+  public final CustomEditText etSearch;
+
+  /**
+   * Typed as a plain View, so only View methods are available without a cast.
+   */
+  public final View vEmpty;
+
+  public final RelativeLayout vSearchBar;
+
+  private SearchBarBinding(RelativeLayout rootView, AppCompatButton btnCancel,
+      ImageButton btnClear, ImageButton btnScan, CustomEditText etSearch,
+      View vEmpty, RelativeLayout vSearchBar) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnClear = btnClear;
+    this.btnScan = btnScan;
+    this.etSearch = etSearch;
+    this.vEmpty = vEmpty;
+    this.vSearchBar = vSearchBar;
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  public static SearchBarBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SearchBarBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // addView below attaches the root, never the inflater. Passing true with a null parent throws
+    // NullPointerException there.
+    View root = inflater.inflate(R.layout.search_bar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static SearchBarBinding bind(View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.btnCancel;
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btnClear;
+      ImageButton btnClear = ViewBindings.findChildViewById(rootView, id);
+      if (btnClear == null) {
+        break missingId;
+      }
+
+      id = R.id.btnScan;
+      ImageButton btnScan = ViewBindings.findChildViewById(rootView, id);
+      if (btnScan == null) {
+        break missingId;
+      }
+
+      id = R.id.et_search;
+      CustomEditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.v_empty;
+      View vEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (vEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.v_search_bar;
+      RelativeLayout vSearchBar = ViewBindings.findChildViewById(rootView, id);
+      if (vSearchBar == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or this cast throws ClassCastException.
+      return new SearchBarBinding((RelativeLayout) rootView, btnCancel, btnClear, btnScan, etSearch,
+          vEmpty, vSearchBar);
+    }
+    // id names the first missing view, checked in the order btnCancel, btnClear, btnScan,
+    // et_search, v_empty, v_search_bar.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

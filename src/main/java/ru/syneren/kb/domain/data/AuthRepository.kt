@@ -1,0 +1,23 @@
+package ru.syneren.kb.domain.data
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * This passes phone numbers and codes through to the shared mAuthAPI exactly as given, with no
+ * normalisation.
+ */
+class AuthRepository : BaseRepository(), DataSourceContract.Auth {
+
+    override fun checkAuth(unformattedNumber: String): Single<*> {
+        return mAuthAPI.checkAuth(unformattedNumber)
+    }
+
+    override fun requestCode(phoneNumberUnformatted: String, resend: Boolean): Single<*> {
+        return mAuthAPI.requestAuthCode(phoneNumberUnformatted, resend)
+    }
+
+    override fun verify(authCode: String, phoneNumberUnformatted: String): Completable {
+        return mAuthAPI.verify(authCode, phoneNumberUnformatted)
+    }
+}

@@ -1,0 +1,484 @@
+package ru.syneren.kb.domain.data
+
+import android.content.ContentResolver
+import android.location.Location
+import android.net.Uri
+import android.os.Bundle
+
+import java.io.File
+import java.io.IOException
+
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+
+import ru.syneren.kb.app.base.model.InternalException
+import ru.syneren.kb.app.utils.bucket.BucketItem
+import ru.syneren.kb.domain.data.account.AccountRepository
+import ru.syneren.kb.models.api.AccountAPI
+import ru.syneren.kb.models.api.BucketAPI
+import ru.syneren.kb.models.entities.internal.LatLng
+import ru.syneren.kb.models.entities.internal.Phone
+import ru.syneren.kb.models.entities.internal.UserActivationModel
+import ru.syneren.kb.models.entities.net.AuthModel
+import ru.syneren.kb.models.entities.net.ChatProfile
+import ru.syneren.kb.models.entities.net.CityModel
+import ru.syneren.kb.models.entities.net.FilterOption
+import ru.syneren.kb.models.entities.net.MagazineModel
+import ru.syneren.kb.models.entities.net.ProductModel
+import ru.syneren.kb.models.entities.net.ProviderModel
+import ru.syneren.kb.models.entities.net.ReferralInfo
+import ru.syneren.kb.models.entities.net.ShopModelNew
+import ru.syneren.kb.models.entities.net.chat.messages.SendMessage
+import ru.syneren.kb.models.entities.net.discounts.DCModel
+import ru.syneren.kb.models.entities.net.discounts.PromoModel
+import ru.syneren.kb.models.entities.net.meta.Meta
+import ru.syneren.kb.models.entities.net.products.FilterSection
+
+/**
+ * This is contract for space between UI and DataManager space.
+ * Purpose of this interface is connect UI with DS (feature) and hide DS implementation from UI.
+ *
+ * Splits to few category:
+ * - Catalog related
+ * - Shop related
+ * - Auth related and so on
+ *
+ */
+interface DataSourceContract {
+
+    /**
+     * Catalog related methods like:
+     * - searching products
+     * - getting comments
+     * - leave comment
+     * - rate product
+     * and so on
+     */
+    interface Catalog {
+
+        /**
+         * Results across these contracts are star-projected, so the compiler does not check the
+         * element type; callers cast to the model they expect.
+         */
+        fun getProductList(magazineParams: Bundle, filterOption: FilterOption): Single<*>
+
+        /**
+         * A default argument on an interface method also applies to every implementation, and
+         * overrides cannot declare their own default.
+         */
+        fun getFilterByCategory(
+            id: Int,
+            param: Int,
+            typeId: Int?,
+            filters: List<FilterSection>? = null
+        ): Observable<*>
+
+        fun getCategory(
+            id: Int
+        ): Single<*>
+
+        /**
+         * Returns a plain String rather than a stream, so the name comes back on the calling
+         * thread.
+         */
+        fun getCategoryName(
+            id: Int
+        ): String
+
+        fun getCategories(): Observable<*>
+
+        fun getSmartSearch(param: String): Observable<*>
+
+        fun getSmartSearchFull(params: Bundle): Observable<*>
+
+        fun getSmartSearchTop(): Single<*>
+
+        fun getComments(
+            id: Int,
+            page: Int,
+            size: Int
+        ): Observable<*>
+
+        fun setRating(id: Int, rating: Int): Observable<*>
+
+        fun addComment(
+            first: String,
+            last: String,
+            comment: String,
+            productId: Int,
+            grade: Int
+        ): Observable<*>
+
+        fun getProductDetails(id: Int, barcode: String): Observable<*>
+
+        fun getProductDetails(id: Int, shopId: Int, cityId: Int, barcode: String): Observable<*>
+
+        fun getShopsWhereProductExists(productId: Int, cityId: Int): Observable<*>
+        fun getOffers(): Observable<*>
+        /**
+         * Callers may pass no shop ids at all; an existing IntArray has to be spread with `*`.
+         */
+        fun getWhereToBuy(productId: Int, vararg shopIds: Int): Observable<*>
+
+
+        /**
+         * Сохранение/загрузка открытых журналов
+         * */
+        fun getMagazines(): Single<*>
+
+        fun getMagazine(id: MagazineModel): Observable<*>
+
+        fun deleteMagazine(id: MagazineModel): Completable
+
+        fun deleteAllSavedMagazines(): Single<*>
+
+        fun setMinPricedProduct(value: ProductModel): Completable
+
+        fun getMinPricedProduct(): Single<*>
+
+    }
+
+    interface Providers {
+        fun getProviders(): Observable<*>
+
+        fun getCurrentProvider(): Single<*>
+
+        fun setSelectedProvider(provider: ProviderModel): Completable
+
+        fun getProductsList(
+            selectedProviderId: Int,
+            page: Int,
+            pageSize: Int,
+            params: Bundle,
+            isNeedToFix: Boolean
+        ): Observable<*>
+
+        fun getFiltersByProviderId(id: Int): Observable<*>
+    }
+
+    /**
+     * Shops relates callbacks like:
+     * - getting cities and shops in city
+     * - changing selected shops
+     */
+    interface Shops {
+
+        fun getCities(): Observable<*>
+
+        fun getCitiesNew(): Single<*>
+
+        fun getShops(id: Int): Observable<*>
+
+        fun getCityById(cityId: Int): Observable<*>
+
+        /**
+         * Returns null rather than a stream, so callers must handle the city being absent.
+         */
+        fun getCachedCityById(id: Int): CityModel?
+
+        fun getClosestCityByLocation(location: Location): Single<*>
+
+        fun getCityByName(name: String, locationName: String): Single<*>
+
+
+        //selected shops
+        fun addSelectedShops(shop: ShopModelNew)
+        fun delSelectedShops(shopId: Int)
+        fun hasSelectedShop(shopId: Int): Boolean
+        fun getSelectedShops(): ArrayList<ShopModelNew>
+        fun getSelectedShopsIds(): IntArray
+
+    }
+
+    /**
+     * It's simple DS to getting / changing favorite products.
+     */
+    interface Favourites {
+
+        fun has(id: Int): Boolean
+
+        fun getList(): ArrayList<Int>
+
+        fun add(id: Int)
+
+        fun remove(id: Int)
+
+        fun getProductList(): Observable<*>
+
+        fun needToShowDialog(): Boolean
+
+        fun needToShowDialogMoreOr100(size: Int): Boolean
+
+        fun clear()
+
+        fun getHasFavouritesNotificator(): Observable<*>
+
+    }
+
+    interface DC {
+
+        fun getTempCardNumber(): String
+
+        fun setTempCardNumber(cardNumber: String)
+
+        fun checkPhone(phone: String): Single<*>
+        fun checkDCActivation(code: String): Single<*>
+        fun checkDCActivation(phone: Phone): Single<*>
+
+        fun activateDC(phone: String, model: UserActivationModel): Single<*>
+
+        /**
+         * Calls that omit requestingType pass false.
+         */
+        fun checkDiscountCard(requestingType: Boolean = false): Single<*>
+
+        fun deactivatePromoUser(id: Int): Observable<*>
+
+        fun sendInfo(name: String, mail: String, phone: String, numberDC: String, desc: String): Observable<*>
+        fun sendInfoToChat(name: String, mail: String, phone: String, topicId: Int, desc: String): Observable<*>
+
+        fun setPromo(name: String, disableAll: Boolean): Single<*>
+
+        fun getCardInfo(cardNumber: String): Observable<*>
+
+        fun checkPhoneForReferralPromo(phone: String): Single<*>
+
+        fun getReferralInfo(): Single<*>
+
+        /**
+         * Maybe may complete without a value, so callers need a path for "no promo" as well as for
+         * success and error.
+         */
+        fun getAvailableReferrerPromo(): Maybe<*>
+
+        fun getDCTerms(type: DCType): Single<*>
+
+        fun acceptReferrerPromo(): Single<*>
+
+        fun getAvailableDCList(type: String): Single<*>
+
+        fun saveAvailableReferrerPromo(promo: ReferralInfo.Promo): Completable
+
+        fun declineReferrerPromo(): Completable
+
+        /**
+         * Use dcTypeInt for the numeric value. It differs from the ordinal: PHYSICAL has ordinal 0
+         * but dcTypeInt 1. Reordering the constants changes ordinals but not these values.
+         */
+        enum class DCType(val dcTypeInt: Int) {
+            PHYSICAL(1),
+            VIRTUAL(2)
+        }
+
+        fun attachCard(id: Int, number: String): Single<*>
+
+    }
+
+    interface Scanner {
+
+        /**
+         * When exciseCode is omitted, null is passed and only code is sent.
+         */
+        fun getByExciseCode(
+            code: String,
+            exciseCode: String? = null
+        ): Observable<*>
+
+        fun getByQRCode(code: String): Observable<*>
+
+        fun getProductByBarcode(result: String): Observable<*>
+        fun saveDCResult(result: String): Completable
+
+    }
+
+    interface Common {
+
+        /**
+         * With no arguments this runs with asyncMode false and policyId null.
+         */
+        fun getMeta(asyncMode: Boolean = false, policyId: String? = null): Single<*>
+
+        /**
+         * Returns synchronously and non-null, unlike getMeta, which goes through a Single.
+         */
+        fun restoredMeta(): Meta
+
+        fun getMetaOnNoPhoneUDID(): Single<*>
+
+        fun setUserCurrentData(): Single<*>
+
+        fun getUpdatingNotificator(): Observable<*>
+
+        fun getUpdated(): Observable<*>
+
+        fun getCachedUpdated(): Single<*>
+
+        fun makeOrder(
+            shopId: Int,
+            name: String,
+            phone: String,
+            email: String,
+            paymentType: String,
+            magazines: String,
+            orderList: String,
+            type: String
+        ): Single<*>
+
+
+        fun checkOrder(
+            orderList: MutableList<BucketItem>,
+            shopId: Int
+        ): Single<*>
+
+        fun trackUserLocation(coordinates: LatLng, type: Int): Completable
+        fun trackUserCity(cityId: Int): Completable
+        fun addFeedback(
+            productId: Int,
+            addType: String,
+            name: String,
+            phone: String,
+            contact: String,
+            textFeedback: String,
+            textCorrected: String
+        ): Observable<*>
+        fun addFeedbackDC(
+            name: String,
+            phone: String,
+            email: String,
+            comment: String,
+            type: String
+        ): Observable<*>
+
+        fun removeDC(dc: String)
+
+        fun deletePrivilege()
+
+        fun addDC(dc: DCModel)
+        fun addPromo(promo: PromoModel)
+        fun deletePromo(id: Int)
+    }
+
+
+    /**
+     * The AuthModel travels with the exception, so a handler can act on it without a further
+     * request.
+     */
+    class NotAuthenticatedException(val authModel: AuthModel) : InternalException()
+
+    interface Files {
+        fun createCacheFileInAppFolder(name: String, content: String): Single<*>
+        @Throws(IOException::class)
+        fun createCacheFileInExternalFolder(name: String, content: String): Single<*>
+        fun getImageFileFromUri(uri: Uri, contentResolver: ContentResolver): Single<*>
+        fun deleteFile(file: File): Single<*>
+    }
+
+    interface Locations {
+
+        fun getCityNameByLocation(location: Location?): Single<*>
+
+        fun getPolyline(latLng: LatLng, latLngFrom: LatLng): Observable<*>
+
+    }
+
+    interface Map {
+
+        fun getVisibleShops(centerCoordinates: LatLng, radius: Int): Single<*>
+        fun getShopsInRadiusWhereReserve(cityId: Int, radius: Int): Single<*>
+
+        fun getVisibleShopsWhereToBuy(
+            id: Int,
+            centerCoordinates: LatLng,
+            radius: Int
+        ): Single<*>
+
+        /**
+         * Synchronous Int, in the same unit as the radius arguments above.
+         */
+        fun getMaxRadius(): Int
+    }
+
+    interface Auth {
+        fun requestCode(phone: String, needToCall: Boolean): Single<*>
+        fun checkAuth(phone: String): Single<*>
+        fun verify(phone: String, code: String): Completable
+    }
+
+    interface Account {
+        fun getApi(): AccountAPI
+        fun getAccountRepository(): AccountRepository
+    }
+
+    interface Bucket {
+        fun getApi(): BucketAPI
+    }
+
+    interface Token {
+        fun saveToken(token: String)
+        /**
+         * Null means no token is cached, so callers must not assume a token exists.
+         */
+        fun getCachedToken(): String?
+        fun deleteCachedToken()
+    }
+
+
+    // CONTESTS
+    interface Contests {
+        /**
+         * code is optional here, but checkContest, fetchContest and activateContest all require
+         * one.
+         */
+        fun getContest(id: Int, code: String? = null): Single<*>
+        fun checkContest(id: Int, code: String): Single<*>
+        fun getDeclinedContestsIds(): Single<*>
+        fun addDeclinedContest(id: Int): Completable
+        fun fetchContest(id: Int, code: String): Single<*>
+        fun activateContest(id: Int, code: String): Single<*>
+    }
+
+    // CHAT
+    interface Chat {
+
+        fun getUserChats(page: Int, size: Int): Single<*>
+        /**
+         * Pages by a numeric offset. The history call below pages from a message id instead.
+         */
+        fun getMessagesWithLimitOffset(
+            chatId: Int,
+            limit: Int,
+            offset: Int
+        ): Single<*>
+
+        /**
+         * edgeMessageId is a String id, not a position, so paging stays anchored to a message
+         * while new messages arrive.
+         */
+        fun getMessagesHistoryWithEdgeMessageOffset(
+            chatId: Int,
+            limit: Int,
+            edgeMessageId: String
+        ): Single<*>
+
+        fun getTopics(): Single<*>
+
+        /**
+         * afterMessageId is nullable, so callers can make this request when they hold no message
+         * id yet.
+         */
+        fun getUnreadMessages(chatId: Int, afterMessageId: String?): Single<*>
+
+        /**
+         * chatProfile may be null, so a chat can be created without a profile.
+         */
+        fun createChat(topicId: Int, chatProfile: ChatProfile?): Single<*>
+
+        fun sendMessage(chatId: Int, message: SendMessage): Single<*>
+
+        fun getRemoteUserProfile(): Single<*>
+
+        fun getCachedUserProfile(): ChatProfile?
+    }
+}

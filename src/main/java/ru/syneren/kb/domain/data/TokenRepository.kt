@@ -1,0 +1,20 @@
+package ru.syneren.kb.domain.data
+
+import ru.syneren.kb.app.utils.Settings
+
+class TokenRepository : BaseRepository(), DataSourceContract.Token {
+
+    override fun getCachedToken(): String? {
+        return Settings.jwt
+    }
+
+    override fun saveToken(jwt : String){
+        Settings.jwt = jwt
+    }
+
+    override fun deleteCachedToken(){
+        // An empty string is stored rather than null, so getCachedToken then returns "".
+        Settings.jwt = ""
+    }
+
+}

@@ -1,0 +1,53 @@
+package ru.syneren.kb.domain.data.account;
+
+import java.util.List;
+
+import ru.syneren.kb.models.entities.net.account.AccountInfo;
+import ru.syneren.kb.models.entities.net.account.orders.Order;
+import ru.syneren.kb.models.entities.net.account.orders.OrderState;
+
+import z4.Completable;
+import z4.Single;
+
+/**
+ * Results come back as Single or Completable, so failures travel through those types rather than
+ * as thrown exceptions.
+ */
+public interface AccountRepository {
+    Single<AccountInfo> getAccountWithoutOrders();
+
+    Single<List<Order>> getMainScreenOrders();
+
+    Single<AccountInfo> getAccount();
+
+    Completable saveAccount(AccountInfo userInfo);
+
+    Completable saveAccountPersonalInfoOnly(AccountInfo userInfo);
+
+    Completable removeAccount(AccountInfo userInfo);
+
+    Single<List<Order>> getAllOrdersWithItems();
+
+    Single<List<Order>> getAllOrdersWithoutItems();
+
+    Single<Order> getOrderById(int orderId);
+
+    /**
+     * Raw Single: the element type is unchecked, so callers cast what it emits.
+     */
+    Single getAllOrderProducts();
+
+    Completable saveOrders(List<Order> orders);
+
+    Completable removeOrdersIfNotIn(List<Integer> orderIds);
+
+    Completable removeOrderById(int orderId);
+
+    Completable removeOrderItemsByIds(List<Integer> itemIds);
+
+    Single getOrderStates();
+
+    Completable saveOrderStates(List<OrderState> orderStates);
+
+    Completable updateOrderReserveId(int orderId, int reserveId);
+}

@@ -1,0 +1,16 @@
+package ru.syneren.kb.domain.usecase.catalog.product_information
+
+import ru.syneren.kb.app.base.usecase.CompletableUseCase
+import ru.syneren.kb.app.utils.Settings
+import ru.syneren.kb.domain.data.DataSourceContainer
+import z4.b_2
+
+class SaveProductRatingUseCase(override val dataSourceContainer: DataSourceContainer) :
+        CompletableUseCase<Int>() {
+    /**
+     * Records the rating for productId in the local db only; nothing is sent to the server here.
+     */
+    override val execute: (Int) -> b_2 = { productId ->
+        b_2.q { Settings.db.saveRatingToDb(productId) }
+    }
+}

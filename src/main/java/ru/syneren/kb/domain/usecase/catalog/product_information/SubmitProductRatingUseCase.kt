@@ -1,0 +1,27 @@
+package ru.syneren.kb.domain.usecase.catalog.product_information
+
+import ru.syneren.kb.app.base.usecase.SingleUseCase
+import ru.syneren.kb.app.utils.Settings
+import ru.syneren.kb.domain.data.DataSourceContainer
+import z4.y_2
+
+class SubmitProductRatingUseCase(override val dataSourceContainer: DataSourceContainer) :
+    SingleUseCase<Boolean, SubmitProductRatingUseCase.Param>() {
+
+    override val execute: (Param) -> y_2<Boolean> = { param ->
+        dataSourceContainer._catalog().setRating(param.productId, param.vote)
+            .P()
+            .t { voteSuccessful ->
+                if (voteSuccessful)
+                    // The local rating is saved only when setRating reports success; a false
+                    // result leaves the local db untouched.
+                    Settings.db.saveRatingToDb(param.productId)
+            }
+
+    }
+
+    /**
+     * vote is not checked here and goes to setRating unchanged.
+     */
+    data class Param(val productId: Int, val vote: Int)
+}

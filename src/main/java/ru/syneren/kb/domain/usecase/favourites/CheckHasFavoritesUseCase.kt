@@ -1,0 +1,17 @@
+package ru.syneren.kb.domain.usecase.favourites
+
+import ru.syneren.kb.app.base.usecase.SingleUseCase
+import ru.syneren.kb.domain.data.DataSourceContainer
+import z4.y_2
+
+class CheckHasFavoritesUseCase(
+    override val dataSourceContainer: DataSourceContainer
+) : SingleUseCase<Boolean, Unit>() {
+    override val execute = { _: Unit ->
+        y_2.C {
+            // An empty list gives false; any stored favourite gives true.
+            dataSourceContainer._favourites().list.size > 0
+        }.J { false }
+    }
+
+}

@@ -1,0 +1,15 @@
+package ru.syneren.kb.domain.usecase.favourites
+
+import ru.syneren.kb.app.base.usecase.ObservableUseCase
+import ru.syneren.kb.app.utils.EventBus
+import ru.syneren.kb.app.utils.FavoritesChangedEvent
+import ru.syneren.kb.domain.data.DataSourceContainer
+
+class ProductFavouriteStatusChangedListener(override val dataSourceContainer: DataSourceContainer): ObservableUseCase<Boolean, Int>() {
+
+    override val execute = { productId: Int ->
+        EventBus.eventsNotificator
+            .N { it is FavoritesChangedEvent && it.productId == productId }
+            .g0 { (it as FavoritesChangedEvent).isInFavorites }
+    }
+}

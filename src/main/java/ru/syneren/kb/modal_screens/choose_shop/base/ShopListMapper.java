@@ -1,0 +1,16 @@
+package ru.syneren.kb.modal_screens.choose_shop.base;
+
+import java.util.List;
+
+import ru.syneren.kb.models.entities.net.ShopModelNew;
+
+import io.reactivex.Single;
+
+public interface ShopListMapper {
+
+    /**
+     * Accepts a list of any ShopModelNew subtype; the result type is untyped.
+     */
+    Single map(List<? extends ShopModelNew> networkList);
+
+}

@@ -1,0 +1,64 @@
+package ru.syneren.kb.modal_screens.choose_shop.base.list_entities
+
+import android.view.View
+import com.xwray.groupie.Item
+import ru.syneren.kb.R
+import ru.syneren.kb.app.utils.FontHelper
+import ru.syneren.kb.databinding.ChooseShopSortButtonsBinding
+import ru.syneren.kb.modal_screens.choose_shop.base.presenter.ChooseShopPresenter
+
+class SortItem(
+    private val onSortClickListener: OnSortClickListener
+) : Item<BaseGroupieViewHolder>() {
+
+    /**
+     * Set only in createViewHolder, so bind must never run before it; the getter below throws
+     * otherwise.
+     */
+    private var viewBinding: ChooseShopSortButtonsBinding? = null
+
+    private val binding: ChooseShopSortButtonsBinding get() = viewBinding!!
+
+    override fun bind(viewHolder: BaseGroupieViewHolder, position: Int) {
+        with(viewHolder) {
+            containerView
+
+            // applying fonts
+            with(binding) {
+                FontHelper.applySFLight(rbSortPrice, rbSortDistance)
+
+                // Replaced on every bind. Only the two sort buttons report a choice; any other
+                // checked id is ignored.
+                radioGroupSort.setOnCheckedChangeListener { _, checkedId ->
+
+                    when (checkedId) {
+                        // by price
+                        R.id.rb_sort_price -> {
+                            onSortClickListener.onSortClicked(ChooseShopPresenter.ShopsSort.PRICE)
+                        }
+                        // by distance
+                        R.id.rb_sort_distance -> {
+                            onSortClickListener.onSortClicked(ChooseShopPresenter.ShopsSort.DISTANCE)
+                        }
+                    }
+                }
+            }
+
+        }
+    }
+
+    override fun createViewHolder(itemView: View): BaseGroupieViewHolder {
+        // The item keeps the binding of the last view holder it created, and bind uses that
+        // binding rather than the one passed to it.
+        viewBinding = ChooseShopSortButtonsBinding.bind(itemView)
+        return BaseGroupieViewHolder(itemView)
+    }
+
+    override fun getLayout() = R.layout.choose_shop_sort_buttons
+
+
+    interface OnSortClickListener {
+        fun onSortClicked(kind: ChooseShopPresenter.ShopsSort)
+    }
+
+}

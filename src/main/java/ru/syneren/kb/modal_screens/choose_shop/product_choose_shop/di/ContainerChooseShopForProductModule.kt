@@ -1,0 +1,22 @@
+package ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.di
+
+import dagger.Module
+import dagger.Provides
+import ru.syneren.kb.app.di.scope.ContainerScope
+import ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.presentation.ContainerChooseShopForProductFragment
+import ru.terrakok.cicerone.f_2
+
+@Module
+class ContainerChooseShopForProductModule {
+
+    /**
+     * Container-scoped, so everything in this container gets the router that the fragment itself
+     * exposes.
+     */
+    @Provides
+    @ContainerScope
+    fun provideRouter(containerChooseShopForProductFragment: ContainerChooseShopForProductFragment): f_2 {
+        return containerChooseShopForProductFragment.router
+    }
+
+}

@@ -1,0 +1,63 @@
+package ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.domain;
+
+import a5.a_2;
+
+import ru.syneren.kb.domain.data.DataSourceContainer;
+import ru.syneren.kb.models.api.CatalogAPI;
+import ru.syneren.kb.screens.account.domain.GetCitiesUseCase;
+
+import x4.c_2;
+
+/**
+ * Builds a ShopsForProductProvider. The four fields share type a_2, so create and the constructor
+ * take them by position only. The order here differs from WhereReserveProvider_Factory, where the
+ * catalog API comes first.
+ */
+public final class ShopsForProductProvider_Factory implements c_2 {
+  private final a_2 dataSourceContainerProvider;
+
+  private final a_2 catalogAPIProvider;
+
+  private final a_2 getCitiesUseCaseProvider;
+
+  private final a_2 productIdProvider;
+
+  public ShopsForProductProvider_Factory(
+      a_2 dataSourceContainerProvider,
+      a_2 catalogAPIProvider,
+      a_2 getCitiesUseCaseProvider,
+      a_2 productIdProvider) {
+    this.dataSourceContainerProvider = dataSourceContainerProvider;
+    this.catalogAPIProvider = catalogAPIProvider;
+    this.getCitiesUseCaseProvider = getCitiesUseCaseProvider;
+    this.productIdProvider = productIdProvider;
+  }
+
+  public static ShopsForProductProvider_Factory create(
+      a_2 dataSourceContainerProvider,
+      a_2 catalogAPIProvider,
+      a_2 getCitiesUseCaseProvider,
+      a_2 productIdProvider) {
+    return new ShopsForProductProvider_Factory(
+        dataSourceContainerProvider,
+        catalogAPIProvider,
+        getCitiesUseCaseProvider,
+        productIdProvider);
+  }
+
+  public static ShopsForProductProvider newInstance(DataSourceContainer dataSourceContainer,
+      CatalogAPI catalogAPI, GetCitiesUseCase getCitiesUseCase, int productId) {
+    return new ShopsForProductProvider(dataSourceContainer, catalogAPI, getCitiesUseCase, productId);
+  }
+
+  @Override
+  public ShopsForProductProvider get() {
+    // Arguments are fetched left to right. The last one is unboxed from Integer to int, so a null
+    // product id throws NullPointerException.
+    return newInstance(
+        (DataSourceContainer) dataSourceContainerProvider.get(),
+        (CatalogAPI) catalogAPIProvider.get(),
+        (GetCitiesUseCase) getCitiesUseCaseProvider.get(),
+        (Integer) productIdProvider.get());
+  }
+}

@@ -1,0 +1,306 @@
+package ru.syneren.kb.models.api_services
+
+import B.b_2
+
+import android.os.Bundle
+
+import b5.p_2
+
+import com.google.gson.reflect.TypeToken
+
+import ru.syneren.kb.R
+import ru.syneren.kb.app.base.model.NetworkError
+import ru.syneren.kb.app.base.model.UIException
+import ru.syneren.kb.app.utils.RequestManager
+import ru.syneren.kb.models.api.ChatAPI
+import ru.syneren.kb.models.entities.net.ChatProfile
+import ru.syneren.kb.models.entities.net.chat.Issue
+import ru.syneren.kb.models.entities.net.chat.IssueTopic
+import ru.syneren.kb.models.entities.net.chat.messages.Message
+import ru.syneren.kb.models.entities.net.chat.messages.SendMessage
+import ru.syneren.kb.models.entities.response.BaseResponse
+
+import w3.d_2
+
+import z4.y_2
+
+class ChatApiService : ChatAPI {
+
+    /**
+     * The sign is sent as the "direction" parameter. MORE is used to fetch unread messages after
+     * the last received id, and LESS to fetch history before an edge id.
+     */
+    enum class SliceDirection(val sign: String) {
+        MORE(">"), LESS("<")
+    }
+
+    /**
+     * Compared against response.error.code in sendMessage.
+     */
+    companion object {
+
+        // Чат не существует
+        const val CHAT_DOES_NOT_EXIST_ERROR = 5001
+    }
+
+    /**
+     * Получить список топиков
+     */
+    override fun getIssueTopics(): y_2 {
+        return RequestManager
+                .makeRequest("https://chat.example/api/v1/topics/list", "GET", null, true)
+                .x {
+                    val response = it as BaseResponse
+
+                    return@x y_2.f { emitter ->
+                        if (response.success) {
+                            if (response.result.x()) {
+                                val list = response.result.o().D("topics")
+                                emitter.onSuccess(
+                                        d_2().n(
+                                                list, object : TypeToken<List<IssueTopic?>?>() {}.type))
+                            } else {
+                                // The response succeeded but the result failed the check, so a
+                                // generic message resource is shown.
+                                emitter.onError(UIException(R.string.something_went_wrong))
+                            }
+                        } else {
+                            // A failed response with a non-empty error text becomes a UIException
+                            // carrying that text. Otherwise it becomes a NetworkError.
+                            if (response.error.text.isNotEmpty()) {
+                                emitter.onError(UIException(response.error.text))
+                            } else {
+                                emitter.onError(NetworkError())
+                            }
+                        }
+                    }
+                }
+    }
+
+    /**
+     * Получить удаленный профиль
+     */
+    override fun getRemoteUserProfile(): y_2 {
+        // No request is made. This always succeeds with a fixed profile built from empty strings
+        // and true.
+        return y_2.f { emitter ->
+            emitter.onSuccess(ChatProfile("", "", "", true))
+        }
+    }
+
+    /**
+     * Создание нового запроса в чате
+     */
+    override fun createChat(topicId: Int, userProfile: ChatProfile): y_2 {
+        return RequestManager
+                .makeRequest(
+                        "https://chat.example/api/v1/topics/",
+                        "POST",
+                        b_2.a(
+                                p_2.a("topic_id", topicId),
+                                p_2.a("name", userProfile.name),
+                                p_2.a("phone", userProfile.unformattedPhone),
+                                p_2.a("city", userProfile.city)
+                        ),
+                        true
+                )
+                .x {
+                    val response = it as BaseResponse
+
+                    return@x y_2.f { emitter ->
+                        if (response.success) {
+                            if (response.result.x()) {
+                                emitter.onSuccess(d_2().n(response.result, object : TypeToken<Issue?>() {}.type))
+                            } else {
+                                emitter.onError(UIException(R.string.something_went_wrong))
+                            }
+                        } else {
+                            if (response.error.text.isNotEmpty()) {
+                                emitter.onError(UIException(response.error.text))
+                            } else {
+                                emitter.onError(NetworkError())
+                            }
+                        }
+                    }
+                }
+    }
+
+    /**
+     * Отправить сообщение
+     */
+    override fun sendMessage(topicId: Int, message: SendMessage): y_2 {
+        // A message needs text or an image. When it has neither, the error is returned without any
+        // request being made.
+        if (message.text.isEmpty() && message.imageMessage == null) {
+            return y_2.u(EmptyMessageException())
+        }
+        return RequestManager
+                .makeRequest(
+                        "https://chat.example/api/v1/topics/$topicId",
+                        "POST",
+                        Bundle().apply {
+                            // An image-only message sends no "text" key at all, rather than an
+                            // empty string.
+                            if (message.text.isNotEmpty()) {
+                                putString("text", message.text)
+                            }
+                            // The two image fields are sent only when an image is attached.
+                            message.imageMessage?.run {
+                                putString("internal_path", savedImagePath)
+                                putString("file", deleteImagePath)
+                            }
+                        },
+                        true
+                )
+                .x {
+                    val response = it as BaseResponse
+
+                    return@x y_2.f { emitter ->
+                        if (response.success) {
+                            if (response.result.x()) {
+                                emitter.onSuccess(d_2().n(response.result, object : TypeToken<Message?>() {}.type))
+                            } else {
+                                emitter.onError(UIException(R.string.something_went_wrong))
+                            }
+                        } else {
+                            // This code is checked before the error text, so the caller gets
+                            // ChatDoesNotExistException even when the server also sends a
+                            // description. Only sendMessage maps this code.
+                            if (response.error.code == CHAT_DOES_NOT_EXIST_ERROR) {
+                                emitter.onError(ChatAPI.ChatDoesNotExistException())
+                            } else {
+                                // Если есть описание то показываем его
+                                if (response.error.text.isNotEmpty()) {
+                                    emitter.onError(UIException(response.error.text))
+                                } else {
+                                    emitter.onError(NetworkError())
+                                }
+                            }
+                        }
+                    }
+                }
+    }
+
+    /**
+     * Получить непрочитанные сообщения
+     *
+     * @param lastMessageId последнее полученное сообщение
+     */
+    override fun getUnreadMessages(topicId: Int, lastMessageId: String): y_2 {
+        // No limit is passed, so at most 100 unread messages come back per call.
+        return getMessagesSlice(
+                topicId = topicId,
+                direction = ChatApiService.SliceDirection.MORE,
+                edge = lastMessageId)
+    }
+
+    /**
+     * The default limit of 100 applies to getUnreadMessages, which passes no limit.
+     */
+    private fun getMessagesSlice(topicId: Int, limit: Int = 100, direction: ChatApiService.SliceDirection, edge: String): y_2 {
+        return RequestManager
+                .makeRequest(
+                        "https://chat.example/api/v1/topics/$topicId/slice",
+                        "GET",
+                        b_2.a(p_2.a("limit", limit), p_2.a("direction", direction.sign), p_2.a("edge", edge)),
+                        true
+                )
+                .x {
+                    val response = it as BaseResponse
+
+                    return@x y_2.f { emitter ->
+                        if (response.success) {
+                            if (response.result.u()) {
+                                emitter.onSuccess(d_2().n(response.result, object : TypeToken<List<Message>>() {}.type))
+                            } else {
+                                emitter.onError(UIException(R.string.something_went_wrong))
+                            }
+                        } else {
+                            if (response.error.text.isNotEmpty()) {
+                                emitter.onError(UIException(response.error.text))
+                            } else {
+                                emitter.onError(NetworkError())
+                            }
+                        }
+                    }
+                }
+    }
+
+    /**
+     * Получить историю сообщений
+     */
+    override fun getMessagesHistoryWithEdgeMessageOffset(topicId: Int, limit: Int, edgeMessageId: String): y_2 {
+        // The caller's limit overrides the default of 100.
+        return getMessagesSlice(
+                topicId = topicId,
+                limit = limit,
+                direction = ChatApiService.SliceDirection.LESS,
+                edge = edgeMessageId)
+    }
+
+    /**
+     * Получить чаты
+     */
+    override fun getUserChats(limit: Int, offset: Int): y_2 {
+        return RequestManager
+                .makeRequest(
+                        "https://chat.example/api/v1/topics/",
+                        "GET",
+                        b_2.a(p_2.a("limit", limit), p_2.a("offset", offset)),
+                        true
+                )
+                .x {
+                    val response = it as BaseResponse
+
+                    return@x y_2.f { emitter ->
+                        if (response.success) {
+                            if (response.result.u()) {
+                                emitter.onSuccess(d_2().n(response.result, object : TypeToken<List<Issue>>() {}.type))
+                            } else {
+                                emitter.onError(UIException(R.string.something_went_wrong))
+                            }
+                        } else {
+                            if (response.error.text.isNotEmpty()) {
+                                emitter.onError(UIException(response.error.text))
+                            } else {
+                                emitter.onError(NetworkError())
+                            }
+                        }
+                    }
+                }
+    }
+
+    /**
+     * Subclass of InternalError, so it is an Error rather than an Exception. It is emitted by
+     * sendMessage when the text is empty and no image is attached.
+     */
+    class EmptyMessageException : InternalError()
+
+    /**
+     * Pages by limit and offset on the topic itself, unlike the slice calls, which page from an
+     * edge message id.
+     */
+    override fun getMessagesWithLimitOffset(topicId: Int, limit: Int, offset: Int): y_2 {
+        return RequestManager.makeRequest("https://chat.example/api/v1/topics/$topicId",
+                "GET", b_2.a(p_2.a("limit", limit), p_2.a("offset", offset)), true)
+                .x {
+                    return@x y_2.f { emitter ->
+                        val response = it as BaseResponse
+                        if (response.success) {
+                            if (response.result.u()) {
+                                emitter.onSuccess(d_2().n(response.result, object : TypeToken<List<Message>>() {}.type))
+                            } else emitter.onError(UIException(R.string.something_went_wrong))
+                        } else {
+                            // Если есть описание то показываем его
+                            if (response.error.text.isNotEmpty()) {
+                                emitter.onError(UIException(response.error.text))
+                            } else {
+                                emitter.onError(NetworkError())
+                            }
+                        }
+                    }
+                }
+    }
+
+
+}

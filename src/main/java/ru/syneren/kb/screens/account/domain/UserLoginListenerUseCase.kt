@@ -1,0 +1,32 @@
+package ru.syneren.kb.screens.account.domain
+
+import ru.syneren.kb.app.base.usecase.CacheableDataObservableUseCase
+import ru.syneren.kb.app.base.usecase.ObservableUseCase
+import ru.syneren.kb.app.utils.EventBus
+import ru.syneren.kb.app.utils.UserLoginEvent
+import ru.syneren.kb.domain.data.DataSourceContainer
+import ru.syneren.kb.models.entities.net.account.AccountInfo
+import z4.r_2
+
+class UserLoginListenerUseCase(
+    override val dataSourceContainer: DataSourceContainer,
+    private val getAccountUseCase: GetAccountUseCase
+) : ObservableUseCase<AccountInfo, Unit>() {
+
+    // On every login event, loads the account and emits its info
+    override val execute: (param: Unit) -> r_2<AccountInfo> = {
+        EventBus.eventsNotificator
+            .N {
+                it is UserLoginEvent
+            }
+            .Y {
+                // AnyAvailable is the cache mode passed to GetAccountUseCase; how it picks the
+                // data is decided there.
+                getAccountUseCase.execute(CacheableDataObservableUseCase.Param.AnyAvailable(Unit)).P()
+                    .G {
+                        // Only accountInfo is emitted; the rest of the loaded result is dropped.
+                        it.accountInfo
+                    }
+            }
+    }
+}

@@ -1,0 +1,53 @@
+package ru.syneren.kb.screens.account.modal_entering.enter_user_info;
+
+import a5.a_2;
+
+import ru.terrakok.cicerone.Router;
+
+import u4.b_2;
+
+/**
+ * Fills presenterFactory and router on a CreateAccountFragment. Unlike the phone screen, it
+ * receives a presenter factory rather than a presenter.
+ */
+public final class CreateAccountFragment_MembersInjector
+    implements b_2 {
+  private final a_2 presenterFactoryProvider;
+
+  private final a_2 routerProvider;
+
+  public CreateAccountFragment_MembersInjector(a_2 presenterFactoryProvider,
+      a_2 routerProvider) {
+    this.presenterFactoryProvider = presenterFactoryProvider;
+    this.routerProvider = routerProvider;
+  }
+
+  public static b_2 create(
+      a_2 presenterFactoryProvider, a_2 routerProvider) {
+    return new CreateAccountFragment_MembersInjector(presenterFactoryProvider, routerProvider);
+  }
+
+  /**
+   * Throws ClassCastException for any argument that is not a CreateAccountFragment.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((CreateAccountFragment) instance);
+  }
+
+  /**
+   * presenterFactory is injected before router. Each call asks both providers again.
+   */
+  public void injectMembers(CreateAccountFragment instance) {
+    injectPresenterFactory(instance, (CreateAccountPresenter.Factory) presenterFactoryProvider.get());
+    injectRouter(instance, (Router) routerProvider.get());
+  }
+
+  public static void injectPresenterFactory(CreateAccountFragment instance,
+      CreateAccountPresenter.Factory presenterFactory) {
+    instance.presenterFactory = presenterFactory;
+  }
+
+  public static void injectRouter(CreateAccountFragment instance, Router router) {
+    instance.router = router;
+  }
+}

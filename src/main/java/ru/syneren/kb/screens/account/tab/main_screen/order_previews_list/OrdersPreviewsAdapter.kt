@@ -1,0 +1,28 @@
+package ru.syneren.kb.screens.account.tab.main_screen.order_previews_list
+
+import android.view.View
+import ru.syneren.kb.app.base.list.android_list_adapter.AutoDiffListAdapter
+import ru.syneren.kb.app.base.list.android_list_adapter.ComparingItemsCallback
+
+/**
+ * Identity is orderId and content is the whole order; state is never compared.
+ */
+class OrdersPreviewsAdapter(
+        private val listener: OrdersPreviewsAdapterListener
+) : AutoDiffListAdapter<OrderPreviewListItem>(
+        ComparingItemsCallback(
+                areContentTheSame = { oldItem, newItem ->
+                    oldItem.order == newItem.order
+                },
+                areItemsTheSame = { oldItem, newItem ->
+                    oldItem.order.orderId == newItem.order.orderId
+                }
+        )
+) {
+
+    // Each item binds itself with the one listener given to this adapter.
+    override fun bind(view: View, item: OrderPreviewListItem, position: Int): Unit = with(item) {
+        bind(view, listener)
+    }
+
+}

@@ -1,0 +1,17 @@
+package ru.syneren.kb.screens.bucket.choose_count;
+
+import com.arellomobile.mvp.g_2;
+
+import ru.syneren.kb.screens.bucket.choose_count.entity.ProductDeliveryInfo;
+
+/**
+ * Screen contract for choosing a product count in the bucket.
+ */
+public interface ChooseCountInBucketView extends g_2 {
+
+    void setDeliveryInfo(ProductDeliveryInfo info);
+
+    void setProductInfo(String productName, String imageUrl);
+
+    void dismiss();
+}

@@ -1,0 +1,43 @@
+package ru.syneren.kb.screens.catalog.category.provider_action;
+
+import a5.a_2;
+
+import u4.b_2;
+
+public final class ProviderActionFragment_MembersInjector
+    implements b_2 {
+
+  private final a_2 providerActionPresenterProvider;
+
+  public ProviderActionFragment_MembersInjector(
+      a_2 providerActionPresenterProvider) {
+    this.providerActionPresenterProvider = providerActionPresenterProvider;
+  }
+
+  public static b_2 create(
+      a_2 providerActionPresenterProvider) {
+    return new ProviderActionFragment_MembersInjector(providerActionPresenterProvider);
+  }
+
+  /**
+   * Untyped entry point: the cast throws ClassCastException for anything other than a
+   * ProviderActionFragment.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((ProviderActionFragment) instance);
+  }
+
+  public void injectMembers(ProviderActionFragment instance) {
+    // A presenter is pulled from the provider on every injection call, so each call assigns the
+    // field anew.
+    injectProviderActionPresenter(instance, (ProviderActionPresenter) providerActionPresenterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so providerActionPresenter must stay visible to this class.
+   */
+  public static void injectProviderActionPresenter(ProviderActionFragment instance,
+      ProviderActionPresenter providerActionPresenter) {
+    instance.providerActionPresenter = providerActionPresenter;
+  }
+}

@@ -1,0 +1,17 @@
+package ru.syneren.kb.screens.catalog.magazine;
+
+import com.arellomobile.mvp.g_2;
+
+public interface MagazineView extends g_2 {
+    /**
+     * MagazineFragment leaves goBack undeclared, so its implementation comes from BaseFragment's
+     * hierarchy.
+     */
+    void goBack();
+
+    void openExternalLink(String url);
+
+    void showProductInformationFragment(int id);
+
+    void toggleToolbarVisibility();
+}

@@ -1,0 +1,89 @@
+package ru.syneren.kb.screens.catalog.magazine
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+
+import ru.syneren.kb.R
+import ru.syneren.kb.app.base.ui.fragment.BaseFragment
+import ru.syneren.kb.app.utils.Settings
+import ru.syneren.kb.databinding.PdfNewBinding
+import ru.syneren.kb.domain.data.DataSourceContainer
+
+import s1.b_2
+
+class PdfFragmentBarteks : BaseFragment(), PdfView {
+
+    private var _binding: PdfNewBinding? = null
+    override fun getLayoutId(): Int = R.layout.pdf_new
+
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
+     */
+    private val binding get() = _binding!!
+    val mRepositories: DataSourceContainer = Settings.getRepositories()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        _binding = PdfNewBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the fragment holds no reference to a view hierarchy that is gone.
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.spinner.visibility = View.VISIBLE
+        val fileName = arguments?.getString("FILE_NAME")
+        // Reads from the app's private files directory and throws if no file has that name.
+        val file = requireContext().openFileInput(fileName)
+        binding.pdfView.t(file)
+            .g(true)
+            .a(true)
+            .f(b_2.WIDTH)
+            .h(true)
+            .c { event ->
+                pdfPresenter.onLinkClick(event.a().c())
+            }
+            .e {
+                // Hides the spinner made visible at the start of onViewCreated.
+                binding.spinner.visibility = View.GONE
+            }
+            .b(0)
+            .d()
+    }
+
+    /**
+     * Assigned by the generated presenters binder, not by this class.
+     */
+    lateinit var pdfPresenter: PdfPresenter
+
+    override fun openExternalLink(link: String) {
+        val i = Intent(Intent.ACTION_VIEW)
+        i.data = Uri.parse(link)
+        startActivity(i)
+    }
+
+    override fun showProductInformationFragment(productId: Int) {
+        val parentF: Fragment? = parentFragment
+        // Product pages open only when hosted inside MagazineFragment; otherwise the request is
+        // dropped.
+        if (parentF is MagazineFragment) {
+            parentF.showProductInformationFragment(productId);
+        }
+    }
+
+}

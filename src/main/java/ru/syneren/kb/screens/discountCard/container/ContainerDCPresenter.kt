@@ -1,0 +1,161 @@
+package ru.syneren.kb.screens.discountCard.container
+
+import W4.a
+import Y4.b_2
+import c5.s
+import com.arellomobile.mvp.MvpAppCompatFragment
+import ru.syneren.kb.app.base.presentation.BasePresenterOld
+import ru.syneren.kb.app.base.ui.fragment.BaseFragment
+import ru.syneren.kb.app.utils.NotificationUtils
+import ru.syneren.kb.app.utils.Settings
+import ru.syneren.kb.app.utils.save
+import ru.syneren.kb.models.entities.net.toUserDiscounts
+import ru.syneren.kb.models.entities.net.meta.Meta
+import ru.syneren.kb.screens.discountCard.dc_activation.activation_stub_screen.DCStubFragment
+import ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneFragment
+import ru.syneren.kb.screens.discountCard.discount_display.dc_display.DCDisplayFragment
+import ru.syneren.kb.screens.discountCard.discount_display.promo_display.PromoDisplayFragment
+import ru.syneren.kb.screens.discountCard.phone_access_denied_dialog_display.PhoneAccessErrorDialogContainer
+import ru.syneren.kb.screens.discountCard.select_card.SelectCardFragment
+import ru.syneren.kb.utils.isAndroid10OrHigher
+import z4.y_2
+
+class ContainerDCPresenter : BasePresenterOld<ContainerDCView>() {
+
+    private val initDCNotificator: b_2 = b_2.J()
+
+    fun handleScreenToPush(screenToPush: MvpAppCompatFragment) {
+        initDCNotificator.w(B4.a_2.a())
+                .B({ viewState.showScreenToPush(screenToPush) }, {})
+                .a(compositeDisposable)
+    }
+
+    fun initContainer(reloadConfig: Boolean, phonePermissionGranted: Boolean) {
+        y_2.F(mRepositories._common().restoredMeta())
+                .x { meta ->
+                    if (meta.userDiscountCardsWrapper.size == 0 && meta.userPromosWrapper.size == 0) {
+                        // Having neither cards nor promos is sent to the error branch, which then
+                        // shows a fallback screen.
+                        y_2.u(NoUserDiscountsException())
+                    } else {
+                        y_2.F(meta)
+                    }
+                }
+                .I {
+                    // Below Android 10, without phone permission and without
+                    // Settings.useNoPhoneUDID, fail with SecurityException instead of fetching
+                    // meta; the error branch maps it to PhoneAccessErrorDialogContainer.
+                    if ((!isAndroid10OrHigher()) && !Settings.useNoPhoneUDID && !phonePermissionGranted) {
+                        y_2.u(SecurityException())
+                    } else {
+                        // Fresh meta is saved before the card number and pending-activation flag
+                        // below are derived from it.
+                        mRepositories._common().getMeta(reloadConfig)
+                                .t { it.save() }
+                    }
+                }
+                .t { meta ->
+                    //save number of the card with the highest percent, if any
+                    (meta.userDiscountCardsWrapper.maxByOrNull { it.percent })
+                            ?.run {
+                                // Keeps the id of the card with the highest percent.
+                                mRepositories._dc().tempCardNumber = cardId
+                            } ?: run {
+                        mRepositories._dc().tempCardNumber = ""
+                    }
+
+                    //hasPendingActivation flag
+                    Settings.hasPendingActivation = (meta.userDiscountCardsWrapper.maxByOrNull { it.percent }).let { it != null && !it.isActivated }
+                }
+                .P(X4.a_2.c())
+                .H(B4.a_2.a())
+                .s {
+                    viewState.showLoadingIndicator()
+                }
+                .r { _, _ ->
+                    viewState.hideLoadingIndicator()
+                }
+                .N({
+
+                    viewState.showFirstFragment(getFragmentByMeta(it))
+
+                    initDCNotificator.onComplete()
+
+                }, {
+
+                    // Shown for every failure, including NoUserDiscountsException and
+                    // SecurityException.
+                    NotificationUtils.showDialogError(it.message)
+
+                    val newMeta = mRepositories._common().restoredMeta()
+                    // Forcing promos makes getFragmentByMeta fall back to SelectCardFragment
+                    // rather than DCEnterPhoneFragment when there are no cards or promos.
+                    newMeta.optionsApp.promos = true
+                    if (it is SecurityException)
+                        viewState.showFirstFragment(PhoneAccessErrorDialogContainer())
+                    else
+                        viewState.showFirstFragment(getFragmentByMeta(newMeta))
+
+                    // Completed on the error path as well as on success.
+                    initDCNotificator.onComplete()
+                })
+                .a(compositeDisposable)
+    }
+
+    /**
+     * Promos take precedence over cards; with neither, optionsApp.promos chooses between card
+     * selection and phone entry.
+     */
+    private fun getFragmentByMeta(meta: Meta): BaseFragment {
+        return if (meta.userPromosWrapper.size > 0) {
+            val promos = meta.userPromosWrapper
+
+            promos.s { o1, o2 ->
+                if (o1.percent > o2.percent) -1 else 1
+            }
+
+            val userDiscounts = meta.toUserDiscounts()
+
+            PromoDisplayFragment::class.java.newInstance().apply {
+                args = PromoDisplayFragment.Args(userDiscounts)
+            }
+        } else if (meta.userDiscountCardsWrapper.size > 0) {
+            meta.userDiscountCardsWrapper.s { o1, o2 ->
+                if (o1.percent > o2.percent) -1 else 1
+            }
+
+            // The list is not empty here, and element 0 is taken after the ordering above.
+            val activeCard = meta.userDiscountCardsWrapper[0]
+
+            when {
+                // Checked before activation, so a hidden, unactivated card gets the BLOCKED_CARD
+                // stub.
+                activeCard.isHidden -> DCStubFragment::class.java.newInstance().apply {
+                    args = DCStubFragment.Args(activeCard.isVirtual, DCStubFragment.StubType.BLOCKED_CARD)
+                }
+                activeCard.isActivated -> {
+                    val userDiscounts = meta.toUserDiscounts()
+                    DCDisplayFragment::class.java.newInstance().apply {
+                        args = DCDisplayFragment.Args(userDiscounts)
+                    }
+                }
+                else -> DCStubFragment::class.java.newInstance().apply {
+                    args = DCStubFragment.Args(activeCard.isVirtual, DCStubFragment.StubType.ACTIVATION)
+                }
+            }
+        } else {
+            if (meta.optionsApp.promos) {
+                SelectCardFragment::class.java.newInstance().apply {
+                    args = SelectCardFragment.Args(meta.optionsApp.virtualDiscountCards)
+                }
+            } else {
+                DCEnterPhoneFragment.getInstance(false)
+            }
+        }
+    }
+
+    /**
+     * Extends InternalError, an Error rather than an Exception.
+     */
+    class NoUserDiscountsException: InternalError()
+}

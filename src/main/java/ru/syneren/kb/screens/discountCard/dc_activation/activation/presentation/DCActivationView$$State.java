@@ -1,0 +1,300 @@
+package ru.syneren.kb.screens.discountCard.dc_activation.activation.presentation;
+
+import H0.c_2;
+import H0.e_2;
+
+import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.viewstate.a_2;
+import com.arellomobile.mvp.viewstate.b_2;
+
+import java.util.Iterator;
+
+import ru.syneren.kb.models.entities.internal.AuthActivationModel;
+import ru.syneren.kb.models.entities.internal.Phone;
+import ru.syneren.kb.models.entities.net.AuthModel;
+
+/**
+ * Each view method here becomes a command object that keeps its arguments in final fields, so
+ * apply can repeat the call later with the same values.
+ */
+public class DCActivationView$$State extends a_2 implements DCActivationView {
+
+    public class GoBackCommand extends b_2 {
+        GoBackCommand() {
+            // The string equals the view method that apply calls. The second argument differs
+            // between commands, so copy it from the command whose handling should match.
+            super("goBack", e_2.class);
+        }
+
+        /**
+         * The cast throws ClassCastException if this is applied to a view that is not a
+         * DCActivationView.
+         */
+        @Override
+        public void apply(g_2 view) {
+            apply((DCActivationView) view);
+        }
+
+        public void apply(DCActivationView view) {
+            view.goBack();
+        }
+    }
+
+
+    public class HideSpinnerCommand extends b_2 {
+        HideSpinnerCommand() {
+            super("hideSpinner", c_2.class);
+        }
+
+        @Override
+        public void apply(g_2 view) {
+            apply((DCActivationView) view);
+        }
+
+        public void apply(DCActivationView view) {
+            view.hideSpinner();
+        }
+    }
+
+
+    public class OnAuthorizedCommand extends b_2 {
+        public final Boolean result;
+
+        OnAuthorizedCommand(Boolean result) {
+            super("onAuthorized", c_2.class);
+            // The result is kept as given, null included, and passed to onAuthorized unchanged.
+            this.result = result;
+        }
+
+        @Override
+        public void apply(g_2 view) {
+            apply((DCActivationView) view);
+        }
+
+        public void apply(DCActivationView view) {
+            view.onAuthorized(this.result);
+        }
+    }
+
+
+    public class RequestCallCommand extends b_2 {
+        RequestCallCommand() {
+            super("requestCall", e_2.class);
+        }
+
+        @Override
+        public void apply(g_2 view) {
+            apply((DCActivationView) view);
+        }
+
+        public void apply(DCActivationView view) {
+            view.requestCall();
+        }
+    }
+
+
+    public class SetTempCardNumberCommand extends b_2 {
+        public final String cardNumber;
+
+        SetTempCardNumberCommand(String cardNumber) {
+            // This is the only command in this class that passes H0.a_2 rather than e_2 or c_2.
+            super("setTempCardNumber", H0.a_2.class);
+            this.cardNumber = cardNumber;
+        }
+
+        @Override
+        public void apply(g_2 view) {
+            apply((DCActivationView) view);
+        }
+
+        public void apply(DCActivationView view) {
+            view.setTempCardNumber(this.cardNumber);
+        }
+    }
+
+
+    public class ShowCallExplanationAlertCommand extends b_2 {
+        public final Phone phone;
+
+        ShowCallExplanationAlertCommand(Phone phone) {
+            super("showCallExplanationAlert", c_2.class);
+            this.phone = phone;
+        }
+
+        @Override
+        public void apply(g_2 view) {
+            apply((DCActivationView) view);
+        }
+
+        public void apply(DCActivationView view) {
+            view.showCallExplanationAlert(this.phone);
+        }
+    }
+
+
+    public class ShowSpinnerCommand extends b_2 {
+        ShowSpinnerCommand() {
+            super("showSpinner", e_2.class);
+        }
+
+        @Override
+        public void apply(g_2 view) {
+            apply((DCActivationView) view);
+        }
+
+        public void apply(DCActivationView view) {
+            view.showSpinner();
+        }
+    }
+
+
+    public class StartAuthorizationCommand extends b_2 {
+        public final AuthModel authModel;
+        public final AuthActivationModel params;
+        public final Phone phone;
+
+        /**
+         * Parameter order is phone, authModel, params, the same as startAuthorization, and apply
+         * passes them back in that order.
+         */
+        StartAuthorizationCommand(Phone phone, AuthModel authModel, AuthActivationModel params) {
+            super("startAuthorization", c_2.class);
+            this.phone = phone;
+            this.authModel = authModel;
+            this.params = params;
+        }
+
+        @Override
+        public void apply(g_2 view) {
+            apply((DCActivationView) view);
+        }
+
+        public void apply(DCActivationView view) {
+            view.startAuthorization(this.phone, this.authModel, this.params);
+        }
+    }
+
+
+    @Override
+    public void goBack() {
+        GoBackCommand goBackCommand = new GoBackCommand();
+        // The command goes to mViewCommands.b before any view is called, so it is passed there
+        // even when no view is attached.
+        this.mViewCommands.b(goBackCommand);
+        // When mViews is null or empty, no view is called and mViewCommands.a is skipped. The
+        // command then reaches only the first call.
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator it = this.mViews.iterator();
+            while (it.hasNext()) {
+                ((DCActivationView) it.next()).goBack();
+            }
+            // This runs only after every attached view has run goBack. An exception thrown by a
+            // view skips it.
+            this.mViewCommands.a(goBackCommand);
+        }
+    }
+
+
+    @Override
+    public void hideSpinner() {
+        HideSpinnerCommand hideSpinnerCommand = new HideSpinnerCommand();
+        // This follows the same order as goBack: b first, then the views, then a only if views
+        // were present.
+        this.mViewCommands.b(hideSpinnerCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator it = this.mViews.iterator();
+            while (it.hasNext()) {
+                ((DCActivationView) it.next()).hideSpinner();
+            }
+            this.mViewCommands.a(hideSpinnerCommand);
+        }
+    }
+
+
+    @Override
+    public void onAuthorized(Boolean result) {
+        OnAuthorizedCommand onAuthorizedCommand = new OnAuthorizedCommand(result);
+        // The Boolean passed to views and the one in the command are the same reference, so null
+        // reaches both.
+        this.mViewCommands.b(onAuthorizedCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator it = this.mViews.iterator();
+            while (it.hasNext()) {
+                ((DCActivationView) it.next()).onAuthorized(result);
+            }
+            this.mViewCommands.a(onAuthorizedCommand);
+        }
+    }
+
+
+    @Override
+    public void requestCall() {
+        RequestCallCommand requestCallCommand = new RequestCallCommand();
+        this.mViewCommands.b(requestCallCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator it = this.mViews.iterator();
+            while (it.hasNext()) {
+                ((DCActivationView) it.next()).requestCall();
+            }
+            this.mViewCommands.a(requestCallCommand);
+        }
+    }
+
+
+    @Override
+    public void setTempCardNumber(String cardNumber) {
+        SetTempCardNumberCommand setTempCardNumberCommand = new SetTempCardNumberCommand(cardNumber);
+        this.mViewCommands.b(setTempCardNumberCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator it = this.mViews.iterator();
+            while (it.hasNext()) {
+                ((DCActivationView) it.next()).setTempCardNumber(cardNumber);
+            }
+            this.mViewCommands.a(setTempCardNumberCommand);
+        }
+    }
+
+
+    @Override
+    public void showCallExplanationAlert(Phone phone) {
+        ShowCallExplanationAlertCommand showCallExplanationAlertCommand = new ShowCallExplanationAlertCommand(phone);
+        this.mViewCommands.b(showCallExplanationAlertCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator it = this.mViews.iterator();
+            while (it.hasNext()) {
+                ((DCActivationView) it.next()).showCallExplanationAlert(phone);
+            }
+            this.mViewCommands.a(showCallExplanationAlertCommand);
+        }
+    }
+
+
+    @Override
+    public void showSpinner() {
+        ShowSpinnerCommand showSpinnerCommand = new ShowSpinnerCommand();
+        this.mViewCommands.b(showSpinnerCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator it = this.mViews.iterator();
+            while (it.hasNext()) {
+                ((DCActivationView) it.next()).showSpinner();
+            }
+            this.mViewCommands.a(showSpinnerCommand);
+        }
+    }
+
+
+    @Override
+    public void startAuthorization(Phone phone, AuthModel authModel, AuthActivationModel params) {
+        // All three arguments are captured before any view runs. Later changes to these objects
+        // show up when the command is applied again.
+        StartAuthorizationCommand startAuthorizationCommand = new StartAuthorizationCommand(phone, authModel, params);
+        this.mViewCommands.b(startAuthorizationCommand);
+        if (this.mViews != null && !this.mViews.isEmpty()) {
+            Iterator it = this.mViews.iterator();
+            while (it.hasNext()) {
+                ((DCActivationView) it.next()).startAuthorization(phone, authModel, params);
+            }
+            this.mViewCommands.a(startAuthorizationCommand);
+        }
+    }
+}

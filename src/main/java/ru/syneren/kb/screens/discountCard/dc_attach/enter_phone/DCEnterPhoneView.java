@@ -1,0 +1,25 @@
+package ru.syneren.kb.screens.discountCard.dc_attach.enter_phone;
+
+import b5.r_2;
+
+import java.util.List;
+
+import ru.syneren.kb.app.base.presentation.old.AuthCaseView;
+import ru.syneren.kb.app.base.ui.FeedbackSupportingView;
+import ru.syneren.kb.models.entities.internal.Phone;
+import ru.syneren.kb.models.entities.net.discounts.VerifyDCModel;
+
+/**
+ * The authorization result type is a list of VerifyDCModel. startAuthorization receives its extra
+ * params as r_2.
+ */
+public interface DCEnterPhoneView extends
+        AuthCaseView<List<? extends VerifyDCModel>, r_2>
+                        , FeedbackSupportingView
+{
+
+
+    void openActivateOrCreateNewDCScreen();
+    void showActivateCardAlert(Phone phone);
+
+}

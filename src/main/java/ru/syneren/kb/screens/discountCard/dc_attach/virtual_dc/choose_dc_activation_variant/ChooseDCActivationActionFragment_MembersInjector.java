@@ -1,0 +1,42 @@
+package ru.syneren.kb.screens.discountCard.dc_attach.virtual_dc.choose_dc_activation_variant;
+
+import a5.a_2;
+
+import u4.b_2;
+
+/**
+ * Sets the presenter field on a fragment. It asks its provider for a fresh value on every
+ * injection.
+ */
+public final class ChooseDCActivationActionFragment_MembersInjector implements b_2 {
+
+    private final a_2 chooseDCActivationActionPresenterProvider;
+
+    public ChooseDCActivationActionFragment_MembersInjector(a_2 chooseDCActivationActionPresenterProvider) {
+        this.chooseDCActivationActionPresenterProvider = chooseDCActivationActionPresenterProvider;
+    }
+
+    public static b_2 create(
+            a_2 chooseDCActivationActionPresenterProvider) {
+        return new ChooseDCActivationActionFragment_MembersInjector(chooseDCActivationActionPresenterProvider);
+    }
+
+    // Untyped entry point of the injector interface.
+    public void injectMembers(Object instance) {
+        // A non-fragment argument fails here with ClassCastException.
+        injectMembers((ChooseDCActivationActionFragment) instance);
+    }
+
+    public void injectMembers(ChooseDCActivationActionFragment instance) {
+        injectChooseDCActivationActionPresenter(instance,
+                (ChooseDCActivationActionPresenter) chooseDCActivationActionPresenterProvider.get());
+    }
+
+    public static void injectChooseDCActivationActionPresenter(
+            ChooseDCActivationActionFragment instance,
+            ChooseDCActivationActionPresenter chooseDCActivationActionPresenter) {
+        // Writes the field directly, so chooseDCActivationActionPresenter must stay visible in
+        // this package. Each call replaces the previous presenter.
+        instance.chooseDCActivationActionPresenter = chooseDCActivationActionPresenter;
+    }
+}

@@ -1,0 +1,45 @@
+package ru.syneren.kb.screens.discountCard.dc_attach.virtual_dc.choose_dc_activation_variant.di;
+
+import a5.a_2;
+
+import ru.syneren.kb.domain.data.DataSourceContainer;
+import ru.syneren.kb.screens.discountCard.dc_attach.virtual_dc.choose_dc_activation_variant.usecase.CheckCreateVirtualDCUseCase;
+
+import x4.c_2;
+import x4.f_2;
+
+/**
+ * Supplies CheckCreateVirtualDCUseCase, although the factory and module method names speak of
+ * check activation. The module builds it from a DataSourceContainer.
+ */
+public final class ChooseDCActivationActionFragmentModule_ProvideCheckActivationForVirtualUseCaseFactory implements c_2 {
+
+    private final ChooseDCActivationActionFragmentModule module;
+    private final a_2 repositoriesContainerProvider;
+
+    public ChooseDCActivationActionFragmentModule_ProvideCheckActivationForVirtualUseCaseFactory(
+            ChooseDCActivationActionFragmentModule module,
+            a_2 repositoriesContainerProvider) {
+        this.module = module;
+        this.repositoriesContainerProvider = repositoriesContainerProvider;
+    }
+
+    @Override
+    public CheckCreateVirtualDCUseCase get() {
+        // The container provider is read on every get(), so each request makes one module call.
+        return provideCheckActivationForVirtualUseCase(module, (DataSourceContainer) repositoriesContainerProvider.get());
+    }
+
+    public static ChooseDCActivationActionFragmentModule_ProvideCheckActivationForVirtualUseCaseFactory create(
+            ChooseDCActivationActionFragmentModule module,
+            a_2 repositoriesContainerProvider) {
+        return new ChooseDCActivationActionFragmentModule_ProvideCheckActivationForVirtualUseCaseFactory(module, repositoriesContainerProvider);
+    }
+
+    public static CheckCreateVirtualDCUseCase provideCheckActivationForVirtualUseCase(
+            ChooseDCActivationActionFragmentModule instance, DataSourceContainer repositoriesContainer) {
+        // The module result passes through f_2.e before the cast. The cast throws
+        // ClassCastException if another type comes back.
+        return (CheckCreateVirtualDCUseCase) f_2.e(instance.provideCheckActivationForVirtualUseCase(repositoriesContainer));
+    }
+}

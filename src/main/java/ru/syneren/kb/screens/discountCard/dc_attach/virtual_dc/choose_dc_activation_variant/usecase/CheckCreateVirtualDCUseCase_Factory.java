@@ -1,0 +1,37 @@
+package ru.syneren.kb.screens.discountCard.dc_attach.virtual_dc.choose_dc_activation_variant.usecase;
+
+import a5.Provider;
+
+import ru.syneren.kb.domain.data.DataSourceContainer;
+
+import x4.Factory;
+
+/**
+ * Builds a CheckCreateVirtualDCUseCase from one DataSourceContainer provider. Every get() returns
+ * a new use case and never a cached one.
+ */
+public final class CheckCreateVirtualDCUseCase_Factory implements Factory {
+  private final Provider repositoriesContainerProvider;
+
+  public CheckCreateVirtualDCUseCase_Factory(Provider provider) {
+    this.repositoriesContainerProvider = provider;
+  }
+
+  public static CheckCreateVirtualDCUseCase_Factory create(Provider provider) {
+    return new CheckCreateVirtualDCUseCase_Factory(provider);
+  }
+
+  /**
+   * This static entry skips the provider, for callers that already hold the container.
+   */
+  public static CheckCreateVirtualDCUseCase newInstance(DataSourceContainer dataSourceContainer) {
+    return new CheckCreateVirtualDCUseCase(dataSourceContainer);
+  }
+
+  @Override // a5.Provider
+  public CheckCreateVirtualDCUseCase get() {
+    // The provider is raw, so a provider of the wrong type only fails here, with a
+    // ClassCastException on the cast.
+    return newInstance((DataSourceContainer) this.repositoriesContainerProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package ru.syneren.kb.screens.discountCard.dc_info.di;
+
+import a5.Provider;
+
+import ru.syneren.kb.screens.discountCard.dc_info.DCInfoFragment;
+
+import x4.Factory;
+
+/**
+ * Exposes the module's isVirtual decision for a given DCInfoFragment as a Boolean provider.
+ */
+public final class DCInfoFragmentModule_ProvideIsVirtualFactory implements Factory {
+  private final DCInfoFragmentModule module;
+  private final Provider dcInfoFragmentProvider;
+
+  public DCInfoFragmentModule_ProvideIsVirtualFactory(DCInfoFragmentModule dCInfoFragmentModule, Provider provider) {
+    this.module = dCInfoFragmentModule;
+    this.dcInfoFragmentProvider = provider;
+  }
+
+  public static DCInfoFragmentModule_ProvideIsVirtualFactory create(DCInfoFragmentModule dCInfoFragmentModule, Provider provider) {
+    return new DCInfoFragmentModule_ProvideIsVirtualFactory(dCInfoFragmentModule, provider);
+  }
+
+  /**
+   * Returns a primitive, which cannot be null, so no null check wraps it, unlike the terms use
+   * case factory.
+   */
+  public static boolean provideIsVirtual(DCInfoFragmentModule dCInfoFragmentModule, DCInfoFragment dCInfoFragment) {
+    return dCInfoFragmentModule.provideIsVirtual(dCInfoFragment);
+  }
+
+  @Override // a5.Provider
+  public Boolean get() {
+    // Boxed for the Provider contract and unboxed again by DCInfoPresenter_Factory. The fragment
+    // provider is queried on every get().
+    return Boolean.valueOf(provideIsVirtual(this.module, (DCInfoFragment) this.dcInfoFragmentProvider.get()));
+  }
+}

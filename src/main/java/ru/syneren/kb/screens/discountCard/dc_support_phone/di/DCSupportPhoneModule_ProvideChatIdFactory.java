@@ -1,0 +1,41 @@
+package ru.syneren.kb.screens.discountCard.dc_support_phone.di;
+
+import a5.a_2;
+
+import ru.syneren.kb.screens.discountCard.dc_support_phone.DCSupportPhoneFragment;
+
+import x4.c_2;
+
+/**
+ * Every get() recomputes the chat id from the module. Nothing is cached here, so each call asks
+ * fragmentProvider for the fragment again.
+ */
+public final class DCSupportPhoneModule_ProvideChatIdFactory implements c_2<Integer> {
+  private final DCSupportPhoneModule module;
+
+  private final a_2<DCSupportPhoneFragment> fragmentProvider;
+
+  public DCSupportPhoneModule_ProvideChatIdFactory(
+      DCSupportPhoneModule module,
+      a_2<DCSupportPhoneFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static DCSupportPhoneModule_ProvideChatIdFactory create(DCSupportPhoneModule module,
+      a_2<DCSupportPhoneFragment> fragmentProvider) {
+    return new DCSupportPhoneModule_ProvideChatIdFactory(module, fragmentProvider);
+  }
+
+  public static int provideChatId(DCSupportPhoneModule instance,
+      DCSupportPhoneFragment fragment) {
+    return instance.provideChatId(fragment);
+  }
+
+  @Override
+  public Integer get() {
+    // provideChatId returns a primitive int that is boxed on return, so this Integer is never
+    // null.
+    return provideChatId(module, fragmentProvider.get());
+  }
+}

@@ -1,0 +1,53 @@
+package ru.syneren.kb.screens.discountCard.dc_support_phone.interactor
+
+import ru.syneren.kb.app.base.usecase.SingleUseCase
+import ru.syneren.kb.domain.data.DataSourceContainer
+import ru.syneren.kb.domain.data.dao.ChatDao
+import ru.syneren.kb.models.entities.net.supportPhone.DCSupportPhoneResult
+import ru.syneren.kb.screens.feedback.topic_info.usecase.GetCachedUserProfileUseCase
+
+import X4.a_2
+import z4.x_2
+import z4.y_2
+
+/**
+ * chatId goes unchanged into every send request.
+ */
+class ChangeDCPhoneUseCase(override val dataSourceContainer: DataSourceContainer
+                           , val supportPhoneInteractor: DCSupportPhoneInteractor
+                           , private val cachedUserProfileUseCase: GetCachedUserProfileUseCase
+                           , private val chatDao: ChatDao
+                           , private val chatId: Int)
+    : SingleUseCase<DCSupportPhoneResult, ChangeDCPhoneUseCase.Params>() {
+
+    override val subscribeScheduler: x_2 = a_2.c()
+
+    data class Params(val phone: String, val cardNumber: String)
+
+    /**
+     * The profile name is optional. An empty name is sent in SendParams as null, and the last
+     * SendParams flag is always false here.
+     */
+    override val execute: (Params) -> y_2<DCSupportPhoneResult> = { params ->
+        cachedUserProfileUseCase.execute(Unit)
+                .G {
+                    it.name
+                }.I {
+                    // an unavailable profile falls back to an empty user name
+                    y_2.F("")
+                }.x { userName ->
+                    supportPhoneInteractor.getImage.execute(Unit)
+                            .x { file ->
+                                supportPhoneInteractor.sendRequest.execute(DCSupportPhoneInteractor.SendParams(file, params.phone, if (userName.isNotEmpty()) userName else null, params.cardNumber, chatId, false))
+                                        .t { result ->
+                                            if (result is DCSupportPhoneResult.ChatResult) {
+                                                // Only chat results carry an issue topic, so only
+                                                // they are written to chatDao.
+                                                chatDao.insertIssue(result.issueTopic)
+                                            }
+                                        }
+                            }
+                }
+    }
+
+}

@@ -1,0 +1,32 @@
+package ru.syneren.kb.screens.discountCard.promo_registration.auth.di;
+
+import x4.c_2;
+import x4.f_2;
+
+/**
+ * Unlike the other providers of this module, the toolbar title needs only the module itself, with
+ * no fragment or other provider.
+ */
+public final class PromoRegistrationAuthModule_ProvideToolbarTitleFactory implements c_2 {
+    private final PromoRegistrationAuthModule module;
+
+    public PromoRegistrationAuthModule_ProvideToolbarTitleFactory(PromoRegistrationAuthModule module) {
+        this.module = module;
+    }
+
+    public static PromoRegistrationAuthModule_ProvideToolbarTitleFactory create(PromoRegistrationAuthModule module) {
+        return new PromoRegistrationAuthModule_ProvideToolbarTitleFactory(module);
+    }
+
+    /**
+     * The module's title goes through f_2.e and is then cast to String.
+     */
+    public static String provideToolbarTitle(PromoRegistrationAuthModule instance) {
+        return (String) f_2.e(instance.provideToolbarTitle());
+    }
+
+    @Override
+    public String get() {
+        return provideToolbarTitle(module);
+    }
+}

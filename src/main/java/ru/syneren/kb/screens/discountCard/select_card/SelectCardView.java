@@ -1,0 +1,22 @@
+package ru.syneren.kb.screens.discountCard.select_card;
+
+import com.arellomobile.mvp.g_2;
+
+/**
+ * SelectCardView$$State passes each of these calls on to the attached views.
+ */
+public interface SelectCardView extends g_2 {
+    void showSpinner();
+
+    void hideSpinner();
+
+    void setPromoButtonAvailable(boolean isAvailable);
+
+    void goToDC();
+
+    void goToPromo();
+
+    void showDCEnterPhoneFragment();
+
+    void showPromoRegistrationFragment();
+}

@@ -1,0 +1,41 @@
+package ru.syneren.kb.screens.discountCard.user_card_list.attach_reattach_card.di;
+
+import a5.a_2;
+
+import ru.syneren.kb.models.entities.net.discounts.VerifyDCModel;
+import ru.syneren.kb.screens.discountCard.user_card_list.attach_reattach_card.AttachCardAlertBottomDialog;
+
+import x4.c_2;
+import x4.f_2;
+
+public final class AttachCardModule_ProvideCardToAttachFactory implements c_2 {
+  private final AttachCardModule module;
+
+  private final a_2 attachCardAlertFragmentProvider;
+
+  public AttachCardModule_ProvideCardToAttachFactory(AttachCardModule module, a_2 attachCardAlertFragmentProvider) {
+    this.module = module;
+    this.attachCardAlertFragmentProvider = attachCardAlertFragmentProvider;
+  }
+
+  public static AttachCardModule_ProvideCardToAttachFactory create(AttachCardModule module,
+      a_2 attachCardAlertFragmentProvider) {
+    return new AttachCardModule_ProvideCardToAttachFactory(module, attachCardAlertFragmentProvider);
+  }
+
+  /**
+   * Static entry point so the module method can be called with an already resolved dialog. Its
+   * result passes through f_2.e and is cast back to VerifyDCModel.
+   */
+  public static VerifyDCModel provideCardToAttach(AttachCardModule instance,
+      AttachCardAlertBottomDialog attachCardAlertBottomDialog) {
+    return (VerifyDCModel) f_2.e(instance.provideCardToAttach(attachCardAlertBottomDialog));
+  }
+
+  @Override
+  public VerifyDCModel get() {
+    // The dialog is fetched from its provider on every get() call, and nothing is cached here.
+    // Each call therefore re-runs the module method.
+    return provideCardToAttach(module, (AttachCardAlertBottomDialog) attachCardAlertFragmentProvider.get());
+  }
+}

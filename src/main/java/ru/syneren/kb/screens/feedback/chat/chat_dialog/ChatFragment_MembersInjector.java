@@ -1,0 +1,51 @@
+package ru.syneren.kb.screens.feedback.chat.chat_dialog;
+
+import a5.a_2;
+
+import ru.syneren.kb.app.receivers.MessagesReceiver;
+
+import u4.b_2;
+
+public final class ChatFragment_MembersInjector implements b_2 {
+  private final a_2 presenterProvider;
+
+  private final a_2 messagesReceiverProvider;
+
+  public ChatFragment_MembersInjector(a_2 presenterProvider,
+      a_2 messagesReceiverProvider) {
+    this.presenterProvider = presenterProvider;
+    this.messagesReceiverProvider = messagesReceiverProvider;
+  }
+
+  public static b_2 create(
+      a_2 presenterProvider,
+      a_2 messagesReceiverProvider) {
+    return new ChatFragment_MembersInjector(presenterProvider, messagesReceiverProvider);
+  }
+
+  public static void injectMessagesReceiver(ChatFragment instance,
+      MessagesReceiver messagesReceiver) {
+    instance.messagesReceiver = messagesReceiver;
+  }
+
+  public static void injectPresenter(ChatFragment instance, ChatPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  /**
+   * Untyped overload required by b_2. The cast throws ClassCastException if the instance is not a
+   * ChatFragment.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((ChatFragment) instance);
+  }
+
+  /**
+   * Writes the presenter first, then the receiver. Both fields are assigned directly from this
+   * class, so they must stay accessible within the package.
+   */
+  public void injectMembers(ChatFragment instance) {
+    injectPresenter(instance, (ChatPresenter) presenterProvider.get());
+    injectMessagesReceiver(instance, (MessagesReceiver) messagesReceiverProvider.get());
+  }
+}

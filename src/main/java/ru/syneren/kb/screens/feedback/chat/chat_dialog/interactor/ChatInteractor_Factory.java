@@ -1,0 +1,71 @@
+package ru.syneren.kb.screens.feedback.chat.chat_dialog.interactor;
+
+import a5.a_2;
+
+import ru.syneren.kb.app.base.usecase.photo.ResizePhotoUseCase;
+import ru.syneren.kb.app.base.usecase.regex.StringRegexTransformerUseCase;
+import ru.syneren.kb.app.utils.deeplink_logic.DeeplinkManager;
+import ru.syneren.kb.domain.data.DataSourceContainer;
+import ru.syneren.kb.domain.data.dao.ChatDao;
+
+import x4.c_2;
+
+/**
+ * Creates a ChatInteractor from seven providers, one per constructor argument.
+ */
+public final class ChatInteractor_Factory implements c_2 {
+  private final a_2 chatDaoProvider;
+
+  private final a_2 issueIdProvider;
+
+  private final a_2 userIdProvider;
+
+  private final a_2 linksParserProvider;
+
+  private final a_2 deeplinkManagerProvider;
+
+  private final a_2 repositoriesProvider;
+
+  private final a_2 resizePhotoUseCaseProvider;
+
+  /**
+   * issueIdProvider and userIdProvider share the type a_2 and both end up as int. Swapping them
+   * still compiles but swaps the ids.
+   */
+  public ChatInteractor_Factory(a_2 chatDaoProvider, a_2 issueIdProvider,
+      a_2 userIdProvider, a_2 linksParserProvider,
+      a_2 deeplinkManagerProvider, a_2 repositoriesProvider,
+      a_2 resizePhotoUseCaseProvider) {
+    this.chatDaoProvider = chatDaoProvider;
+    this.issueIdProvider = issueIdProvider;
+    this.userIdProvider = userIdProvider;
+    this.linksParserProvider = linksParserProvider;
+    this.deeplinkManagerProvider = deeplinkManagerProvider;
+    this.repositoriesProvider = repositoriesProvider;
+    this.resizePhotoUseCaseProvider = resizePhotoUseCaseProvider;
+  }
+
+  public static ChatInteractor_Factory create(a_2 chatDaoProvider,
+      a_2 issueIdProvider, a_2 userIdProvider,
+      a_2 linksParserProvider, a_2 deeplinkManagerProvider,
+      a_2 repositoriesProvider,
+      a_2 resizePhotoUseCaseProvider) {
+    return new ChatInteractor_Factory(chatDaoProvider, issueIdProvider, userIdProvider, linksParserProvider, deeplinkManagerProvider, repositoriesProvider, resizePhotoUseCaseProvider);
+  }
+
+  public static ChatInteractor newInstance(ChatDao chatDao, int issueId, int userId,
+      StringRegexTransformerUseCase linksParser, DeeplinkManager deeplinkManager,
+      DataSourceContainer repositories, ResizePhotoUseCase resizePhotoUseCase) {
+    return new ChatInteractor(chatDao, issueId, userId, linksParser, deeplinkManager, repositories, resizePhotoUseCase);
+  }
+
+  /**
+   * Every call queries each provider once, in constructor order, and builds a new ChatInteractor.
+   */
+  @Override
+  public ChatInteractor get() {
+    // A null from issueIdProvider or userIdProvider throws NullPointerException when unboxed to
+    // int. A provider yielding the wrong type throws ClassCastException.
+    return newInstance((ChatDao) chatDaoProvider.get(), (Integer) issueIdProvider.get(), (Integer) userIdProvider.get(), (StringRegexTransformerUseCase) linksParserProvider.get(), (DeeplinkManager) deeplinkManagerProvider.get(), (DataSourceContainer) repositoriesProvider.get(), (ResizePhotoUseCase) resizePhotoUseCaseProvider.get());
+  }
+}

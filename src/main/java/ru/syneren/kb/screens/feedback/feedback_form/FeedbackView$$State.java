@@ -1,0 +1,842 @@
+package ru.syneren.kb.screens.feedback.feedback_form;
+
+import H0.c_2;
+import H0.e_2;
+
+import android.net.Uri;
+
+import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.viewstate.a_2;
+import com.arellomobile.mvp.viewstate.b_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import ru.syneren.kb.models.entities.net.CityModel;
+
+/**
+ * Implements FeedbackView by turning each call into a command object and forwarding the call to
+ * every view in mViews. Every method keeps the same order: build the command, pass it to
+ * mViewCommands.b, forward to the views, then pass it to mViewCommands.a. New methods should keep
+ * this order.
+ */
+public class FeedbackView$$State extends a_2 implements FeedbackView {
+
+    /**
+     * This is the pattern every method below follows. They differ only in the command class and
+     * the arguments it captures.
+     */
+    @Override
+    public void hideKeyboard() {
+
+        // A new command is built on each call, so two calls never share one command object.
+        HideKeyboardCommand hideKeyboardCommand = new HideKeyboardCommand();
+        // This runs before the view check, so the command reaches mViewCommands even when no view
+        // is attached.
+        this.mViewCommands.b(hideKeyboardCommand);
+
+        // When mViews is null or empty the method returns here, and mViewCommands.a is never
+        // called for this command.
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            // The cast throws ClassCastException if mViews holds anything that is not a
+            // FeedbackView.
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.hideKeyboard();
+        }
+
+        // This is reached only after every view has returned normally. An exception thrown by any
+        // view skips it.
+        this.mViewCommands.a(hideKeyboardCommand);
+    }
+
+    @Override
+    public void goBack() {
+
+        GoBackCommand goBackCommand = new GoBackCommand();
+        this.mViewCommands.b(goBackCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.goBack();
+        }
+
+        this.mViewCommands.a(goBackCommand);
+    }
+
+    @Override
+    public void showLoading() {
+
+        ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
+        this.mViewCommands.b(showLoadingCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.showLoading();
+        }
+
+        this.mViewCommands.a(showLoadingCommand);
+    }
+
+    @Override
+    public void hideLoading() {
+
+        HideLoadingCommand hideLoadingCommand = new HideLoadingCommand();
+        this.mViewCommands.b(hideLoadingCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.hideLoading();
+        }
+
+        this.mViewCommands.a(hideLoadingCommand);
+    }
+
+    @Override
+    public void showSuccessDialog(String text) {
+
+        // The same text reference goes into the command and to each view. Whatever is passed, null
+        // included, is stored unchanged.
+        ShowSuccessDialogCommand showSuccessDialogCommand = new ShowSuccessDialogCommand(text);
+        this.mViewCommands.b(showSuccessDialogCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.showSuccessDialog(text);
+        }
+
+        this.mViewCommands.a(showSuccessDialogCommand);
+    }
+
+    @Override
+    public void showErrorDialog(Throwable error) {
+
+        // The Throwable is kept in the command, so it stays reachable for as long as mViewCommands
+        // holds the command.
+        ShowErrorDialogCommand showErrorDialogCommand = new ShowErrorDialogCommand(error);
+        this.mViewCommands.b(showErrorDialogCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.showErrorDialog(error);
+        }
+
+        this.mViewCommands.a(showErrorDialogCommand);
+    }
+
+    @Override
+    public void setCities(ArrayList<CityModel> cities) {
+
+        // The list is stored by reference, not copied. Changes made to it after this call are seen
+        // when the command is applied later.
+        SetCitiesCommand setCitiesCommand = new SetCitiesCommand(cities);
+        this.mViewCommands.b(setCitiesCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.setCities(cities);
+        }
+
+        this.mViewCommands.a(setCitiesCommand);
+    }
+
+    @Override
+    public void refreshCitiesList() {
+
+        RefreshCitiesListCommand refreshCitiesListCommand = new RefreshCitiesListCommand();
+        this.mViewCommands.b(refreshCitiesListCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.refreshCitiesList();
+        }
+
+        this.mViewCommands.a(refreshCitiesListCommand);
+    }
+
+    @Override
+    public void displayCityListDialog() {
+
+        DisplayCityListDialogCommand displayCityListDialogCommand = new DisplayCityListDialogCommand();
+        this.mViewCommands.b(displayCityListDialogCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.displayCityListDialog();
+        }
+
+        this.mViewCommands.a(displayCityListDialogCommand);
+    }
+
+    @Override
+    public void showCitiesDialog() {
+
+        ShowCitiesDialogCommand showCitiesDialogCommand = new ShowCitiesDialogCommand();
+        this.mViewCommands.b(showCitiesDialogCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.showCitiesDialog();
+        }
+
+        this.mViewCommands.a(showCitiesDialogCommand);
+    }
+
+    @Override
+    public void dismissCitiesDialog() {
+
+        DismissCitiesDialogCommand dismissCitiesDialogCommand = new DismissCitiesDialogCommand();
+        this.mViewCommands.b(dismissCitiesDialogCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.dismissCitiesDialog();
+        }
+
+        this.mViewCommands.a(dismissCitiesDialogCommand);
+    }
+
+    @Override
+    public void showSelectedCity(String cityName) {
+
+        ShowSelectedCityCommand showSelectedCityCommand = new ShowSelectedCityCommand(cityName);
+        this.mViewCommands.b(showSelectedCityCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.showSelectedCity(cityName);
+        }
+
+        this.mViewCommands.a(showSelectedCityCommand);
+    }
+
+    @Override
+    public void setSelectedCityPosition(int position) {
+
+        // The position is stored as a primitive copy, so later changes to the caller's variable do
+        // not affect the command.
+        SetSelectedCityPositionCommand setSelectedCityPositionCommand = new SetSelectedCityPositionCommand(position);
+        this.mViewCommands.b(setSelectedCityPositionCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.setSelectedCityPosition(position);
+        }
+
+        this.mViewCommands.a(setSelectedCityPositionCommand);
+    }
+
+    @Override
+    public void setImage(Uri imageUri, int position) {
+
+        // The second argument is named position here, stored in the command as maxSize, and passed
+        // through unchanged. The interface names it length.
+        SetImageCommand setImageCommand = new SetImageCommand(imageUri, position);
+        this.mViewCommands.b(setImageCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.setImage(imageUri, position);
+        }
+
+        this.mViewCommands.a(setImageCommand);
+    }
+
+    @Override
+    public void setSendBtnEnabled(boolean enabled) {
+
+        SetSendBtnEnabledCommand setSendBtnEnabledCommand = new SetSendBtnEnabledCommand(enabled);
+        this.mViewCommands.b(setSendBtnEnabledCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.setSendBtnEnabled(enabled);
+        }
+
+        this.mViewCommands.a(setSendBtnEnabledCommand);
+    }
+
+    @Override
+    public void displayAddPhotoDialog() {
+
+        DisplayAddPhotoDialogCommand displayAddPhotoDialogCommand = new DisplayAddPhotoDialogCommand();
+        this.mViewCommands.b(displayAddPhotoDialogCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.displayAddPhotoDialog();
+        }
+
+        this.mViewCommands.a(displayAddPhotoDialogCommand);
+    }
+
+    @Override
+    public void dismissAddPhotoDialog() {
+
+        DismissAddPhotoDialogCommand dismissAddPhotoDialogCommand = new DismissAddPhotoDialogCommand();
+        this.mViewCommands.b(dismissAddPhotoDialogCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.dismissAddPhotoDialog();
+        }
+
+        this.mViewCommands.a(dismissAddPhotoDialogCommand);
+    }
+
+    @Override
+    public void startChooseFromCameraActivity(File file) {
+
+        // Only the File reference is kept for replay. The file itself is not read or created here.
+        StartChooseFromCameraActivityCommand startChooseFromCameraActivityCommand = new StartChooseFromCameraActivityCommand(file);
+        this.mViewCommands.b(startChooseFromCameraActivityCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.startChooseFromCameraActivity(file);
+        }
+
+        this.mViewCommands.a(startChooseFromCameraActivityCommand);
+    }
+
+    @Override
+    public void startChooseFromGalleryActivity() {
+
+        StartChooseFromGalleryActivityCommand startChooseFromGalleryActivityCommand = new StartChooseFromGalleryActivityCommand();
+        this.mViewCommands.b(startChooseFromGalleryActivityCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.startChooseFromGalleryActivity();
+        }
+
+        this.mViewCommands.a(startChooseFromGalleryActivityCommand);
+    }
+
+    @Override
+    public void showRequiredPermissionDialog(String permission) {
+
+        // The permission argument is stored in the command's message field.
+        ShowRequiredPermissionDialogCommand showRequiredPermissionDialogCommand = new ShowRequiredPermissionDialogCommand(permission);
+        this.mViewCommands.b(showRequiredPermissionDialogCommand);
+
+        if(this.mViews == null || this.mViews.isEmpty()) {
+            return;
+        }
+
+        Iterator iterator = this.mViews.iterator();
+
+        while(iterator.hasNext()) {
+            FeedbackView view = (FeedbackView)iterator.next();
+            view.showRequiredPermissionDialog(permission);
+        }
+
+        this.mViewCommands.a(showRequiredPermissionDialogCommand);
+    }
+
+    /**
+     * Each command passes two things to the b_2 constructor: the name of the FeedbackView method
+     * it replays and one class. That class is c_2 for hideKeyboard, hideLoading, both result
+     * dialogs, setImage and the permission dialog, H0.a_2 for showSelectedCity, and e_2 for the
+     * rest. Changing either argument changes how the command is identified.
+     */
+    public class HideKeyboardCommand extends b_2 {
+
+        HideKeyboardCommand() {
+            super("hideKeyboard", c_2.class);
+        }
+
+        /**
+         * This is the override called with a g_2. It narrows the view to FeedbackView and throws
+         * ClassCastException for any other view type.
+         */
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        /**
+         * Replays the call on the given view. Commands with fields use the values captured at
+         * construction, not current state.
+         */
+        public void apply(FeedbackView mvpView) {
+            mvpView.hideKeyboard();
+        }
+    }
+
+    public class GoBackCommand extends b_2 {
+
+        GoBackCommand() {
+            super("goBack", e_2.class);
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.goBack();
+        }
+    }
+
+    public class ShowLoadingCommand extends b_2 {
+
+        ShowLoadingCommand() {
+            super("showLoading", e_2.class);
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.showLoading();
+        }
+    }
+
+    public class HideLoadingCommand extends b_2 {
+
+        HideLoadingCommand() {
+            super("hideLoading", c_2.class);
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.hideLoading();
+        }
+    }
+
+    public class ShowSuccessDialogCommand extends b_2 {
+
+        /**
+         * Holds the text given to showSuccessDialog, with no copy or check.
+         */
+        public final String text;
+
+        ShowSuccessDialogCommand(String text) {
+            super("showSuccessDialog", c_2.class);
+            this.text = text;
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.showSuccessDialog(this.text);
+        }
+    }
+
+    public class ShowErrorDialogCommand extends b_2 {
+
+        /**
+         * Holds the exact Throwable passed in, so the replayed dialog gets the same object.
+         */
+        public final Throwable error;
+
+        ShowErrorDialogCommand(Throwable error) {
+            super("showErrorDialog", c_2.class);
+            this.error = error;
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.showErrorDialog(this.error);
+        }
+    }
+
+    public class SetCitiesCommand extends b_2 {
+
+        /**
+         * The list given to setCities is kept by reference. A replay sees its contents at apply
+         * time, not at capture time.
+         */
+        public final ArrayList<CityModel> modelCities;
+
+        SetCitiesCommand(ArrayList<CityModel> modelCities) {
+            super("setCities", e_2.class);
+            this.modelCities = modelCities;
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.setCities(this.modelCities);
+        }
+    }
+
+    public class RefreshCitiesListCommand extends b_2 {
+
+        RefreshCitiesListCommand() {
+            super("refreshCitiesList", e_2.class);
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.refreshCitiesList();
+        }
+    }
+
+    public class DisplayCityListDialogCommand extends b_2 {
+
+        DisplayCityListDialogCommand() {
+            super("displayCityListDialog", e_2.class);
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.displayCityListDialog();
+        }
+    }
+
+    public class ShowCitiesDialogCommand extends b_2 {
+
+        ShowCitiesDialogCommand() {
+            super("showCitiesDialog", e_2.class);
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.showCitiesDialog();
+        }
+    }
+
+    public class DismissCitiesDialogCommand extends b_2 {
+
+        DismissCitiesDialogCommand() {
+            super("dismissCitiesDialog", e_2.class);
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.dismissCitiesDialog();
+        }
+    }
+
+    public class ShowSelectedCityCommand extends b_2 {
+
+        public final String cityName;
+
+        ShowSelectedCityCommand(String cityName) {
+            // This is the only command here built with H0.a_2.
+            super("showSelectedCity", H0.a_2.class);
+            this.cityName = cityName;
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.showSelectedCity(this.cityName);
+        }
+    }
+
+    public class SetSelectedCityPositionCommand extends b_2 {
+
+        /**
+         * A zero or negative value is stored as is. Nothing here checks the range.
+         */
+        public final int position;
+
+        SetSelectedCityPositionCommand(int position) {
+            super("setSelectedCityPosition", e_2.class);
+            this.position = position;
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.setSelectedCityPosition(this.position);
+        }
+    }
+
+    public class SetImageCommand extends b_2 {
+
+        public final Uri imageUri;
+        /**
+         * Holds the int given to setImage, which is named position there and length in the
+         * interface.
+         */
+        public final int maxSize;
+
+        SetImageCommand(Uri imageUri, int maxSize) {
+            super("setImage", c_2.class);
+            this.imageUri = imageUri;
+            this.maxSize = maxSize;
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.setImage(this.imageUri, this.maxSize);
+        }
+    }
+
+    public class SetSendBtnEnabledCommand extends b_2 {
+
+        /**
+         * The flag is captured per call. Each setSendBtnEnabled call produces its own command with
+         * its own value.
+         */
+        public final boolean enabled;
+
+        SetSendBtnEnabledCommand(boolean enabled) {
+            super("setSendBtnEnabled", e_2.class);
+            this.enabled = enabled;
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.setSendBtnEnabled(this.enabled);
+        }
+    }
+
+    public class DisplayAddPhotoDialogCommand extends b_2 {
+
+        DisplayAddPhotoDialogCommand() {
+            super("displayAddPhotoDialog", e_2.class);
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.displayAddPhotoDialog();
+        }
+    }
+
+    public class DismissAddPhotoDialogCommand extends b_2 {
+
+        DismissAddPhotoDialogCommand() {
+            super("dismissAddPhotoDialog", e_2.class);
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.dismissAddPhotoDialog();
+        }
+    }
+
+    public class StartChooseFromCameraActivityCommand extends b_2 {
+
+        /**
+         * A null file is stored and replayed as null. Nothing here checks it.
+         */
+        public final File file;
+
+        StartChooseFromCameraActivityCommand(File file) {
+            super("startChooseFromCameraActivity", e_2.class);
+            this.file = file;
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.startChooseFromCameraActivity(this.file);
+        }
+    }
+
+    public class StartChooseFromGalleryActivityCommand extends b_2 {
+
+        StartChooseFromGalleryActivityCommand() {
+            super("startChooseFromGalleryActivity", e_2.class);
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.startChooseFromGalleryActivity();
+        }
+    }
+
+    public class ShowRequiredPermissionDialogCommand extends b_2 {
+
+        /**
+         * Holds the value passed to showRequiredPermissionDialog as permission.
+         */
+        public final String message;
+
+        ShowRequiredPermissionDialogCommand(String message) {
+            super("showRequiredPermissionDialog", c_2.class);
+            this.message = message;
+        }
+
+        @Override
+        public void apply(g_2 mvpView) {
+            apply((FeedbackView) mvpView);
+        }
+
+        public void apply(FeedbackView mvpView) {
+            mvpView.showRequiredPermissionDialog(this.message);
+        }
+    }
+
+}

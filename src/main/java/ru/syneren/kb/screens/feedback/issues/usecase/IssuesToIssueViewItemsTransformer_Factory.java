@@ -1,0 +1,39 @@
+package ru.syneren.kb.screens.feedback.issues.usecase;
+
+import a5.a_2;
+
+import ru.syneren.kb.app.base.usecase.regex.StringRegexTransformerUseCase;
+import ru.syneren.kb.domain.data.DataSourceContainer;
+
+import x4.c_2;
+
+/**
+ * Builds a new IssuesToIssueViewItemsTransformer on every get(). The two providers are read in
+ * constructor-argument order, data source first.
+ */
+public final class IssuesToIssueViewItemsTransformer_Factory implements c_2 {
+    private final a_2 dataSourceContainerProvider;
+    private final a_2 regexTransformerUseCaseProvider;
+
+    /**
+     * Both parameters have the type a_2, so swapping them still compiles. The mistake would only
+     * surface as a ClassCastException at the casts in get().
+     */
+    public IssuesToIssueViewItemsTransformer_Factory(a_2 dataSourceContainerProvider, a_2 regexTransformerUseCaseProvider) {
+        this.dataSourceContainerProvider = dataSourceContainerProvider;
+        this.regexTransformerUseCaseProvider = regexTransformerUseCaseProvider;
+    }
+
+    public static IssuesToIssueViewItemsTransformer_Factory create(a_2 dataSourceContainerProvider, a_2 regexTransformerUseCaseProvider) {
+        return new IssuesToIssueViewItemsTransformer_Factory(dataSourceContainerProvider, regexTransformerUseCaseProvider);
+    }
+
+    public static IssuesToIssueViewItemsTransformer newInstance(DataSourceContainer dataSourceContainer, StringRegexTransformerUseCase stringRegexTransformerUseCase) {
+        return new IssuesToIssueViewItemsTransformer(dataSourceContainer, stringRegexTransformerUseCase);
+    }
+
+    @Override
+    public IssuesToIssueViewItemsTransformer get() {
+        return newInstance((DataSourceContainer) this.dataSourceContainerProvider.get(), (StringRegexTransformerUseCase) this.regexTransformerUseCaseProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package ru.syneren.kb.screens.feedback.myprofile.di;
+
+import a5.a_2;
+
+import ru.syneren.kb.models.entities.net.chat.IssueTopic;
+import ru.syneren.kb.screens.feedback.myprofile.UserProfileFragment;
+
+import x4.c_2;
+
+/**
+ * Supplies the IssueTopic that MyProfileModule derives from the UserProfileFragment. Each get()
+ * asks the module again, so nothing is cached in this class.
+ */
+public final class MyProfileModule_ProvideIssueTopicFactory implements c_2 {
+  private final MyProfileModule module;
+
+  private final a_2 myProfileFragmentProvider;
+
+  public MyProfileModule_ProvideIssueTopicFactory(MyProfileModule module,
+      a_2 myProfileFragmentProvider) {
+    this.module = module;
+    this.myProfileFragmentProvider = myProfileFragmentProvider;
+  }
+
+  public static MyProfileModule_ProvideIssueTopicFactory create(MyProfileModule module,
+      a_2 myProfileFragmentProvider) {
+    return new MyProfileModule_ProvideIssueTopicFactory(module, myProfileFragmentProvider);
+  }
+
+  public static IssueTopic provideIssueTopic(MyProfileModule instance,
+      UserProfileFragment myProfileFragment) {
+    return instance.provideIssueTopic(myProfileFragment);
+  }
+
+  @Override
+  public IssueTopic get() {
+    // The provider is untyped, so a binding of any other type fails here with ClassCastException.
+    return provideIssueTopic(module, (UserProfileFragment) myProfileFragmentProvider.get());
+  }
+}

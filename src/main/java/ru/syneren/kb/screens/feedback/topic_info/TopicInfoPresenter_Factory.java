@@ -1,0 +1,47 @@
+package ru.syneren.kb.screens.feedback.topic_info;
+
+import a5.a_2;
+
+import ru.syneren.kb.models.entities.net.chat.IssueTopic;
+import ru.syneren.kb.screens.feedback.chat.CreateChatUseCase;
+import ru.syneren.kb.screens.feedback.topic_info.usecase.UserProfileUseCase;
+
+import x4.c_2;
+
+/**
+ * Builds a TopicInfoPresenter on each get(). The two use cases and the IssueTopic are read from
+ * their providers at that moment.
+ */
+public final class TopicInfoPresenter_Factory implements c_2 {
+  private final a_2 userProfileUseCaseProvider;
+
+  private final a_2 createChatUseCaseProvider;
+
+  private final a_2 topicProvider;
+
+  public TopicInfoPresenter_Factory(a_2 userProfileUseCaseProvider,
+      a_2 createChatUseCaseProvider, a_2 topicProvider) {
+    this.userProfileUseCaseProvider = userProfileUseCaseProvider;
+    this.createChatUseCaseProvider = createChatUseCaseProvider;
+    this.topicProvider = topicProvider;
+  }
+
+  public static TopicInfoPresenter_Factory create(
+      a_2 userProfileUseCaseProvider,
+      a_2 createChatUseCaseProvider, a_2 topicProvider) {
+    return new TopicInfoPresenter_Factory(userProfileUseCaseProvider, createChatUseCaseProvider, topicProvider);
+  }
+
+  public static TopicInfoPresenter newInstance(UserProfileUseCase userProfileUseCase,
+      CreateChatUseCase createChatUseCase, IssueTopic topic) {
+    return new TopicInfoPresenter(userProfileUseCase, createChatUseCase, topic);
+  }
+
+  @Override
+  public TopicInfoPresenter get() {
+    // Providers are read in constructor order: user profile, create chat, topic. Keep
+    // newInstance's parameter order in step, or the casts fail.
+    return newInstance((UserProfileUseCase) userProfileUseCaseProvider.get(),
+        (CreateChatUseCase) createChatUseCaseProvider.get(), (IssueTopic) topicProvider.get());
+  }
+}

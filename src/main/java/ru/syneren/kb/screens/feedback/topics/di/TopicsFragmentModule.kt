@@ -1,0 +1,20 @@
+package ru.syneren.kb.screens.feedback.topics.di
+
+import dagger.Module
+import dagger.Provides
+
+import ru.syneren.kb.app.di.scope.FragmentScope
+import ru.syneren.kb.models.entities.net.chat.IssueTopic
+import ru.syneren.kb.screens.feedback.topics.TopicsFragment
+
+@Module
+class TopicsFragmentModule {
+    /**
+     * Fragment args must be TopicsFragment.Args; any other type throws ClassCastException when the
+     * list is provided.
+     */
+    @FragmentScope
+    @Provides
+    fun provideListTopics(topicsFragment: TopicsFragment): List<IssueTopic> =
+        (topicsFragment.args as TopicsFragment.Args).topicsList
+}

@@ -1,0 +1,33 @@
+package ru.syneren.kb.screens.referral.usecase
+
+import ru.syneren.kb.app.base.usecase.MaybeUseCase
+import ru.syneren.kb.app.base.usecase.UseCaseContainer
+import ru.syneren.kb.app.base.usecase.maybeUseCase
+import ru.syneren.kb.domain.data.DataSourceContainer
+import ru.syneren.kb.models.entities.net.ReferralInfo
+
+import z4.k_2
+
+/**
+ * Every use case here shares one repositoriesContainer.
+ */
+class ReferralUseCasesImpl(
+    override val repositoriesContainer: DataSourceContainer
+) : UseCaseContainer(), ReferralUseCases {
+
+    override val getReferralInfoUseCase: ReferralInfoUseCase =
+        ReferralInfoUseCase(repositoriesContainer)
+
+    override val activateReferrerPromoUseCase: ReferrerPromoActivationUseCase =
+        ReferrerPromoActivationUseCase(repositoriesContainer)
+
+    override val getAvailableReferrerPromoUseCase: MaybeUseCase<ReferralInfo.Promo, Unit> =
+        maybeUseCase {
+            repositoriesContainer._dc().referralInfo.z {
+                // A null referrerPromo takes the k_2.h() branch; only a present promo is passed to
+                // k_2.i.
+                it.referrerPromo?.let { promo -> k_2.i(promo) } ?: k_2.h()
+            }
+        }
+
+}

@@ -1,0 +1,8 @@
+package ru.syneren.kb.screens.root
+
+/**
+ * Push token failures end here and never reach the user.
+ */
+internal object RootActivityStartRequests9 : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) { "Push token error ${it.message}" }
+}

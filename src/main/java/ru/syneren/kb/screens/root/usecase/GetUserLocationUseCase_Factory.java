@@ -1,0 +1,34 @@
+package ru.syneren.kb.screens.root.usecase;
+
+import a5.Provider;
+
+import ru.syneren.kb.domain.data.DataSourceContainer;
+
+import x4.Factory;
+
+/**
+ * Builds GetUserLocationUseCase from one DataSourceContainer dependency; each get() returns a
+ * fresh instance.
+ */
+public final class GetUserLocationUseCase_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
+
+    public GetUserLocationUseCase_Factory(Provider provider) {
+        this.dataSourceContainerProvider = provider;
+    }
+
+    public static GetUserLocationUseCase_Factory create(Provider provider) {
+        return new GetUserLocationUseCase_Factory(provider);
+    }
+
+    public static GetUserLocationUseCase newInstance(DataSourceContainer dataSourceContainer) {
+        return new GetUserLocationUseCase(dataSourceContainer);
+    }
+
+    @Override // a5.Provider
+    public GetUserLocationUseCase get() {
+        // The provider is queried only here, never in the constructor, so each instance gets
+        // whatever it returns at call time.
+        return newInstance((DataSourceContainer) this.dataSourceContainerProvider.get());
+    }
+}

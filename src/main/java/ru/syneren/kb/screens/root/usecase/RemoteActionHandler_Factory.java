@@ -1,0 +1,33 @@
+package ru.syneren.kb.screens.root.usecase;
+
+import a5.Provider;
+
+import ru.syneren.kb.domain.data.DataSourceContainer;
+
+import x4.Factory;
+
+public final class RemoteActionHandler_Factory implements Factory {
+    /**
+     * Despite its name, this provider must yield a DataSourceContainer, because get() casts its
+     * value to that type.
+     */
+    private final Provider repositoriesContainerProvider;
+
+    public RemoteActionHandler_Factory(Provider provider) {
+        this.repositoriesContainerProvider = provider;
+    }
+
+    public static RemoteActionHandler_Factory create(Provider provider) {
+        return new RemoteActionHandler_Factory(provider);
+    }
+
+    public static RemoteActionHandler newInstance(DataSourceContainer dataSourceContainer) {
+        return new RemoteActionHandler(dataSourceContainer);
+    }
+
+    @Override // a5.Provider
+    public RemoteActionHandler get() {
+        // Every call constructs a new handler instead of reusing one.
+        return newInstance((DataSourceContainer) this.repositoriesContainerProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package ru.syneren.kb.screens.root.usecase;
+
+import a5.Provider;
+
+import ru.syneren.kb.domain.data.DataSourceContainer;
+
+import x4.Factory;
+
+public final class TrackUserPositionUseCase_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
+    private final Provider getUserLocationUseCaseProvider;
+
+    /**
+     * Argument order is fixed: the first provider supplies DataSourceContainer and the second
+     * GetUserLocationUseCase. Swapping them fails only at get(), with ClassCastException.
+     */
+    public TrackUserPositionUseCase_Factory(Provider provider, Provider provider2) {
+        this.dataSourceContainerProvider = provider;
+        this.getUserLocationUseCaseProvider = provider2;
+    }
+
+    public static TrackUserPositionUseCase_Factory create(Provider provider, Provider provider2) {
+        return new TrackUserPositionUseCase_Factory(provider, provider2);
+    }
+
+    public static TrackUserPositionUseCase newInstance(DataSourceContainer dataSourceContainer, GetUserLocationUseCase getUserLocationUseCase) {
+        return new TrackUserPositionUseCase(dataSourceContainer, getUserLocationUseCase);
+    }
+
+    @Override // a5.Provider
+    public TrackUserPositionUseCase get() {
+        // Both providers are queried on each call and passed in constructor order, so no
+        // dependency is shared between results.
+        return newInstance((DataSourceContainer) this.dataSourceContainerProvider.get(), (GetUserLocationUseCase) this.getUserLocationUseCaseProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package ru.syneren.kb.screens.root.usecase;
+
+import a5.Provider;
+
+import ru.syneren.kb.domain.data.DataSourceContainer;
+
+import x4.Factory;
+
+/**
+ * Supplies a new UserLocationUpdatingUseCase on every get(), built from a single
+ * DataSourceContainer.
+ */
+public final class UserLocationUpdatingUseCase_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
+
+    public UserLocationUpdatingUseCase_Factory(Provider provider) {
+        this.dataSourceContainerProvider = provider;
+    }
+
+    public static UserLocationUpdatingUseCase_Factory create(Provider provider) {
+        return new UserLocationUpdatingUseCase_Factory(provider);
+    }
+
+    public static UserLocationUpdatingUseCase newInstance(DataSourceContainer dataSourceContainer) {
+        return new UserLocationUpdatingUseCase(dataSourceContainer);
+    }
+
+    @Override // a5.Provider
+    public UserLocationUpdatingUseCase get() {
+        // A provider returning anything other than a DataSourceContainer throws ClassCastException
+        // here.
+        return newInstance((DataSourceContainer) this.dataSourceContainerProvider.get());
+    }
+}

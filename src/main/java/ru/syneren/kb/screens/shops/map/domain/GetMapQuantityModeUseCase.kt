@@ -1,0 +1,17 @@
+package ru.syneren.kb.screens.shops.map.domain
+
+import ru.syneren.kb.app.base.usecase.SingleUseCase
+import ru.syneren.kb.domain.data.DataSourceContainer
+
+import z4.y_2
+
+/**
+ * Passes through whatever mode the injected MapQuantityModeProvider supplies.
+ */
+class GetMapQuantityModeUseCase(
+    override val dataSourceContainer: DataSourceContainer,
+    private val quantityModeProvider: MapQuantityModeProvider
+) : SingleUseCase<QuantityDisplayMode, Unit>() {
+
+    override val execute: (Unit) -> y_2<QuantityDisplayMode?> = { quantityModeProvider.quantityMode }
+}

@@ -1,0 +1,66 @@
+package ru.syneren.kb.utils;
+
+import E.d_2;
+
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.CharacterStyle;
+
+import java.util.ArrayList;
+
+/**
+ * Joins text parts in the order added and applies each part's styles to exactly that part's
+ * character range.
+ */
+public class SpanBuilder {
+
+    ArrayList<d_2<String, CharacterStyle[]>> items = new ArrayList<>();
+
+    public SpanBuilder() {
+    }
+
+    public SpanBuilder add(String text) {
+        // A part with null styles stays plain text, and build() skips it when setting spans.
+        items.add(new d_2<>(text, null));
+        return this;
+    }
+
+    public SpanBuilder add(String text, CharacterStyle span) {
+        items.add(new d_2<>(text, new CharacterStyle[] {span}));
+        return this;
+    }
+
+
+    public SpanBuilder add(String text, CharacterStyle... spans) {
+        items.add(new d_2<>(text, spans));
+        return this;
+    }
+    public Spannable build() {
+
+        // Start offset of each part in the joined text
+        ArrayList<d_2<Integer, d_2<String, CharacterStyle[]>>> idxItems = new ArrayList<>();
+
+        StringBuilder sb = new StringBuilder();
+        for (d_2<String, CharacterStyle[]> item : items) {
+            // The offset is taken before appending, e.g. parts "ab" and "cde" start at 0 and 2.
+            idxItems.add(new d_2<>(sb.length(), item));
+            sb.append(item.a);
+        }
+        Spannable result = new SpannableString(sb.toString());
+        for (d_2<Integer, d_2<String, CharacterStyle[]>> idxItem : idxItems) {
+            d_2<String, CharacterStyle[]> item = idxItem.b;
+            CharacterStyle[] chStyles = item.b;
+            String text = item.a;
+            int ind = idxItem.a;
+            if (chStyles != null) {
+                for (CharacterStyle chStyle : chStyles) {
+                    // Setting the same style instance for a second part moves it there, so a
+                    // shared instance keeps only its last range.
+                    result.setSpan(chStyle, ind, ind + text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,19 @@
+package ru.syneren.kb.utils.extensions
+
+import android.content.Context
+
+import com.google.android.gms.common.ConnectionResult
+
+import Q1.j_2
+
+fun Context.areGooglePlayServicesInstalled(): Boolean {
+    val api = j_2.p()
+    val resultCode = api.i(this)
+
+    // Also true while the services are updating or need a version update.
+    return arrayOf(
+        ConnectionResult.SUCCESS,
+        ConnectionResult.SERVICE_UPDATING,
+        ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED
+    ).contains(resultCode)
+}
