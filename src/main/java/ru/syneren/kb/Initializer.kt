@@ -1,13 +1,13 @@
 package ru.syneren.kb
 
-import I5.A_2
+import okhttp3.OkHttpClient
 
 import ru.syneren.kb.app.base.BaseApplication
 
 /**
  * Returns the same instance unchanged, so call chains keep working.
  */
-fun A_2.a_2.addFlipperLoggerInterceptors(): A_2.a_2 {
+fun OkHttpClient.Builder.addFlipperLoggerInterceptors(): OkHttpClient.Builder {
     return this
 }
 

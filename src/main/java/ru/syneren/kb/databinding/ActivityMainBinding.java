@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CustomSpinner;
@@ -77,13 +77,13 @@ public final class ActivityMainBinding {
     int id;
     missingId: {
       id = R.id.fab_contest;
-      FloatingActionButton fabContest = (FloatingActionButton) a_2.a(rootView, id);
+      FloatingActionButton fabContest = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabContest == null) {
         break missingId;
       }
 
       id = R.id.main_spinner;
-      CustomSpinner mainSpinner = (CustomSpinner) a_2.a(rootView, id);
+      CustomSpinner mainSpinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (mainSpinner == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ActivityMainBinding {
       RootContainer rcRootContainer = (RootContainer) rootView;
 
       id = R.id.tab_container;
-      FrameLayout tabContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout tabContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.v_bottom_bar;
-      View vBottomBar = a_2.a(rootView, id);
+      View vBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (vBottomBar == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class ActivityMainBinding {
       TabHostButtonsBinding binding_vBottomBar = TabHostButtonsBinding.bind(vBottomBar);
 
       id = R.id.v_navigation_panel;
-      FrameLayout vNavigationPanel = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout vNavigationPanel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vNavigationPanel == null) {
         break missingId;
       }
 
       id = R.id.v_touch_listener;
-      FrameLayout vTouchListener = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout vTouchListener = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vTouchListener == null) {
         break missingId;
       }

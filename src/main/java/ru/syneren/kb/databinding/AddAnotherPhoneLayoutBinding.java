@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import d0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -48,7 +48,7 @@ public final class AddAnotherPhoneLayoutBinding {
     int id;
     missingId: {
       id = R.id.tv_add_another_phone;
-      AppCompatTextView tvAddAnotherPhone = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvAddAnotherPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddAnotherPhone == null) {
         break missingId;
       }

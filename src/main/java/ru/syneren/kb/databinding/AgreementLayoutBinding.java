@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import d0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -55,13 +55,13 @@ public final class AgreementLayoutBinding {
     int id;
     missingId: {
       id = R.id.cb_agreement;
-      AppCompatCheckBox cbAgreement = (AppCompatCheckBox) a_2.a(rootView, id);
+      AppCompatCheckBox cbAgreement = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_agreement_text;
-      AppCompatTextView tvAgreementText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvAgreementText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementText == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import d0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -65,31 +65,31 @@ public final class AppWidgetBinding {
     int id;
     missingId: {
       id = R.id.btn_widget_card;
-      LinearLayout btnWidgetCard = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout btnWidgetCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnWidgetCard == null) {
         break missingId;
       }
 
       id = R.id.btn_widget_favourites;
-      LinearLayout btnWidgetFavourites = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout btnWidgetFavourites = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnWidgetFavourites == null) {
         break missingId;
       }
 
       id = R.id.btn_widget_scan;
-      LinearLayout btnWidgetScan = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout btnWidgetScan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnWidgetScan == null) {
         break missingId;
       }
 
       id = R.id.btn_widget_shops;
-      LinearLayout btnWidgetShops = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout btnWidgetShops = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnWidgetShops == null) {
         break missingId;
       }
 
       id = R.id.widget_toolbar_icon;
-      ImageView widgetToolbarIcon = (ImageView) a_2.a(rootView, id);
+      ImageView widgetToolbarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetToolbarIcon == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -68,7 +68,7 @@ public final class AttachCardBottomDialogBinding {
     int id;
     missingId: {
       id = R.id.btn_discount_action;
-      AppCompatButton btnDiscountAction = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton btnDiscountAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDiscountAction == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class AttachCardBottomDialogBinding {
       id = R.id.dc_info_layout;
       // The include is fetched as a plain View because its type belongs to the included layout. It
       // is then handed to DcInfoLayoutBinding.bind.
-      View dcInfoLayout = a_2.a(rootView, id);
+      View dcInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (dcInfoLayout == null) {
         break missingId;
       }
@@ -85,25 +85,25 @@ public final class AttachCardBottomDialogBinding {
       DcInfoLayoutBinding binding_dcInfoLayout = DcInfoLayoutBinding.bind(dcInfoLayout);
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) a_2.a(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.include_container;
-      FrameLayout includeContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout includeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (includeContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_attach_card_title;
-      AppCompatTextView tvAttachCardTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvAttachCardTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttachCardTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_attach_to_device;
-      AppCompatTextView tvAttachToDevice = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvAttachToDevice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttachToDevice == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -64,25 +64,25 @@ public final class AttachCurrentDcLayoutBinding {
     int id;
     missingId: {
       id = R.id.iv_card_icon;
-      ImageView ivCardIcon = (ImageView) a_2.a(rootView, id);
+      ImageView ivCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCardIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_activate_d_c;
-      AppCompatTextView tvActivateDC = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvActivateDC = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivateDC == null) {
         break missingId;
       }
 
       id = R.id.tv_activate_d_c_description;
-      AppCompatTextView tvActivateDCDescription = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvActivateDCDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivateDCDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_plastic_card;
-      AppCompatTextView tvPlasticCard = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvPlasticCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlasticCard == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 
-import d0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -75,7 +75,7 @@ public final class AttachVirtualDcBinding {
     int id;
     missingId: {
       id = R.id.activateDC;
-      View activateDC = a_2.a(rootView, id);
+      View activateDC = ViewBindings.findChildViewById(rootView, id);
       if (activateDC == null) {
         break missingId;
       }
@@ -84,28 +84,28 @@ public final class AttachVirtualDcBinding {
       AttachCurrentDcLayoutBinding binding_activateDC = AttachCurrentDcLayoutBinding.bind(activateDC);
 
       id = R.id.attachNewVirtualDC;
-      View attachNewVirtualDC = a_2.a(rootView, id);
+      View attachNewVirtualDC = ViewBindings.findChildViewById(rootView, id);
       if (attachNewVirtualDC == null) {
         break missingId;
       }
       NewVirtualDcLayoutBinding binding_attachNewVirtualDC = NewVirtualDcLayoutBinding.bind(attachNewVirtualDC);
 
       // The guidelines are optional and may be null.
-      Guideline guideline8 = (Guideline) a_2.a(rootView, R.id.guideline8);
+      Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline8);
 
       // Neither guideline lookup touches id, so a missing guideline never becomes the reported id
       // and never stops binding.
-      Guideline guideline9 = (Guideline) a_2.a(rootView, R.id.guideline9);
+      Guideline guideline9 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline9);
 
       id = R.id.include6;
-      View include6 = a_2.a(rootView, id);
+      View include6 = ViewBindings.findChildViewById(rootView, id);
       if (include6 == null) {
         break missingId;
       }
       DcToolbarBinding binding_include6 = DcToolbarBinding.bind(include6);
 
       id = R.id.inputAnotherPhoneButton;
-      View inputAnotherPhoneButton = a_2.a(rootView, id);
+      View inputAnotherPhoneButton = ViewBindings.findChildViewById(rootView, id);
       if (inputAnotherPhoneButton == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ public final class AttachVirtualDcBinding {
       AddAnotherPhoneLayoutBinding binding_inputAnotherPhoneButton = AddAnotherPhoneLayoutBinding.bind(inputAnotherPhoneButton);
 
       id = R.id.tv_allowed_actions_description;
-      AppCompatTextView tvAllowedActionsDescription = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvAllowedActionsDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllowedActionsDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_problems_description;
-      AppCompatTextView tvProblemsDescription = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvProblemsDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProblemsDescription == null) {
         break missingId;
       }

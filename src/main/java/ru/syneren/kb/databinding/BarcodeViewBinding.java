@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import ru.syneren.kb.R;
 
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.barcode_view. Every field is non-null once bind
@@ -92,25 +92,25 @@ public final class BarcodeViewBinding {
     // this order that was not found.
     missingId: {
       id = R.id.et1;
-      AppCompatEditText et1 = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText et1 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (et1 == null) {
         break missingId;
       }
 
       id = R.id.et2;
-      AppCompatEditText et2 = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText et2 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (et2 == null) {
         break missingId;
       }
 
       id = R.id.et3;
-      AppCompatEditText et3 = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText et3 = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (et3 == null) {
         break missingId;
       }
 
       id = R.id.ivBarcode;
-      ImageView ivBarcode = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivBarcode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBarcode == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class BarcodeViewBinding {
       RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
       id = R.id.underline1;
-      ImageView underline1 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView underline1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (underline1 == null) {
         break missingId;
       }
 
       id = R.id.underline2;
-      ImageView underline2 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView underline2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (underline2 == null) {
         break missingId;
       }
 
       id = R.id.underline3;
-      ImageView underline3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView underline3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (underline3 == null) {
         break missingId;
       }

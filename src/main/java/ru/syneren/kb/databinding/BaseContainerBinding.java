@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CustomSpinner;
 
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.base_container. Only spinner is looked up, because cardInfoContainer is the
@@ -65,7 +65,7 @@ public final class BaseContainerBinding {
       RelativeLayout cardInfoContainer = (RelativeLayout) rootView;
 
       id = R.id.spinner;
-      CustomSpinner spinner = (CustomSpinner) ChildViewFinder.findChildViewById(rootView, id);
+      CustomSpinner spinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CustomSpinner;
 
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.blocking_spinner_layout, with one required child, spinner.
@@ -57,7 +57,7 @@ public final class BlockingSpinnerLayoutBinding {
     int id;
     missingId: {
       id = R.id.spinner;
-      CustomSpinner spinner = (CustomSpinner) ChildViewFinder.findChildViewById(rootView, id);
+      CustomSpinner spinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.bubble_info_shop. bind either finds all ten child views or throws, so no
@@ -102,13 +102,13 @@ public final class BubbleInfoShopBinding {
     // holds the view being checked, so the first absent one in this order wins.
     missingId: {
       id = R.id.btnChooseShop;
-      AppCompatButton btnChooseShop = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnChooseShop = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChooseShop == null) {
         break missingId;
       }
 
       id = R.id.content;
-      RelativeLayout content = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -116,49 +116,49 @@ public final class BubbleInfoShopBinding {
       // The id keeps its underscore while the field drops it; the lookup follows the id. The same
       // holds for time_container and timeContainer.
       id = R.id.iv_1;
-      ImageView iv1 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.ivStart;
-      ImageView ivStart = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStart == null) {
         break missingId;
       }
 
       id = R.id.kbBeerLable;
-      AppCompatTextView kbBeerLable = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView kbBeerLable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (kbBeerLable == null) {
         break missingId;
       }
 
       id = R.id.line3;
-      FrameLayout line3 = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout line3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.pointer;
-      ImageView pointer = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView pointer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointer == null) {
         break missingId;
       }
 
       id = R.id.time_container;
-      RelativeLayout timeContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout timeContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeContainer == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      AppCompatTextView tvAddress = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.ProductQuantityView;
 
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.bubble_info_shop_new, with fifteen required child views. bind returns only
@@ -126,19 +126,19 @@ public final class BubbleInfoShopNewBinding {
     // order. Reordering the steps changes which id a broken layout reports.
     missingId: {
       id = R.id.btnChooseShop;
-      AppCompatButton btnChooseShop = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnChooseShop = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChooseShop == null) {
         break missingId;
       }
 
       id = R.id.btnDrawRoute;
-      AppCompatButton btnDrawRoute = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnDrawRoute = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDrawRoute == null) {
         break missingId;
       }
 
       id = R.id.content;
-      RelativeLayout content = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -146,31 +146,31 @@ public final class BubbleInfoShopNewBinding {
       // The lookups follow the resource ids iv_1 and time_container, not the field names iv1 and
       // timeContainer.
       id = R.id.iv_1;
-      ImageView iv1 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.ivStart;
-      ImageView ivStart = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStart == null) {
         break missingId;
       }
 
       id = R.id.kbBeerIcon;
-      ImageView kbBeerIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView kbBeerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (kbBeerIcon == null) {
         break missingId;
       }
 
       id = R.id.kbBeerLable;
-      AppCompatTextView kbBeerLable = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView kbBeerLable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (kbBeerLable == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      FrameLayout line1 = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout line1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
@@ -179,43 +179,43 @@ public final class BubbleInfoShopNewBinding {
       // line2 is taken as a plain View with no cast, so its type in the layout may change. Every
       // other lookup throws ClassCastException if the layout's view type differs from the field
       // type.
-      View line2 = ChildViewFinder.findChildViewById(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.line3;
-      FrameLayout line3 = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout line3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.pqvShopQuantity;
-      ProductQuantityView pqvShopQuantity = (ProductQuantityView) ChildViewFinder.findChildViewById(rootView, id);
+      ProductQuantityView pqvShopQuantity = (ProductQuantityView) ViewBindings.findChildViewById(rootView, id);
       if (pqvShopQuantity == null) {
         break missingId;
       }
 
       id = R.id.time_container;
-      RelativeLayout timeContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout timeContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeContainer == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      AppCompatTextView tvAddress = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvQuantityTitle;
-      AppCompatTextView tvQuantityTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvQuantityTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuantityTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.bubble_info_station. All five children are required, so bind throws rather
@@ -77,31 +77,31 @@ public final class BubbleInfoStationBinding {
     // order.
     missingId: {
       id = R.id.content;
-      RelativeLayout content = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.iconMetro;
-      ImageView iconMetro = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView iconMetro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconMetro == null) {
         break missingId;
       }
 
       id = R.id.pointer;
-      ImageView pointer = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView pointer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointer == null) {
         break missingId;
       }
 
       id = R.id.stationDescription;
-      RelativeLayout stationDescription = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout stationDescription = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (stationDescription == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      AppCompatTextView tvAddress = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }

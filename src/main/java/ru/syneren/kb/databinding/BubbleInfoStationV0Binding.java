@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.bubble_info_station_v0: content, pointer and tvAddress, all required.
@@ -68,19 +68,19 @@ public final class BubbleInfoStationV0Binding {
     // order.
     missingId: {
       id = R.id.content;
-      RelativeLayout content = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.pointer;
-      ImageView pointer = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView pointer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointer == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      AppCompatTextView tvAddress = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }

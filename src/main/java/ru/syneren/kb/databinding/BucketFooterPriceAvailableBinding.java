@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -82,31 +82,31 @@ public final class BucketFooterPriceAvailableBinding {
     // Lookups run in field order. The first null result leaves the block and skips construction.
     missingId: {
       id = R.id.btnOrder;
-      AppCompatButton btnOrder = (AppCompatButton) ChildViewFinder.findChildView(rootView, R.id.btnOrder);
+      AppCompatButton btnOrder = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnOrder);
       if (btnOrder == null) {
         break missingId;
       }
 
       id = R.id.btnSubmitOrder;
-      AppCompatButton btnSubmitOrder = (AppCompatButton) ChildViewFinder.findChildView(rootView, R.id.btnSubmitOrder);
+      AppCompatButton btnSubmitOrder = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnSubmitOrder);
       if (btnSubmitOrder == null) {
         break missingId;
       }
 
       id = R.id.priceInfoLayout;
-      RelativeLayout priceInfoLayout = (RelativeLayout) ChildViewFinder.findChildView(rootView, R.id.priceInfoLayout);
+      RelativeLayout priceInfoLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.priceInfoLayout);
       if (priceInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.tvTotalSum;
-      AppCompatTextView tvTotalSum = (AppCompatTextView) ChildViewFinder.findChildView(rootView, R.id.tvTotalSum);
+      AppCompatTextView tvTotalSum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalSum);
       if (tvTotalSum == null) {
         break missingId;
       }
 
       id = R.id.tvTotalSumText;
-      AppCompatTextView tvTotalSumText = (AppCompatTextView) ChildViewFinder.findChildView(rootView, R.id.tvTotalSumText);
+      AppCompatTextView tvTotalSumText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalSumText);
       if (tvTotalSumText == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -63,13 +63,13 @@ public final class BucketFragmentFooterNoPriceBinding {
     // tvAlertMessage.
     missingId: {
       id = R.id.tvAlertMessage;
-      AppCompatTextView tvAlertMessage = (AppCompatTextView) ChildViewFinder.findChildView(rootView, R.id.tvAlertMessage);
+      AppCompatTextView tvAlertMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvAlertMessage);
       if (tvAlertMessage == null) {
         break missingId;
       }
 
       id = R.id.tvAlertSum;
-      AppCompatTextView tvAlertSum = (AppCompatTextView) ChildViewFinder.findChildView(rootView, R.id.tvAlertSum);
+      AppCompatTextView tvAlertSum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvAlertSum);
       if (tvAlertSum == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -74,19 +74,19 @@ public final class BucketIncreaseDecreaseButtonsBinding {
     int id;
     missingId: {
       id = R.id.btnMinus;
-      AppCompatImageView btnMinus = (AppCompatImageView) ChildViewFinder.findChildView(rootView, R.id.btnMinus);
+      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnMinus);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btnPlus;
-      AppCompatImageView btnPlus = (AppCompatImageView) ChildViewFinder.findChildView(rootView, R.id.btnPlus);
+      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnPlus);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.tvQuantity;
-      AppCompatTextView tvQuantity = (AppCompatTextView) ChildViewFinder.findChildView(rootView, R.id.tvQuantity);
+      AppCompatTextView tvQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvQuantity);
       if (tvQuantity == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class BucketIncreaseDecreaseButtonsBinding {
       id = R.id.tvQuantityEditText;
       // The cast expects an AppCompatEditText despite the tv prefix. A plain text view under this
       // ID fails with ClassCastException.
-      AppCompatEditText tvQuantityEditText = (AppCompatEditText) ChildViewFinder.findChildView(rootView, R.id.tvQuantityEditText);
+      AppCompatEditText tvQuantityEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.tvQuantityEditText);
       if (tvQuantityEditText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -72,13 +72,13 @@ public final class BucketNoItemsContainerBinding {
     int id;
     missingId: {
       id = R.id.btnAddProduct;
-      AppCompatButton btnAddProduct = (AppCompatButton) ChildViewFinder.findChildView(rootView, R.id.btnAddProduct);
+      AppCompatButton btnAddProduct = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnAddProduct);
       if (btnAddProduct == null) {
         break missingId;
       }
 
       id = R.id.llNoItemsInfoContainer;
-      LinearLayout llNoItemsInfoContainer = (LinearLayout) ChildViewFinder.findChildView(rootView, R.id.llNoItemsInfoContainer);
+      LinearLayout llNoItemsInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llNoItemsInfoContainer);
       if (llNoItemsInfoContainer == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class BucketNoItemsContainerBinding {
       ConstraintLayout rlDisable = (ConstraintLayout) rootView;
 
       id = R.id.tvInfo;
-      AppCompatTextView tvInfo = (AppCompatTextView) ChildViewFinder.findChildView(rootView, R.id.tvInfo);
+      AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvInfo);
       if (tvInfo == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -74,25 +74,25 @@ public final class CallExplanationLayoutBinding {
     // the first missing view, so later gaps show up one run at a time.
     missingId: {
       id = R.id.btnOk;
-      AppCompatButton btnOk = (AppCompatButton) ChildViewFinder.findChildView(rootView, R.id.btnOk);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnOk);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ChildViewFinder.findChildView(rootView, R.id.imageView3);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.tvAlertDesctiption;
-      AppCompatTextView tvAlertDesctiption = (AppCompatTextView) ChildViewFinder.findChildView(rootView, R.id.tvAlertDesctiption);
+      AppCompatTextView tvAlertDesctiption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvAlertDesctiption);
       if (tvAlertDesctiption == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      AppCompatTextView tvHeader = (AppCompatTextView) ChildViewFinder.findChildView(rootView, R.id.tvHeader);
+      AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }

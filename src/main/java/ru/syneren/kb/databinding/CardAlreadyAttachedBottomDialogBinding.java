@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -80,31 +80,31 @@ public final class CardAlreadyAttachedBottomDialogBinding {
     // tvAttentionHeader passes four checks and then reports tvAttentionHeader.
     missingId: {
       id = R.id.btnEnterAnotherCard;
-      AppCompatButton btnEnterAnotherCard = (AppCompatButton) ChildViewFinder.findChildView(rootView, R.id.btnEnterAnotherCard);
+      AppCompatButton btnEnterAnotherCard = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnEnterAnotherCard);
       if (btnEnterAnotherCard == null) {
         break missingId;
       }
 
       id = R.id.btnEnterAnotherPhone;
-      AppCompatButton btnEnterAnotherPhone = (AppCompatButton) ChildViewFinder.findChildView(rootView, R.id.btnEnterAnotherPhone);
+      AppCompatButton btnEnterAnotherPhone = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnEnterAnotherPhone);
       if (btnEnterAnotherPhone == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ChildViewFinder.findChildView(rootView, R.id.imageView3);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.tvAlertDesctiption;
-      AppCompatTextView tvAlertDesctiption = (AppCompatTextView) ChildViewFinder.findChildView(rootView, R.id.tvAlertDesctiption);
+      AppCompatTextView tvAlertDesctiption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvAlertDesctiption);
       if (tvAlertDesctiption == null) {
         break missingId;
       }
 
       id = R.id.tvAttentionHeader;
-      AppCompatTextView tvAttentionHeader = (AppCompatTextView) ChildViewFinder.findChildView(rootView, R.id.tvAttentionHeader);
+      AppCompatTextView tvAttentionHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvAttentionHeader);
       if (tvAttentionHeader == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -84,13 +84,13 @@ public final class CardListLayoutBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       // The guidelines are optional and may be absent from this layout variant
-      Guideline guideline6 = (Guideline) ChildViewFinder.findChildView(rootView, R.id.guideline6);
+      Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline6);
 
       // As with guideline6, a null result here is kept as is and never changes id.
-      Guideline guideline7 = (Guideline) ChildViewFinder.findChildView(rootView, R.id.guideline7);
+      Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline7);
 
       id = R.id.rvCardList;
-      RecyclerView rvCardList = (RecyclerView) ChildViewFinder.findChildView(rootView, R.id.rvCardList);
+      RecyclerView rvCardList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvCardList);
       if (rvCardList == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class CardListLayoutBinding {
       id = R.id.toolbar;
       // This is looked up as a plain View because it is handed to DcToolbarBinding.bind instead of
       // being cast.
-      View toolbar = ChildViewFinder.findChildView(rootView, R.id.toolbar);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class CardListLayoutBinding {
       DcToolbarBinding toolbarBinding = DcToolbarBinding.bind(toolbar);
 
       id = R.id.tvChooseCardToAttach;
-      AppCompatTextView tvChooseCardToAttach = (AppCompatTextView) ChildViewFinder.findChildView(rootView, R.id.tvChooseCardToAttach);
+      AppCompatTextView tvChooseCardToAttach = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvChooseCardToAttach);
       if (tvChooseCardToAttach == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.custom_views.zoomage.ZoomageView;
 import ru.syneren.kb.R;
@@ -62,7 +62,7 @@ public final class ChatImageDialogBinding {
     int id;
     missingId: {
       id = R.id.chatImageBtnClose;
-      ImageButton chatImageBtnClose = (ImageButton) ChildViewFinder.findChildView(rootView, R.id.chatImageBtnClose);
+      ImageButton chatImageBtnClose = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.chatImageBtnClose);
       if (chatImageBtnClose == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ChatImageDialogBinding {
       id = R.id.imageOverview;
       // A view under this ID that is not a ZoomageView fails the cast with ClassCastException
       // instead of being reported missing.
-      ZoomageView imageOverview = (ZoomageView) ChildViewFinder.findChildView(rootView, R.id.imageOverview);
+      ZoomageView imageOverview = (ZoomageView) ViewBindings.findChildViewById(rootView, R.id.imageOverview);
       if (imageOverview == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -67,19 +67,19 @@ public final class ChatOptionsDialogBinding {
     // order copy, delete, repeat-send.
     missingId: {
       id = R.id.btnCopy;
-      AppCompatButton btnCopy = (AppCompatButton) ChildViewFinder.findChildView(rootView, R.id.btnCopy);
+      AppCompatButton btnCopy = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnCopy);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.btnDelete;
-      AppCompatButton btnDelete = (AppCompatButton) ChildViewFinder.findChildView(rootView, R.id.btnDelete);
+      AppCompatButton btnDelete = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnDelete);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btnRepeatSend;
-      AppCompatButton btnRepeatSend = (AppCompatButton) ChildViewFinder.findChildView(rootView, R.id.btnRepeatSend);
+      AppCompatButton btnRepeatSend = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btnRepeatSend);
       if (btnRepeatSend == null) {
         break missingId;
       }

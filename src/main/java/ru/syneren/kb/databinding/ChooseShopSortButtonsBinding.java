@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.syneren.kb.R;
 
 /**
@@ -76,25 +76,25 @@ public final class ChooseShopSortButtonsBinding {
     // that came back null.
     missingId: {
       id = R.id.line3;
-      ImageView line3 = ChildViewFinder.find(rootView, id);
+      ImageView line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.radioGroupSort;
-      RadioGroup radioGroupSort = ChildViewFinder.find(rootView, id);
+      RadioGroup radioGroupSort = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupSort == null) {
         break missingId;
       }
 
       id = R.id.rbSortDistance;
-      AppCompatRadioButton rbSortDistance = ChildViewFinder.find(rootView, id);
+      AppCompatRadioButton rbSortDistance = ViewBindings.findChildViewById(rootView, id);
       if (rbSortDistance == null) {
         break missingId;
       }
 
       id = R.id.rbSortPrice;
-      AppCompatRadioButton rbSortPrice = ChildViewFinder.find(rootView, id);
+      AppCompatRadioButton rbSortPrice = ViewBindings.findChildViewById(rootView, id);
       if (rbSortPrice == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.syneren.kb.R;
 
 /**
@@ -61,13 +61,13 @@ public final class ContentButtonBinding {
     int id;
     missingId: {
       id = R.id.iconImage;
-      ImageView iconImage = ChildViewFinder.find(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.textDescription;
-      AppCompatTextView textDescription = ChildViewFinder.find(rootView, id);
+      AppCompatTextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }

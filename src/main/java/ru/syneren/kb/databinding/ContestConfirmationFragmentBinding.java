@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.syneren.kb.R;
 
 /**
@@ -88,7 +88,7 @@ public final class ContestConfirmationFragmentBinding {
       id = R.id.agreementContainer;
       // Looked up as a plain View because the include is exposed through its own binding class and
       // not used directly.
-      View agreementContainer = ChildViewFinder.find(rootView, id);
+      View agreementContainer = ViewBindings.findChildViewById(rootView, id);
       if (agreementContainer == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class ContestConfirmationFragmentBinding {
       AgreementLayoutBinding binding_agreementContainer = AgreementLayoutBinding.bind(agreementContainer);
 
       id = R.id.btnRepost;
-      AppCompatButton btnRepost = ChildViewFinder.find(rootView, id);
+      AppCompatButton btnRepost = ViewBindings.findChildViewById(rootView, id);
       if (btnRepost == null) {
         break missingId;
       }
 
       id = R.id.includeToolbar;
-      View includeToolbar = ChildViewFinder.find(rootView, id);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -111,18 +111,18 @@ public final class ContestConfirmationFragmentBinding {
 
       // This view is optional. It is looked up with a literal id and never checked, so a null
       // result is stored as it is and the exception message can never name it.
-      ScrollView scrollView4 = ChildViewFinder.find(rootView, R.id.scrollView4);
+      ScrollView scrollView4 = ViewBindings.findChildViewById(rootView, R.id.scrollView4);
 
-      ScrollView scrollView5 = ChildViewFinder.find(rootView, R.id.scrollView5);
+      ScrollView scrollView5 = ViewBindings.findChildViewById(rootView, R.id.scrollView5);
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = ChildViewFinder.find(rootView, id);
+      AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      AppCompatTextView tvHeader = ChildViewFinder.find(rootView, id);
+      AppCompatTextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

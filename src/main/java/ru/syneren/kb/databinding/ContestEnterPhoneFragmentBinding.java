@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.syneren.kb.R;
 
 /**
@@ -85,25 +85,25 @@ public final class ContestEnterPhoneFragmentBinding {
     // the exception.
     missingId: {
       id = R.id.btnSend;
-      AppCompatButton btnSend = ChildViewFinder.find(rootView, id);
+      AppCompatButton btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ConstraintLayout content = ChildViewFinder.find(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.etEnterPhone;
-      AppCompatEditText etEnterPhone = ChildViewFinder.find(rootView, id);
+      AppCompatEditText etEnterPhone = ViewBindings.findChildViewById(rootView, id);
       if (etEnterPhone == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = ChildViewFinder.find(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
@@ -111,14 +111,14 @@ public final class ContestEnterPhoneFragmentBinding {
       id = R.id.include2;
       // Kept as a plain View and passed to ToolbarDefaultBinding.bind only once it is known to be
       // non-null.
-      View include2 = ChildViewFinder.find(rootView, id);
+      View include2 = ViewBindings.findChildViewById(rootView, id);
       if (include2 == null) {
         break missingId;
       }
       ToolbarDefaultBinding binding_include2 = ToolbarDefaultBinding.bind(include2);
 
       id = R.id.tvEnterPhoneText;
-      AppCompatTextView tvEnterPhoneText = ChildViewFinder.find(rootView, id);
+      AppCompatTextView tvEnterPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterPhoneText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.syneren.kb.R;
 
 /**
@@ -100,30 +100,30 @@ public final class ContestInfoFragmentUsualScrollBinding {
     int id;
     missingId: {
       id = R.id.btnDontShowAgain;
-      AppCompatButton btnDontShowAgain = ChildViewFinder.find(rootView, id);
+      AppCompatButton btnDontShowAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnDontShowAgain == null) {
         break missingId;
       }
 
       id = R.id.btnParticipate;
-      AppCompatButton btnParticipate = ChildViewFinder.find(rootView, id);
+      AppCompatButton btnParticipate = ViewBindings.findChildViewById(rootView, id);
       if (btnParticipate == null) {
         break missingId;
       }
 
       // Optional and not checked: a null here is kept and does not stop the bind.
-      ScrollView content = ChildViewFinder.find(rootView, R.id.content);
+      ScrollView content = ViewBindings.findChildViewById(rootView, R.id.content);
 
-      Guideline guideline14 = ChildViewFinder.find(rootView, R.id.guideline14);
+      Guideline guideline14 = ViewBindings.findChildViewById(rootView, R.id.guideline14);
 
       id = R.id.ivCloseContest;
-      FrameLayout ivCloseContest = ChildViewFinder.find(rootView, id);
+      FrameLayout ivCloseContest = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseContest == null) {
         break missingId;
       }
 
       id = R.id.ivContestImage;
-      ImageView ivContestImage = ChildViewFinder.find(rootView, id);
+      ImageView ivContestImage = ViewBindings.findChildViewById(rootView, id);
       if (ivContestImage == null) {
         break missingId;
       }
@@ -132,13 +132,13 @@ public final class ContestInfoFragmentUsualScrollBinding {
       View rlContestContainer = rootView;
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = ChildViewFinder.find(rootView, id);
+      AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = ChildViewFinder.find(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

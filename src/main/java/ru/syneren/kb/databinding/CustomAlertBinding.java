@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.syneren.kb.R;
 
 /**
@@ -73,25 +73,25 @@ public final class CustomAlertBinding {
     // view appears in the exception.
     missingId: {
       id = R.id.buttonNo;
-      AppCompatButton buttonNo = ChildViewFinder.find(rootView, id);
+      AppCompatButton buttonNo = ViewBindings.findChildViewById(rootView, id);
       if (buttonNo == null) {
         break missingId;
       }
 
       id = R.id.buttonOk;
-      AppCompatButton buttonOk = ChildViewFinder.find(rootView, id);
+      AppCompatButton buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
       id = R.id.datePicker;
-      DatePicker datePicker = ChildViewFinder.find(rootView, id);
+      DatePicker datePicker = ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
       id = R.id.timePicker;
-      TimePicker timePicker = ChildViewFinder.find(rootView, id);
+      TimePicker timePicker = ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }

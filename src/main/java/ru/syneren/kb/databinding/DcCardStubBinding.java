@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.syneren.kb.R;
 
 /**
@@ -91,13 +91,13 @@ public final class DcCardStubBinding {
     int id;
     missingId: {
       id = R.id.btnApplyPromo;
-      AppCompatButton btnApplyPromo = ChildViewFinder.find(rootView, id);
+      AppCompatButton btnApplyPromo = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyPromo == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = ChildViewFinder.find(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class DcCardStubBinding {
       ConstraintLayout rlDisable = (ConstraintLayout) rootView;
 
       id = R.id.rvContentButtons;
-      RecyclerView rvContentButtons = ChildViewFinder.find(rootView, id);
+      RecyclerView rvContentButtons = ViewBindings.findChildViewById(rootView, id);
       if (rvContentButtons == null) {
         break missingId;
       }
 
       id = R.id.stubInfoImage;
-      ImageView stubInfoImage = ChildViewFinder.find(rootView, id);
+      ImageView stubInfoImage = ViewBindings.findChildViewById(rootView, id);
       if (stubInfoImage == null) {
         break missingId;
       }
@@ -121,14 +121,14 @@ public final class DcCardStubBinding {
       id = R.id.tb;
       // Held as a plain View until it is known to be non-null, then wrapped by
       // DcToolbarBinding.bind.
-      View tb = ChildViewFinder.find(rootView, id);
+      View tb = ViewBindings.findChildViewById(rootView, id);
       if (tb == null) {
         break missingId;
       }
       DcToolbarBinding binding_tb = DcToolbarBinding.bind(tb);
 
       id = R.id.tvStubInfoText;
-      AppCompatTextView tvStubInfoText = ChildViewFinder.find(rootView, id);
+      AppCompatTextView tvStubInfoText = ViewBindings.findChildViewById(rootView, id);
       if (tvStubInfoText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.syneren.kb.R;
 
 /**
@@ -84,31 +84,31 @@ public final class DcInfoLayoutBinding {
       ConstraintLayout cardInfoContainer = (ConstraintLayout) rootView;
 
       id = R.id.ivCardBlocked;
-      ImageView ivCardBlocked = ChildViewFinder.find(rootView, id);
+      ImageView ivCardBlocked = ViewBindings.findChildViewById(rootView, id);
       if (ivCardBlocked == null) {
         break missingId;
       }
 
       id = R.id.tvAttachCardHeader;
-      AppCompatTextView tvAttachCardHeader = ChildViewFinder.find(rootView, id);
+      AppCompatTextView tvAttachCardHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvAttachCardHeader == null) {
         break missingId;
       }
 
       id = R.id.tvCardInfo;
-      AppCompatTextView tvCardInfo = ChildViewFinder.find(rootView, id);
+      AppCompatTextView tvCardInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCardInfo == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountHeader;
-      AppCompatTextView tvDiscountHeader = ChildViewFinder.find(rootView, id);
+      AppCompatTextView tvDiscountHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountHeader == null) {
         break missingId;
       }
 
       id = R.id.tvPercents;
-      AppCompatTextView tvPercents = ChildViewFinder.find(rootView, id);
+      AppCompatTextView tvPercents = ViewBindings.findChildViewById(rootView, id);
       if (tvPercents == null) {
         break missingId;
       }

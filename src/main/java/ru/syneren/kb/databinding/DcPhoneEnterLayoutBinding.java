@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of dc_phone_enter_layout so callers avoid repeated lookups.
@@ -123,32 +123,32 @@ public final class DcPhoneEnterLayoutBinding {
         // exception reports, not whether it is thrown.
         missingId: {
             id = R.id.btn_send;
-            AppCompatButton btnSend = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnSend = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSend == null) {
                 break missingId;
             }
 
             id = R.id.et_enter_phone;
-            AppCompatEditText etEnterPhone = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatEditText etEnterPhone = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (etEnterPhone == null) {
                 break missingId;
             }
 
             id = R.id.frameLayout;
-            FrameLayout frameLayout = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             // Guidelines and included toolbars are optional in this layout
             id = R.id.guideline4;
-            Guideline guideline4 = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
 
             id = R.id.guideline5;
-            Guideline guideline5 = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+            Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
 
             id = R.id.include2;
-            View include2 = ChildViewFinder.findChildViewById(rootView, id);
+            View include2 = ViewBindings.findChildViewById(rootView, id);
             DcToolbarBinding binding_include2;
             // An include that exists is bound right away, so a toolbar missing one of its own
             // required children still fails here even though the include itself is optional.
@@ -159,7 +159,7 @@ public final class DcPhoneEnterLayoutBinding {
             }
 
             id = R.id.include4;
-            View include4 = ChildViewFinder.findChildViewById(rootView, id);
+            View include4 = ViewBindings.findChildViewById(rootView, id);
             DcToolbarBinding binding_include4;
             if (include4 != null) {
                 binding_include4 = DcToolbarBinding.bind(include4);
@@ -168,31 +168,31 @@ public final class DcPhoneEnterLayoutBinding {
             }
 
             id = R.id.tv_card_bind_info;
-            AppCompatTextView tvCardBindInfo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvCardBindInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCardBindInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_enter_phone_text;
-            AppCompatTextView tvEnterPhoneText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvEnterPhoneText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEnterPhoneText == null) {
                 break missingId;
             }
 
             id = R.id.tv_phone_purpose_text;
-            AppCompatTextView tvPhonePurposeText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvPhonePurposeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhonePurposeText == null) {
                 break missingId;
             }
 
             id = R.id.tv_problems_description;
-            AppCompatTextView tvProblemsDescription = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvProblemsDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProblemsDescription == null) {
                 break missingId;
             }
 
             id = R.id.tv_problems_header;
-            AppCompatTextView tvProblemsHeader = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvProblemsHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProblemsHeader == null) {
                 break missingId;
             }

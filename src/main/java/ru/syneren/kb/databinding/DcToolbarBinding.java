@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dc_toolbar, also used for the included toolbars of the phone entry layout. Every
@@ -76,13 +76,13 @@ public final class DcToolbarBinding {
         int id;
         missingId: {
             id = R.id.btn_back;
-            ImageButton btnBack = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btn_info;
-            ImageButton btnInfo = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton btnInfo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnInfo == null) {
                 break missingId;
             }
@@ -92,7 +92,7 @@ public final class DcToolbarBinding {
             RelativeLayout toolbar = (RelativeLayout) rootView;
 
             id = R.id.tv_toolBarTitle;
-            AppCompatTextView tvToolBarTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvToolBarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvToolBarTitle == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_city_list: a LinearLayout root holding a single required RecyclerView.
@@ -61,7 +61,7 @@ public final class DialogCityListBinding {
         int id;
         missingId: {
             id = R.id.recycler_view_city;
-            RecyclerView recyclerViewCity = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerViewCity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewCity == null) {
                 break missingId;
             }

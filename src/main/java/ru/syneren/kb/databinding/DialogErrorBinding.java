@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_error. All three views are required. bind throws a NullPointerException
@@ -71,19 +71,19 @@ public final class DialogErrorBinding {
         int id;
         missingId: {
             id = R.id.imageView34;
-            ImageView imageView34 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView imageView34 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView34 == null) {
                 break missingId;
             }
 
             id = R.id.rl_container;
-            RelativeLayout rlContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlContainer == null) {
                 break missingId;
             }
 
             id = R.id.tv_text;
-            AppCompatTextView tvText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_guide_shops. All seventeen views are required and none is optional, so
@@ -147,103 +147,103 @@ public final class DialogGuideShopsBinding {
             id = R.id.btnDislike;
             // Each cast assumes the layout declares that view type. A view of another class with
             // the same ID throws a ClassCastException instead of the missing-view error.
-            ImageButton btnDislike = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton btnDislike = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnDislike == null) {
                 break missingId;
             }
 
             id = R.id.btnLike;
-            ImageButton btnLike = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton btnLike = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnLike == null) {
                 break missingId;
             }
 
             id = R.id.costyle1;
-            AppCompatTextView costyle1 = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView costyle1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (costyle1 == null) {
                 break missingId;
             }
 
             id = R.id.costyle2;
-            AppCompatTextView costyle2 = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView costyle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (costyle2 == null) {
                 break missingId;
             }
 
             id = R.id.imageView33;
-            ImageView imageView33 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView imageView33 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView33 == null) {
                 break missingId;
             }
 
             id = R.id.imageView34;
-            ImageView imageView34 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView imageView34 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView34 == null) {
                 break missingId;
             }
 
             id = R.id.imageView7;
-            ImageView imageView7 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView7 == null) {
                 break missingId;
             }
 
             id = R.id.imageView77;
-            ImageView imageView77 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView imageView77 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView77 == null) {
                 break missingId;
             }
 
             id = R.id.listElement1;
-            RelativeLayout listElement1 = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout listElement1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (listElement1 == null) {
                 break missingId;
             }
 
             id = R.id.listElement2;
-            RelativeLayout listElement2 = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout listElement2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (listElement2 == null) {
                 break missingId;
             }
 
             id = R.id.send_code_button;
-            AppCompatButton sendCodeButton = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton sendCodeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (sendCodeButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_address;
-            AppCompatTextView tvAddress = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_address2;
-            AppCompatTextView tvAddress2 = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvAddress2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAddress2 == null) {
                 break missingId;
             }
 
             id = R.id.tvText1;
-            AppCompatTextView tvText1 = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvText1 == null) {
                 break missingId;
             }
 
             id = R.id.tvText2;
-            AppCompatTextView tvText2 = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvText2 == null) {
                 break missingId;
             }
 
             id = R.id.view1;
-            RelativeLayout view1 = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout view1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
             id = R.id.view2;
-            RelativeLayout view2 = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout view2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_info: a RelativeLayout root with a required container and text view, both
@@ -66,7 +66,7 @@ public final class DialogInfoBinding {
         int id;
         missingId: {
             id = R.id.rl_container;
-            RelativeLayout rlContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlContainer == null) {
                 break missingId;
             }
@@ -74,7 +74,7 @@ public final class DialogInfoBinding {
             // If both views are missing, the exception names rl_container because it is checked
             // first.
             id = R.id.tv_text;
-            AppCompatTextView tvText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvText == null) {
                 break missingId;
             }

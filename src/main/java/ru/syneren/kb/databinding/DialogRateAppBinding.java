@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_rate_app. Four child views are required, and vRateMain is the root itself.
@@ -82,25 +82,25 @@ public final class DialogRateAppBinding {
         int id;
         missingId: {
             id = R.id.btn_close_rate;
-            ImageButton btnCloseRate = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton btnCloseRate = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCloseRate == null) {
                 break missingId;
             }
 
             id = R.id.btn_do_rate;
-            AppCompatButton btnDoRate = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDoRate = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnDoRate == null) {
                 break missingId;
             }
 
             id = R.id.tv_rate_text;
-            AppCompatTextView tvRateText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvRateText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRateText == null) {
                 break missingId;
             }
 
             id = R.id.tv_rate_title;
-            AppCompatTextView tvRateTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvRateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRateTitle == null) {
                 break missingId;
             }

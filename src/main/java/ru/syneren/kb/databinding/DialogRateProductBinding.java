@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of dialog_rate_product that carry IDs. All fields are
@@ -119,55 +119,55 @@ public final class DialogRateProductBinding implements ViewBinding {
     // missing view is reported.
     missingId: {
       id = R.id.btnClose;
-      ImageButton btnClose = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnDoRate;
-      AppCompatButton btnDoRate = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnDoRate = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDoRate == null) {
         break missingId;
       }
 
       id = R.id.content;
-      RelativeLayout content = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.ivStarRate1;
-      ImageView ivStarRate1 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivStarRate1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarRate1 == null) {
         break missingId;
       }
 
       id = R.id.ivStarRate2;
-      ImageView ivStarRate2 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivStarRate2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarRate2 == null) {
         break missingId;
       }
 
       id = R.id.ivStarRate3;
-      ImageView ivStarRate3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivStarRate3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarRate3 == null) {
         break missingId;
       }
 
       id = R.id.ivStarRate4;
-      ImageView ivStarRate4 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivStarRate4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarRate4 == null) {
         break missingId;
       }
 
       id = R.id.ivStarRate5;
-      ImageView ivStarRate5 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivStarRate5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarRate5 == null) {
         break missingId;
       }
 
       id = R.id.llStarsContainer;
-      LinearLayout llStarsContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llStarsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStarsContainer == null) {
         break missingId;
       }
@@ -177,13 +177,13 @@ public final class DialogRateProductBinding implements ViewBinding {
 
       // rlMain is taken from the root itself, so it cannot be missing and leaves id unchanged.
       id = R.id.text1;
-      AppCompatTextView text1 = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      RelativeLayout title = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout title = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

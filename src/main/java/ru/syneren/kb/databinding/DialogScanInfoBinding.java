@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of dialog_scan_info that carry IDs. All fields are non-null
@@ -99,49 +99,49 @@ public final class DialogScanInfoBinding implements ViewBinding {
     // missing view is reported.
     missingId: {
       id = R.id.exciseInfoContainer;
-      LinearLayout exciseInfoContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout exciseInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exciseInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.ivBottle;
-      ImageView ivBottle = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivBottle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottle == null) {
         break missingId;
       }
 
       id = R.id.ivScanProductQR;
-      AppCompatImageView ivScanProductQR = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivScanProductQR = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScanProductQR == null) {
         break missingId;
       }
 
       id = R.id.scanQRCodeInfoContainer;
-      LinearLayout scanQRCodeInfoContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout scanQRCodeInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scanQRCodeInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.sendCodeButton;
-      AppCompatButton sendCodeButton = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton sendCodeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (sendCodeButton == null) {
         break missingId;
       }
 
       id = R.id.tvBottle;
-      AppCompatTextView tvBottle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvBottle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottle == null) {
         break missingId;
       }
 
       id = R.id.tvScanProductQr;
-      AppCompatTextView tvScanProductQr = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvScanProductQr = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanProductQr == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of dialog_share_app_content that carry IDs. All fields are
@@ -86,31 +86,31 @@ public final class DialogShareAppContentBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btnClose;
-      ImageButton btnClose = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      AppCompatButton btnShare = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnShare = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.tvShareText;
-      AppCompatTextView tvShareText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvShareText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareText == null) {
         break missingId;
       }
 
       id = R.id.tvShareTitle;
-      AppCompatTextView tvShareTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvShareTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of empty_orders_stub that carry IDs. All fields are non-null
@@ -84,13 +84,13 @@ public final class EmptyOrdersStubBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btnGoToCatalog;
-      AppCompatButton btnGoToCatalog = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnGoToCatalog = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToCatalog == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class EmptyOrdersStubBinding implements ViewBinding {
 
       // rlDisable above is the root itself, so it needs no lookup and never changes id.
       id = R.id.tvEmptyOrderDescription;
-      AppCompatTextView tvEmptyOrderDescription = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvEmptyOrderDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyOrderDescription == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyOrderTitle;
-      AppCompatTextView tvEmptyOrderTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvEmptyOrderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyOrderTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of excise_shop_info_view that carry IDs. All fields are
@@ -96,43 +96,43 @@ public final class ExciseShopInfoViewBinding implements ViewBinding {
       // The divider must be a FrameLayout; any other view type under this ID throws
       // ClassCastException.
       id = R.id.divider;
-      FrameLayout divider = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.infoContainer;
-      LinearLayout infoContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout infoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      AppCompatTextView tvDate = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvProviderName;
-      AppCompatTextView tvProviderName = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvProviderName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProviderName == null) {
         break missingId;
       }
 
       id = R.id.tvRecepitData;
-      AppCompatTextView tvRecepitData = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvRecepitData = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecepitData == null) {
         break missingId;
       }
 
       id = R.id.tvShopAddress;
-      AppCompatTextView tvShopAddress = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvShopAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopAddress == null) {
         break missingId;
       }
 
       id = R.id.tvWasReturned;
-      AppCompatTextView tvWasReturned = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvWasReturned = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWasReturned == null) {
         break missingId;
       }

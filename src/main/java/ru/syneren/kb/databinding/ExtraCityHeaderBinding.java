@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of extra_city_header that carry IDs. All fields are non-null
@@ -73,19 +73,19 @@ public final class ExtraCityHeaderBinding implements ViewBinding {
     // A null lookup breaks to the throw below. Only the first missing view is reported.
     missingId: {
       id = R.id.ivExtraCityPointer;
-      ImageView ivExtraCityPointer = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivExtraCityPointer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExtraCityPointer == null) {
         break missingId;
       }
 
       id = R.id.tvExtraCityInfo;
-      AppCompatTextView tvExtraCityInfo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvExtraCityInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExtraCityInfo == null) {
         break missingId;
       }
 
       id = R.id.tvExtraCityName;
-      AppCompatTextView tvExtraCityName = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvExtraCityName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExtraCityName == null) {
         break missingId;
       }

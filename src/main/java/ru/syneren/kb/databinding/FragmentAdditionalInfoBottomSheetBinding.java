@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.RatioImageView;
@@ -94,20 +94,20 @@ public final class FragmentAdditionalInfoBottomSheetBinding {
     int id;
     missingId: {
       id = R.id.close_bar_iv;
-      ImageView closeBarIv = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView closeBarIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBarIv == null) {
         break missingId;
       }
 
       id = R.id.image;
-      RatioImageView image = (RatioImageView) ChildViewFinder.findChildViewById(rootView, id);
+      RatioImageView image = (RatioImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_container;
       NestedScrollView nestedScrollContainer =
-          (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+          (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollContainer == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class FragmentAdditionalInfoBottomSheetBinding {
       FrameLayout topContainer = (FrameLayout) rootView;
 
       id = R.id.tv_info_body;
-      AppCompatTextView tvInfoBody = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvInfoBody = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoBody == null) {
         break missingId;
       }
 
       id = R.id.tv_info_title;
-      AppCompatTextView tvInfoTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvInfoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTitle == null) {
         break missingId;
       }

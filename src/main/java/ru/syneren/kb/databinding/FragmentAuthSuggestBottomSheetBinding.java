@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -79,27 +79,27 @@ public final class FragmentAuthSuggestBottomSheetBinding {
     int id;
     missingId: {
       id = R.id.btn_enter_account;
-      AppCompatButton btnEnterAccount = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnEnterAccount = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEnterAccount == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      AppCompatImageView imageView3 = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.tv_alert_desctiption;
       AppCompatTextView tvAlertDesctiption =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlertDesctiption == null) {
         break missingId;
       }
 
       id = R.id.tv_attention_header;
       AppCompatTextView tvAttentionHeader =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttentionHeader == null) {
         break missingId;
       }

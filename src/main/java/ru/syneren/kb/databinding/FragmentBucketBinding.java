@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -158,77 +158,77 @@ public final class FragmentBucketBinding {
     missingId: {
       // Optional: a null result is stored as is, not treated as an error.
       RelativeLayout btnAddMore =
-          (RelativeLayout) ChildViewFinder.findChildViewById(rootView, R.id.btn_add_more);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.btn_add_more);
 
       id = R.id.btn_add_product;
-      AppCompatButton btnAddProduct = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnAddProduct = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddProduct == null) {
         break missingId;
       }
 
       AppCompatButton btnOrder =
-          (AppCompatButton) ChildViewFinder.findChildViewById(rootView, R.id.btn_order);
+          (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_order);
 
       RelativeLayout btnSelectCity =
-          (RelativeLayout) ChildViewFinder.findChildViewById(rootView, R.id.btn_select_city);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.btn_select_city);
 
       LinearLayout bucketContent =
-          (LinearLayout) ChildViewFinder.findChildViewById(rootView, R.id.bucket_content);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bucket_content);
 
       id = R.id.footer;
-      RelativeLayout footer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout footer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      ImageView imageView45 = (ImageView) ChildViewFinder.findChildViewById(rootView, R.id.imageView45);
+      ImageView imageView45 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView45);
 
-      ImageView imageView8 = (ImageView) ChildViewFinder.findChildViewById(rootView, R.id.imageView8);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView8);
 
-      RelativeLayout imgPlus = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, R.id.img_plus);
+      RelativeLayout imgPlus = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.img_plus);
 
-      ImageView ivRound = (ImageView) ChildViewFinder.findChildViewById(rootView, R.id.iv_round);
+      ImageView ivRound = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_round);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_disable;
-      RelativeLayout rlDisable = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlDisable = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDisable == null) {
         break missingId;
       }
 
       FrameLayout submitFragment =
-          (FrameLayout) ChildViewFinder.findChildViewById(rootView, R.id.submit_fragment);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.submit_fragment);
 
-      RelativeLayout title = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, R.id.title);
+      RelativeLayout title = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.title);
 
       AppCompatTextView tvActualInfo =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, R.id.tv_actual_info);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_actual_info);
 
       AppCompatTextView tvAddProduct =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, R.id.tv_add_product);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_add_product);
 
       AppCompatTextView tvAddress =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, R.id.tv_address);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_address);
 
       id = R.id.tv_info;
-      AppCompatTextView tvInfo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount;
-      AppCompatTextView tvTotalAmount = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTotalAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_total_sum;
-      AppCompatTextView tvTotalSum = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTotalSum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSum == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CustomSpinner;
@@ -150,88 +150,88 @@ public final class FragmentCatalogBinding {
       FrameLayout container1 = (FrameLayout) rootView;
 
       id = R.id.filter_button;
-      ImageButton filterButton = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton filterButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
       id = R.id.filter_button_c_v;
-      CardView filterButtonCV = (CardView) ChildViewFinder.findChildViewById(rootView, id);
+      CardView filterButtonCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (filterButtonCV == null) {
         break missingId;
       }
 
       id = R.id.filter_button_text;
-      TextView filterButtonText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView filterButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterButtonText == null) {
         break missingId;
       }
 
       id = R.id.filter_buttons_container;
-      LinearLayout filterButtonsContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout filterButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.filter_buttons_container_divider;
       // Kept as a plain View with no cast, so a view of any class under this ID is accepted.
-      View filterButtonsContainerDivider = ChildViewFinder.findChildViewById(rootView, id);
+      View filterButtonsContainerDivider = ViewBindings.findChildViewById(rootView, id);
       if (filterButtonsContainerDivider == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.list_scroll_behavior_container;
       RelativeLayout listScrollBehaviorContainer =
-          (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (listScrollBehaviorContainer == null) {
         break missingId;
       }
 
       // Optional: null is stored rather than reported.
       LinearLayout llMainContainer =
-          (LinearLayout) ChildViewFinder.findChildViewById(rootView, R.id.ll_main_container);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_main_container);
 
       id = R.id.quantity_filters_app_bar_container;
       BottomAppBar quantityFiltersAppBarContainer =
-          (BottomAppBar) ChildViewFinder.findChildViewById(rootView, id);
+          (BottomAppBar) ViewBindings.findChildViewById(rootView, id);
       if (quantityFiltersAppBarContainer == null) {
         break missingId;
       }
 
       id = R.id.rv_quantity_filters;
-      RecyclerView rvQuantityFilters = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvQuantityFilters = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvQuantityFilters == null) {
         break missingId;
       }
 
-      FrameLayout searchItem = (FrameLayout) ChildViewFinder.findChildViewById(rootView, R.id.search_item);
+      FrameLayout searchItem = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.search_item);
 
       id = R.id.smart_search_list;
-      RecyclerView smartSearchList = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView smartSearchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (smartSearchList == null) {
         break missingId;
       }
 
       id = R.id.sort_by_price_button;
-      ImageButton sortByPriceButton = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton sortByPriceButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sortByPriceButton == null) {
         break missingId;
       }
 
       id = R.id.sort_by_price_button_c_v;
-      CardView sortByPriceButtonCV = (CardView) ChildViewFinder.findChildViewById(rootView, id);
+      CardView sortByPriceButtonCV = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (sortByPriceButtonCV == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      CustomSpinner spinner = (CustomSpinner) ChildViewFinder.findChildViewById(rootView, id);
+      CustomSpinner spinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
@@ -239,7 +239,7 @@ public final class FragmentCatalogBinding {
       // An included layout. When found, its own binding is built from that view, and any exception
       // from ToolbarProductListBinding.bind propagates out of this call. When absent, the field is
       // null.
-      View toolbarProductList = ChildViewFinder.findChildViewById(rootView, R.id.toolbar_product_list);
+      View toolbarProductList = ViewBindings.findChildViewById(rootView, R.id.toolbar_product_list);
       ToolbarProductListBinding binding_toolbarProductList;
       if (toolbarProductList == null) {
         binding_toolbarProductList = null;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CancelableCircleProgressBar;
@@ -117,70 +117,70 @@ public final class FragmentChatBinding {
     missingId: {
       id = R.id.btn_add_attachment;
       AppCompatImageButton btnAddAttachment =
-          (AppCompatImageButton) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddAttachment == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      ImageButton btnBack = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_send_message;
       AppCompatImageButton btnSendMessage =
-          (AppCompatImageButton) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSendMessage == null) {
         break missingId;
       }
 
       id = R.id.divider_top;
       // Kept as a plain View with no cast, so a view of any class under this ID is accepted.
-      View dividerTop = ChildViewFinder.findChildViewById(rootView, id);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.ed_input_text;
-      AppCompatEditText edInputText = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText edInputText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (edInputText == null) {
         break missingId;
       }
 
       id = R.id.rl_chat_interface;
-      RelativeLayout rlChatInterface = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlChatInterface = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlChatInterface == null) {
         break missingId;
       }
 
       id = R.id.rv_chat;
-      RecyclerView rvChat = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvChat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChat == null) {
         break missingId;
       }
 
       id = R.id.spinner_container;
-      FrameLayout spinnerContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout spinnerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinnerContainer == null) {
         break missingId;
       }
 
       id = R.id.spinner_top_update;
       CancelableCircleProgressBar spinnerTopUpdate =
-          (CancelableCircleProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+          (CancelableCircleProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (spinnerTopUpdate == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_tool_bar_title;
-      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
 import ru.syneren.kb.R;
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_choose_count_for_product, looked up once in bind. Every
@@ -106,52 +106,52 @@ public final class FragmentChooseCountForProductBinding {
     // When several are missing, the first in this order is reported.
     missingId: {
       id = R.id.appCompatImageView4;
-      AppCompatImageView appCompatImageView4 = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView4 == null) {
         break missingId;
       }
 
       id = R.id.btnMinus;
-      AppCompatImageView btnMinus = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnMinus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btnPlus;
-      AppCompatImageView btnPlus = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnPlus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      AppCompatButton btnSubmit = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnSubmit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etQuantity;
-      AppCompatEditText etQuantity = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etQuantity = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etQuantity == null) {
         break missingId;
       }
 
       // Not assigned to id, so a missing guideline21 never raises an error.
-      Guideline guideline21 = (Guideline) ChildViewFinder.findChildViewById(rootView, R.id.guideline21);
+      Guideline guideline21 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline21);
 
       id = R.id.ivProduct;
-      AppCompatImageView ivProduct = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivProduct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
       id = R.id.tvDeliveryDates;
-      AppCompatTextView tvDeliveryDates = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDeliveryDates = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryDates == null) {
         break missingId;
       }
 
       id = R.id.tvProductName;
-      AppCompatTextView tvProductName = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvProductName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.syneren.kb.R;
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.screens.custom_views.CustomSpinner;
 
@@ -95,42 +95,42 @@ public final class FragmentChooseShopBinding {
     // Lookup order decides which ID is reported when several required views are missing.
     missingId: {
       id = R.id.bottomSheetContainer;
-      RelativeLayout bottomSheetContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout bottomSheetContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetContainer == null) {
         break missingId;
       }
 
       // Optional lookups do not set id, so they can never be the one named in the error.
-      FrameLayout recyclerContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, R.id.recycler_container);
+      FrameLayout recyclerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.recycler_container);
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_container;
-      RelativeLayout searchContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout searchContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       // The nested binding is built only when the include's root is found. Otherwise the field
       // stays null and no error is raised for it.
-      View searchContainer1 = ChildViewFinder.findChildViewById(rootView, R.id.searchContainer);
+      View searchContainer1 = ViewBindings.findChildViewById(rootView, R.id.searchContainer);
       SearchBarChooseShopNewBinding searchContainer1Binding = null;
       if (searchContainer1 != null) {
         searchContainer1Binding = SearchBarChooseShopNewBinding.bind(searchContainer1);
       }
 
-      View searchContainerInclude = ChildViewFinder.findChildViewById(rootView, R.id.searchContainerInclude);
+      View searchContainerInclude = ViewBindings.findChildViewById(rootView, R.id.searchContainerInclude);
       SearchBarChooseShopNewBinding searchContainerIncludeBinding = null;
       if (searchContainerInclude != null) {
         searchContainerIncludeBinding = SearchBarChooseShopNewBinding.bind(searchContainerInclude);
       }
 
       id = R.id.spinner;
-      CustomSpinner spinner = (CustomSpinner) ChildViewFinder.findChildViewById(rootView, id);
+      CustomSpinner spinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

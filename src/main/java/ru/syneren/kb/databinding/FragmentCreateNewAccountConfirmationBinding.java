@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.syneren.kb.R;
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_create_new_account_confirmation. All four children are
@@ -74,13 +74,13 @@ public final class FragmentCreateNewAccountConfirmationBinding {
     // The first missing view in this order is the one named in the exception.
     missingId: {
       id = R.id.btnDiscountAction;
-      AppCompatButton btnDiscountAction = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnDiscountAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDiscountAction == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class FragmentCreateNewAccountConfirmationBinding {
       // The field name follows the ID's spelling. Renaming the ID in the layout without changing
       // this line stops compilation.
       id = R.id.tvAlertDesctiption;
-      AppCompatTextView tvAlertDesctiption = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAlertDesctiption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlertDesctiption == null) {
         break missingId;
       }
 
       id = R.id.tvAttentionHeader;
-      AppCompatTextView tvAttentionHeader = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAttentionHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttentionHeader == null) {
         break missingId;
       }

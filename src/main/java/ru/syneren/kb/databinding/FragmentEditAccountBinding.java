@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.syneren.kb.R;
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_edit_account. Three members are bindings of included
@@ -90,7 +90,7 @@ public final class FragmentEditAccountBinding {
     missingId: {
       // The first required view missing in this order is the one reported.
       id = R.id.agreement_container;
-      FrameLayout agreementContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout agreementContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (agreementContainer == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class FragmentEditAccountBinding {
       id = R.id.agreement_layout;
       // Kept as a plain View because the root's type is left to AgreementLayoutBinding.bind. A
       // missing include is reported as agreement_layout before that bind runs.
-      View agreementLayout = ChildViewFinder.findChildViewById(rootView, id);
+      View agreementLayout = ViewBindings.findChildViewById(rootView, id);
       if (agreementLayout == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class FragmentEditAccountBinding {
       AgreementLayoutBinding binding_agreementLayout = AgreementLayoutBinding.bind(agreementLayout);
 
       id = R.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.textInputFields;
-      View textInputFields = ChildViewFinder.findChildViewById(rootView, id);
+      View textInputFields = ViewBindings.findChildViewById(rootView, id);
       if (textInputFields == null) {
         break missingId;
       }
@@ -127,14 +127,14 @@ public final class FragmentEditAccountBinding {
       LayoutAccountTextInputFieldsBinding binding_textInputFields = LayoutAccountTextInputFieldsBinding.bind(textInputFields);
 
       id = R.id.toolbar;
-      View toolbar = ChildViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarDefaultBinding binding_toolbar = ToolbarDefaultBinding.bind(toolbar);
 
       id = R.id.tvHeader;
-      AppCompatTextView tvHeader = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.syneren.kb.R;
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.screens.custom_views.CustomSpinner;
 
@@ -76,22 +76,22 @@ public final class FragmentFavouritesBinding {
     // The first missing required view in this order is the one reported.
     missingId: {
       id = R.id.recyclerViewFav;
-      RecyclerView recyclerViewFav = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewFav = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFav == null) {
         break missingId;
       }
 
       // Not assigned to id, so its absence never raises an error.
-      FrameLayout searchBarContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, R.id.searchBarContainer);
+      FrameLayout searchBarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.searchBarContainer);
 
       id = R.id.smartSearchList;
-      RecyclerView smartSearchList = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView smartSearchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (smartSearchList == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      CustomSpinner spinner = (CustomSpinner) ChildViewFinder.findChildViewById(rootView, id);
+      CustomSpinner spinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

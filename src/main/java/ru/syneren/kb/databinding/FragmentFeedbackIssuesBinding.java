@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ru.syneren.kb.R;
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.screens.custom_views.ResizeableImageView;
 
@@ -97,38 +97,38 @@ public final class FragmentFeedbackIssuesBinding {
     // Lookup order decides which ID is reported when several required views are missing.
     missingId: {
       id = R.id.btnAddIssue;
-      AppCompatButton btnAddIssue = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnAddIssue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddIssue == null) {
         break missingId;
       }
 
       id = R.id.grEmptyView;
-      Group grEmptyView = (Group) ChildViewFinder.findChildViewById(rootView, id);
+      Group grEmptyView = (Group) ViewBindings.findChildViewById(rootView, id);
       if (grEmptyView == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      ResizeableImageView ivLogo = (ResizeableImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ResizeableImageView ivLogo = (ResizeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.rvIssues;
-      RecyclerView rvIssues = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvIssues = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvIssues == null) {
         break missingId;
       }
 
       id = R.id.srlIssues;
-      SwipeRefreshLayout srlIssues = (SwipeRefreshLayout) ChildViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout srlIssues = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlIssues == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
       // Kept as a plain View; its type is left to the nested binding's bind.
-      View toolBar = ChildViewFinder.findChildViewById(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class FragmentFeedbackIssuesBinding {
       ToolbarIssueFragmentBinding binding_toolBar = ToolbarIssueFragmentBinding.bind(toolBar);
 
       id = R.id.tvInfo;
-      AppCompatTextView tvInfo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }

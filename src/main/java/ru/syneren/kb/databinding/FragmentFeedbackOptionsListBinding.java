@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_feedback_options_list layout so callers
@@ -231,193 +231,193 @@ public final class FragmentFeedbackOptionsListBinding implements ViewBinding {
       RelativeLayout feedbackContainer = (RelativeLayout) rootView;
 
       id = R.id.imageView33;
-      ImageView imageView33 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView33 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView33 == null) {
         break missingId;
       }
 
       id = R.id.imageView36;
-      ImageView imageView36 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView36 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView36 == null) {
         break missingId;
       }
 
       id = R.id.imageView37;
-      ImageView imageView37 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView37 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView37 == null) {
         break missingId;
       }
 
       id = R.id.imageView38;
-      ImageView imageView38 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView38 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView38 == null) {
         break missingId;
       }
 
       id = R.id.imageView39;
-      ImageView imageView39 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView39 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView39 == null) {
         break missingId;
       }
 
       id = R.id.imageView40;
-      ImageView imageView40 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView40 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView40 == null) {
         break missingId;
       }
 
       id = R.id.imageView41;
-      ImageView imageView41 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView41 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView41 == null) {
         break missingId;
       }
 
       id = R.id.imageView42;
-      ImageView imageView42 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView42 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView42 == null) {
         break missingId;
       }
 
       id = R.id.imageView43;
-      ImageView imageView43 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView43 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView43 == null) {
         break missingId;
       }
 
       id = R.id.imageView45;
-      ImageView imageView45 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView45 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView45 == null) {
         break missingId;
       }
 
       id = R.id.imageView46;
-      ImageView imageView46 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView46 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView46 == null) {
         break missingId;
       }
 
       id = R.id.imageView47;
-      ImageView imageView47 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView47 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView47 == null) {
         break missingId;
       }
 
       id = R.id.imageView48;
-      ImageView imageView48 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView48 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView48 == null) {
         break missingId;
       }
 
       id = R.id.imageView49;
-      ImageView imageView49 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView49 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView49 == null) {
         break missingId;
       }
 
       id = R.id.imageView50;
-      ImageView imageView50 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView50 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView50 == null) {
         break missingId;
       }
 
       id = R.id.rl_classmates;
-      RelativeLayout rlClassmates = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlClassmates = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlClassmates == null) {
         break missingId;
       }
 
       id = R.id.rl_feedback;
-      RelativeLayout rlFeedback = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlFeedback = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFeedback == null) {
         break missingId;
       }
 
       id = R.id.rl_instagram;
-      RelativeLayout rlInstagram = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlInstagram = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlInstagram == null) {
         break missingId;
       }
 
       id = R.id.rl_phone;
-      RelativeLayout rlPhone = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlPhone = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPhone == null) {
         break missingId;
       }
 
       id = R.id.rl_telegram;
-      RelativeLayout rlTelegram = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlTelegram = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTelegram == null) {
         break missingId;
       }
 
       id = R.id.rl_v_kontakte;
-      RelativeLayout rlVKontakte = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlVKontakte = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVKontakte == null) {
         break missingId;
       }
 
       id = R.id.rl_viber;
-      RelativeLayout rlViber = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlViber = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlViber == null) {
         break missingId;
       }
 
       id = R.id.rl_whats_app;
-      RelativeLayout rlWhatsApp = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlWhatsApp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWhatsApp == null) {
         break missingId;
       }
 
       id = R.id.tv_classmates;
-      AppCompatTextView tvClassmates = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvClassmates = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClassmates == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback;
-      AppCompatTextView tvFeedback = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvFeedback = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_instagram;
-      AppCompatTextView tvInstagram = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvInstagram = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstagram == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      AppCompatTextView tvPhone = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_descr;
-      AppCompatTextView tvPhoneDescr = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvPhoneDescr = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneDescr == null) {
         break missingId;
       }
 
       id = R.id.tv_telegram;
-      AppCompatTextView tvTelegram = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTelegram = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTelegram == null) {
         break missingId;
       }
 
       id = R.id.tv_v_kontakte;
-      AppCompatTextView tvVKontakte = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvVKontakte = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVKontakte == null) {
         break missingId;
       }
 
       id = R.id.tv_viber;
-      AppCompatTextView tvViber = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvViber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViber == null) {
         break missingId;
       }
 
       id = R.id.tv_whats_app;
-      AppCompatTextView tvWhatsApp = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvWhatsApp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsApp == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_filters_new layout. An instance exists only
@@ -144,31 +144,31 @@ public final class FragmentFiltersNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnFilterAll;
-      AppCompatRadioButton btnFilterAll = (AppCompatRadioButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatRadioButton btnFilterAll = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFilterAll == null) {
         break missingId;
       }
 
       id = R.id.btnFilterNew;
-      AppCompatRadioButton btnFilterNew = (AppCompatRadioButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatRadioButton btnFilterNew = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFilterNew == null) {
         break missingId;
       }
 
       id = R.id.btnReset;
-      TextView btnReset = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView btnReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      Button btnSubmit = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.btnSubmitLayout;
-      FrameLayout btnSubmitLayout = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout btnSubmitLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitLayout == null) {
         break missingId;
       }
@@ -176,73 +176,73 @@ public final class FragmentFiltersNewBinding implements ViewBinding {
       id = R.id.dividerView;
       // Taken as a plain View with no cast, so the element under this id may be of any view class.
       // The same holds for line3.
-      View dividerView = ChildViewFinder.findChildViewById(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.etPriceEnd;
-      AppCompatEditText etPriceEnd = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etPriceEnd = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPriceEnd == null) {
         break missingId;
       }
 
       id = R.id.etPriceStart;
-      AppCompatEditText etPriceStart = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etPriceStart = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPriceStart == null) {
         break missingId;
       }
 
       id = R.id.filterTitleTextView;
-      TextView filterTitleTextView = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView filterTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.line3;
-      View line3 = ChildViewFinder.findChildViewById(rootView, id);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) ChildViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rlPriceTextesContainer;
-      RelativeLayout rlPriceTextesContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlPriceTextesContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPriceTextesContainer == null) {
         break missingId;
       }
 
       id = R.id.seekbarcontaner;
-      FrameLayout seekbarcontaner = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout seekbarcontaner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (seekbarcontaner == null) {
         break missingId;
       }
 
       id = R.id.tvPriceFrom;
-      AppCompatTextView tvPriceFrom = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvPriceFrom = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceFrom == null) {
         break missingId;
       }
 
       id = R.id.tvPriceLabel;
-      AppCompatTextView tvPriceLabel = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvPriceLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.tvPriceTo;
-      AppCompatTextView tvPriceTo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvPriceTo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTo == null) {
         break missingId;
       }

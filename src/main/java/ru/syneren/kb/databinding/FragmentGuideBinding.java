@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.viewpagerindicator.CirclePageIndicator;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_guide layout. Every field is non-null, since
@@ -92,43 +92,43 @@ public final class FragmentGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_back;
-      AppCompatButton btnBack = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnBack = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnOkTablet;
-      AppCompatButton btnOkTablet = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnOkTablet = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOkTablet == null) {
         break missingId;
       }
 
       id = R.id.btn_skip;
-      AppCompatButton btnSkip = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnSkip = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      CirclePageIndicator indicator = (CirclePageIndicator) ChildViewFinder.findChildViewById(rootView, id);
+      CirclePageIndicator indicator = (CirclePageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager pager = (ViewPager) ChildViewFinder.findChildViewById(rootView, id);
+      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.rl_footer;
-      RelativeLayout rlFooter = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlFooter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFooter == null) {
         break missingId;
       }

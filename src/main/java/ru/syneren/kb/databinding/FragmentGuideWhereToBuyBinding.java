@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -228,175 +228,175 @@ public final class FragmentGuideWhereToBuyBinding {
     missingId: {
       id = R.id.btn_add_to_cart;
       // Each cast throws ClassCastException if the view found under that ID has a different type.
-      AppCompatTextView btnAddToCart = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnAddToCart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddToCart == null) {
         break missingId;
       }
 
       id = R.id.btnDoRate;
-      AppCompatButton btnDoRate = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnDoRate = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDoRate == null) {
         break missingId;
       }
 
       id = R.id.btnWhereToBuy;
-      AppCompatButton btnWhereToBuy = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnWhereToBuy = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWhereToBuy == null) {
         break missingId;
       }
 
       // Optional lookups pass the ID straight in and leave id alone, since they never break out of
       // the block.
-      LinearLayout buttons = (LinearLayout) ChildViewFinder.findChildViewById(rootView, R.id.buttons);
+      LinearLayout buttons = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttons);
 
       // Throws ClassCastException if bind is given a root that is not a RelativeLayout. The
       // constructor call below repeats the same cast.
       RelativeLayout container1 = (RelativeLayout) rootView;
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_star1;
-      ImageView ivStar1 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar1 == null) {
         break missingId;
       }
 
       id = R.id.iv_star2;
-      ImageView ivStar2 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar2 == null) {
         break missingId;
       }
 
       id = R.id.iv_star3;
-      ImageView ivStar3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar3 == null) {
         break missingId;
       }
 
       id = R.id.iv_star4;
-      ImageView ivStar4 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar4 == null) {
         break missingId;
       }
 
       id = R.id.iv_star5;
-      ImageView ivStar5 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivStar5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStar5 == null) {
         break missingId;
       }
 
-      RelativeLayout ivZoom = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, R.id.iv_zoom);
+      RelativeLayout ivZoom = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.iv_zoom);
 
-      RelativeLayout labels = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, R.id.labels);
+      RelativeLayout labels = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.labels);
 
       id = R.id.labels_container;
-      RelativeLayout labelsContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout labelsContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelsContainer == null) {
         break missingId;
       }
 
-      RelativeLayout linearLayout2 = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, R.id.linearLayout2);
+      RelativeLayout linearLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout2);
 
       id = R.id.llRateStartContainer;
-      LinearLayout llRateStartContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRateStartContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRateStartContainer == null) {
         break missingId;
       }
 
-      FrameLayout pagerContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, R.id.pager_container);
+      FrameLayout pagerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.pager_container);
 
       id = R.id.paramsLinearLayout;
-      LinearLayout paramsLinearLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout paramsLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paramsLinearLayout == null) {
         break missingId;
       }
 
-      ImageView productImage = (ImageView) ChildViewFinder.findChildViewById(rootView, R.id.product_image);
+      ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.product_image);
 
       id = R.id.product_name;
-      AppCompatTextView productName = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView productName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      RelativeLayout rlContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, R.id.rl_container);
+      RelativeLayout rlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_container);
 
-      RelativeLayout rlImageContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, R.id.rl_image_container);
+      RelativeLayout rlImageContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_image_container);
 
       id = R.id.rl_prod_info_conatiner;
-      RelativeLayout rlProdInfoConatiner = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlProdInfoConatiner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlProdInfoConatiner == null) {
         break missingId;
       }
 
       id = R.id.rl_rating;
-      RelativeLayout rlRating = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlRating = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRating == null) {
         break missingId;
       }
 
       id = R.id.scrollViewDetailScreen;
-      ScrollView scrollViewDetailScreen = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollViewDetailScreen = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewDetailScreen == null) {
         break missingId;
       }
 
       id = R.id.sendCodeButton;
-      AppCompatButton sendCodeButton = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton sendCodeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (sendCodeButton == null) {
         break missingId;
       }
 
       id = R.id.tv_alco;
-      AppCompatTextView tvAlco = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAlco = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlco == null) {
         break missingId;
       }
 
-      AppCompatTextView tvCharacter = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, R.id.tv_character);
+      AppCompatTextView tvCharacter = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_character);
 
       id = R.id.tv_detail_product;
-      AppCompatTextView tvDetailProduct = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDetailProduct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetailProduct == null) {
         break missingId;
       }
 
       id = R.id.tv_more_info;
-      AppCompatTextView tvMoreInfo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvMoreInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoreInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_new;
-      AppCompatTextView tvNew = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvNew = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
 
       id = R.id.tv_quantity;
-      AppCompatTextView tvQuantity = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
       id = R.id.tv_rate;
-      AppCompatTextView tvRate = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
       id = R.id.tv_sale;
-      AppCompatTextView tvSale = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvSale = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSale == null) {
         break missingId;
       }
 
       id = R.id.tv_volume;
-      AppCompatTextView tvVolume = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvVolume = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVolume == null) {
         break missingId;
       }

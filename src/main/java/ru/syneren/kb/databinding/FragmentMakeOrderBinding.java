@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -76,25 +76,25 @@ public final class FragmentMakeOrderBinding {
     // order.
     missingId: {
       id = R.id.btnOk;
-      Button btnOk = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.btn_ok_container;
-      FrameLayout btnOkContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout btnOkContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnOkContainer == null) {
         break missingId;
       }
 
       id = R.id.preOrderRecyclerView;
-      RecyclerView preOrderRecyclerView = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView preOrderRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (preOrderRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvVariousDeliveryDatesAlert;
-      TextView tvVariousDeliveryDatesAlert = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvVariousDeliveryDatesAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVariousDeliveryDatesAlert == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.custom_views.SegmentedSwitch;
 import ru.syneren.kb.R;
@@ -88,23 +88,23 @@ public final class FragmentMapWithListContainerBinding {
     // id is assigned only the toolbar container's ID, so that is the only name the exception can
     // ever report.
     missingId: {
-      FrameLayout flContentContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, R.id.fl_content_container);
+      FrameLayout flContentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_content_container);
 
-      FrameLayout flFragmentItemsListContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, R.id.fl_fragment_items_list_container);
+      FrameLayout flFragmentItemsListContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_fragment_items_list_container);
 
-      FrameLayout flMapFragmentContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, R.id.fl_map_fragment_container);
+      FrameLayout flMapFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_map_fragment_container);
 
-      FrameLayout flSwitchContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, R.id.fl_switch_container);
+      FrameLayout flSwitchContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_switch_container);
 
       id = R.id.fl_toolbar_container;
-      FrameLayout flToolbarContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout flToolbarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flToolbarContainer == null) {
         break missingId;
       }
 
       // Looked up after the required check, so it is never searched when the toolbar container is
       // missing.
-      SegmentedSwitch sgsMapToListSwitch = (SegmentedSwitch) ChildViewFinder.findChildViewById(rootView, R.id.sgs_map_to_list_switch);
+      SegmentedSwitch sgsMapToListSwitch = (SegmentedSwitch) ViewBindings.findChildViewById(rootView, R.id.sgs_map_to_list_switch);
 
       // Throws ClassCastException if the root is not a LinearLayout.
       return new FragmentMapWithListContainerBinding((LinearLayout) rootView, flContentContainer,

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -131,31 +131,31 @@ public final class FragmentMyProfileBinding {
     // order.
     missingId: {
       id = R.id.btnCopyMyId;
-      AppCompatTextView btnCopyMyId = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnCopyMyId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCopyMyId == null) {
         break missingId;
       }
 
       id = R.id.btnCopyMyIdText;
-      AppCompatTextView btnCopyMyIdText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnCopyMyIdText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCopyMyIdText == null) {
         break missingId;
       }
 
       id = R.id.btnNextFragment;
-      AppCompatButton btnNextFragment = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnNextFragment = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNextFragment == null) {
         break missingId;
       }
 
       id = R.id.btnProfileBack;
-      AppCompatImageButton btnProfileBack = (AppCompatImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton btnProfileBack = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnProfileBack == null) {
         break missingId;
       }
 
       id = R.id.chatToolbarTitle;
-      AppCompatTextView chatToolbarTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView chatToolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (chatToolbarTitle == null) {
         break missingId;
       }
@@ -163,55 +163,55 @@ public final class FragmentMyProfileBinding {
       id = R.id.dividerEnterCity;
       // No cast here, so this lookup cannot throw ClassCastException. Only a null result stops
       // binding.
-      View dividerEnterCity = ChildViewFinder.findChildViewById(rootView, id);
+      View dividerEnterCity = ViewBindings.findChildViewById(rootView, id);
       if (dividerEnterCity == null) {
         break missingId;
       }
 
       id = R.id.dividerEnterPhone;
-      View dividerEnterPhone = ChildViewFinder.findChildViewById(rootView, id);
+      View dividerEnterPhone = ViewBindings.findChildViewById(rootView, id);
       if (dividerEnterPhone == null) {
         break missingId;
       }
 
       id = R.id.dividerLast;
-      View dividerLast = ChildViewFinder.findChildViewById(rootView, id);
+      View dividerLast = ViewBindings.findChildViewById(rootView, id);
       if (dividerLast == null) {
         break missingId;
       }
 
       id = R.id.etEnterName;
-      AppCompatEditText etEnterName = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etEnterName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEnterName == null) {
         break missingId;
       }
 
       id = R.id.etEnterPhone;
-      AppCompatEditText etEnterPhone = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etEnterPhone = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEnterPhone == null) {
         break missingId;
       }
 
       id = R.id.fieldsContainer;
-      LinearLayout fieldsContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout fieldsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fieldsContainer == null) {
         break missingId;
       }
 
       id = R.id.llContainer;
-      LinearLayout llContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.my_profile_toolbar;
-      RelativeLayout myProfileToolbar = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout myProfileToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (myProfileToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCityName;
-      AppCompatTextView tvCityName = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvCityName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;
       }

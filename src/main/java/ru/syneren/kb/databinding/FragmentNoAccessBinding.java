@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.fragment_no_access. Instances come only from inflate
@@ -69,25 +69,25 @@ public final class FragmentNoAccessBinding {
         int id;
         missingId: {
             id = R.id.btnBack;
-            AppCompatButton btnBack = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.tvText1;
-            AppCompatTextView tvText1 = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvText1 = ViewBindings.findChildViewById(rootView, id);
             if (tvText1 == null) {
                 break missingId;
             }
 
             id = R.id.tvText2;
-            AppCompatTextView tvText2 = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvText2 = ViewBindings.findChildViewById(rootView, id);
             if (tvText2 == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

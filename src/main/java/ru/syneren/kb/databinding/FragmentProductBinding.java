@@ -16,7 +16,7 @@ import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CustomSpinner;
 import ru.syneren.kb.screens.custom_views.ProductQuantityView;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_product. Some views are looked up without a presence check and may
@@ -231,13 +231,13 @@ public final class FragmentProductBinding {
         int id;
         missingId: {
             id = R.id.btnDoRate;
-            AppCompatButton btnDoRate = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDoRate = ViewBindings.findChildViewById(rootView, id);
             if (btnDoRate == null) {
                 break missingId;
             }
 
             id = R.id.btnSubstitute;
-            View btnSubstitute = ChildViewFinder.findChildViewById(rootView, id);
+            View btnSubstitute = ViewBindings.findChildViewById(rootView, id);
             if (btnSubstitute == null) {
                 break missingId;
             }
@@ -247,7 +247,7 @@ public final class FragmentProductBinding {
 
             // Optional lookup: id is left unchanged and no break follows. The stale id from the
             // previous check is therefore never reported for this view.
-            LinearLayout buttons = ChildViewFinder.findChildViewById(rootView, R.id.buttons);
+            LinearLayout buttons = ViewBindings.findChildViewById(rootView, R.id.buttons);
 
             // The root is cast here, before the remaining lookups. A root that is not a
             // RelativeLayout throws ClassCastException at this point rather than at the
@@ -255,63 +255,63 @@ public final class FragmentProductBinding {
             RelativeLayout container1 = (RelativeLayout) rootView;
 
             id = R.id.findOutThePriceButton;
-            TextView findOutThePriceButton = ChildViewFinder.findChildViewById(rootView, id);
+            TextView findOutThePriceButton = ViewBindings.findChildViewById(rootView, id);
             if (findOutThePriceButton == null) {
                 break missingId;
             }
 
             id = R.id.inOutView;
-            TextView inOutView = ChildViewFinder.findChildViewById(rootView, id);
+            TextView inOutView = ViewBindings.findChildViewById(rootView, id);
             if (inOutView == null) {
                 break missingId;
             }
 
             id = R.id.iv_star_1;
-            ImageView ivStar1 = ChildViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar1 = ViewBindings.findChildViewById(rootView, id);
             if (ivStar1 == null) {
                 break missingId;
             }
 
             id = R.id.iv_star_2;
-            ImageView ivStar2 = ChildViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar2 = ViewBindings.findChildViewById(rootView, id);
             if (ivStar2 == null) {
                 break missingId;
             }
 
             id = R.id.iv_star_3;
-            ImageView ivStar3 = ChildViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar3 = ViewBindings.findChildViewById(rootView, id);
             if (ivStar3 == null) {
                 break missingId;
             }
 
             id = R.id.iv_star_4;
-            ImageView ivStar4 = ChildViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar4 = ViewBindings.findChildViewById(rootView, id);
             if (ivStar4 == null) {
                 break missingId;
             }
 
             id = R.id.iv_star_5;
-            ImageView ivStar5 = ChildViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar5 = ViewBindings.findChildViewById(rootView, id);
             if (ivStar5 == null) {
                 break missingId;
             }
 
             id = R.id.iv_zoom;
-            RelativeLayout ivZoom = ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout ivZoom = ViewBindings.findChildViewById(rootView, id);
             if (ivZoom == null) {
                 break missingId;
             }
 
-            RelativeLayout labels = ChildViewFinder.findChildViewById(rootView, R.id.labels);
+            RelativeLayout labels = ViewBindings.findChildViewById(rootView, R.id.labels);
 
             id = R.id.labelsContainer;
-            RelativeLayout labelsContainer = ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout labelsContainer = ViewBindings.findChildViewById(rootView, id);
             if (labelsContainer == null) {
                 break missingId;
             }
 
             id = R.id.layoutProductCardButtons;
-            View layoutProductCardButtons = ChildViewFinder.findChildViewById(rootView, id);
+            View layoutProductCardButtons = ViewBindings.findChildViewById(rootView, id);
             if (layoutProductCardButtons == null) {
                 break missingId;
             }
@@ -319,68 +319,68 @@ public final class FragmentProductBinding {
             LayoutProductCardButtonsBinding binding_layoutProductCardButtons = LayoutProductCardButtonsBinding.bind(layoutProductCardButtons);
 
             id = R.id.llRateStartContainer;
-            LinearLayout llRateStartContainer = ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout llRateStartContainer = ViewBindings.findChildViewById(rootView, id);
             if (llRateStartContainer == null) {
                 break missingId;
             }
 
             // Optional lookup, not guarded by a null check, so it can never be the reported
             // missing id.
-            RelativeLayout pagerContainer = ChildViewFinder.findChildViewById(rootView, R.id.pagerContainer);
+            RelativeLayout pagerContainer = ViewBindings.findChildViewById(rootView, R.id.pagerContainer);
 
             id = R.id.paramsLinearLayout;
-            LinearLayout paramsLinearLayout = ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout paramsLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (paramsLinearLayout == null) {
                 break missingId;
             }
 
             id = R.id.productImage;
-            ImageView productImage = ChildViewFinder.findChildViewById(rootView, id);
+            ImageView productImage = ViewBindings.findChildViewById(rootView, id);
             if (productImage == null) {
                 break missingId;
             }
 
             id = R.id.productName;
-            AppCompatTextView productName = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView productName = ViewBindings.findChildViewById(rootView, id);
             if (productName == null) {
                 break missingId;
             }
 
             id = R.id.productQuantityIndicator;
-            ProductQuantityView productQuantityIndicator = ChildViewFinder.findChildViewById(rootView, id);
+            ProductQuantityView productQuantityIndicator = ViewBindings.findChildViewById(rootView, id);
             if (productQuantityIndicator == null) {
                 break missingId;
             }
 
-            LinearLayout productTabletRootContainer = ChildViewFinder.findChildViewById(rootView, R.id.productTabletRootContainer);
+            LinearLayout productTabletRootContainer = ViewBindings.findChildViewById(rootView, R.id.productTabletRootContainer);
 
-            RelativeLayout rlContainer = ChildViewFinder.findChildViewById(rootView, R.id.rlContainer);
+            RelativeLayout rlContainer = ViewBindings.findChildViewById(rootView, R.id.rlContainer);
 
-            RelativeLayout rlImageContainer = ChildViewFinder.findChildViewById(rootView, R.id.rlImageContainer);
+            RelativeLayout rlImageContainer = ViewBindings.findChildViewById(rootView, R.id.rlImageContainer);
 
             id = R.id.rlProdInfoConatiner;
-            RelativeLayout rlProdInfoConatiner = ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlProdInfoConatiner = ViewBindings.findChildViewById(rootView, id);
             if (rlProdInfoConatiner == null) {
                 break missingId;
             }
 
             id = R.id.rlRating;
-            RelativeLayout rlRating = ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlRating = ViewBindings.findChildViewById(rootView, id);
             if (rlRating == null) {
                 break missingId;
             }
 
             id = R.id.scrollViewDetailScreen;
-            ScrollView scrollViewDetailScreen = ChildViewFinder.findChildViewById(rootView, id);
+            ScrollView scrollViewDetailScreen = ViewBindings.findChildViewById(rootView, id);
             if (scrollViewDetailScreen == null) {
                 break missingId;
             }
 
             // Optional lookup: a null spinner is passed through to the field.
-            CustomSpinner spinner = ChildViewFinder.findChildViewById(rootView, R.id.spinner);
+            CustomSpinner spinner = ViewBindings.findChildViewById(rootView, R.id.spinner);
 
             id = R.id.toolBar;
-            View toolBar = ChildViewFinder.findChildViewById(rootView, id);
+            View toolBar = ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }
@@ -388,59 +388,59 @@ public final class FragmentProductBinding {
             ToolbarProductBinding binding_toolBar = ToolbarProductBinding.bind(toolBar);
 
             id = R.id.tvAlco;
-            AppCompatTextView tvAlco = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvAlco = ViewBindings.findChildViewById(rootView, id);
             if (tvAlco == null) {
                 break missingId;
             }
 
-            AppCompatTextView tvCharacter = ChildViewFinder.findChildViewById(rootView, R.id.tvCharacter);
+            AppCompatTextView tvCharacter = ViewBindings.findChildViewById(rootView, R.id.tvCharacter);
 
             id = R.id.tvDetailProduct;
-            AppCompatTextView tvDetailProduct = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvDetailProduct = ViewBindings.findChildViewById(rootView, id);
             if (tvDetailProduct == null) {
                 break missingId;
             }
 
             id = R.id.tvMoreInfo;
-            AppCompatTextView tvMoreInfo = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvMoreInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvMoreInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvNew;
-            AppCompatTextView tvNew = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvNew = ViewBindings.findChildViewById(rootView, id);
             if (tvNew == null) {
                 break missingId;
             }
 
-            AppCompatTextView tvProviderName = ChildViewFinder.findChildViewById(rootView, R.id.tvProviderName);
+            AppCompatTextView tvProviderName = ViewBindings.findChildViewById(rootView, R.id.tvProviderName);
 
             id = R.id.tvQuantity;
-            AppCompatTextView tvQuantity = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
             if (tvQuantity == null) {
                 break missingId;
             }
 
             id = R.id.tvRate;
-            AppCompatTextView tvRate = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvRate = ViewBindings.findChildViewById(rootView, id);
             if (tvRate == null) {
                 break missingId;
             }
 
             id = R.id.tvSale;
-            AppCompatTextView tvSale = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvSale = ViewBindings.findChildViewById(rootView, id);
             if (tvSale == null) {
                 break missingId;
             }
 
             id = R.id.tvStar;
-            AppCompatTextView tvStar = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvStar = ViewBindings.findChildViewById(rootView, id);
             if (tvStar == null) {
                 break missingId;
             }
 
             id = R.id.tvVolume;
-            AppCompatTextView tvVolume = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvVolume = ViewBindings.findChildViewById(rootView, id);
             if (tvVolume == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import ru.syneren.kb.R;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_product_image_360_view. Both child views are required, so neither
@@ -58,13 +58,13 @@ public final class FragmentProductImage360ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_360_degree_view;
-            ImageView iv360DegreeView = ChildViewFinder.findChildViewById(rootView, id);
+            ImageView iv360DegreeView = ViewBindings.findChildViewById(rootView, id);
             if (iv360DegreeView == null) {
                 break missingId;
             }
 
             id = R.id.pb_3d_image_downloading;
-            ProgressBar pb3DImageDownloading = ChildViewFinder.findChildViewById(rootView, id);
+            ProgressBar pb3DImageDownloading = ViewBindings.findChildViewById(rootView, id);
             if (pb3DImageDownloading == null) {
                 break missingId;
             }

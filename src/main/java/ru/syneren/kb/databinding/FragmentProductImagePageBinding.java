@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import ru.syneren.custom_views.zoomage.ZoomageView;
 import ru.syneren.kb.R;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_product_image_page. Both child views are required, so neither
@@ -58,13 +58,13 @@ public final class FragmentProductImagePageBinding {
         int id;
         missingId: {
             id = R.id.image;
-            ZoomageView image = ChildViewFinder.findChildViewById(rootView, id);
+            ZoomageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.pb_image_downloading;
-            ProgressBar pbImageDownloading = ChildViewFinder.findChildViewById(rootView, id);
+            ProgressBar pbImageDownloading = ViewBindings.findChildViewById(rootView, id);
             if (pbImageDownloading == null) {
                 break missingId;
             }

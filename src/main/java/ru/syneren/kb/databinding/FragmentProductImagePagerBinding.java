@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.FixedViewPager;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_product_image_pager. All four child views are required, so no
@@ -68,25 +68,25 @@ public final class FragmentProductImagePagerBinding {
         int id;
         missingId: {
             id = R.id.btnClose;
-            ImageButton btnClose = ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.footer;
-            RelativeLayout footer = ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }
 
             id = R.id.pager;
-            FixedViewPager pager = ChildViewFinder.findChildViewById(rootView, id);
+            FixedViewPager pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
 
             id = R.id.rvImagePreviews;
-            RecyclerView rvImagePreviews = ChildViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvImagePreviews = ViewBindings.findChildViewById(rootView, id);
             if (rvImagePreviews == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_topic_info. Every field is set once in the
@@ -67,13 +67,13 @@ public final class FragmentTopicInfoBinding {
     int id;
     missingId: {
       id = R.id.btn_ask_question;
-      AppCompatButton btnAskQuestion = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnAskQuestion = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAskQuestion == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      View toolBar = ChildViewFinder.findChildViewById(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class FragmentTopicInfoBinding {
       ToolbarDefaultBinding binding_toolBar = ToolbarDefaultBinding.bind(toolBar);
 
       id = R.id.tv_topic_info;
-      AppCompatTextView tvTopicInfo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTopicInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopicInfo == null) {
         break missingId;
       }

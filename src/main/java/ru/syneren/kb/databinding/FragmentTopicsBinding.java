@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_topics. The RecyclerView and the toolbar binding are both
@@ -62,13 +62,13 @@ public final class FragmentTopicsBinding {
     missingId: {
       // rv_topics is checked before tool_bar, so if both are missing the message names rv_topics.
       id = R.id.rv_topics;
-      RecyclerView rvTopics = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvTopics = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTopics == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      View toolBar = ChildViewFinder.findChildViewById(rootView, id);
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

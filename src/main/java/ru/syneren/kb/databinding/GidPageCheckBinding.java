@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for gid_page_check, a ScrollView holding three images and two texts, all required.
@@ -75,13 +75,13 @@ public final class GidPageCheckBinding {
       // eagle_phone and eagle_tab are both required. A layout variant that lacks either one fails
       // here rather than yielding a null field.
       id = R.id.eagle_phone;
-      ImageView eaglePhone = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView eaglePhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eaglePhone == null) {
         break missingId;
       }
 
       id = R.id.eagle_tab;
-      ImageView eagleTab = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView eagleTab = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eagleTab == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class GidPageCheckBinding {
       // The imageView, tv_text and tv_title ids are shared with gid_page_cart, but these lookups
       // only search this root.
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

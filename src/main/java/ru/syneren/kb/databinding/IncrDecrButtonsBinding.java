@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for incr_decr_buttons: minus and plus buttons, an editable quantity field and a quantity
@@ -73,13 +73,13 @@ public final class IncrDecrButtonsBinding {
       // Lookup order is btn_minus, btn_plus, quantity, quantity_view, and the error names the
       // first one missing.
       id = R.id.btn_minus;
-      ImageButton btnMinus = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnMinus = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btn_plus;
-      ImageButton btnPlus = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnPlus = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
@@ -87,14 +87,14 @@ public final class IncrDecrButtonsBinding {
       id = R.id.quantity;
       // The cast to AppCompatEditText throws ClassCastException if another view type uses the
       // quantity id. That is a different failure from a missing view.
-      AppCompatEditText quantity = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText quantity = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }
 
       id = R.id.quantity_view;
       // quantity_view is a separate view from quantity, and both must exist.
-      AppCompatTextView quantityView = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView quantityView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for indicator_product_list with four required cube images. Fields and constructor
@@ -70,25 +70,25 @@ public final class IndicatorProductListBinding {
       // Lookups follow the same first, fourth, second, third order, so with several missing the
       // error names the earliest in that order.
       id = R.id.iv_first_cube;
-      ImageView ivFirstCube = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivFirstCube = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFirstCube == null) {
         break missingId;
       }
 
       id = R.id.iv_fourth_cube;
-      ImageView ivFourthCube = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivFourthCube = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFourthCube == null) {
         break missingId;
       }
 
       id = R.id.iv_second_cube;
-      ImageView ivSecondCube = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivSecondCube = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSecondCube == null) {
         break missingId;
       }
 
       id = R.id.iv_third_cube;
-      ImageView ivThirdCube = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivThirdCube = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivThirdCube == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.syneren.kb.R;
 
 /**
@@ -146,31 +146,31 @@ public final class ItemAccountOrderPreviewBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.flClickableStub;
-      FrameLayout flClickableStub = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout flClickableStub = ViewBindings.findChildViewById(rootView, id);
       if (flClickableStub == null) {
         break missingId;
       }
 
       id = R.id.flFootnoteBackgroundContainer;
-      View flFootnoteBackgroundContainer = ChildViewFinder.findChildViewById(rootView, id);
+      View flFootnoteBackgroundContainer = ViewBindings.findChildViewById(rootView, id);
       if (flFootnoteBackgroundContainer == null) {
         break missingId;
       }
 
       id = R.id.footnoteViewsGroup;
-      Group footnoteViewsGroup = ChildViewFinder.findChildViewById(rootView, id);
+      Group footnoteViewsGroup = ViewBindings.findChildViewById(rootView, id);
       if (footnoteViewsGroup == null) {
         break missingId;
       }
 
       id = R.id.icCalendar;
-      AppCompatImageView icCalendar = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icCalendar = ViewBindings.findChildViewById(rootView, id);
       if (icCalendar == null) {
         break missingId;
       }
 
       id = R.id.icMap;
-      AppCompatImageView icMap = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icMap = ViewBindings.findChildViewById(rootView, id);
       if (icMap == null) {
         break missingId;
       }
@@ -180,55 +180,55 @@ public final class ItemAccountOrderPreviewBinding implements ViewBinding {
       ConstraintLayout itemAccountOrderPreviewParentLayout = (ConstraintLayout) rootView;
 
       id = R.id.ivOrderFootnoteTitleIcon;
-      ImageView ivOrderFootnoteTitleIcon = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivOrderFootnoteTitleIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderFootnoteTitleIcon == null) {
         break missingId;
       }
 
       id = R.id.productsContainer;
-      RecyclerView productsContainer = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView productsContainer = ViewBindings.findChildViewById(rootView, id);
       if (productsContainer == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      AppCompatTextView tvCount = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvDateInfo;
-      AppCompatTextView tvDateInfo = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDateInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvDateInfo == null) {
         break missingId;
       }
 
       id = R.id.tvOrderCreateDate;
-      AppCompatTextView tvOrderCreateDate = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvOrderCreateDate = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCreateDate == null) {
         break missingId;
       }
 
       id = R.id.tvOrderFootnoteTitle;
-      AppCompatTextView tvOrderFootnoteTitle = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvOrderFootnoteTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderFootnoteTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOrderId;
-      AppCompatTextView tvOrderId = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderId == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      AppCompatTextView tvPrice = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedShop;
-      AppCompatTextView tvSelectedShop = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvSelectedShop = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedShop == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.syneren.kb.R;
 
 /**
@@ -112,49 +112,49 @@ public final class ItemAccountOrderPreviewSmallBinding implements ViewBinding {
       FrameLayout itemAccountOrderPreviewSmallParentLayout = (FrameLayout) rootView;
 
       id = R.id.ivOrderDateCalendarIcon;
-      ImageView ivOrderDateCalendarIcon = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivOrderDateCalendarIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderDateCalendarIcon == null) {
         break missingId;
       }
 
       id = R.id.ivOrderFootnoteIcInfo;
-      ImageView ivOrderFootnoteIcInfo = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivOrderFootnoteIcInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderFootnoteIcInfo == null) {
         break missingId;
       }
 
       id = R.id.productsSmallContainer;
-      RecyclerView productsSmallContainer = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView productsSmallContainer = ViewBindings.findChildViewById(rootView, id);
       if (productsSmallContainer == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderDescription;
-      AppCompatTextView tvHeaderDescription = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvHeaderDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderDescription == null) {
         break missingId;
       }
 
       id = R.id.tvOrderDateInfo;
-      AppCompatTextView tvOrderDateInfo = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvOrderDateInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDateInfo == null) {
         break missingId;
       }
 
       id = R.id.tvOrderFootnoteText;
-      AppCompatTextView tvOrderFootnoteText = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvOrderFootnoteText = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderFootnoteText == null) {
         break missingId;
       }
 
       id = R.id.tvOrderId;
-      AppCompatTextView tvOrderId = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderId == null) {
         break missingId;
       }
 
       id = R.id.tvOrderPrice;
-      AppCompatTextView tvOrderPrice = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvOrderPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPrice == null) {
         break missingId;
       }

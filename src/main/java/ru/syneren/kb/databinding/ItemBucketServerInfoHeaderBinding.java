@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.syneren.kb.R;
 
 /**
@@ -64,7 +64,7 @@ public final class ItemBucketServerInfoHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.syneren.kb.R;
 
 /**
@@ -90,31 +90,31 @@ public final class ItemBucketShopHeaderBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.icCity;
-      AppCompatImageView icCity = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icCity = ViewBindings.findChildViewById(rootView, id);
       if (icCity == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      AppCompatImageView ivArrow = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.tvBucketDateInfo;
-      AppCompatTextView tvBucketDateInfo = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvBucketDateInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvBucketDateInfo == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      AppCompatTextView tvHeader = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

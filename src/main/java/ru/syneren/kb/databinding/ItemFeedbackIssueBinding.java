@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.syneren.kb.R;
 
 /**
@@ -83,25 +83,25 @@ public final class ItemFeedbackIssueBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvIssueDate;
-      AppCompatTextView tvIssueDate = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvIssueDate = ViewBindings.findChildViewById(rootView, id);
       if (tvIssueDate == null) {
         break missingId;
       }
 
       id = R.id.tvIssueLastMessage;
-      AppCompatTextView tvIssueLastMessage = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvIssueLastMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvIssueLastMessage == null) {
         break missingId;
       }
 
       id = R.id.tvIssueTheme;
-      AppCompatTextView tvIssueTheme = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvIssueTheme = ViewBindings.findChildViewById(rootView, id);
       if (tvIssueTheme == null) {
         break missingId;
       }
 
       id = R.id.tvIssueUnreadBadge;
-      ImageView tvIssueUnreadBadge = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView tvIssueUnreadBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvIssueUnreadBadge == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import d0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.ProductQuantityView;
@@ -108,61 +108,61 @@ public final class ItemSelectShopShopListItemBinding {
     // the exception names the first missing view in lookup order.
     missingId: {
       id = R.id.ll_address_container;
-      RelativeLayout llAddressContainer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout llAddressContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddressContainer == null) {
         break missingId;
       }
 
       id = R.id.product_availability_container;
-      RelativeLayout productAvailabilityContainer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout productAvailabilityContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (productAvailabilityContainer == null) {
         break missingId;
       }
 
       id = R.id.product_quantity_indicator;
-      ProductQuantityView productQuantityIndicator = (ProductQuantityView) a_2.a(rootView, id);
+      ProductQuantityView productQuantityIndicator = (ProductQuantityView) ViewBindings.findChildViewById(rootView, id);
       if (productQuantityIndicator == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = a_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      AppCompatTextView tvAddress = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_address_city;
-      AppCompatTextView tvAddressCity = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvAddressCity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressCity == null) {
         break missingId;
       }
 
       id = R.id.tv_available;
-      AppCompatTextView tvAvailable = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvAvailable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvailable == null) {
         break missingId;
       }
 
       id = R.id.tv_metro;
-      AppCompatTextView tvMetro = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvMetro = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMetro == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      AppCompatTextView tvPrice = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_work_time;
-      AppCompatTextView tvWorkTime = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvWorkTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWorkTime == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CustomSpinner;
@@ -56,7 +56,7 @@ public final class ItemSpinnerFooterBinding {
     int id;
     missingId: {
       id = R.id.spinner;
-      CustomSpinner spinner = (CustomSpinner) a_2.a(rootView, id);
+      CustomSpinner spinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import d0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CustomSpinner;
@@ -194,13 +194,13 @@ public final class LayoutAccountDetailedInfoHeaderBinding {
       // Optional: no null check follows, and id is overwritten by the next lookup, so a missing
       // view here is never reported.
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.appCompatImageView3;
-      AppCompatImageView appCompatImageView3 = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.barrier;
-      Barrier barrier = (Barrier) a_2.a(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
@@ -208,7 +208,7 @@ public final class LayoutAccountDetailedInfoHeaderBinding {
       // When buttons_layout exists, its nested bind throws if either button is missing, so an
       // incomplete button row fails the whole header bind.
       id = R.id.buttons_layout;
-      View buttonsLayout = a_2.a(rootView, id);
+      View buttonsLayout = ViewBindings.findChildViewById(rootView, id);
       LayoutAccountOrderDetailsButtonsBinding buttonsLayoutBinding = null;
       if (buttonsLayout != null) {
         buttonsLayoutBinding = LayoutAccountOrderDetailsButtonsBinding.bind(buttonsLayout);
@@ -216,79 +216,79 @@ public final class LayoutAccountDetailedInfoHeaderBinding {
 
       // Optional like the two image views above, so descriptionContainer may be null.
       id = R.id.description_container;
-      ConstraintLayout descriptionContainer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout descriptionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.divider_order_details;
-      View dividerOrderDetails = a_2.a(rootView, id);
+      View dividerOrderDetails = ViewBindings.findChildViewById(rootView, id);
       if (dividerOrderDetails == null) {
         break missingId;
       }
 
       id = R.id.footnote_layout_container;
-      FrameLayout footnoteLayoutContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout footnoteLayoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (footnoteLayoutContainer == null) {
         break missingId;
       }
 
       id = R.id.guideline18;
-      Guideline guideline18 = (Guideline) a_2.a(rootView, id);
+      Guideline guideline18 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline18 == null) {
         break missingId;
       }
 
       id = R.id.guideline19;
-      Guideline guideline19 = (Guideline) a_2.a(rootView, id);
+      Guideline guideline19 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline19 == null) {
         break missingId;
       }
 
       // Both icons here are optional and may be null.
       id = R.id.ic_alcohol_time;
-      AppCompatImageView icAlcoholTime = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView icAlcoholTime = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.ic_schedule;
-      AppCompatImageView icSchedule = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView icSchedule = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) a_2.a(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.iv_share;
-      AppCompatImageView ivShare = (AppCompatImageView) a_2.a(rootView, id);
+      AppCompatImageView ivShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       // Optional nested layout: if it is absent the binding is null, not an error.
       id = R.id.layout_footnote_detailed;
-      View layoutFootnoteDetailed = a_2.a(rootView, id);
+      View layoutFootnoteDetailed = ViewBindings.findChildViewById(rootView, id);
       LayoutFootnoteDetailedBinding layoutFootnoteDetailedBinding = null;
       if (layoutFootnoteDetailed != null) {
         layoutFootnoteDetailedBinding = LayoutFootnoteDetailedBinding.bind(layoutFootnoteDetailed);
       }
 
       id = R.id.qr_code;
-      QRImageView qrCode = (QRImageView) a_2.a(rootView, id);
+      QRImageView qrCode = (QRImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }
 
       id = R.id.qr_code_description_text_view;
-      TextView qrCodeDescriptionTextView = (TextView) a_2.a(rootView, id);
+      TextView qrCodeDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrCodeDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.qr_container;
-      FrameLayout qrContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout qrContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrContainer == null) {
         break missingId;
       }
 
       id = R.id.qrSpinner;
-      CustomSpinner qrSpinner = (CustomSpinner) a_2.a(rootView, id);
+      CustomSpinner qrSpinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (qrSpinner == null) {
         break missingId;
       }
@@ -296,7 +296,7 @@ public final class LayoutAccountDetailedInfoHeaderBinding {
       // This nested layout is required, unlike buttons_layout and layout_footnote_detailed. Its
       // absence is reported by name before QrStubBinding.bind runs.
       id = R.id.qr_stub_container;
-      View qrStubContainer = a_2.a(rootView, id);
+      View qrStubContainer = ViewBindings.findChildViewById(rootView, id);
       QrStubBinding qrStubContainerBinding;
       if (qrStubContainer == null) {
         break missingId;
@@ -305,49 +305,49 @@ public final class LayoutAccountDetailedInfoHeaderBinding {
       qrStubContainerBinding = QrStubBinding.bind(qrStubContainer);
 
       id = R.id.tv_alcohol_dates;
-      AppCompatTextView tvAlcoholDates = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvAlcoholDates = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlcoholDates == null) {
         break missingId;
       }
 
       id = R.id.tv_order_create_date;
-      AppCompatTextView tvOrderCreateDate = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvOrderCreateDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCreateDate == null) {
         break missingId;
       }
 
       id = R.id.tv_order_date_info;
-      AppCompatTextView tvOrderDateInfo = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvOrderDateInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDateInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_order_id;
-      AppCompatTextView tvOrderId = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvOrderId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderId == null) {
         break missingId;
       }
 
       id = R.id.tv_order_price;
-      AppCompatTextView tvOrderPrice = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvOrderPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_products_count;
-      AppCompatTextView tvProductsCount = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvProductsCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductsCount == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      AppCompatTextView tvShopName = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvShopName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_schedule;
-      AppCompatTextView tvShopSchedule = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvShopSchedule = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopSchedule == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import d0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -62,13 +62,13 @@ public final class LayoutAccountOrderDetailsButtonsBinding {
     // Cancel is looked up before retry, so when both are missing only btn_cancel_order is named.
     missingId: {
       id = R.id.btn_cancel_order;
-      AppCompatButton btnCancelOrder = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton btnCancelOrder = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelOrder == null) {
         break missingId;
       }
 
       id = R.id.btn_retry_order;
-      AppCompatButton btnRetryOrder = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton btnRetryOrder = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRetryOrder == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for {@link LinearLayout} under the layout <code>layout/layout_account_text_input_fields</code>.
@@ -135,7 +135,7 @@ public final class LayoutAccountTextInputFieldsBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.notNecessarySecondName;
-      AppCompatTextView notNecessarySecondName = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView notNecessarySecondName = ViewBindings.findChildViewById(rootView, id);
       if (notNecessarySecondName == null) {
         break missingId;
       }
@@ -145,67 +145,67 @@ public final class LayoutAccountTextInputFieldsBinding implements ViewBinding {
       LinearLayout textInputFields = (LinearLayout) rootView;
 
       id = R.id.tvBirthDate;
-      AppCompatEditText tvBirthDate = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText tvBirthDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthDate == null) {
         break missingId;
       }
 
       id = R.id.tvBirthDateContainer;
-      TextInputLayout tvBirthDateContainer = ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tvBirthDateContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthDateContainer == null) {
         break missingId;
       }
 
       id = R.id.tvDeleteAccount;
-      TextView tvDeleteAccount = ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.tvEmailContainer;
-      TextInputLayout tvEmailContainer = ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tvEmailContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailContainer == null) {
         break missingId;
       }
 
       id = R.id.tvEnterEmail;
-      AppCompatEditText tvEnterEmail = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText tvEnterEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterEmail == null) {
         break missingId;
       }
 
       id = R.id.tvEnterLastName;
-      AppCompatEditText tvEnterLastName = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText tvEnterLastName = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterLastName == null) {
         break missingId;
       }
 
       id = R.id.tvEnterLastNameContainer;
-      TextInputLayout tvEnterLastNameContainer = ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tvEnterLastNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterLastNameContainer == null) {
         break missingId;
       }
 
       id = R.id.tvEnterName;
-      AppCompatEditText tvEnterName = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText tvEnterName = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterName == null) {
         break missingId;
       }
 
       id = R.id.tvEnterNameContainer;
-      TextInputLayout tvEnterNameContainer = ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tvEnterNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterNameContainer == null) {
         break missingId;
       }
 
       id = R.id.tvEnterSecondName;
-      AppCompatEditText tvEnterSecondName = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText tvEnterSecondName = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterSecondName == null) {
         break missingId;
       }
 
       id = R.id.tvEnterSecondNameContainer;
-      TextInputLayout tvEnterSecondNameContainer = ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout tvEnterSecondNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterSecondNameContainer == null) {
         break missingId;
       }

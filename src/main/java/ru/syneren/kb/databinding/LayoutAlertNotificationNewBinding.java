@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for {@link FrameLayout} under the layout <code>layout/layout_alert_notification_new</code>.
@@ -74,7 +74,7 @@ public final class LayoutAlertNotificationNewBinding implements ViewBinding {
     // Checks follow field order, and the first absent view stops the rest and is the one named.
     missingId: {
       id = R.id.descriptionText;
-      AppCompatTextView descriptionText = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class LayoutAlertNotificationNewBinding implements ViewBinding {
       FrameLayout notificationContainer = (FrameLayout) rootView;
 
       id = R.id.warningImage;
-      AppCompatImageView warningImage = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView warningImage = ViewBindings.findChildViewById(rootView, id);
       if (warningImage == null) {
         break missingId;
       }

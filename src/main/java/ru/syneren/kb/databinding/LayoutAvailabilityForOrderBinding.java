@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for {@link RelativeLayout} under the layout <code>layout/layout_availability_for_order</code>.
@@ -71,13 +71,13 @@ public final class LayoutAvailabilityForOrderBinding implements ViewBinding {
     missingId: {
       // Assigned before each lookup so the error path can report exactly this id.
       id = R.id.orderAvailabilityImageIndicator;
-      AppCompatImageView orderAvailabilityImageIndicator = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView orderAvailabilityImageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (orderAvailabilityImageIndicator == null) {
         break missingId;
       }
 
       id = R.id.tvOrderAvailabilityDescription;
-      AppCompatTextView tvOrderAvailabilityDescription = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvOrderAvailabilityDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAvailabilityDescription == null) {
         break missingId;
       }

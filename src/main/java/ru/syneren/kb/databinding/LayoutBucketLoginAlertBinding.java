@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for {@link FrameLayout} under the layout <code>layout/layout_bucket_login_alert</code>.
@@ -82,25 +82,25 @@ public final class LayoutBucketLoginAlertBinding implements ViewBinding {
       // Each id is set before its lookup, so after a break the variable names the failed view, not
       // the last one tried.
       id = R.id.alertContainer;
-      ConstraintLayout alertContainer = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout alertContainer = ViewBindings.findChildViewById(rootView, id);
       if (alertContainer == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.imageView10;
-      AppCompatImageView imageView10 = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for {@link FrameLayout} under the layout <code>layout/layout_choose_shop_to_order_alert</code>.
@@ -81,25 +81,25 @@ public final class LayoutChooseShopToOrderAlertBinding implements ViewBinding {
     missingId: {
       // Set before the lookup so a break leaves id naming the view that was not found.
       id = R.id.alertContainer;
-      ConstraintLayout alertContainer = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout alertContainer = ViewBindings.findChildViewById(rootView, id);
       if (alertContainer == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.imageView10;
-      AppCompatImageView imageView10 = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

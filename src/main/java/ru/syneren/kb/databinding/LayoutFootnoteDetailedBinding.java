@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for {@link RelativeLayout} under the layout <code>layout/layout_footnote_detailed</code>.
@@ -76,19 +76,19 @@ public final class LayoutFootnoteDetailedBinding implements ViewBinding {
     missingId: {
       // Assigned ahead of the lookup so the error path knows which view failed.
       id = R.id.ivFootnoteDetailedInfoIcon;
-      ImageView ivFootnoteDetailedInfoIcon = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivFootnoteDetailedInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivFootnoteDetailedInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.tvFootnoteLayoutDescription;
-      TextView tvFootnoteLayoutDescription = ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvFootnoteLayoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvFootnoteLayoutDescription == null) {
         break missingId;
       }
 
       id = R.id.tvFootnoteLayoutTitle;
-      TextView tvFootnoteLayoutTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvFootnoteLayoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFootnoteLayoutTitle == null) {
         break missingId;
       }

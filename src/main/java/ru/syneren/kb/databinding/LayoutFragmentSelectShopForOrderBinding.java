@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for {@link ConstraintLayout} under the layout <code>layout/layout_fragment_select_shop_for_order</code>.
@@ -72,7 +72,7 @@ public final class LayoutFragmentSelectShopForOrderBinding implements ViewBindin
     missingId: {
       id = R.id.include7;
       // Typed as plain View because it is only handed on to the nested binding's bind.
-      View include7 = ChildViewFinder.findChildViewById(rootView, id);
+      View include7 = ViewBindings.findChildViewById(rootView, id);
       if (include7 == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class LayoutFragmentSelectShopForOrderBinding implements ViewBindin
       LayoutSearchBarNewBinding binding_include7 = LayoutSearchBarNewBinding.bind(include7);
 
       id = R.id.tvHeader;
-      AppCompatTextView tvHeader = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

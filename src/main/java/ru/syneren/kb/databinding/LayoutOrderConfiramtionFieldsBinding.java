@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the children of layout_order_confiramtion_fields, looked up once in
@@ -140,91 +140,91 @@ public final class LayoutOrderConfiramtionFieldsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etComment;
-      AppCompatEditText etComment = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      AppCompatTextView tvAddress = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvAddressHeader;
-      AppCompatTextView tvAddressHeader = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAddressHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressHeader == null) {
         break missingId;
       }
 
       id = R.id.tvAlcoholDates;
-      AppCompatTextView tvAlcoholDates = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAlcoholDates = ViewBindings.findChildViewById(rootView, id);
       if (tvAlcoholDates == null) {
         break missingId;
       }
 
       id = R.id.tvAlcoholDeliveryHeader;
-      AppCompatTextView tvAlcoholDeliveryHeader = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAlcoholDeliveryHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvAlcoholDeliveryHeader == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      AppCompatTextView tvHeader = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvHoldDatesDescription;
-      AppCompatTextView tvHoldDatesDescription = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvHoldDatesDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvHoldDatesDescription == null) {
         break missingId;
       }
 
       id = R.id.tvOrderHoldDatesHeader;
-      AppCompatTextView tvOrderHoldDatesHeader = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvOrderHoldDatesHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderHoldDatesHeader == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentOption;
-      AppCompatTextView tvPaymentOption = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvPaymentOption = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentOption == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentOptionHeader;
-      AppCompatTextView tvPaymentOptionHeader = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvPaymentOptionHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentOptionHeader == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      AppCompatTextView tvPhone = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvRecipient;
-      AppCompatTextView tvRecipient = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvRecipient = ViewBindings.findChildViewById(rootView, id);
       if (tvRecipient == null) {
         break missingId;
       }
 
       id = R.id.tvRecipientHeader;
-      AppCompatTextView tvRecipientHeader = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvRecipientHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvRecipientHeader == null) {
         break missingId;
       }
 
       id = R.id.tvShopWorkingHours;
-      AppCompatTextView tvShopWorkingHours = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvShopWorkingHours = ViewBindings.findChildViewById(rootView, id);
       if (tvShopWorkingHours == null) {
         break missingId;
       }
 
       id = R.id.viewBlurOrder;
-      View viewBlurOrder = ChildViewFinder.findChildViewById(rootView, id);
+      View viewBlurOrder = ViewBindings.findChildViewById(rootView, id);
       if (viewBlurOrder == null) {
         break missingId;
       }

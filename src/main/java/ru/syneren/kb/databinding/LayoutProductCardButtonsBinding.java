@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References into layout_product_card_buttons, including a nested binding for the included
@@ -93,19 +93,19 @@ public final class LayoutProductCardButtonsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnAddToCart;
-      RelativeLayout btnAddToCart = ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout btnAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (btnAddToCart == null) {
         break missingId;
       }
 
       id = R.id.btnWhereToBuy;
-      RelativeLayout btnWhereToBuy = ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout btnWhereToBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnWhereToBuy == null) {
         break missingId;
       }
 
       id = R.id.imageCart;
-      AppCompatImageView imageCart = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageCart = ViewBindings.findChildViewById(rootView, id);
       if (imageCart == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class LayoutProductCardButtonsBinding implements ViewBinding {
       id = R.id.quantityButtonsLayout;
       // Looked up as a plain View because the nested bind below checks its own children and root
       // type.
-      View quantityButtonsLayout = ChildViewFinder.findChildViewById(rootView, id);
+      View quantityButtonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (quantityButtonsLayout == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class LayoutProductCardButtonsBinding implements ViewBinding {
       LayoutProductDetailQuantityButtonsBinding binding_quantityButtonsLayout = LayoutProductDetailQuantityButtonsBinding.bind(quantityButtonsLayout);
 
       id = R.id.tvPriceText;
-      AppCompatTextView tvPriceText = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvPriceText = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceText == null) {
         break missingId;
       }
 
       id = R.id.whereToBuyTextContainer;
-      LinearLayout whereToBuyTextContainer = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout whereToBuyTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (whereToBuyTextContainer == null) {
         break missingId;
       }
 
       id = R.id.wtbHeaderText;
-      AppCompatTextView wtbHeaderText = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView wtbHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (wtbHeaderText == null) {
         break missingId;
       }

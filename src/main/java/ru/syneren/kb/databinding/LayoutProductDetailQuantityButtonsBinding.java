@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References into layout_product_detail_quantity_buttons. LayoutProductCardButtonsBinding also
@@ -81,25 +81,25 @@ public final class LayoutProductDetailQuantityButtonsBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.btnMinus;
-      ImageButton btnMinus = ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnMinus = ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btnPlus;
-      ImageButton btnPlus = ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnPlus = ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.productQuantityEditText;
-      AppCompatEditText productQuantityEditText = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText productQuantityEditText = ViewBindings.findChildViewById(rootView, id);
       if (productQuantityEditText == null) {
         break missingId;
       }
 
       id = R.id.productQuantityTextView;
-      AppCompatTextView productQuantityTextView = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView productQuantityTextView = ViewBindings.findChildViewById(rootView, id);
       if (productQuantityTextView == null) {
         break missingId;
       }

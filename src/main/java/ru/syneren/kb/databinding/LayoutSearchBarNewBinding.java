@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * searchBarContainer and getRoot() are the same RelativeLayout, so both names refer to one view.
@@ -70,13 +70,13 @@ public final class LayoutSearchBarNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etSearch;
-      AppCompatEditText etSearch = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.magnifier;
-      AppCompatImageView magnifier = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView magnifier = ViewBindings.findChildViewById(rootView, id);
       if (magnifier == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.appolica.interactiveinfowindow.customview.TouchInterceptFrameLayout;
 import com.yandex.mapkit.mapview.MapView;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References into layout_yandex_map; the root is a TouchInterceptFrameLayout and the map is a
@@ -102,49 +102,49 @@ public final class LayoutYandexMapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnMinus;
-      AppCompatImageButton btnMinus = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton btnMinus = ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
       id = R.id.btnMyLocation;
-      AppCompatImageButton btnMyLocation = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton btnMyLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnMyLocation == null) {
         break missingId;
       }
 
       id = R.id.btnPlus;
-      AppCompatImageButton btnPlus = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton btnPlus = ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
       id = R.id.locationButtonContainer;
-      FrameLayout locationButtonContainer = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout locationButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (locationButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.tvConditions;
-      TextView tvConditions = ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvConditions = ViewBindings.findChildViewById(rootView, id);
       if (tvConditions == null) {
         break missingId;
       }
 
       id = R.id.yandexMap;
-      MapView yandexMap = ChildViewFinder.findChildViewById(rootView, id);
+      MapView yandexMap = ViewBindings.findChildViewById(rootView, id);
       if (yandexMap == null) {
         break missingId;
       }
 
       id = R.id.zoom_btn_minus;
-      FrameLayout zoomBtnMinus = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout zoomBtnMinus = ViewBindings.findChildViewById(rootView, id);
       if (zoomBtnMinus == null) {
         break missingId;
       }
 
       id = R.id.zoom_btn_plus;
-      FrameLayout zoomBtnPlus = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout zoomBtnPlus = ViewBindings.findChildViewById(rootView, id);
       if (zoomBtnPlus == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References into login_suggestion_tablet. The field tvAlertDesctiption matches
@@ -75,19 +75,19 @@ public final class LoginSuggestionTabletBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnEnterAccount;
-      AppCompatButton btnEnterAccount = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnEnterAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnEnterAccount == null) {
         break missingId;
       }
 
       id = R.id.tvAlertDesctiption;
-      AppCompatTextView tvAlertDesctiption = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAlertDesctiption = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertDesctiption == null) {
         break missingId;
       }
 
       id = R.id.tvAttentionHeader;
-      AppCompatTextView tvAttentionHeader = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAttentionHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvAttentionHeader == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rlImagePreviewContainer and getRoot() are the same view; only ivImagePreview is looked up.
@@ -62,7 +62,7 @@ public final class LvImagePreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivImagePreview;
-      ImageView ivImagePreview = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivImagePreview = ViewBindings.findChildViewById(rootView, id);
       if (ivImagePreview == null) {
         break missingId;
       }

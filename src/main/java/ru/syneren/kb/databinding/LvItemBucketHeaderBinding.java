@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of lv_item_bucket_header. Once bind returns, all twelve references are non-null
@@ -106,43 +106,43 @@ public final class LvItemBucketHeaderBinding {
     int id;
     missingId: {
       id = R.id.btnAddMore;
-      RelativeLayout btnAddMore = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout btnAddMore = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAddMore == null) {
         break missingId;
       }
 
       id = R.id.btnSelectCity;
-      RelativeLayout btnSelectCity = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout btnSelectCity = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectCity == null) {
         break missingId;
       }
 
       id = R.id.headerContant;
-      RelativeLayout headerContant = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout headerContant = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerContant == null) {
         break missingId;
       }
 
       id = R.id.imageView45;
-      ImageView imageView45 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView45 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView45 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.imgPlus;
-      RelativeLayout imgPlus = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout imgPlus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgPlus == null) {
         break missingId;
       }
 
       id = R.id.iv_round;
-      ImageView ivRound = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivRound = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRound == null) {
         break missingId;
       }
@@ -153,19 +153,19 @@ public final class LvItemBucketHeaderBinding {
       RelativeLayout title = (RelativeLayout) rootView;
 
       id = R.id.tvActualInfo;
-      AppCompatTextView tvActualInfo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvActualInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActualInfo == null) {
         break missingId;
       }
 
       id = R.id.tvAddProduct;
-      AppCompatTextView tvAddProduct = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAddProduct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddProduct == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      AppCompatTextView tvAddress = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }

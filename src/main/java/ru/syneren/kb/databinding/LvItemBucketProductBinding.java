@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CheckableImageView;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LvItemBucketProductBinding {
   @NonNull
@@ -223,12 +223,12 @@ public final class LvItemBucketProductBinding {
       // This and the other lookups without a preceding id assignment (btnContainer, divider,
       // fixedProductCard, rlItem, rlPriceContainer) may return null and are stored as-is. They
       // leave id untouched, which does not matter because they never break out of the block.
-      RelativeLayout addToBucketContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, R.id.addToBucketContainer);
+      RelativeLayout addToBucketContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.addToBucketContainer);
 
-      FrameLayout btnContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, R.id.btnContainer);
+      FrameLayout btnContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.btnContainer);
 
       id = R.id.btnSubstitute;
-      View btnSubstitute = ChildViewFinder.findChildViewById(rootView, id);
+      View btnSubstitute = ViewBindings.findChildViewById(rootView, id);
       if (btnSubstitute == null) {
         break missingId;
       }
@@ -237,23 +237,23 @@ public final class LvItemBucketProductBinding {
       BtnSubstituteBinding btnSubstituteBinding = BtnSubstituteBinding.bind(btnSubstitute);
 
       id = R.id.cbLike;
-      CheckableImageView cbLike = (CheckableImageView) ChildViewFinder.findChildViewById(rootView, id);
+      CheckableImageView cbLike = (CheckableImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbLike == null) {
         break missingId;
       }
 
-      FrameLayout divider = (FrameLayout) ChildViewFinder.findChildViewById(rootView, R.id.divider);
+      FrameLayout divider = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.divider);
 
       id = R.id.findOutThePriceButton;
-      TextView findOutThePriceButton = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView findOutThePriceButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (findOutThePriceButton == null) {
         break missingId;
       }
 
-      RelativeLayout fixedProductCard = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, R.id.fixedProductCard);
+      RelativeLayout fixedProductCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.fixedProductCard);
 
       id = R.id.increaseDecreaseButtons;
-      View increaseDecreaseButtons = ChildViewFinder.findChildViewById(rootView, id);
+      View increaseDecreaseButtons = ViewBindings.findChildViewById(rootView, id);
       if (increaseDecreaseButtons == null) {
         break missingId;
       }
@@ -261,7 +261,7 @@ public final class LvItemBucketProductBinding {
       BucketIncreaseDecreaseButtonsBinding increaseDecreaseButtonsBinding = BucketIncreaseDecreaseButtonsBinding.bind(increaseDecreaseButtons);
 
       id = R.id.iv_CountryFlag;
-      ImageView ivCountryFlag = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivCountryFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCountryFlag == null) {
         break missingId;
       }
@@ -269,137 +269,137 @@ public final class LvItemBucketProductBinding {
       // ivStarR1 through ivStarR5 are each required. A layout with fewer stars fails at the first
       // absent index.
       id = R.id.iv_StarR_1;
-      ImageView ivStarR1 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivStarR1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarR1 == null) {
         break missingId;
       }
 
       id = R.id.iv_StarR_2;
-      ImageView ivStarR2 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivStarR2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarR2 == null) {
         break missingId;
       }
 
       id = R.id.iv_StarR_3;
-      ImageView ivStarR3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivStarR3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarR3 == null) {
         break missingId;
       }
 
       id = R.id.iv_StarR_4;
-      ImageView ivStarR4 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivStarR4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarR4 == null) {
         break missingId;
       }
 
       id = R.id.iv_StarR_5;
-      ImageView ivStarR5 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivStarR5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarR5 == null) {
         break missingId;
       }
 
       id = R.id.labelsContainerInner;
-      RelativeLayout labelsContainerInner = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout labelsContainerInner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelsContainerInner == null) {
         break missingId;
       }
 
       id = R.id.llStarsContainer;
-      LinearLayout llStarsContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llStarsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStarsContainer == null) {
         break missingId;
       }
 
       id = R.id.productPhoto;
-      ImageView productPhoto = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView productPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productPhoto == null) {
         break missingId;
       }
 
       id = R.id.rlBucketCard;
-      RelativeLayout rlBucketCard = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlBucketCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBucketCard == null) {
         break missingId;
       }
 
       id = R.id.rlImage;
-      RelativeLayout rlImage = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlImage == null) {
         break missingId;
       }
 
       id = R.id.rlInformation;
-      RelativeLayout rlInformation = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlInformation = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlInformation == null) {
         break missingId;
       }
 
-      RelativeLayout rlItem = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, R.id.rlItem);
+      RelativeLayout rlItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlItem);
 
-      RelativeLayout rlPriceContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, R.id.rlPriceContainer);
+      RelativeLayout rlPriceContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlPriceContainer);
 
       id = R.id.textViewNameProd;
-      AppCompatTextView textViewNameProd = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textViewNameProd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNameProd == null) {
         break missingId;
       }
 
       id = R.id.tvNew;
-      AppCompatTextView tvNew = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvNew = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
 
       id = R.id.tvNumber;
-      AppCompatTextView tvNumber = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      AppCompatTextView tvPrice = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvSale;
-      AppCompatTextView tvSale = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvSale = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSale == null) {
         break missingId;
       }
 
       id = R.id.tv_votes;
-      AppCompatTextView tvVotes = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvVotes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVotes == null) {
         break missingId;
       }
 
       id = R.id.tvWineRatingCriticsName1;
-      AppCompatTextView tvWineRatingCriticsName1 = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvWineRatingCriticsName1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWineRatingCriticsName1 == null) {
         break missingId;
       }
 
       id = R.id.tvWineRatingCriticsName2;
-      AppCompatTextView tvWineRatingCriticsName2 = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvWineRatingCriticsName2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWineRatingCriticsName2 == null) {
         break missingId;
       }
 
       id = R.id.tvWineRatingValue1;
-      AppCompatTextView tvWineRatingValue1 = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvWineRatingValue1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWineRatingValue1 == null) {
         break missingId;
       }
 
       id = R.id.tvWineRatingValue2;
-      AppCompatTextView tvWineRatingValue2 = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvWineRatingValue2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWineRatingValue2 == null) {
         break missingId;
       }
 
       id = R.id.volumeTextView;
-      AppCompatTextView volumeTextView = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView volumeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (volumeTextView == null) {
         break missingId;
       }

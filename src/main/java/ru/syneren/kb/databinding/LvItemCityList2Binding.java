@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of lv_item_city_list2. Both children are required and non-null after bind.
@@ -64,13 +64,13 @@ public final class LvItemCityList2Binding {
     int id;
     missingId: {
       id = R.id.imageView33;
-      ImageView imageView33 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView33 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView33 == null) {
         break missingId;
       }
 
       id = R.id.tvCityName;
-      AppCompatTextView tvCityName = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvCityName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;
       }

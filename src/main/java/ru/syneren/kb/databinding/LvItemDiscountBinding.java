@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of lv_item_discount. tvPercent and tvSum are required and non-null after bind.
@@ -62,13 +62,13 @@ public final class LvItemDiscountBinding {
     int id;
     missingId: {
       id = R.id.tvPercent;
-      AppCompatTextView tvPercent = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvPercent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
         break missingId;
       }
 
       id = R.id.tvSum;
-      AppCompatTextView tvSum = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvSum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSum == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the lv_item_filter_color layout, so callers do not look
@@ -72,19 +72,19 @@ public final class LvItemFilterColorBinding {
         // first missing view in lookup order is reported.
         missingId: {
             // btnDark and btnLight are optional and may be null
-            AppCompatCheckBox btnDark = (AppCompatCheckBox) ChildViewFinder.findChildViewById(view, R.id.btnDark);
-            AppCompatCheckBox btnLight = (AppCompatCheckBox) ChildViewFinder.findChildViewById(view, R.id.btnLight);
-            AppCompatCheckBox btnPink = (AppCompatCheckBox) ChildViewFinder.findChildViewById(view, R.id.btnPink);
+            AppCompatCheckBox btnDark = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnDark);
+            AppCompatCheckBox btnLight = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnLight);
+            AppCompatCheckBox btnPink = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnPink);
             if (btnPink == null) {
                 id = R.id.btnPink;
                 break missingId;
             }
-            AppCompatCheckBox btnRed = (AppCompatCheckBox) ChildViewFinder.findChildViewById(view, R.id.btnRed);
+            AppCompatCheckBox btnRed = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnRed);
             if (btnRed == null) {
                 id = R.id.btnRed;
                 break missingId;
             }
-            AppCompatCheckBox btnWhite = (AppCompatCheckBox) ChildViewFinder.findChildViewById(view, R.id.btnWhite);
+            AppCompatCheckBox btnWhite = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.btnWhite);
             if (btnWhite == null) {
                 id = R.id.btnWhite;
                 break missingId;
@@ -93,7 +93,7 @@ public final class LvItemFilterColorBinding {
             // A root that is not a RelativeLayout fails here with ClassCastException before
             // tv_label is checked.
             RelativeLayout childcontaner = (RelativeLayout) view;
-            AppCompatTextView tvLabel = (AppCompatTextView) ChildViewFinder.findChildViewById(view, R.id.tv_label);
+            AppCompatTextView tvLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_label);
             if (tvLabel == null) {
                 id = R.id.tv_label;
                 break missingId;

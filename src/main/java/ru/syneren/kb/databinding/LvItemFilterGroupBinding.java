@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the arrow icon and group title of lv_item_filter_group; both are required.
@@ -50,12 +50,12 @@ public final class LvItemFilterGroupBinding {
     public static LvItemFilterGroupBinding bind(View view) {
         int id;
         missingId: {
-            ImageView ivArrow = (ImageView) ChildViewFinder.findChildViewById(view, R.id.iv_arrow);
+            ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_arrow);
             if (ivArrow == null) {
                 id = R.id.iv_arrow;
                 break missingId;
             }
-            AppCompatTextView textGroup = (AppCompatTextView) ChildViewFinder.findChildViewById(view, R.id.text_group);
+            AppCompatTextView textGroup = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_group);
             if (textGroup == null) {
                 id = R.id.text_group;
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a filter option row: a check box and a value label, both required, inside a
@@ -51,7 +51,7 @@ public final class LvItemFilterOptionBinding {
     public static LvItemFilterOptionBinding bind(View view) {
         int id;
         missingId: {
-            AppCompatCheckBox checkBox = (AppCompatCheckBox) ChildViewFinder.findChildViewById(view, R.id.checkBox);
+            AppCompatCheckBox checkBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, R.id.checkBox);
             if (checkBox == null) {
                 id = R.id.checkBox;
                 break missingId;
@@ -59,7 +59,7 @@ public final class LvItemFilterOptionBinding {
             // childcontaner is the root view itself, not a child, and is the same object getRoot()
             // returns. A root of another type fails this cast before tv_value is looked up.
             RelativeLayout childcontaner = (RelativeLayout) view;
-            AppCompatTextView tvValue = (AppCompatTextView) ChildViewFinder.findChildViewById(view, R.id.tv_value);
+            AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_value);
             if (tvValue == null) {
                 id = R.id.tv_value;
                 break missingId;

@@ -17,7 +17,7 @@ import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CheckableImageView;
 import ru.syneren.kb.screens.custom_views.ProductQuantityView;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to every view of the lv_item_product card. Most are required, and bind fails if
@@ -202,7 +202,7 @@ public final class LvItemProductBinding {
         // Lookup order matters for error reporting. The first missing required view in this
         // sequence is the one named in the exception, and no lookup after it is made.
         missingId: {
-            bottomButtonsBarrier = (Barrier) ChildViewFinder.findChildViewById(view, R.id.bottomButtonsBarrier);
+            bottomButtonsBarrier = (Barrier) ViewBindings.findChildViewById(view, R.id.bottomButtonsBarrier);
             if (bottomButtonsBarrier == null) {
                 id = R.id.bottomButtonsBarrier;
                 break missingId;
@@ -210,164 +210,164 @@ public final class LvItemProductBinding {
             // The included layout is fetched as a plain View and checked for presence before
             // BtnSubstituteBinding.bind is called. That call checks its own children and can fail
             // on its own, after the lookups above have passed.
-            View btnSubstituteView = ChildViewFinder.findChildViewById(view, R.id.btnSubstitute);
+            View btnSubstituteView = ViewBindings.findChildViewById(view, R.id.btnSubstitute);
             if (btnSubstituteView == null) {
                 id = R.id.btnSubstitute;
                 break missingId;
             }
             btnSubstitute = BtnSubstituteBinding.bind(btnSubstituteView);
-            cbLike = (CheckableImageView) ChildViewFinder.findChildViewById(view, R.id.cb_like);
+            cbLike = (CheckableImageView) ViewBindings.findChildViewById(view, R.id.cb_like);
             if (cbLike == null) {
                 id = R.id.cb_like;
                 break missingId;
             }
-            findOutThePriceButton = (TextView) ChildViewFinder.findChildViewById(view, R.id.findOutThePriceButton);
+            findOutThePriceButton = (TextView) ViewBindings.findChildViewById(view, R.id.findOutThePriceButton);
             if (findOutThePriceButton == null) {
                 id = R.id.findOutThePriceButton;
                 break missingId;
             }
-            inOutView = (TextView) ChildViewFinder.findChildViewById(view, R.id.inOutView);
+            inOutView = (TextView) ViewBindings.findChildViewById(view, R.id.inOutView);
             if (inOutView == null) {
                 id = R.id.inOutView;
                 break missingId;
             }
             // Same two-step pattern as btnSubstitute: presence is checked here, and the nested
             // binding validates its own children.
-            View increaseDecreaseView = ChildViewFinder.findChildViewById(view, R.id.increaseDecreaseButtons);
+            View increaseDecreaseView = ViewBindings.findChildViewById(view, R.id.increaseDecreaseButtons);
             if (increaseDecreaseView == null) {
                 id = R.id.increaseDecreaseButtons;
                 break missingId;
             }
             increaseDecreaseButtons = IncrDecrButtonsBinding.bind(increaseDecreaseView);
-            ivCountryFlag = (ImageView) ChildViewFinder.findChildViewById(view, R.id.iv_country_flag);
+            ivCountryFlag = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_country_flag);
             if (ivCountryFlag == null) {
                 id = R.id.iv_country_flag;
                 break missingId;
             }
             // All five star images are required one by one. A layout with fewer stars fails
             // binding at the first absent one.
-            ivStarR1 = (ImageView) ChildViewFinder.findChildViewById(view, R.id.iv_star_r1);
+            ivStarR1 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_star_r1);
             if (ivStarR1 == null) {
                 id = R.id.iv_star_r1;
                 break missingId;
             }
-            ivStarR2 = (ImageView) ChildViewFinder.findChildViewById(view, R.id.iv_star_r2);
+            ivStarR2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_star_r2);
             if (ivStarR2 == null) {
                 id = R.id.iv_star_r2;
                 break missingId;
             }
-            ivStarR3 = (ImageView) ChildViewFinder.findChildViewById(view, R.id.iv_star_r3);
+            ivStarR3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_star_r3);
             if (ivStarR3 == null) {
                 id = R.id.iv_star_r3;
                 break missingId;
             }
-            ivStarR4 = (ImageView) ChildViewFinder.findChildViewById(view, R.id.iv_star_r4);
+            ivStarR4 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_star_r4);
             if (ivStarR4 == null) {
                 id = R.id.iv_star_r4;
                 break missingId;
             }
-            ivStarR5 = (ImageView) ChildViewFinder.findChildViewById(view, R.id.iv_star_r5);
+            ivStarR5 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_star_r5);
             if (ivStarR5 == null) {
                 id = R.id.iv_star_r5;
                 break missingId;
             }
             // optional, may be null
-            labelsContainerInner = (RelativeLayout) ChildViewFinder.findChildViewById(view, R.id.labelsContainerInner);
-            llStarsContainer = (LinearLayout) ChildViewFinder.findChildViewById(view, R.id.ll_stars_container);
+            labelsContainerInner = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.labelsContainerInner);
+            llStarsContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_stars_container);
             if (llStarsContainer == null) {
                 id = R.id.ll_stars_container;
                 break missingId;
             }
-            priceEndBarrier = (Barrier) ChildViewFinder.findChildViewById(view, R.id.priceEndBarrier);
+            priceEndBarrier = (Barrier) ViewBindings.findChildViewById(view, R.id.priceEndBarrier);
             if (priceEndBarrier == null) {
                 id = R.id.priceEndBarrier;
                 break missingId;
             }
             // The availability block is another included layout, bound through its own binding
             // once its root is found.
-            View productAvailabilityView = ChildViewFinder.findChildViewById(view, R.id.productAvailabilityContainer);
+            View productAvailabilityView = ViewBindings.findChildViewById(view, R.id.productAvailabilityContainer);
             if (productAvailabilityView == null) {
                 id = R.id.productAvailabilityContainer;
                 break missingId;
             }
             productAvailabilityContainer = LayoutAvailabilityForOrderBinding.bind(productAvailabilityView);
-            productCardContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(view, R.id.product_card_container);
+            productCardContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.product_card_container);
             if (productCardContainer == null) {
                 id = R.id.product_card_container;
                 break missingId;
             }
-            productPhoto = (ImageView) ChildViewFinder.findChildViewById(view, R.id.product_photo);
+            productPhoto = (ImageView) ViewBindings.findChildViewById(view, R.id.product_photo);
             if (productPhoto == null) {
                 id = R.id.product_photo;
                 break missingId;
             }
-            productQuantityIndicator = (ProductQuantityView) ChildViewFinder.findChildViewById(view, R.id.productQuantityIndicator);
+            productQuantityIndicator = (ProductQuantityView) ViewBindings.findChildViewById(view, R.id.productQuantityIndicator);
             if (productQuantityIndicator == null) {
                 id = R.id.productQuantityIndicator;
                 break missingId;
             }
             // optional, may be null
-            quantityIndicatorContainer = (RelativeLayout) ChildViewFinder.findChildViewById(view, R.id.quantityIndicatorContainer);
+            quantityIndicatorContainer = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.quantityIndicatorContainer);
             // Like the optional views above, rl_image and rl_labels are not checked, so these
             // fields may be null.
-            rlImage = (RelativeLayout) ChildViewFinder.findChildViewById(view, R.id.rl_image);
-            rlLabels = (LinearLayout) ChildViewFinder.findChildViewById(view, R.id.rl_labels);
-            textViewNameProd = (AppCompatTextView) ChildViewFinder.findChildViewById(view, R.id.textView_name_prod);
+            rlImage = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_image);
+            rlLabels = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rl_labels);
+            textViewNameProd = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textView_name_prod);
             if (textViewNameProd == null) {
                 id = R.id.textView_name_prod;
                 break missingId;
             }
-            tvNew = (AppCompatTextView) ChildViewFinder.findChildViewById(view, R.id.tv_new);
+            tvNew = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_new);
             if (tvNew == null) {
                 id = R.id.tv_new;
                 break missingId;
             }
-            tvNumber = (AppCompatTextView) ChildViewFinder.findChildViewById(view, R.id.tv_number);
+            tvNumber = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_number);
             if (tvNumber == null) {
                 id = R.id.tv_number;
                 break missingId;
             }
-            tvPrice = (AppCompatTextView) ChildViewFinder.findChildViewById(view, R.id.tv_price);
+            tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_price);
             if (tvPrice == null) {
                 id = R.id.tv_price;
                 break missingId;
             }
-            tvQuantityText = (AppCompatTextView) ChildViewFinder.findChildViewById(view, R.id.tv_quantity_text);
+            tvQuantityText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_quantity_text);
             if (tvQuantityText == null) {
                 id = R.id.tv_quantity_text;
                 break missingId;
             }
-            tvSale = (AppCompatTextView) ChildViewFinder.findChildViewById(view, R.id.tv_sale);
+            tvSale = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_sale);
             if (tvSale == null) {
                 id = R.id.tv_sale;
                 break missingId;
             }
-            tvVotes = (AppCompatTextView) ChildViewFinder.findChildViewById(view, R.id.tv_votes);
+            tvVotes = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_votes);
             if (tvVotes == null) {
                 id = R.id.tv_votes;
                 break missingId;
             }
-            tvWineRatingCriticsName1 = (AppCompatTextView) ChildViewFinder.findChildViewById(view, R.id.tv_wineRatingCriticsName1);
+            tvWineRatingCriticsName1 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_wineRatingCriticsName1);
             if (tvWineRatingCriticsName1 == null) {
                 id = R.id.tv_wineRatingCriticsName1;
                 break missingId;
             }
-            tvWineRatingCriticsName2 = (AppCompatTextView) ChildViewFinder.findChildViewById(view, R.id.tv_wineRatingCriticsName2);
+            tvWineRatingCriticsName2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_wineRatingCriticsName2);
             if (tvWineRatingCriticsName2 == null) {
                 id = R.id.tv_wineRatingCriticsName2;
                 break missingId;
             }
-            tvWineRatingValue1 = (AppCompatTextView) ChildViewFinder.findChildViewById(view, R.id.tv_wineRatingValue1);
+            tvWineRatingValue1 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_wineRatingValue1);
             if (tvWineRatingValue1 == null) {
                 id = R.id.tv_wineRatingValue1;
                 break missingId;
             }
-            tvWineRatingValue2 = (AppCompatTextView) ChildViewFinder.findChildViewById(view, R.id.tv_wineRatingValue2);
+            tvWineRatingValue2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_wineRatingValue2);
             if (tvWineRatingValue2 == null) {
                 id = R.id.tv_wineRatingValue2;
                 break missingId;
             }
-            volumeTextView = (AppCompatTextView) ChildViewFinder.findChildViewById(view, R.id.volumeTextView);
+            volumeTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.volumeTextView);
             if (volumeTextView == null) {
                 id = R.id.volumeTextView;
                 break missingId;

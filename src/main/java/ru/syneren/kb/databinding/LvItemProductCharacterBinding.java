@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one name/value characteristic row. cardInfoContainer is the root itself, not a
@@ -53,12 +53,12 @@ public final class LvItemProductCharacterBinding {
             // The cast happens first, so a root that is not a RelativeLayout fails with
             // ClassCastException before any child lookup.
             RelativeLayout cardInfoContainer = (RelativeLayout) view;
-            AppCompatTextView tvName = (AppCompatTextView) ChildViewFinder.findChildViewById(view, R.id.tv_name);
+            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_name);
             if (tvName == null) {
                 id = R.id.tv_name;
                 break missingId;
             }
-            AppCompatTextView tvValue = (AppCompatTextView) ChildViewFinder.findChildViewById(view, R.id.tv_value);
+            AppCompatTextView tvValue = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_value);
             if (tvValue == null) {
                 id = R.id.tv_value;
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import ru.syneren.kb.R;
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of lv_item_radio_buttons, whose root must be a
@@ -66,19 +66,19 @@ public final class LvItemRadioButtonsBinding {
         // view is reported.
         missingId: {
             id = R.id.buttonMaxPrice;
-            AppCompatRadioButton buttonMaxPrice = (AppCompatRadioButton) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatRadioButton buttonMaxPrice = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonMaxPrice == null) {
                 break missingId;
             }
 
             id = R.id.buttonMinPrice;
-            AppCompatRadioButton buttonMinPrice = (AppCompatRadioButton) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatRadioButton buttonMinPrice = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonMinPrice == null) {
                 break missingId;
             }
 
             id = R.id.sortButtonsGroup;
-            RadioGroup sortButtonsGroup = (RadioGroup) ChildViewFinder.findChildViewById(rootView, id);
+            RadioGroup sortButtonsGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (sortButtonsGroup == null) {
                 break missingId;
             }

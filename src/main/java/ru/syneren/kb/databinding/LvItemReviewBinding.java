@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lv_item_review: a RelativeLayout root with five star images, their container and
@@ -92,55 +92,55 @@ public final class LvItemReviewBinding {
         missingId: {
             // ivStar1 to ivStar5 are separate fields, one per star, looked up from first to fifth.
             id = R.id.ivStar1;
-            ImageView ivStar1 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStar1 == null) {
                 break missingId;
             }
 
             id = R.id.ivStar2;
-            ImageView ivStar2 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStar2 == null) {
                 break missingId;
             }
 
             id = R.id.ivStar3;
-            ImageView ivStar3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStar3 == null) {
                 break missingId;
             }
 
             id = R.id.ivStar4;
-            ImageView ivStar4 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStar4 == null) {
                 break missingId;
             }
 
             id = R.id.ivStar5;
-            ImageView ivStar5 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStar5 == null) {
                 break missingId;
             }
 
             id = R.id.llRateStartContainer;
-            LinearLayout llRateStartContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout llRateStartContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRateStartContainer == null) {
                 break missingId;
             }
 
             id = R.id.tvComment;
-            AppCompatTextView tvComment = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvComment == null) {
                 break missingId;
             }
 
             id = R.id.tvDate;
-            AppCompatTextView tvDate = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            AppCompatTextView tvName = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

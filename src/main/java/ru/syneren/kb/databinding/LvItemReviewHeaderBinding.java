@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lv_item_review_header: a RelativeLayout root with the same five stars and star
@@ -112,37 +112,37 @@ public final class LvItemReviewHeaderBinding {
         // Later views are not checked, so supplying one missing id can expose the next.
         missingId: {
             id = R.id.ivStar1;
-            ImageView ivStar1 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStar1 == null) {
                 break missingId;
             }
 
             id = R.id.ivStar2;
-            ImageView ivStar2 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStar2 == null) {
                 break missingId;
             }
 
             id = R.id.ivStar3;
-            ImageView ivStar3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStar3 == null) {
                 break missingId;
             }
 
             id = R.id.ivStar4;
-            ImageView ivStar4 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStar4 == null) {
                 break missingId;
             }
 
             id = R.id.ivStar5;
-            ImageView ivStar5 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView ivStar5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStar5 == null) {
                 break missingId;
             }
 
             id = R.id.llRateStartContainer;
-            LinearLayout llRateStartContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout llRateStartContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llRateStartContainer == null) {
                 break missingId;
             }
@@ -151,49 +151,49 @@ public final class LvItemReviewHeaderBinding {
             // rl_image_container, rl_prod_info_container) while field names stay camelCase;
             // renaming an id in the layout means renaming it here too.
             id = R.id.product_image;
-            ImageView productImage = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (productImage == null) {
                 break missingId;
             }
 
             id = R.id.product_name;
-            AppCompatTextView productName = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView productName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (productName == null) {
                 break missingId;
             }
 
             id = R.id.rl_image_container;
-            RelativeLayout rlImageContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlImageContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlImageContainer == null) {
                 break missingId;
             }
 
             id = R.id.rl_prod_info_container;
-            RelativeLayout rlProdInfoContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlProdInfoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlProdInfoContainer == null) {
                 break missingId;
             }
 
             id = R.id.rlRating;
-            RelativeLayout rlRating = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlRating = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlRating == null) {
                 break missingId;
             }
 
             id = R.id.tvAlco;
-            AppCompatTextView tvAlco = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvAlco = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAlco == null) {
                 break missingId;
             }
 
             id = R.id.tvRate;
-            AppCompatTextView tvRate = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRate == null) {
                 break missingId;
             }
 
             id = R.id.tvVolume;
-            AppCompatTextView tvVolume = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvVolume = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVolume == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lv_item_search_header: a LinearLayout root holding rlItem and tvProductName, both
@@ -60,13 +60,13 @@ public final class LvItemSearchHeaderBinding {
         // then names. rl_item is checked before tv_product_name.
         missingId: {
             id = R.id.rl_item;
-            RelativeLayout rlItem = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlItem == null) {
                 break missingId;
             }
 
             id = R.id.tv_product_name;
-            AppCompatTextView tvProductName = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvProductName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProductName == null) {
                 break missingId;
             }

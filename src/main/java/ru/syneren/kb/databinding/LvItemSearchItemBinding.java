@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lv_item_search_item. It uses the same rl_item and tv_product_name ids as the search
@@ -65,19 +65,19 @@ public final class LvItemSearchItemBinding {
         // block with id naming it for the exception.
         missingId: {
             id = R.id.imageView6;
-            ImageView imageView6 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView6 == null) {
                 break missingId;
             }
 
             id = R.id.rl_item;
-            RelativeLayout rlItem = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlItem == null) {
                 break missingId;
             }
 
             id = R.id.tv_product_name;
-            AppCompatTextView tvProductName = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvProductName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProductName == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lv_item_shop_info with a RelativeLayout root. The container field is that same root;
@@ -85,37 +85,37 @@ public final class LvItemShopInfoBinding {
             RelativeLayout container = (RelativeLayout) rootView;
 
             id = R.id.ic_city;
-            AppCompatImageView icCity = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView icCity = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (icCity == null) {
                 break missingId;
             }
 
             id = R.id.iv_drop_shop;
-            AppCompatImageView ivDropShop = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView ivDropShop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDropShop == null) {
                 break missingId;
             }
 
             id = R.id.shopInfoContainer;
-            RelativeLayout shopInfoContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout shopInfoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (shopInfoContainer == null) {
                 break missingId;
             }
 
             id = R.id.tvHeader;
-            AppCompatTextView tvHeader = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeader == null) {
                 break missingId;
             }
 
             id = R.id.tvShopAddress;
-            AppCompatTextView tvShopAddress = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvShopAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShopAddress == null) {
                 break missingId;
             }
 
             id = R.id.tvUpdateDateInfo;
-            AppCompatTextView tvUpdateDateInfo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvUpdateDateInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateDateInfo == null) {
                 break missingId;
             }

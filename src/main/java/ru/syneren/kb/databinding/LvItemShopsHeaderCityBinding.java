@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lv_item_shops_header_city. title is the RelativeLayout root itself; the other five
@@ -78,7 +78,7 @@ public final class LvItemShopsHeaderCityBinding {
         // not checked.
         missingId: {
             id = R.id.btn_drop_city;
-            ImageButton btnDropCity = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton btnDropCity = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnDropCity == null) {
                 break missingId;
             }
@@ -86,13 +86,13 @@ public final class LvItemShopsHeaderCityBinding {
             id = R.id.btn_select_city;
             // btnSelectCity is a RelativeLayout, not a button widget; the cast follows the
             // layout's view type.
-            RelativeLayout btnSelectCity = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout btnSelectCity = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnSelectCity == null) {
                 break missingId;
             }
 
             id = R.id.imageView45;
-            ImageView imageView45 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView imageView45 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView45 == null) {
                 break missingId;
             }
@@ -102,13 +102,13 @@ public final class LvItemShopsHeaderCityBinding {
             RelativeLayout title = (RelativeLayout) rootView;
 
             id = R.id.tv_city_label;
-            AppCompatTextView tvCityLabel = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvCityLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCityLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_city_name;
-            AppCompatTextView tvCityName = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvCityName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCityName == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lv_item_shops_header_distance: a RelativeLayout root with one required text view.
@@ -53,7 +53,7 @@ public final class LvItemShopsHeaderDistanceBinding {
         // With a single lookup, id can only be tv_header_title when the throw below is reached.
         missingId: {
             id = R.id.tv_header_title;
-            AppCompatTextView tvHeaderTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvHeaderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeaderTitle == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the lv_item_shops_header_distance_choose_shop layout. The root must be a
@@ -44,7 +44,7 @@ public final class LvItemShopsHeaderDistanceChooseShopBinding {
     missingId: {
       id = R.id.tvHeaderTitle;
       AppCompatTextView tvHeaderTitle =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of lv_item_shops_item_p1. The constructor is private, so instances come only
@@ -78,72 +78,72 @@ public final class LvItemShopsItemP1Binding {
     int id;
     missingId: {
       id = R.id.imageView33;
-      ImageView imageView33 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView33 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView33 == null) {
         break missingId;
       }
 
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.ivBeer;
-      ImageView ivBeer = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivBeer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBeer == null) {
         break missingId;
       }
 
       id = R.id.ivMetro;
-      ImageView ivMetro = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivMetro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMetro == null) {
         break missingId;
       }
 
       id = R.id.llAddressContainer;
       RelativeLayout llAddressContainer =
-          (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddressContainer == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      FrameLayout separator = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout separator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
       AppCompatTextView tvAddress =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvAddressCity;
       AppCompatTextView tvAddressCity =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressCity == null) {
         break missingId;
       }
 
       id = R.id.tvMetro;
       AppCompatTextView tvMetro =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMetro == null) {
         break missingId;
       }
 
       id = R.id.tvWorkTime;
       AppCompatTextView tvWorkTime =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWorkTime == null) {
         break missingId;
       }
 
       id = R.id.vMetro;
-      RelativeLayout vMetro = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout vMetro = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (vMetro == null) {
         break missingId;
       }

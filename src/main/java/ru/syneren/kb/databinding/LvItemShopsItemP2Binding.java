@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two buttons of lv_item_shops_item_p2. The root must be a LinearLayout.
@@ -43,13 +43,13 @@ public final class LvItemShopsItemP2Binding {
     int id;
     missingId: {
       id = R.id.btnDislike;
-      ImageButton btnDislike = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnDislike = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDislike == null) {
         break missingId;
       }
 
       id = R.id.btnLike;
-      ImageButton btnLike = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnLike = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLike == null) {
         break missingId;
       }

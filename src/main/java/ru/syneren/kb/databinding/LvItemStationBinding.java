@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of lv_item_station. It uses several of the same ids as LvItemShopsItemP1Binding
@@ -58,32 +58,32 @@ public final class LvItemStationBinding {
     int id;
     missingId: {
       id = R.id.imageView33;
-      ImageView imageView33 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView33 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView33 == null) {
         break missingId;
       }
 
       id = R.id.ivMetro;
-      ImageView ivMetro = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivMetro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMetro == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      FrameLayout separator = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout separator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tvMetro;
       AppCompatTextView tvMetro =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMetro == null) {
         break missingId;
       }
 
       id = R.id.vImage;
-      LinearLayout vImage = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout vImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vImage == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of lv_item_where_to_buy. The root must be a FrameLayout. All ten child views are
@@ -75,66 +75,66 @@ public final class LvItemWhereToBuyBinding {
     int id;
     missingId: {
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.ivBeer;
-      ImageView ivBeer = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivBeer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBeer == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
       RelativeLayout relativeLayout =
-          (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.rlAddress;
-      RelativeLayout rlAddress = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAddress == null) {
         break missingId;
       }
 
       id = R.id.rlPrice;
-      RelativeLayout rlPrice = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlPrice = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPrice == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
       AppCompatTextView tvAddress =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
       AppCompatTextView tvPrice =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvViber;
       AppCompatTextView tvViber =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViber == null) {
         break missingId;
       }
 
       id = R.id.tvWhatsApp;
       AppCompatTextView tvWhatsApp =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsApp == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import ru.syneren.kb.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the same two button ids as LvItemShopsItemP2Binding, but binds them from
@@ -44,13 +44,13 @@ public final class LvItemWtbShopBtnBinding {
     int id;
     missingId: {
       id = R.id.btnDislike;
-      ImageButton btnDislike = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnDislike = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDislike == null) {
         break missingId;
       }
 
       id = R.id.btnLike;
-      ImageButton btnLike = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnLike = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLike == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.ProductQuantityView;
@@ -162,67 +162,67 @@ public final class LvItemWtbShopItemBinding implements ViewBinding {
     // names only that id, even when later ids are missing too.
     missingId: {
       id = R.id.addressContainer;
-      final RelativeLayout addressContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      final RelativeLayout addressContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressContainer == null) {
         break missingId;
       }
 
       id = R.id.imageView33;
-      final ImageView imageView33 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      final ImageView imageView33 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView33 == null) {
         break missingId;
       }
 
       id = R.id.ivBeer;
-      final ImageView ivBeer = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      final ImageView ivBeer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBeer == null) {
         break missingId;
       }
 
       id = R.id.latBottom;
-      final RelativeLayout latBottom = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      final RelativeLayout latBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (latBottom == null) {
         break missingId;
       }
 
       id = R.id.layTop;
-      final RelativeLayout layTop = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      final RelativeLayout layTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layTop == null) {
         break missingId;
       }
 
       id = R.id.orderAvailabilityImageIndicator;
-      final ImageButton orderAvailabilityImageIndicator = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      final ImageButton orderAvailabilityImageIndicator = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (orderAvailabilityImageIndicator == null) {
         break missingId;
       }
 
       id = R.id.productQuantityIndicator;
-      final ProductQuantityView productQuantityIndicator = (ProductQuantityView) ChildViewFinder.findChildViewById(rootView, id);
+      final ProductQuantityView productQuantityIndicator = (ProductQuantityView) ViewBindings.findChildViewById(rootView, id);
       if (productQuantityIndicator == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      final AppCompatTextView tvAddress = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatTextView tvAddress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvAddressCity;
-      final AppCompatTextView tvAddressCity = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatTextView tvAddressCity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressCity == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      final AppCompatTextView tvPrice = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvQuantity;
-      final AppCompatTextView tvQuantity = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatTextView tvQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CheckableImageView;
@@ -206,19 +206,19 @@ public final class LvOrderProductItemBinding implements ViewBinding {
     // id, even if others are missing too.
     missingId: {
       id = R.id.addToBucketContainer;
-      final RelativeLayout addToBucketContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      final RelativeLayout addToBucketContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (addToBucketContainer == null) {
         break missingId;
       }
 
       id = R.id.cbLike;
-      final CheckableImageView cbLike = (CheckableImageView) ChildViewFinder.findChildViewById(rootView, id);
+      final CheckableImageView cbLike = (CheckableImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbLike == null) {
         break missingId;
       }
 
       id = R.id.ivCountryFlag;
-      final ImageView ivCountryFlag = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      final ImageView ivCountryFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCountryFlag == null) {
         break missingId;
       }
@@ -226,91 +226,91 @@ public final class LvOrderProductItemBinding implements ViewBinding {
       // Each of the five star views is required. A layout with fewer stars fails bind at the first
       // absent one.
       id = R.id.ivStarR1;
-      final ImageView ivStarR1 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      final ImageView ivStarR1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarR1 == null) {
         break missingId;
       }
 
       id = R.id.ivStarR2;
-      final ImageView ivStarR2 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      final ImageView ivStarR2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarR2 == null) {
         break missingId;
       }
 
       id = R.id.ivStarR3;
-      final ImageView ivStarR3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      final ImageView ivStarR3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarR3 == null) {
         break missingId;
       }
 
       id = R.id.ivStarR4;
-      final ImageView ivStarR4 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      final ImageView ivStarR4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarR4 == null) {
         break missingId;
       }
 
       id = R.id.ivStarR5;
-      final ImageView ivStarR5 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      final ImageView ivStarR5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStarR5 == null) {
         break missingId;
       }
 
       id = R.id.llStarsContainer;
-      final LinearLayout llStarsContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      final LinearLayout llStarsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStarsContainer == null) {
         break missingId;
       }
 
       id = R.id.productPhoto;
-      final ImageView productPhoto = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      final ImageView productPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productPhoto == null) {
         break missingId;
       }
 
       id = R.id.rlImage;
-      final RelativeLayout rlImage = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      final RelativeLayout rlImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlImage == null) {
         break missingId;
       }
 
       id = R.id.rlInformation;
-      final RelativeLayout rlInformation = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      final RelativeLayout rlInformation = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlInformation == null) {
         break missingId;
       }
 
       id = R.id.rlProductCard;
-      final RelativeLayout rlProductCard = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      final RelativeLayout rlProductCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlProductCard == null) {
         break missingId;
       }
 
       id = R.id.textViewNameProd;
-      final AppCompatTextView textViewNameProd = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatTextView textViewNameProd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNameProd == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      final AppCompatTextView tvCount = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatTextView tvCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      final AppCompatTextView tvPrice = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvVotes;
-      final AppCompatTextView tvVotes = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatTextView tvVotes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVotes == null) {
         break missingId;
       }
 
       id = R.id.volumeTextView;
-      final AppCompatTextView volumeTextView = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatTextView volumeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (volumeTextView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -77,13 +77,13 @@ public final class LvWineRatingBinding implements ViewBinding {
     // tvCriticsName.
     missingId: {
       id = R.id.tvCriticsName;
-      final AppCompatTextView tvCriticsName = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatTextView tvCriticsName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCriticsName == null) {
         break missingId;
       }
 
       id = R.id.tvWineRatingValue;
-      final AppCompatTextView tvWineRatingValue = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatTextView tvWineRatingValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWineRatingValue == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -70,7 +70,7 @@ public final class MapClusterPinLayoutBinding implements ViewBinding {
     // returning a binding.
     missingId: {
       id = R.id.amuText;
-      final AppCompatTextView amuText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatTextView amuText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amuText == null) {
         break missingId;
       }

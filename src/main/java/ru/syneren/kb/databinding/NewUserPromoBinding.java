@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -121,43 +121,43 @@ public final class NewUserPromoBinding implements ViewBinding {
       // Guidelines are views in the hierarchy, so they are looked up and required like the others.
       // Removing one from the layout makes bind throw.
       id = R.id.guideline10;
-      final Guideline guideline10 = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      final Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = R.id.guideline11;
-      final Guideline guideline11 = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      final Guideline guideline11 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      final Guideline guideline3 = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      final Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      final ImageView imageView5 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      final ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.sendCodeButton;
-      final AppCompatButton sendCodeButton = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatButton sendCodeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (sendCodeButton == null) {
         break missingId;
       }
 
       id = R.id.tvPercentInfo;
-      final AppCompatTextView tvPercentInfo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatTextView tvPercentInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentInfo == null) {
         break missingId;
       }
 
       id = R.id.tvPromoInfo;
-      final AppCompatTextView tvPromoInfo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatTextView tvPromoInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoInfo == null) {
         break missingId;
       }

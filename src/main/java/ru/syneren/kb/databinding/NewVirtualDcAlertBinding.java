@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -106,31 +106,31 @@ public final class NewVirtualDcAlertBinding implements ViewBinding {
     // ends the search, and only its id is reported.
     missingId: {
       id = R.id.btnDiscountAction;
-      final AppCompatButton btnDiscountAction = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatButton btnDiscountAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDiscountAction == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      final ImageView imageView3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      final ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.tvActivationInfo;
-      final AppCompatTextView tvActivationInfo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatTextView tvActivationInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivationInfo == null) {
         break missingId;
       }
 
       id = R.id.tvAlertDesctiption;
-      final AppCompatTextView tvAlertDesctiption = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatTextView tvAlertDesctiption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlertDesctiption == null) {
         break missingId;
       }
 
       id = R.id.tvAttentionHeader;
-      final AppCompatTextView tvAttentionHeader = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      final AppCompatTextView tvAttentionHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttentionHeader == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.syneren.kb.R;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of new_virtual_dc_layout. Every field is non-null because bind only builds an
@@ -75,25 +75,25 @@ public final class NewVirtualDcLayoutBinding {
     // missing view, checked in field order.
     missingId: {
       id = R.id.ivCardIcon;
-      ImageView ivCardIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCardIcon == null) {
         break missingId;
       }
 
       id = R.id.tvCreate;
-      AppCompatTextView tvCreate = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvCreate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }
 
       id = R.id.tvNewVirtualDC;
-      AppCompatTextView tvNewVirtualDC = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvNewVirtualDC = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewVirtualDC == null) {
         break missingId;
       }
 
       id = R.id.tvNewVirtualDCDescription;
-      AppCompatTextView tvNewVirtualDCDescription = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvNewVirtualDCDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewVirtualDCDescription == null) {
         break missingId;
       }

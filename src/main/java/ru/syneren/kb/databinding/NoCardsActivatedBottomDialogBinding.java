@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.syneren.kb.R;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of no_cards_activated_bottom_dialog. The field names match the IDs looked up in
@@ -83,31 +83,31 @@ public final class NoCardsActivatedBottomDialogBinding {
       id = R.id.btnDiscountAction;
       // The cast is not covered by the null check. A view with this ID of another type throws
       // ClassCastException instead of the missing-view error.
-      AppCompatButton btnDiscountAction = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnDiscountAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDiscountAction == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.tvActivationInfo;
-      AppCompatTextView tvActivationInfo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvActivationInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivationInfo == null) {
         break missingId;
       }
 
       id = R.id.tvAlertDesctiption;
-      AppCompatTextView tvAlertDesctiption = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAlertDesctiption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlertDesctiption == null) {
         break missingId;
       }
 
       id = R.id.tvAttentionHeader;
-      AppCompatTextView tvAttentionHeader = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAttentionHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttentionHeader == null) {
         break missingId;
       }

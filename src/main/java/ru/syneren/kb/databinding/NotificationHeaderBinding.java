@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import ru.syneren.kb.R;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of notification_header. The root view itself doubles as notificationHeader.
@@ -75,19 +75,19 @@ public final class NotificationHeaderBinding {
     // id tracks the current lookup so the exception can name the first child that is absent.
     missingId: {
       id = R.id.notification_info;
-      TextView notificationInfo = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView notificationInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationInfo == null) {
         break missingId;
       }
 
       id = R.id.notification_right_icon;
-      ImageView notificationRightIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView notificationRightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationRightIcon == null) {
         break missingId;
       }
 
       id = R.id.notification_title;
-      TextView notificationTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import ru.syneren.kb.R;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of notification_large_image. notificationBigImageContent is the root FrameLayout
@@ -78,19 +78,19 @@ public final class NotificationLargeImageBinding {
     // one reported.
     missingId: {
       id = R.id.notification_big_picture;
-      ImageView notificationBigPicture = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView notificationBigPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationBigPicture == null) {
         break missingId;
       }
 
       id = R.id.notification_info;
-      TextView notificationInfo = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView notificationInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationInfo == null) {
         break missingId;
       }
 
       id = R.id.notification_title;
-      TextView notificationTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView notificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.feedback.chat.custom_views.ChatImageView;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of operator_image_message; all three children are required.
@@ -70,7 +70,7 @@ public final class OperatorImageMessageBinding {
     // image, time.
     missingId: {
       id = R.id.avatarImage;
-      CircleImageView avatarImage = (CircleImageView) ChildViewFinder.findChildViewById(rootView, id);
+      CircleImageView avatarImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class OperatorImageMessageBinding {
       id = R.id.image;
       // A view with ID image that is not a ChatImageView throws ClassCastException, not the
       // missing-view error.
-      ChatImageView image = (ChatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ChatImageView image = (ChatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.message_time;
-      AppCompatTextView messageTime = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView messageTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTime == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.feedback.chat.custom_views.ChatTextView;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of operator_text_message. It looks up avatarImage and message_time under the
@@ -71,7 +71,7 @@ public final class OperatorTextMessageBinding {
     // then text, then time.
     missingId: {
       id = R.id.avatarImage;
-      CircleImageView avatarImage = (CircleImageView) ChildViewFinder.findChildViewById(rootView, id);
+      CircleImageView avatarImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class OperatorTextMessageBinding {
       id = R.id.message_text;
       // The null check does not catch a wrong type. A non-ChatTextView under message_text throws
       // ClassCastException.
-      ChatTextView messageText = (ChatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      ChatTextView messageText = (ChatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.message_time;
-      AppCompatTextView messageTime = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView messageTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTime == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import ru.syneren.kb.R;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of pdf_new. pdfContainer is the root ConstraintLayout itself.
@@ -71,13 +71,13 @@ public final class PdfNewBinding {
 
       // id is set before each lookup, so a break reports the first missing child.
       id = R.id.pdfView;
-      PDFView pdfView = (PDFView) ChildViewFinder.findChildViewById(rootView, id);
+      PDFView pdfView = (PDFView) ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      ProgressBar spinner = (ProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar spinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import ru.syneren.kb.R;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of popup_pick_navigator. All four children are required.
@@ -73,13 +73,13 @@ public final class PopupPickNavigatorBinding {
     // order.
     missingId: {
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnYandexMaps;
-      AppCompatButton btnYandexMaps = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnYandexMaps = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnYandexMaps == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class PopupPickNavigatorBinding {
       id = R.id.content;
       // The null check does not cover the type. A view with ID content that is not a
       // RelativeLayout throws ClassCastException.
-      RelativeLayout content = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      FrameLayout line2 = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout line2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of popup_pick_navigator_v0. Every field is required, so an
@@ -90,37 +90,37 @@ public final class PopupPickNavigatorV0Binding
     // message names the first missing view in this order.
     missingId: {
       id = R.id.btnCancel;
-      AppCompatButton btnCancel = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnGoogleMaps;
-      AppCompatButton btnGoogleMaps = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnGoogleMaps = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGoogleMaps == null) {
         break missingId;
       }
 
       id = R.id.btnYandexMaps;
-      AppCompatButton btnYandexMaps = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnYandexMaps = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnYandexMaps == null) {
         break missingId;
       }
 
       id = R.id.content;
-      RelativeLayout content = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      FrameLayout line1 = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout line1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      FrameLayout line2 = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout line2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }

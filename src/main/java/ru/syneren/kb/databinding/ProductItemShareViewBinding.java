@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for product_item_share_view. container1 and the root are the same
@@ -113,25 +113,25 @@ public final class ProductItemShareViewBinding
       // From here each required child is checked in turn. The first null one leaves the block with
       // id still set to it.
       id = R.id.paramsLinearLayout;
-      LinearLayout paramsLinearLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout paramsLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paramsLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.productImage;
-      ImageView productImage = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = R.id.rlContainer;
-      RelativeLayout rlContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
       id = R.id.rlImageContainer;
-      RelativeLayout rlImageContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlImageContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlImageContainer == null) {
         break missingId;
       }
@@ -139,31 +139,31 @@ public final class ProductItemShareViewBinding
       // The R.id name and the field share this spelling. The id must match the layout exactly, or
       // this lookup reports the view as missing.
       id = R.id.rlProdInfoConatiner;
-      RelativeLayout rlProdInfoConatiner = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlProdInfoConatiner = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlProdInfoConatiner == null) {
         break missingId;
       }
 
       id = R.id.tvPercent;
-      AppCompatTextView tvPercent = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvPercent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      AppCompatTextView tvPrice = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvVol;
-      AppCompatTextView tvVol = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvVol = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVol == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds product_row_del_btn, whose only required child is btnDel, a CardView.
@@ -61,7 +61,7 @@ public final class ProductRowDelBtnBinding
     int id;
     missingId: {
       id = R.id.btnDel;
-      CardView btnDel = (CardView) ChildViewFinder.findChildViewById(rootView, id);
+      CardView btnDel = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnDel == null) {
         break missingId;
       }

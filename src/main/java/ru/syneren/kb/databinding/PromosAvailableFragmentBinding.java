@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for promos_available_fragment. The three Guideline fields are looked up and
@@ -99,13 +99,13 @@ public final class PromosAvailableFragmentBinding
     // exception message.
     missingId: {
       id = R.id.btnEnterCode;
-      AppCompatButton btnEnterCode = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnEnterCode = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEnterCode == null) {
         break missingId;
       }
 
       id = R.id.btnNoPromos;
-      AppCompatButton btnNoPromos = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnNoPromos = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNoPromos == null) {
         break missingId;
       }
@@ -113,37 +113,37 @@ public final class PromosAvailableFragmentBinding
       // These casts assume the ids belong to Guideline views. An id used by a view of another type
       // throws ClassCastException instead of the missing-view message.
       id = R.id.guideline10;
-      Guideline guideline10 = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = R.id.guideline11;
-      Guideline guideline11 = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guideline11 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline11 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.tvPromoAvailable;
-      AppCompatTextView tvPromoAvailable = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvPromoAvailable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoAvailable == null) {
         break missingId;
       }
 
       id = R.id.tvPromoInfo;
-      AppCompatTextView tvPromoInfo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvPromoInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoInfo == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CustomSpinner;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds provider_action_webview_fragment. toolbar is held as a DcToolbarBinding built from a child
@@ -69,13 +69,13 @@ public final class ProviderActionWebviewFragmentBinding
     int id;
     missingId: {
       id = R.id.providerActionWebView;
-      WebView providerActionWebView = (WebView) ChildViewFinder.findChildViewById(rootView, id);
+      WebView providerActionWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (providerActionWebView == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      CustomSpinner spinner = (CustomSpinner) ChildViewFinder.findChildViewById(rootView, id);
+      CustomSpinner spinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ProviderActionWebviewFragmentBinding
       // The toolbar view is first required here as a plain View. Its absence is reported through
       // the missing-id path below.
       id = R.id.toolbar;
-      View toolbar = ChildViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

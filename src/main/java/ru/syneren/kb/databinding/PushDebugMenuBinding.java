@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds push_debug_menu: a LinearLayout root with one required text view, pushDebugText.
@@ -62,7 +62,7 @@ public final class PushDebugMenuBinding
     int id;
     missingId: {
       id = R.id.pushDebugText;
-      AppCompatTextView pushDebugText = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView pushDebugText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pushDebugText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds qr_stub: an image and two text views under a LinearLayout root, all required.
@@ -76,19 +76,19 @@ public final class QrStubBinding
       id = R.id.qrStubImage;
       // The cast needs an AppCompatImageView. A view of another class under this id throws
       // ClassCastException instead of the missing-view error.
-      AppCompatImageView qrStubImage = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView qrStubImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrStubImage == null) {
         break missingId;
       }
 
       id = R.id.tvProcessingOrderDescription;
-      AppCompatTextView tvProcessingOrderDescription = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvProcessingOrderDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProcessingOrderDescription == null) {
         break missingId;
       }
 
       id = R.id.tvProcessingOrderTitle;
-      AppCompatTextView tvProcessingOrderTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvProcessingOrderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProcessingOrderTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds referral_button_layout: an icon plus header and description text views, all required,
@@ -75,19 +75,19 @@ public final class ReferralButtonLayoutBinding
     // exception names the earliest in this order.
     missingId: {
       id = R.id.ivReferralIcon;
-      ImageView ivReferralIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivReferralIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReferralIcon == null) {
         break missingId;
       }
 
       id = R.id.tvReferralDescription;
-      AppCompatTextView tvReferralDescription = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvReferralDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReferralDescription == null) {
         break missingId;
       }
 
       id = R.id.tvReferralHeader;
-      AppCompatTextView tvReferralHeader = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvReferralHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReferralHeader == null) {
         break missingId;
       }

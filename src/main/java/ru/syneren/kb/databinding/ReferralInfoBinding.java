@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ru.syneren.kb.R;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds referral_info. Unlike the other bindings, rootView is kept as a plain View and never cast,
@@ -107,20 +107,20 @@ public final class ReferralInfoBinding
     int id;
     missingId: {
       id = R.id.btnInvite;
-      AppCompatButton btnInvite = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnInvite = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnInvite == null) {
         break missingId;
       }
 
       // content and guideline14 are optional in this layout
-      ScrollView content = (ScrollView) ChildViewFinder.findChildViewById(rootView, R.id.content);
+      ScrollView content = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.content);
 
       // Neither optional lookup assigns id, so a later missing view is still reported by its own
       // id.
-      Guideline guideline14 = (Guideline) ChildViewFinder.findChildViewById(rootView, R.id.guideline14);
+      Guideline guideline14 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline14);
 
       id = R.id.ivClose;
-      FrameLayout ivClose = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout ivClose = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class ReferralInfoBinding
       id = R.id.ivContestImage;
       // ivContestImage only has to exist. It is kept as a plain View without a cast, so any view
       // class is accepted.
-      View ivContestImage = ChildViewFinder.findChildViewById(rootView, id);
+      View ivContestImage = ViewBindings.findChildViewById(rootView, id);
       if (ivContestImage == null) {
         break missingId;
       }
@@ -138,19 +138,19 @@ public final class ReferralInfoBinding
       View rlContestContainer = rootView;
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvRemaining;
-      AppCompatTextView tvRemaining = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvRemaining = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemaining == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import d0.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.ResizeableImageView;
@@ -102,49 +102,49 @@ public final class RvItemMagazineBinding {
     int id;
     missingId: {
       id = R.id.cover_container;
-      RelativeLayout coverContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout coverContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (coverContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ResizeableImageView ivCover = (ResizeableImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ResizeableImageView ivCover = (ResizeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.preloader;
-      ProgressBar preloader = (ProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar preloader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (preloader == null) {
         break missingId;
       }
 
       id = R.id.preloader_container;
-      RelativeLayout preloaderContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout preloaderContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (preloaderContainer == null) {
         break missingId;
       }
 
       id = R.id.rl_labels;
-      RelativeLayout rlLabels = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlLabels = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLabels == null) {
         break missingId;
       }
 
       id = R.id.tv_act;
-      AppCompatTextView tvAct = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAct == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_soon;
-      AppCompatTextView tvSoon = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvSoon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSoon == null) {
         break missingId;
       }

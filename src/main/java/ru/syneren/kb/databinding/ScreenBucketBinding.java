@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import d0.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CustomSpinner;
@@ -158,29 +158,29 @@ public final class ScreenBucketBinding {
     int id;
     missingId: {
       id = R.id.alert_container;
-      FrameLayout alertContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout alertContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (alertContainer == null) {
         break missingId;
       }
 
       id = R.id.btn_reset;
-      AppCompatTextView btnReset = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnReset = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      ImageButton btnShare = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnShare = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       // Optional lookups pass their id directly and leave id unchanged. They never break out of
       // the block, so id only ever has to name a required view.
-      LinearLayout bucketContent = (LinearLayout) ChildViewFinder.findChildViewById(rootView, R.id.bucket_content);
+      LinearLayout bucketContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bucket_content);
 
       id = R.id.bucket_no_items_container;
-      View bucketNoItemsContainer = ChildViewFinder.findChildViewById(rootView, id);
+      View bucketNoItemsContainer = ViewBindings.findChildViewById(rootView, id);
       if (bucketNoItemsContainer == null) {
         break missingId;
       }
@@ -188,13 +188,13 @@ public final class ScreenBucketBinding {
       // id, not one from this screen.
       BucketNoItemsContainerBinding binding_bucketNoItemsContainer = BucketNoItemsContainerBinding.bind(bucketNoItemsContainer);
 
-      View divider = ChildViewFinder.findChildViewById(rootView, R.id.divider);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
 
-      RelativeLayout footer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, R.id.footer);
+      RelativeLayout footer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.footer);
 
       // Optional includes are bound only when found, so an absent one gives a null field instead
       // of an exception.
-      View include5 = ChildViewFinder.findChildViewById(rootView, R.id.include5);
+      View include5 = ViewBindings.findChildViewById(rootView, R.id.include5);
       LayoutOrderConfiramtionFieldsBinding binding_include5;
       if (include5 == null) {
         binding_include5 = null;
@@ -202,9 +202,9 @@ public final class ScreenBucketBinding {
         binding_include5 = LayoutOrderConfiramtionFieldsBinding.bind(include5);
       }
 
-      FrameLayout lineSeparator = (FrameLayout) ChildViewFinder.findChildViewById(rootView, R.id.line_separator);
+      FrameLayout lineSeparator = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.line_separator);
 
-      View loginAlertContainer = ChildViewFinder.findChildViewById(rootView, R.id.login_alert_container);
+      View loginAlertContainer = ViewBindings.findChildViewById(rootView, R.id.login_alert_container);
       LayoutBucketLoginAlertBinding binding_loginAlertContainer;
       if (loginAlertContainer == null) {
         binding_loginAlertContainer = null;
@@ -212,7 +212,7 @@ public final class ScreenBucketBinding {
         binding_loginAlertContainer = LayoutBucketLoginAlertBinding.bind(loginAlertContainer);
       }
 
-      View loginSuggestionTablet = ChildViewFinder.findChildViewById(rootView, R.id.login_suggestion_tablet);
+      View loginSuggestionTablet = ViewBindings.findChildViewById(rootView, R.id.login_suggestion_tablet);
       LoginSuggestionTabletBinding binding_loginSuggestionTablet;
       if (loginSuggestionTablet == null) {
         binding_loginSuggestionTablet = null;
@@ -220,50 +220,50 @@ public final class ScreenBucketBinding {
         binding_loginSuggestionTablet = LoginSuggestionTabletBinding.bind(loginSuggestionTablet);
       }
 
-      ScrollView orderAccountViewsContainer = (ScrollView) ChildViewFinder.findChildViewById(rootView, R.id.order_account_views_container);
+      ScrollView orderAccountViewsContainer = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.order_account_views_container);
 
       // Unlike the includes above, the price footer is required. Without it, bind fails here with
       // price_footer as the missing id.
       id = R.id.price_footer;
-      View priceFooter = ChildViewFinder.findChildViewById(rootView, id);
+      View priceFooter = ViewBindings.findChildViewById(rootView, id);
       if (priceFooter == null) {
         break missingId;
       }
       BucketFooterPriceAvailableBinding binding_priceFooter = BucketFooterPriceAvailableBinding.bind(priceFooter);
 
       id = R.id.rv_products;
-      RecyclerView rvProducts = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvProducts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProducts == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      CustomSpinner spinner = (CustomSpinner) ChildViewFinder.findChildViewById(rootView, id);
+      CustomSpinner spinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.swipe_to_refresh;
-      SwipeRefreshLayout swipeToRefresh = (SwipeRefreshLayout) ChildViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeToRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_tool_bar_title;
-      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }
 
-      FrameLayout userNotLoggedInStub = (FrameLayout) ChildViewFinder.findChildViewById(rootView, R.id.user_not_logged_in_stub);
+      FrameLayout userNotLoggedInStub = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.user_not_logged_in_stub);
 
-      FrameLayout vShare = (FrameLayout) ChildViewFinder.findChildViewById(rootView, R.id.v_share);
+      FrameLayout vShare = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.v_share);
 
       // The root must be a RelativeLayout, or this cast throws ClassCastException after all
       // lookups have passed.

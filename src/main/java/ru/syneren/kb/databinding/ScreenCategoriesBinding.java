@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d0.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CustomSpinner;
@@ -93,34 +93,34 @@ public final class ScreenCategoriesBinding {
     int id;
     missingId: {
       id = R.id.btn_feedback;
-      LinearLayout btnFeedback = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFeedback == null) {
         break missingId;
       }
 
       id = R.id.rv_categories;
-      RecyclerView rvCategories = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }
 
       id = R.id.rv_smart_search;
-      RecyclerView rvSmartSearch = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSmartSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSmartSearch == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      CustomSpinner spinner = (CustomSpinner) ChildViewFinder.findChildViewById(rootView, id);
+      CustomSpinner spinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       // Looked up without setting id, since a missing v_actions never breaks out of the block.
-      RelativeLayout vActions = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, R.id.v_actions);
+      RelativeLayout vActions = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.v_actions);
 
       id = R.id.v_search_bar;
-      View vSearchBar = ChildViewFinder.findChildViewById(rootView, id);
+      View vSearchBar = ViewBindings.findChildViewById(rootView, id);
       if (vSearchBar == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class ScreenCategoriesBinding {
       SearchBarBinding binding_vSearchBar = SearchBarBinding.bind(vSearchBar);
 
       id = R.id.v_toolbar;
-      RelativeLayout vToolbar = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout vToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (vToolbar == null) {
         break missingId;
       }

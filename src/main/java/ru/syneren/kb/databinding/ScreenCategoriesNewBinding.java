@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CustomSpinner;
@@ -94,19 +94,19 @@ public final class ScreenCategoriesNewBinding {
     int id;
     missingId: {
       id = R.id.btnFeedback;
-      LinearLayout btnFeedback = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFeedback == null) {
         break missingId;
       }
 
       id = R.id.rvCategories;
-      RecyclerView rvCategories = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }
 
       id = R.id.rvSmartSearch;
-      RecyclerView rvSmartSearch = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSmartSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSmartSearch == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ScreenCategoriesNewBinding {
       id = R.id.screenOffers;
       // An included layout is bound through its own binding class. If it is absent, screenOffers
       // is null rather than failing.
-      View screenOffers = ChildViewFinder.findChildViewById(rootView, id);
+      View screenOffers = ViewBindings.findChildViewById(rootView, id);
       ScreenOffersBinding binding_screenOffers;
       if (screenOffers != null) {
         binding_screenOffers = ScreenOffersBinding.bind(screenOffers);
@@ -125,10 +125,10 @@ public final class ScreenCategoriesNewBinding {
 
       id = R.id.spinner;
       // Optional view with no null check, so a missing spinner never ends the block.
-      CustomSpinner spinner = (CustomSpinner) ChildViewFinder.findChildViewById(rootView, id);
+      CustomSpinner spinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.vActions;
-      View vActions = ChildViewFinder.findChildViewById(rootView, id);
+      View vActions = ViewBindings.findChildViewById(rootView, id);
       ScreenOffersBinding binding_vActions;
       if (vActions != null) {
         binding_vActions = ScreenOffersBinding.bind(vActions);
@@ -138,7 +138,7 @@ public final class ScreenCategoriesNewBinding {
       }
 
       id = R.id.vSearchBar;
-      View vSearchBar = ChildViewFinder.findChildViewById(rootView, id);
+      View vSearchBar = ViewBindings.findChildViewById(rootView, id);
       SearchBarBinding binding_vSearchBar;
       if (vSearchBar != null) {
         // The included search bar is required. If it is absent, the block ends with this id.
@@ -149,7 +149,7 @@ public final class ScreenCategoriesNewBinding {
       }
 
       id = R.id.vToolbar;
-      RelativeLayout vToolbar = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout vToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (vToolbar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -130,55 +130,55 @@ public final class ScreenDcActivationBinding {
     int id;
     missingId: {
       id = R.id.btnActivateCard;
-      AppCompatButton btnActivateCard = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnActivateCard = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnActivateCard == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnInfo;
-      ImageButton btnInfo = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnInfo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
       id = R.id.discountCardTextDivider;
-      FrameLayout discountCardTextDivider = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout discountCardTextDivider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (discountCardTextDivider == null) {
         break missingId;
       }
 
       id = R.id.etDiscountCard;
-      AppCompatEditText etDiscountCard = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etDiscountCard = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDiscountCard == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      AppCompatEditText etEmail = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etEmail = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etLastName;
-      AppCompatEditText etLastName = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etLastName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      AppCompatEditText etName = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etSecondName;
-      AppCompatEditText etSecondName = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etSecondName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSecondName == null) {
         break missingId;
       }
@@ -186,30 +186,30 @@ public final class ScreenDcActivationBinding {
       id = R.id.fieldsContainer;
       // The three containers are optional, with no null check, so their absence never ends the
       // block.
-      LinearLayout fieldsContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout fieldsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.llContainer;
-      LinearLayout llContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.llContainer;
-      LinearLayout llContainer1 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContainer1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
       // Required lookups resume here. id is reassigned before each lookup, so a failure never
       // reports one of the optional ids.
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvToolBarTitle;
-      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }

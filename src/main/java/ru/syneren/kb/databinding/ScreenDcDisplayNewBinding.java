@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CancelableCircleProgressBar;
@@ -238,155 +238,155 @@ public final class ScreenDcDisplayNewBinding {
       // id is assigned before every required lookup. Optional lookups below pass their id directly
       // and leave id unchanged, so it always names the last required view tried.
       id = R.id.barcode_spinner;
-      CustomSpinner barcodeSpinner = (CustomSpinner) a_2.a(rootView, id);
+      CustomSpinner barcodeSpinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (barcodeSpinner == null) {
         break missingId;
       }
 
       // Optional view: a null result is kept and reaches the constructor as null.
-      Barrier barrier = (Barrier) a_2.a(rootView, R.id.barrier);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier);
 
-      Barrier barrier4 = (Barrier) a_2.a(rootView, R.id.barrier4);
+      Barrier barrier4 = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier4);
 
-      Barrier barrier5 = (Barrier) a_2.a(rootView, R.id.barrier5);
+      Barrier barrier5 = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier5);
 
       id = R.id.btnDiscountAction;
-      AppCompatButton btnDiscountAction = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton btnDiscountAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDiscountAction == null) {
         break missingId;
       }
 
       id = R.id.btnInfo;
-      ImageButton btnInfo = (ImageButton) a_2.a(rootView, id);
+      ImageButton btnInfo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
-      ConstraintLayout clDataContainer = (ConstraintLayout) a_2.a(rootView, R.id.clDataContainer);
+      ConstraintLayout clDataContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clDataContainer);
 
-      LinearLayout discountContainer = (LinearLayout) a_2.a(rootView, R.id.discountContainer);
+      LinearLayout discountContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.discountContainer);
 
-      RelativeLayout flImagesContainer = (RelativeLayout) a_2.a(rootView, R.id.flImagesContainer);
+      RelativeLayout flImagesContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.flImagesContainer);
 
-      Guideline guideline15 = (Guideline) a_2.a(rootView, R.id.guideline15);
+      Guideline guideline15 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline15);
 
       id = R.id.ivBarcodeEAN13;
-      ImageView ivBarcodeEAN13 = (ImageView) a_2.a(rootView, id);
+      ImageView ivBarcodeEAN13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBarcodeEAN13 == null) {
         break missingId;
       }
 
       id = R.id.ivQRCode;
-      ImageView ivQRCode = (ImageView) a_2.a(rootView, id);
+      ImageView ivQRCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQRCode == null) {
         break missingId;
       }
 
-      LinearLayout llContainer = (LinearLayout) a_2.a(rootView, R.id.llContainer);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llContainer);
 
       id = R.id.lottieAnimation;
-      LottieAnimationView lottieAnimation = (LottieAnimationView) a_2.a(rootView, id);
+      LottieAnimationView lottieAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
       }
 
       id = R.id.percentAnimation;
       // No cast here, so the view with this id may be of any View type.
-      View percentAnimation = a_2.a(rootView, id);
+      View percentAnimation = ViewBindings.findChildViewById(rootView, id);
       if (percentAnimation == null) {
         break missingId;
       }
 
       id = R.id.qrCodeContainer;
-      FrameLayout qrCodeContainer = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout qrCodeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrCodeContainer == null) {
         break missingId;
       }
 
       id = R.id.qrCodeProgressBar;
-      CancelableCircleProgressBar qrCodeProgressBar = (CancelableCircleProgressBar) a_2.a(rootView, id);
+      CancelableCircleProgressBar qrCodeProgressBar = (CancelableCircleProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (qrCodeProgressBar == null) {
         break missingId;
       }
 
-      RelativeLayout rlContainer = (RelativeLayout) a_2.a(rootView, R.id.rlContainer);
+      RelativeLayout rlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlContainer);
 
-      RelativeLayout rlDate = (RelativeLayout) a_2.a(rootView, R.id.rlDate);
+      RelativeLayout rlDate = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlDate);
 
       id = R.id.rvContentButtons;
-      RecyclerView rvContentButtons = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvContentButtons = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvContentButtons == null) {
         break missingId;
       }
 
-      ScrollView scrollView = (ScrollView) a_2.a(rootView, R.id.scrollView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
 
-      ScrollView scrollView1 = (ScrollView) a_2.a(rootView, R.id.scrollView);
+      ScrollView scrollView1 = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.topUpdateSpinner;
-      CancelableCircleProgressBar topUpdateSpinner = (CancelableCircleProgressBar) a_2.a(rootView, id);
+      CancelableCircleProgressBar topUpdateSpinner = (CancelableCircleProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (topUpdateSpinner == null) {
         break missingId;
       }
 
       id = R.id.tvCardNumber;
-      AppCompatTextView tvCardNumber = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvCardNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardNumber == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      AppCompatTextView tvDate = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountPercent;
-      AppCompatTextView tvDiscountPercent = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvDiscountPercent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPercent == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      AppCompatTextView tvInfo = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvPercentInfo;
-      AppCompatTextView tvPercentInfo = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvPercentInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvToolBarTitle;
-      AppCompatTextView tvToolBarTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateQRInfoText;
-      AppCompatTextView tvUpdateQRInfoText = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvUpdateQRInfoText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateQRInfoText == null) {
         break missingId;
       }
 
-      Space view2 = (Space) a_2.a(rootView, R.id.view2);
+      Space view2 = (Space) ViewBindings.findChildViewById(rootView, R.id.view2);
 
       id = R.id.wvAnim;
-      WebView wvAnim = (WebView) a_2.a(rootView, id);
+      WebView wvAnim = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wvAnim == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import d0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -128,73 +128,73 @@ public final class ScreenDcPhoneFeedbackBinding {
       // id must be set before each lookup so that the error message names the view that was
       // actually missing.
       id = R.id.btnAddPhoto;
-      AppCompatButton btnAddPhoto = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton btnAddPhoto = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddPhoto == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) a_2.a(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      AppCompatButton btnSend = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton btnSend = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.etDiscountCard;
-      AppCompatEditText etDiscountCard = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText etDiscountCard = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDiscountCard == null) {
         break missingId;
       }
 
       id = R.id.etPhone;
-      AppCompatEditText etPhone = (AppCompatEditText) a_2.a(rootView, id);
+      AppCompatEditText etPhone = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.ivSelectedPhoto;
-      ImageView ivSelectedPhoto = (ImageView) a_2.a(rootView, id);
+      ImageView ivSelectedPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedPhoto == null) {
         break missingId;
       }
 
       id = R.id.llContainer;
-      LinearLayout llContainer = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.rlPhotoContainer;
-      RelativeLayout rlPhotoContainer = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout rlPhotoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPhotoContainer == null) {
         break missingId;
       }
 
       id = R.id.scrollView3;
-      ScrollView scrollView3 = (ScrollView) a_2.a(rootView, id);
+      ScrollView scrollView3 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView3 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) a_2.a(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCityName;
-      AppCompatTextView tvCityName = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvCityName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;
       }
 
       id = R.id.tvToolBarTitle;
-      AppCompatTextView tvToolBarTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }

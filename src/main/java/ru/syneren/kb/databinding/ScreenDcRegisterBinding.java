@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import d0.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.AutoHeightImageView;
@@ -167,53 +167,53 @@ public final class ScreenDcRegisterBinding {
     // required lookups reaches the return.
     missingId: {
       id = R.id.btn_back;
-      ImageButton btnBack = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_info;
-      ImageButton btnInfo = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnInfo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
       id = R.id.btn_register;
-      AppCompatButton btnRegister = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnRegister = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
       id = R.id.dc_info_container;
-      View dcInfoContainer = ChildViewFinder.findChildViewById(rootView, id);
+      View dcInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (dcInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.dc_registration_spinner;
-      CustomSpinner dcRegistrationSpinner = (CustomSpinner) ChildViewFinder.findChildViewById(rootView, id);
+      CustomSpinner dcRegistrationSpinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (dcRegistrationSpinner == null) {
         break missingId;
       }
 
       // Optional views: present only in some layout variants
       id = R.id.enterDC;
-      RelativeLayout enterDC = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout enterDC = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.enterDCInfo;
-      RelativeLayout enterDCInfo = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout enterDCInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.info;
-      RelativeLayout info = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout info = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.iv_alert;
-      ImageView ivAlert = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.relative_layout;
-      View relativeLayout = ChildViewFinder.findChildViewById(rootView, id);
+      View relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
@@ -221,52 +221,52 @@ public final class ScreenDcRegisterBinding {
       BarcodeViewBinding binding_relativeLayout = BarcodeViewBinding.bind(relativeLayout);
 
       id = R.id.rl_scan_card;
-      LinearLayout rlScanCard = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout rlScanCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlScanCard == null) {
         break missingId;
       }
 
       id = R.id.scan_card_image;
-      AutoHeightImageView scanCardImage = (AutoHeightImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AutoHeightImageView scanCardImage = (AutoHeightImageView) ViewBindings.findChildViewById(rootView, id);
       if (scanCardImage == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.text_scan_card;
-      AppCompatTextView textScanCard = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textScanCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textScanCard == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDCRegisterToolBarTitle;
-      AppCompatTextView tvDCRegisterToolBarTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDCRegisterToolBarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDCRegisterToolBarTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_label1;
-      AppCompatTextView tvLabel1 = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvLabel1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel1 == null) {
         break missingId;
       }
 
       id = R.id.tvProblemsHeader;
-      AppCompatTextView tvProblemsHeader = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvProblemsHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProblemsHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_text1;
-      AppCompatTextView tvText1 = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvText1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText1 == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 
-import d0.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -91,7 +91,7 @@ public final class ScreenDcSelectBinding {
     int id;
     missingId: {
       id = R.id.btn_referral;
-      View btnReferral = ChildViewFinder.findChildViewById(rootView, id);
+      View btnReferral = ViewBindings.findChildViewById(rootView, id);
       if (btnReferral == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class ScreenDcSelectBinding {
       ReferralButtonLayoutBinding binding_btnReferral = ReferralButtonLayoutBinding.bind(btnReferral);
 
       id = R.id.dc_info;
-      View dcInfo = ChildViewFinder.findChildViewById(rootView, id);
+      View dcInfo = ViewBindings.findChildViewById(rootView, id);
       if (dcInfo == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class ScreenDcSelectBinding {
 
       // Optional views: present only in some layout variants
       id = R.id.guideline8;
-      Guideline guideline8 = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.guideline9;
-      Guideline guideline9 = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guideline9 = (Guideline) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.include3;
-      View include3 = ChildViewFinder.findChildViewById(rootView, id);
+      View include3 = ViewBindings.findChildViewById(rootView, id);
       // Left null rather than bound when the include is absent, since the nested bind needs a real
       // root view.
       DcToolbarBinding binding_include3;
@@ -124,7 +124,7 @@ public final class ScreenDcSelectBinding {
       }
 
       id = R.id.promo_info;
-      View promoInfo = ChildViewFinder.findChildViewById(rootView, id);
+      View promoInfo = ViewBindings.findChildViewById(rootView, id);
       if (promoInfo == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class ScreenDcSelectBinding {
       // Reassigning id for this optional lookup is harmless: no break follows it, and the
       // constructor call comes next.
       id = R.id.toolbar;
-      View toolbar = ChildViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       DcToolbarBinding binding_toolbar;
       if (toolbar == null) {
         binding_toolbar = null;

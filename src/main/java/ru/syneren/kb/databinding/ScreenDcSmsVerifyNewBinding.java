@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import d0.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.LetterSpacingEditText;
@@ -121,34 +121,34 @@ public final class ScreenDcSmsVerifyNewBinding {
     int id;
     missingId: {
       id = R.id.etSmsCode;
-      LetterSpacingEditText etSmsCode = (LetterSpacingEditText) ChildViewFinder.findChildViewById(rootView, id);
+      LetterSpacingEditText etSmsCode = (LetterSpacingEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSmsCode == null) {
         break missingId;
       }
 
       // Optional: present only in some layout variants
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
 
       // Unlike guideline and guideline2, this one must exist, so its absence aborts the bind.
       id = R.id.guideline12;
-      Guideline guideline12 = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline12 == null) {
         break missingId;
       }
 
       id = R.id.guideline13;
-      Guideline guideline13 = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guideline13 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline13 == null) {
         break missingId;
       }
 
       // Optional: present only in some layout variants
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.include;
-      View include = ChildViewFinder.findChildViewById(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -156,31 +156,31 @@ public final class ScreenDcSmsVerifyNewBinding {
       DcToolbarBinding binding_include = DcToolbarBinding.bind(include);
 
       id = R.id.send_code_button;
-      AppCompatButton sendCodeButton = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton sendCodeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (sendCodeButton == null) {
         break missingId;
       }
 
       id = R.id.timer_text_view;
-      AppCompatTextView timerTextView = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView timerTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timerTextView == null) {
         break missingId;
       }
 
       id = R.id.tvProblemsDescription;
-      AppCompatTextView tvProblemsDescription = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvProblemsDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProblemsDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_send_code_again;
-      AppCompatTextView tvSendCodeAgain = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvSendCodeAgain = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendCodeAgain == null) {
         break missingId;
       }
 
       id = R.id.tvSmsSentDescription;
-      AppCompatTextView tvSmsSentDescription = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvSmsSentDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmsSentDescription == null) {
         break missingId;
       }

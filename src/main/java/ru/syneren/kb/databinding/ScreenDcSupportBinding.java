@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import d0.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -148,98 +148,98 @@ public final class ScreenDcSupportBinding {
     // Leaving this block by break always ends in the exception below; only the return skips it.
     missingId: {
       id = R.id.btn_back;
-      ImageButton btnBack = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_send;
-      AppCompatButton btnSend = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnSend = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.et_comment;
-      AppCompatEditText etComment = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etComment = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
       id = R.id.et_discount_card;
-      AppCompatEditText etDiscountCard = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etDiscountCard = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDiscountCard == null) {
         break missingId;
       }
 
       id = R.id.et_mail;
-      AppCompatEditText etMail = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etMail = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMail == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      AppCompatEditText etName = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      AppCompatEditText etPhone = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etPhone = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.line_comment;
-      FrameLayout lineComment = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout lineComment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lineComment == null) {
         break missingId;
       }
 
       id = R.id.line_dk;
-      FrameLayout lineDk = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout lineDk = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lineDk == null) {
         break missingId;
       }
 
       id = R.id.line_mail;
-      FrameLayout lineMail = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout lineMail = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lineMail == null) {
         break missingId;
       }
 
       id = R.id.line_name;
-      FrameLayout lineName = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout lineName = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lineName == null) {
         break missingId;
       }
 
       id = R.id.line_phone;
-      FrameLayout linePhone = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout linePhone = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (linePhone == null) {
         break missingId;
       }
 
       id = R.id.llContainer;
-      LinearLayout llContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       // Required here, unlike ScreenDcRegisterBinding, where the same scrollView ID is optional.
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvToolBarTitle;
-      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -169,133 +169,133 @@ public final class ScreenInputFormBinding implements ViewBinding {
     // id always holds the ID of the last required lookup. That is the value reported on exit.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      AppCompatButton btnSend = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnSend = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.etComment;
-      AppCompatEditText etComment = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etComment = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
       id = R.id.etDiscountCard;
-      AppCompatEditText etDiscountCard = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etDiscountCard = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDiscountCard == null) {
         break missingId;
       }
 
       id = R.id.etMail;
-      AppCompatEditText etMail = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etMail = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMail == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      AppCompatEditText etName = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etName = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etPhone;
-      AppCompatEditText etPhone = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etPhone = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       // Optional view: may be absent in some layout variants.
-      FrameLayout flDisable = (FrameLayout) ChildViewFinder.findChildViewById(rootView, R.id.flDisable);
+      FrameLayout flDisable = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.flDisable);
 
       // The optional flDisable lookup just above neither sets id nor leaves the block. A missing
       // flDisable therefore passes silently, and id is set again here before the next required
       // check.
       id = R.id.lineComment;
-      FrameLayout lineComment = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout lineComment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lineComment == null) {
         break missingId;
       }
 
       id = R.id.lineDk;
-      FrameLayout lineDk = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout lineDk = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lineDk == null) {
         break missingId;
       }
 
       id = R.id.lineInfo;
-      FrameLayout lineInfo = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout lineInfo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lineInfo == null) {
         break missingId;
       }
 
       id = R.id.lineMail;
-      FrameLayout lineMail = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout lineMail = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lineMail == null) {
         break missingId;
       }
 
       id = R.id.lineName;
-      FrameLayout lineName = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout lineName = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lineName == null) {
         break missingId;
       }
 
       id = R.id.linePhone;
-      FrameLayout linePhone = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout linePhone = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (linePhone == null) {
         break missingId;
       }
 
       id = R.id.lineTime;
-      FrameLayout lineTime = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout lineTime = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lineTime == null) {
         break missingId;
       }
 
       id = R.id.llContainer;
-      LinearLayout llContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.llDateInfoContainer;
-      LinearLayout llDateInfoContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDateInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDateInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      AppCompatTextView tvInfo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvToolBarTitle;
-      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }

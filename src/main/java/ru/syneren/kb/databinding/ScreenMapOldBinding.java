@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.appolica.interactiveinfowindow.customview.TouchInterceptFrameLayout;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CustomSpinner;
@@ -87,13 +87,13 @@ public final class ScreenMapOldBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnDropRoute;
-      ImageButton btnDropRoute = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnDropRoute = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDropRoute == null) {
         break missingId;
       }
 
       id = R.id.btnRoute;
-      ImageButton btnRoute = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnRoute = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRoute == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class ScreenMapOldBinding implements ViewBinding {
       RelativeLayout mapRelativeLayout = (RelativeLayout) rootView;
 
       id = R.id.mapSpinner;
-      CustomSpinner mapSpinner = (CustomSpinner) ChildViewFinder.findChildViewById(rootView, id);
+      CustomSpinner mapSpinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (mapSpinner == null) {
         break missingId;
       }
 
       id = R.id.map_view_container;
-      TouchInterceptFrameLayout mapViewContainer = (TouchInterceptFrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TouchInterceptFrameLayout mapViewContainer = (TouchInterceptFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapViewContainer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.viewpagerindicator.CirclePageIndicatorCustom;
 
-import viewlookup.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CustomSpinner;
@@ -88,7 +88,7 @@ public final class ScreenOffersBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnBeforeAddToBucket;
-      FrameLayout btnBeforeAddToBucket = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout btnBeforeAddToBucket = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBeforeAddToBucket == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class ScreenOffersBinding implements ViewBinding {
       RelativeLayout cardInfoContainer = (RelativeLayout) rootView;
 
       id = R.id.indicator;
-      CirclePageIndicatorCustom indicator = (CirclePageIndicatorCustom) ChildViewFinder.findChildViewById(rootView, id);
+      CirclePageIndicatorCustom indicator = (CirclePageIndicatorCustom) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.pagerOffers;
-      OffersPager pagerOffers = (OffersPager) ChildViewFinder.findChildViewById(rootView, id);
+      OffersPager pagerOffers = (OffersPager) ViewBindings.findChildViewById(rootView, id);
       if (pagerOffers == null) {
         break missingId;
       }
 
       id = R.id.spinnerOffers;
-      CustomSpinner spinnerOffers = (CustomSpinner) ChildViewFinder.findChildViewById(rootView, id);
+      CustomSpinner spinnerOffers = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerOffers == null) {
         break missingId;
       }

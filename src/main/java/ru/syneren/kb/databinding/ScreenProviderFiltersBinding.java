@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -88,37 +88,37 @@ public final class ScreenProviderFiltersBinding {
       // Views are looked up in this order, so when several are missing only the first one is named
       // in the error.
       id = R.id.btnReset;
-      TextView btnReset = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView btnReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      Button btnSubmit = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.btnSubmitLayout;
-      FrameLayout btnSubmitLayout = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout btnSubmitLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitLayout == null) {
         break missingId;
       }
 
       id = R.id.dividerView;
-      View dividerView = ChildViewFinder.findChildViewById(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.filterTitleTextView;
-      TextView filterTitleTextView = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView filterTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

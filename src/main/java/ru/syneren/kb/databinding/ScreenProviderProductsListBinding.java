@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CustomSpinner;
@@ -99,13 +99,13 @@ public final class ScreenProviderProductsListBinding {
     missingId: {
       // Lookups follow this order, so the error names the first missing view only.
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnFilter;
-      ImageButton btnFilter = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnFilter = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
@@ -115,37 +115,37 @@ public final class ScreenProviderProductsListBinding {
       LinearLayout container1 = (LinearLayout) rootView;
 
       id = R.id.rvProviderProducts;
-      RecyclerView rvProviderProducts = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvProviderProducts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProviderProducts == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      CustomSpinner spinner = (CustomSpinner) ChildViewFinder.findChildViewById(rootView, id);
+      CustomSpinner spinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.tvTitleContainer;
-      LinearLayout tvTitleContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout tvTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.tvToolBarTitle;
-      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalAmount;
-      AppCompatTextView tvTotalAmount = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTotalAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.vToolbar;
-      RelativeLayout vToolbar = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout vToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (vToolbar == null) {
         break missingId;
       }

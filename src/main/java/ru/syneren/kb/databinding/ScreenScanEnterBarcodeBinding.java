@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -94,13 +94,13 @@ public final class ScreenScanEnterBarcodeBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnFind;
-      AppCompatButton btnFind = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnFind = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFind == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ScreenScanEnterBarcodeBinding {
       id = R.id.relativeLayout;
       // Only the included view's presence is checked here. Its type is not cast, because
       // BarcodeViewBinding.bind below takes a plain View.
-      View relativeLayout = ChildViewFinder.findChildViewById(rootView, id);
+      View relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
@@ -117,25 +117,25 @@ public final class ScreenScanEnterBarcodeBinding {
       BarcodeViewBinding relativeLayout_binding = BarcodeViewBinding.bind(relativeLayout);
 
       id = R.id.relativeLayout2;
-      RelativeLayout relativeLayout2 = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

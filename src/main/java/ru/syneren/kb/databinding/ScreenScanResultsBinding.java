@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -133,37 +133,37 @@ public final class ScreenScanResultsBinding {
       // Views are checked in this fixed order. The first one not found stops the search, so only
       // that one appears in the error even if others are missing too.
       id = R.id.btnFeedback;
-      AppCompatButton btnFeedback = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnFeedback = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFeedback == null) {
         break missingId;
       }
 
       id = R.id.btnNewScan;
-      AppCompatButton btnNewScan = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnNewScan = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNewScan == null) {
         break missingId;
       }
 
       id = R.id.exciseInfoContainer;
-      LinearLayout exciseInfoContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout exciseInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exciseInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.ivIconResult;
-      ImageView ivIconResult = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivIconResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconResult == null) {
         break missingId;
       }
 
       id = R.id.shopInfoHeader;
-      AppCompatTextView shopInfoHeader = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView shopInfoHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shopInfoHeader == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -171,61 +171,61 @@ public final class ScreenScanResultsBinding {
       // The value views and their matching label views are looked up separately, and each of them
       // is required.
       id = R.id.tvCheckDataOrManufacturer;
-      AppCompatTextView tvCheckDataOrManufacturer = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvCheckDataOrManufacturer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckDataOrManufacturer == null) {
         break missingId;
       }
 
       id = R.id.tvCheckDataOrManufacturerLabel;
-      AppCompatTextView tvCheckDataOrManufacturerLabel = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvCheckDataOrManufacturerLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckDataOrManufacturerLabel == null) {
         break missingId;
       }
 
       id = R.id.tvCheckLabel;
-      AppCompatTextView tvCheckLabel = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvCheckLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckLabel == null) {
         break missingId;
       }
 
       id = R.id.tvMarkNumberOrVolume;
-      AppCompatTextView tvMarkNumberOrVolume = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvMarkNumberOrVolume = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMarkNumberOrVolume == null) {
         break missingId;
       }
 
       id = R.id.tvMarkNumberOrVolumeLabel;
-      AppCompatTextView tvMarkNumberOrVolumeLabel = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvMarkNumberOrVolumeLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMarkNumberOrVolumeLabel == null) {
         break missingId;
       }
 
       id = R.id.tvProductsOrDegree;
-      AppCompatTextView tvProductsOrDegree = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvProductsOrDegree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductsOrDegree == null) {
         break missingId;
       }
 
       id = R.id.tvProductsOrDegreeLabel;
-      AppCompatTextView tvProductsOrDegreeLabel = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvProductsOrDegreeLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductsOrDegreeLabel == null) {
         break missingId;
       }
 
       id = R.id.tvShopOfProduct;
-      AppCompatTextView tvShopOfProduct = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvShopOfProduct = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopOfProduct == null) {
         break missingId;
       }
 
       id = R.id.tvShopOfProductLabel;
-      AppCompatTextView tvShopOfProductLabel = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvShopOfProductLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopOfProductLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

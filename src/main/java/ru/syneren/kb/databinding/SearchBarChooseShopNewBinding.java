@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CustomEditText;
@@ -84,31 +84,31 @@ public final class SearchBarChooseShopNewBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_clear;
-      ImageButton btnClear = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnClear = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      CustomEditText etSearch = (CustomEditText) ChildViewFinder.findChildViewById(rootView, id);
+      CustomEditText etSearch = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.v_empty;
-      View vEmpty = ChildViewFinder.findChildViewById(rootView, id);
+      View vEmpty = ViewBindings.findChildViewById(rootView, id);
       if (vEmpty == null) {
         break missingId;
       }
 
       id = R.id.v_search_bar;
-      RelativeLayout vSearchBar = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout vSearchBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (vSearchBar == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -75,19 +75,19 @@ public final class SelectCardDcLayoutBinding {
       // Lookups go in field order. With both iv_card_icon and tv_bind_DC absent, only iv_card_icon
       // is named in the exception.
       id = R.id.iv_card_icon;
-      ImageView ivCardIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCardIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_bind_DC;
-      AppCompatTextView tvBindDC = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvBindDC = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBindDC == null) {
         break missingId;
       }
 
       id = R.id.tv_bind_description;
-      AppCompatTextView tvBindDescription = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvBindDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBindDescription == null) {
         break missingId;
       }

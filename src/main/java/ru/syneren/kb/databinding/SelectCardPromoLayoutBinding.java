@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -72,19 +72,19 @@ public final class SelectCardPromoLayoutBinding {
       // The first null lookup jumps past the construction, so later ids are never checked once one
       // is missing.
       id = R.id.iv_promo_icon;
-      ImageView ivPromoIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivPromoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPromoIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_promo;
-      AppCompatTextView tvApplyPromo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvApplyPromo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplyPromo == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_promo_description;
-      AppCompatTextView tvApplyPromoDescription = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvApplyPromoDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplyPromoDescription == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CustomSpinner;
@@ -54,7 +54,7 @@ public final class SpinnerLayoutBinding {
     // A null lookup throws at once with the id's resource name. A view that is not a CustomSpinner
     // fails the cast first.
     int id = R.id.spinner;
-    CustomSpinner spinner = (CustomSpinner) ChildViewFinder.findChildViewById(rootView, id);
+    CustomSpinner spinner = (CustomSpinner) ViewBindings.findChildViewById(rootView, id);
     if (spinner == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

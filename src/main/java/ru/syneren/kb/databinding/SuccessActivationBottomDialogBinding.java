@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -91,37 +91,37 @@ public final class SuccessActivationBottomDialogBinding {
       // The six lookups run in field order and stop at the first null. A layout lacking both
       // btn_ok and tv_description reports only btn_ok.
       id = R.id.btn_ok;
-      AppCompatButton btnOk = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.tv_alert_desctiption;
-      AppCompatTextView tvAlertDesctiption = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAlertDesctiption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlertDesctiption == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      AppCompatTextView tvDescription = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_success_header;
-      AppCompatTextView tvSuccessHeader = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvSuccessHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_virtual_discount_alert_description;
-      AppCompatTextView tvVirtualDiscountAlertDescription = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvVirtualDiscountAlertDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVirtualDiscountAlertDescription == null) {
         break missingId;
       }

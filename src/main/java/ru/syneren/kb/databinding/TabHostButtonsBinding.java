@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -143,25 +143,25 @@ public final class TabHostButtonsBinding {
       // absent, only btn_dk is reported, and fixing it then surfaces tab_text_shops on the next
       // run.
       id = R.id.btn_account;
-      RelativeLayout btnAccount = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout btnAccount = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAccount == null) {
         break missingId;
       }
 
       id = R.id.btn_catalog;
-      RelativeLayout btnCatalog = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout btnCatalog = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCatalog == null) {
         break missingId;
       }
 
       id = R.id.btn_dk;
-      RelativeLayout btnDk = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout btnDk = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDk == null) {
         break missingId;
       }
 
       id = R.id.btn_shops;
-      RelativeLayout btnShops = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout btnShops = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnShops == null) {
         break missingId;
       }
@@ -169,13 +169,13 @@ public final class TabHostButtonsBinding {
       id = R.id.bucket_indicator;
       // A view under this id that is not an AppCompatTextView throws ClassCastException rather
       // than being reported as missing.
-      AppCompatTextView bucketIndicator = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView bucketIndicator = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bucketIndicator == null) {
         break missingId;
       }
 
       id = R.id.order_availability_image_indicator;
-      RelativeLayout orderAvailabilityImageIndicator = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout orderAvailabilityImageIndicator = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderAvailabilityImageIndicator == null) {
         break missingId;
       }
@@ -183,67 +183,67 @@ public final class TabHostButtonsBinding {
       // This id is spelled tab_image_dk, while its siblings use tab_img_. The constant must match
       // the layout's id exactly.
       id = R.id.tab_image_dk;
-      AppCompatImageView tabImageDk = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView tabImageDk = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImageDk == null) {
         break missingId;
       }
 
       id = R.id.tab_img_bucket;
-      AppCompatImageView tabImgBucket = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView tabImgBucket = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImgBucket == null) {
         break missingId;
       }
 
       id = R.id.tab_img_catalog;
-      AppCompatImageView tabImgCatalog = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView tabImgCatalog = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImgCatalog == null) {
         break missingId;
       }
 
       id = R.id.tab_img_scan;
-      AppCompatImageView tabImgScan = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView tabImgScan = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImgScan == null) {
         break missingId;
       }
 
       id = R.id.tab_img_shops;
-      AppCompatImageView tabImgShops = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView tabImgShops = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabImgShops == null) {
         break missingId;
       }
 
       id = R.id.tab_text_account;
-      AppCompatTextView tabTextAccount = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tabTextAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTextAccount == null) {
         break missingId;
       }
 
       id = R.id.tab_text_bucket;
-      AppCompatTextView tabTextBucket = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tabTextBucket = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTextBucket == null) {
         break missingId;
       }
 
       id = R.id.tab_text_catalog;
-      AppCompatTextView tabTextCatalog = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tabTextCatalog = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTextCatalog == null) {
         break missingId;
       }
 
       id = R.id.tab_text_dk;
-      AppCompatTextView tabTextDk = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tabTextDk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTextDk == null) {
         break missingId;
       }
 
       id = R.id.tab_text_shops;
-      AppCompatTextView tabTextShops = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tabTextShops = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabTextShops == null) {
         break missingId;
       }
 
       id = R.id.v_tabhost_buttons;
-      LinearLayout vTabhostButtons = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout vTabhostButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vTabhostButtons == null) {
         break missingId;
       }

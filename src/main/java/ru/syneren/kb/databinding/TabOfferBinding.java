@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -67,13 +67,13 @@ public final class TabOfferBinding {
     missingId: {
       // Only two children are looked up, and either being null ends in the exception below.
       id = R.id.btn_add_to_bucket;
-      View btnAddToBucket = ChildViewFinder.findChildViewById(rootView, id);
+      View btnAddToBucket = ViewBindings.findChildViewById(rootView, id);
       if (btnAddToBucket == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      View imageView = ChildViewFinder.findChildViewById(rootView, id);
+      View imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the toast_alert layout. All of them are looked up once in bind and never
@@ -98,7 +98,7 @@ public final class ToastAlertBinding {
     // missing, the first one checked is reported.
     missingId: {
       id = R.id.alert_container;
-      ConstraintLayout alertContainer = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout alertContainer = ViewBindings.findChildViewById(rootView, id);
       if (alertContainer == null) {
         break missingId;
       }
@@ -108,37 +108,37 @@ public final class ToastAlertBinding {
       LinearLayout backgroundContainer = (LinearLayout) rootView;
 
       id = R.id.btn_no;
-      AppCompatButton btnNo = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.btn_yes;
-      AppCompatButton btnYes = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.description;
-      AppCompatTextView description = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.guideline16;
-      Guideline guideline16 = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guideline16 = ViewBindings.findChildViewById(rootView, id);
       if (guideline16 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.view5;
-      View view5 = ChildViewFinder.findChildViewById(rootView, id);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single title view of the toolbar_account layout under a RelativeLayout root.
@@ -59,7 +59,7 @@ public final class ToolbarAccountBinding {
     // tv_toolBarTitle.
     missingId: {
       id = R.id.tv_toolBarTitle;
-      AppCompatTextView tvToolBarTitle = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvToolBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }

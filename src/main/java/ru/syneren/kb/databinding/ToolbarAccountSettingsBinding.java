@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the back button, the quit view and the title of the toolbar_account_settings layout.
@@ -69,7 +69,7 @@ public final class ToolbarAccountSettingsBinding {
     // the one named in the exception.
     missingId: {
       id = R.id.btn_back;
-      AppCompatImageButton btnBack = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class ToolbarAccountSettingsBinding {
       // btnQuit is held as an AppCompatTextView, so the view under this id must be a text view,
       // not a button class.
       id = R.id.btn_quit;
-      AppCompatTextView btnQuit = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnQuit = ViewBindings.findChildViewById(rootView, id);
       if (btnQuit == null) {
         break missingId;
       }
 
       id = R.id.tv_toolBarTitle;
-      AppCompatTextView tvToolBarTitle = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvToolBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }

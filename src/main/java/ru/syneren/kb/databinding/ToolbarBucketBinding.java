@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the reset, share and title views of the toolbar_bucket layout under a RelativeLayout root.
@@ -68,19 +68,19 @@ public final class ToolbarBucketBinding {
     // first missing one in that order.
     missingId: {
       id = R.id.btn_reset;
-      AppCompatTextView btnReset = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      ImageButton btnShare = ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.tv_toolBarTitle;
-      AppCompatTextView tvToolBarTitle = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvToolBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the back button and title of the toolbar_card_support layout.
@@ -63,13 +63,13 @@ public final class ToolbarCardSupportBinding {
     // it is reported first when both are absent.
     missingId: {
       id = R.id.btn_back;
-      ImageButton btnBack = ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.tv_toolBarTitle;
-      AppCompatTextView tvToolBarTitle = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvToolBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }

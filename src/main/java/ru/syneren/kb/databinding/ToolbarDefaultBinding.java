@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the back button and title of the toolbar_default layout under a RelativeLayout root.
@@ -64,13 +64,13 @@ public final class ToolbarDefaultBinding {
     // looked up last.
     missingId: {
       id = R.id.btn_back;
-      ImageButton btnBack = ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.tv_toolBarTitle;
-      AppCompatTextView tvToolBarTitle = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvToolBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the toolbar_favourites layout. Only searchBarContainer may be null.
@@ -75,24 +75,24 @@ public final class ToolbarFavouritesBinding {
     // Required lookups break to the throw when null. The optional lookup below never does.
     missingId: {
       id = R.id.btn_back;
-      ImageButton btnBack = ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_resetFavourites;
-      AppCompatTextView btnResetFavourites = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnResetFavourites = ViewBindings.findChildViewById(rootView, id);
       if (btnResetFavourites == null) {
         break missingId;
       }
 
       // Optional view: absent in some layout variants.
-      RelativeLayout searchBarContainer = ChildViewFinder.findChildViewById(rootView, R.id.searchBarContainer);
+      RelativeLayout searchBarContainer = ViewBindings.findChildViewById(rootView, R.id.searchBarContainer);
 
       // Because the optional lookup left id untouched, a missing title is still reported as
       // tv_toolBarTitle.
       id = R.id.tv_toolBarTitle;
-      AppCompatTextView tvToolBarTitle = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvToolBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the reset, submit and title views of the toolbar_filter layout, all as AppCompatTextView.
@@ -67,19 +67,19 @@ public final class ToolbarFilterBinding {
     // the exception.
     missingId: {
       id = R.id.btn_reset;
-      AppCompatTextView btnReset = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      AppCompatTextView btnSubmit = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_toolBarTitle;
-      AppCompatTextView tvToolBarTitle = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvToolBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }

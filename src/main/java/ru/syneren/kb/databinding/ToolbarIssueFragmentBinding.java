@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ru.syneren.kb.R;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the back button, profile label and title of the toolbar_issue_fragment layout.
@@ -69,19 +69,19 @@ public final class ToolbarIssueFragmentBinding {
     // naming that id.
     missingId: {
       id = R.id.btn_back;
-      AppCompatImageButton btnBack = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.tv_my_profile;
-      AppCompatTextView tvMyProfile = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvMyProfile = ViewBindings.findChildViewById(rootView, id);
       if (tvMyProfile == null) {
         break missingId;
       }
 
       id = R.id.tv_toolBarTitle;
-      AppCompatTextView tvToolBarTitle = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvToolBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.custom_views.CheckableImageView;
@@ -81,31 +81,31 @@ public final class ToolbarProductBinding {
     int id;
     missingId: {
       id = R.id.btn_back;
-      ImageButton btnBack = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      ImageButton btnShare = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnShare = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.cbLike;
-      CheckableImageView cbLike = (CheckableImageView) ChildViewFinder.findChildViewById(rootView, id);
+      CheckableImageView cbLike = (CheckableImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbLike == null) {
         break missingId;
       }
 
       id = R.id.flDivider;
-      FrameLayout flDivider = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout flDivider = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flDivider == null) {
         break missingId;
       }
 
       id = R.id.tvToolBarTitle;
-      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -92,42 +92,42 @@ public final class ToolbarProductListBinding {
     int id;
     missingId: {
       id = R.id.btn_back;
-      ImageButton btnBack = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_filter;
-      ImageButton btnFilter = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnFilter = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
       // Optional views: present only in some layout variants
-      LinearLayout llSearchContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, R.id.ll_search_container);
+      LinearLayout llSearchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_search_container);
 
       // A null result is kept as it is. An absent optional view never makes binding fail.
-      RelativeLayout rlTextsContainer = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, R.id.rl_texts_container);
+      RelativeLayout rlTextsContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_texts_container);
 
-      View searchItem = ChildViewFinder.findChildViewById(rootView, R.id.search_item);
+      View searchItem = ViewBindings.findChildViewById(rootView, R.id.search_item);
       // The nested binding is created only when search_item was found. Otherwise the field stays
       // null.
       SearchBarBinding binding_searchItem = searchItem != null ? SearchBarBinding.bind(searchItem) : null;
 
       id = R.id.tv_title_container;
-      LinearLayout tvTitleContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout tvTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.tvToolBarTitle;
-      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalAmount;
-      AppCompatTextView tvTotalAmount = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTotalAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 
@@ -77,26 +77,26 @@ public final class ToolbarWhereToBuyBinding {
     int id;
     missingId: {
       id = R.id.btn_back;
-      ImageButton btnBack = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       // Optional view: present only in some layout variants
-      View searchContainer = ChildViewFinder.findChildViewById(rootView, R.id.search_container);
+      View searchContainer = ViewBindings.findChildViewById(rootView, R.id.search_container);
       // The nested binding exists only when search_container was found. Otherwise the field stays
       // null.
       SearchBarChooseShopNewBinding binding_searchContainer = searchContainer != null
           ? SearchBarChooseShopNewBinding.bind(searchContainer) : null;
 
       id = R.id.tvToolBarTitle;
-      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvToolBarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }
 
       // This view is optional. id is not updated for it, so it can never be named in the error.
-      LinearLayout wtbSearchContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, R.id.wtb_search_container);
+      LinearLayout wtbSearchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.wtb_search_container);
 
       // The toolbar container is the root itself, so this lookup cannot fail and it is the same
       // object that getRoot returns.

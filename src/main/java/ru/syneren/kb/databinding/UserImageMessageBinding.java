@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.feedback.chat.custom_views.ChatImageView;
@@ -75,13 +75,13 @@ public final class UserImageMessageBinding {
     int id;
     missingId: {
       id = R.id.image;
-      ChatImageView image = (ChatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ChatImageView image = (ChatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.message_time;
-      AppCompatTextView messageTime = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView messageTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTime == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class UserImageMessageBinding {
       id = R.id.warning;
       // warning must be an AppCompatImageButton or a subclass; otherwise this throws
       // ClassCastException instead of the missing-view error.
-      AppCompatImageButton warning = (AppCompatImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton warning = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (warning == null) {
         break missingId;
       }
 
       id = R.id.warning_container;
-      FrameLayout warningContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout warningContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (warningContainer == null) {
         break missingId;
       }

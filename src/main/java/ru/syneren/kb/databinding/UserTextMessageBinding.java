@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.screens.feedback.chat.custom_views.ChatTextView;
@@ -75,25 +75,25 @@ public final class UserTextMessageBinding {
     int id;
     missingId: {
       id = R.id.message_text;
-      ChatTextView messageText = (ChatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      ChatTextView messageText = (ChatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.message_time;
-      AppCompatTextView messageTime = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView messageTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTime == null) {
         break missingId;
       }
 
       id = R.id.warning;
-      AppCompatImageButton warning = (AppCompatImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageButton warning = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (warning == null) {
         break missingId;
       }
 
       id = R.id.warning_container;
-      FrameLayout warningContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout warningContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (warningContainer == null) {
         break missingId;
       }

@@ -39,7 +39,8 @@ class GlideProgressImageHelper {
 
     fun bind(progressBar: ProgressBar) {
         val okHttpClient = OkHttpClient.Builder()
-            .b { chain ->
+            .addInterceptor(ru.syneren.kb.app.network.BackendHostInterceptor())
+            .addNetworkInterceptor { chain ->
                 val originalResponse = chain.proceed(chain.request())
                 originalResponse.newBuilder()
                     .body(originalResponse.body?.let { ProgressResponseBody(it, object : ProgressListener {
@@ -54,7 +55,7 @@ class GlideProgressImageHelper {
 
         // The factory wraps the client built above, so loads through this registry pass through
         // the progress interceptor.
-        Glide.get(appContext).registry.r(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
+        Glide.get(appContext).registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
     }
 
     /**

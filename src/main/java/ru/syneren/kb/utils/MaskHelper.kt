@@ -1,28 +1,32 @@
 package ru.syneren.kb.utils
 
-import j6.a_2
+import ru.tinkoff.decoro.slots.PredefinedSlots
 
-import k6.c_2
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
 object MaskHelper {
 
     /**
      * A getter, so every access builds and configures a new mask.
      */
-    val phoneMask: i6.c_2
+    @get:JvmName("phoneMask")
+    val phoneMask: ru.tinkoff.decoro.MaskImpl
         get() {
-            val formatStringMask = a_2.b
-            val mask = i6.c_2.b(formatStringMask)
-            mask.y(true)
-            mask.x(true)
+            val formatStringMask = PredefinedSlots.RUS_PHONE_NUMBER
+            val mask = ru.tinkoff.decoro.MaskImpl.createTerminated(formatStringMask)
+            mask.setHideHardcodedHead(true)
+            mask.setForbidInputWhenFilled(true)
             return mask
         }
+    fun getPhoneMask() = phoneMask
 
     /**
      * Each access returns a new watcher around a fresh mask, so two fields never share state.
      */
-    val maskFormatWatcher: c_2
-        get() =  c_2(phoneMask)
+    @get:JvmName("maskFormatWatcher")
+    val maskFormatWatcher: MaskFormatWatcher
+        get() =  MaskFormatWatcher(phoneMask)
+    fun getMaskFormatWatcher() = maskFormatWatcher
 
     fun isValidEmail(target: CharSequence): Boolean {
         // Empty input is rejected without building the pattern. Other input is trimmed before
@@ -30,7 +34,7 @@ object MaskHelper {
         return if (target.length > 0) {
             Regex(
                 "^.+@([A-Za-z0-9-]+\\.)+[A-Za-z]{2}[A-Za-z]*\$"
-            ).d(target.trim())
+            ).matches(target.trim())
         } else {
             false
         }

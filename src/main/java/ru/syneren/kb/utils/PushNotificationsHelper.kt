@@ -44,13 +44,13 @@ object PushNotificationsHelper {
 
     private fun applyDefaultSettings(builder: NotificationCompat.Builder, pendingIntent: PendingIntent, sound : Uri) : NotificationCompat.Builder{
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            builder.A(4)
+            builder.setPriority(4)
         }
-        builder.C(R.drawable.ic_notification)
+        builder.setSmallIcon(R.drawable.ic_notification)
             .setSound(sound)
-            .I(System.currentTimeMillis())
-            .o(pendingIntent)
-            .l(true)
+            .setWhen(System.currentTimeMillis())
+            .setContentIntent(pendingIntent)
+            .setAutoCancel(true)
         return builder
     }
     
@@ -58,7 +58,7 @@ object PushNotificationsHelper {
         val bigTextStyle = NotificationCompat.BigTextStyle()
             .bigText(pushText)
         // An empty title, the default, leaves the style's title alone.
-        if (pushTitle.isNotEmpty()) bigTextStyle.r(pushTitle)
+        if (pushTitle.isNotEmpty()) bigTextStyle.setBigContentTitle(pushTitle)
         return builder
             .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.ic_launcher))
             .setStyle(bigTextStyle)
@@ -85,13 +85,13 @@ object PushNotificationsHelper {
         expandedRemoteView.setTextViewText(R.id.text, pushTitle)
         expandedRemoteView.setImageViewBitmap(R.id.image, bitmap)
         expandedRemoteView.setPendingIntentTemplate(R.id.notification_big, pendingIntent)
-        builder.s(smallRemoteView)
+        builder.setCustomContentView(smallRemoteView)
         // The launcher icon is added as large icon only up to M.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             builder.setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.ic_launcher))
         }
-        builder.r( expandedRemoteView)
-        builder.setStyle(NotificationCompat.f_2())
+        builder.setCustomBigContentView( expandedRemoteView)
+        builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
         return builder
     }
 
@@ -166,8 +166,8 @@ object PushNotificationsHelper {
             NotificationCompat.Builder(context)
         }
         applyDefaultSettings(builder, pushPendingIntent, sound)
-            .q(channelTitle)
-            .p(pushText)
+            .setContentTitle(channelTitle)
+            .setContentText(pushText)
         // A bitmap selects the custom image layouts, where pushTitle is not shown. Without one, a
         // big-text style is used.
         if (bitmap != null) {
@@ -186,7 +186,7 @@ object PushNotificationsHelper {
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // The id comes from the clock truncated to Int. Pushes posted in different milliseconds
         // get different ids and stay as separate notifications.
-        notificationManager?.notify(System.currentTimeMillis().toInt(), builder.b())
+        notificationManager?.notify(System.currentTimeMillis().toInt(), builder.build())
     }
 
     /**

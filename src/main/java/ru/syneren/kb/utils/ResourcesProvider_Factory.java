@@ -1,19 +1,19 @@
 package ru.syneren.kb.utils;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ResourcesProvider from the Context the provider returns at that call,
  * not at construction.
  */
-public final class ResourcesProvider_Factory implements c_2<ResourcesProvider> {
-  private final a_2<Context> contextProvider;
+public final class ResourcesProvider_Factory implements Factory<ResourcesProvider> {
+  private final Provider<Context> contextProvider;
 
-  public ResourcesProvider_Factory(a_2<Context> contextProvider) {
+  public ResourcesProvider_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ResourcesProvider_Factory implements c_2<ResourcesProvider> {
     return newInstance(contextProvider.get());
   }
 
-  public static ResourcesProvider_Factory create(a_2<Context> contextProvider) {
+  public static ResourcesProvider_Factory create(Provider<Context> contextProvider) {
     return new ResourcesProvider_Factory(contextProvider);
   }
 

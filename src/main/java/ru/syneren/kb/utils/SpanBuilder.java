@@ -1,6 +1,6 @@
 package ru.syneren.kb.utils;
 
-import E.d_2;
+import androidx.core.util.Pair;
 
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -14,41 +14,41 @@ import java.util.ArrayList;
  */
 public class SpanBuilder {
 
-    ArrayList<d_2<String, CharacterStyle[]>> items = new ArrayList<>();
+    ArrayList<Pair<String, CharacterStyle[]>> items = new ArrayList<>();
 
     public SpanBuilder() {
     }
 
     public SpanBuilder add(String text) {
         // A part with null styles stays plain text, and build() skips it when setting spans.
-        items.add(new d_2<>(text, null));
+        items.add(new Pair<>(text, null));
         return this;
     }
 
     public SpanBuilder add(String text, CharacterStyle span) {
-        items.add(new d_2<>(text, new CharacterStyle[] {span}));
+        items.add(new Pair<>(text, new CharacterStyle[] {span}));
         return this;
     }
 
 
     public SpanBuilder add(String text, CharacterStyle... spans) {
-        items.add(new d_2<>(text, spans));
+        items.add(new Pair<>(text, spans));
         return this;
     }
     public Spannable build() {
 
         // Start offset of each part in the joined text
-        ArrayList<d_2<Integer, d_2<String, CharacterStyle[]>>> idxItems = new ArrayList<>();
+        ArrayList<Pair<Integer, Pair<String, CharacterStyle[]>>> idxItems = new ArrayList<>();
 
         StringBuilder sb = new StringBuilder();
-        for (d_2<String, CharacterStyle[]> item : items) {
+        for (Pair<String, CharacterStyle[]> item : items) {
             // The offset is taken before appending, e.g. parts "ab" and "cde" start at 0 and 2.
-            idxItems.add(new d_2<>(sb.length(), item));
+            idxItems.add(new Pair<>(sb.length(), item));
             sb.append(item.a);
         }
         Spannable result = new SpannableString(sb.toString());
-        for (d_2<Integer, d_2<String, CharacterStyle[]>> idxItem : idxItems) {
-            d_2<String, CharacterStyle[]> item = idxItem.b;
+        for (Pair<Integer, Pair<String, CharacterStyle[]>> idxItem : idxItems) {
+            Pair<String, CharacterStyle[]> item = idxItem.b;
             CharacterStyle[] chStyles = item.b;
             String text = item.a;
             int ind = idxItem.a;

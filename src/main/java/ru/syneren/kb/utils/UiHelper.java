@@ -1,6 +1,6 @@
 package ru.syneren.kb.utils;
 
-import K3.b_2;
+import com.google.zxing.common.BitMatrix;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -22,8 +22,8 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.TextView;
 
-import com.google.zxing.a_2;
-import com.google.zxing.f_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -77,24 +77,24 @@ public class UiHelper {
     }
 
     public static Bitmap encodeAsBitmap(final String contents,
-                                        a_2 format,
+                                        BarcodeFormat format,
                                         final int width, final int height) {
-        b_2 result;
+        BitMatrix result;
 
-        Map<f_2,Object> hints = null;
-        hints = new EnumMap<f_2,Object>(f_2.class);
+        Map<EncodeHintType,Object> hints = null;
+        hints = new EnumMap<EncodeHintType,Object>(EncodeHintType.class);
 
         String encoding = guessAppropriateEncoding(contents);
         if (encoding != null) {
-            hints.put(f_2.CHARACTER_SET, encoding);
+            hints.put(EncodeHintType.CHARACTER_SET, encoding);
         }
 
         // For QR_CODE the CHARACTER_SET hint is always overwritten with UTF-8, whatever the guess
         // above returned.
-        if(format==a_2.QR_CODE){
-            hints.put(f_2.MARGIN,0);
-            hints.put(f_2.ERROR_CORRECTION, d4.f_2.L);
-            hints.put(f_2.CHARACTER_SET, "UTF-8");
+        if(format==BarcodeFormat.QR_CODE){
+            hints.put(EncodeHintType.MARGIN,0);
+            hints.put(EncodeHintType.ERROR_CORRECTION, com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.L);
+            hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
         }
 
         try {

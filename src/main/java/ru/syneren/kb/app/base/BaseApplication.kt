@@ -3,6 +3,7 @@ package ru.syneren.kb.app.base
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.multidex.MultiDexApplication
+import androidx.work.Configuration
 import android.app.ActivityManager
 import android.os.Process
 import com.google.android.gms.analytics.GoogleAnalytics
@@ -19,11 +20,12 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
+import ru.syneren.kb.app.background.workers.AppWorkerFactory
 import ru.syneren.kb.app.base.di.Injector
 import ru.syneren.kb.app.statistics.initStatistics
 import ru.syneren.kb.initFlipper
 
-class BaseApplication : MultiDexApplication(), HasAndroidInjector {
+class BaseApplication : MultiDexApplication(), HasAndroidInjector, Configuration.Provider {
 
     companion object {
 
@@ -59,13 +61,19 @@ class BaseApplication : MultiDexApplication(), HasAndroidInjector {
         return dispatchingAndroidInjector
     }
 
+    /**
+     * WorkManager initialises itself on first use from this configuration (no manifest initializer).
+     */
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder().setWorkerFactory(AppWorkerFactory()).build()
+
     override fun onCreate() {
         // The injector is initialised before super.onCreate and before anything else here that may
         // depend on injection.
         Injector.init(this)
         super.onCreate()
         instance = this
-        initFlipper(this)
+        initFlipper()
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         // Always reset to false on start. Nothing here sets it to true.
         isTablet = false

@@ -1,10 +1,10 @@
 package ru.syneren.kb.app.base;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import u4.MembersInjector;
+import dagger.MembersInjector;
 
 public final class BaseApplication_MembersInjector implements MembersInjector {
    private final Provider dispatchingAndroidInjectorProvider;

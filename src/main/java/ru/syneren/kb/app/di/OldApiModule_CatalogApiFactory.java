@@ -2,10 +2,10 @@ package ru.syneren.kb.app.di;
 
 import ru.syneren.kb.models.api.CatalogAPI;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class OldApiModule_CatalogApiFactory implements c_2 {
+public final class OldApiModule_CatalogApiFactory implements Factory {
   private final OldApiModule module;
 
   public OldApiModule_CatalogApiFactory(OldApiModule module) {
@@ -24,6 +24,6 @@ public final class OldApiModule_CatalogApiFactory implements c_2 {
   public static CatalogAPI catalogApi(OldApiModule instance) {
     // The module's result goes through f_2.e before the cast. get() delegates here, so both paths
     // behave the same.
-    return (CatalogAPI) f_2.e(instance.catalogApi());
+    return (CatalogAPI) Preconditions.checkNotNullFromProvides(instance.catalogApi());
   }
 }

@@ -2,10 +2,10 @@ package ru.syneren.kb.app.di;
 
 import ru.syneren.kb.models.api.ShopsAPI;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class OldApiModule_ShopsApiFactory implements c_2 {
+public final class OldApiModule_ShopsApiFactory implements Factory {
   private final OldApiModule module;
 
   public OldApiModule_ShopsApiFactory(OldApiModule module) {
@@ -24,6 +24,6 @@ public final class OldApiModule_ShopsApiFactory implements c_2 {
   public static ShopsAPI shopsApi(OldApiModule instance) {
     // The module's result goes through f_2.e before the cast. get() delegates here, so both paths
     // behave the same.
-    return (ShopsAPI) f_2.e(instance.shopsApi());
+    return (ShopsAPI) Preconditions.checkNotNullFromProvides(instance.shopsApi());
   }
 }

@@ -1,9 +1,10 @@
 package ru.syneren.kb.app.services
 
-import C4.b_2
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import dagger.android.AndroidInjection
+import io.reactivex.disposables.Disposable
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import javax.inject.Inject
@@ -19,7 +20,6 @@ import ru.syneren.kb.models.entities.internal.deeplink.Deeplink
 import ru.syneren.kb.models.entities.internal.deeplink.PushType
 import ru.syneren.kb.screens.root.RootActivity
 import ru.syneren.kb.utils.PushNotificationsHelper
-import v4.a_2
 
 class KBPushNotificationService: FirebaseMessagingService() {
 
@@ -27,12 +27,12 @@ class KBPushNotificationService: FirebaseMessagingService() {
     lateinit var backgroundJobsManager: BackgroundJobsManager
     @Inject
     lateinit var serverPushNotificationManager: ServerPushNotificationsManager
-    var disposable: b_2? = null
+    var disposable: Disposable? = null
 
 
     override fun onCreate() {
         // field injection
-        a_2.b(this)
+        AndroidInjection.inject(this)
         // Injection runs before super.onCreate(), so serverPushNotificationManager is set before
         // any message can be handled.
         super.onCreate()
@@ -46,7 +46,7 @@ class KBPushNotificationService: FirebaseMessagingService() {
         // PUSH_TYPE is put on the intent before parsing, so it travels in the extras used for
         // local broadcasts and the tap intent.
         intent.putExtra(Deeplink.PUSH_TYPE, PushType.REMOTE.type)
-        disposable = serverPushNotificationManager.handleNotification(intent, data).N(
+        disposable = serverPushNotificationManager.handleNotification(intent, data).subscribe(
                 { notification ->
                     if (notification.contentAvailable && notification.text.isNotEmpty()) {
                         when (notification.mode) {
@@ -91,7 +91,7 @@ class KBPushNotificationService: FirebaseMessagingService() {
             localBroadcast.forEach { it ->
                 if (MessagesReceiver.isRegisteredForAction(it)) {
                     try {
-                        sendLocalMessageBroadcast(this, it, intent.extras)
+                        sendLocalMessageBroadcast(it, intent.extras)
                         haveAnyReceiver = true
                     } catch (exception: Throwable) {
                         exception.printStackTrace()

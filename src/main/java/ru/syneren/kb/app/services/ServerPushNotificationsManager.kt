@@ -2,7 +2,9 @@ package ru.syneren.kb.app.services
 
 import android.content.Context
 import android.content.Intent
-import O4.v_2
+import android.os.Bundle
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
@@ -13,11 +15,10 @@ import javax.inject.Inject
 import ru.syneren.kb.app.services.domain.ProcessSilentPayloadFromPushUseCase
 import ru.syneren.kb.domain.data.dao.NotificationsDao
 import ru.syneren.kb.models.entities.internal.ParsedRemoteAction
+import ru.syneren.kb.models.entities.internal.Mode
 import ru.syneren.kb.models.entities.internal.PushNotification
 import ru.syneren.kb.models.entities.internal.RemoteAction
 import ru.syneren.kb.models.entities.internal.getLocalMessageActions
-import z4.b_2
-import z4.y_2
 
 class ServerPushNotificationsManager @Inject constructor(
         private val notificationsDao: NotificationsDao,
@@ -25,10 +26,10 @@ class ServerPushNotificationsManager @Inject constructor(
         private val processSilentPayloadFromPushUseCase: ProcessSilentPayloadFromPushUseCase
 ) {
 
-    fun handleNotification(intent: Intent, data: Map<String, String>): y_2<PushNotification> {
+    fun handleNotification(intent: Intent, data: Map<String, String>): Single<PushNotification> {
         // Failures are reported through onError: OutdatedNotificationException,
         // InvalidNotificationException and, later, NotificationAlreadyExistsException.
-        return y_2.f<PushNotification> { emitter ->
+        return Single.create<PushNotification> { emitter ->
             val dateMatcher = runCatching {
                 data[EXPIRES_AT]?.let {
                     dateFormatter.parse(it)
@@ -37,7 +38,7 @@ class ServerPushNotificationsManager @Inject constructor(
 
             if (dateMatcher != null && Date() > dateMatcher) {
                 emitter.onError(OutdatedNotificationException())
-                return@f
+                return@create
             }
             val newNotification = PushNotification()
             newNotification.rawData = data
@@ -106,30 +107,30 @@ class ServerPushNotificationsManager @Inject constructor(
                 emitter.onError(InvalidNotificationException())
             }
 
-        }.x {
+        }.flatMap {
                     // Stale stored notifications are deleted before the new one is stored. A put
                     // result of 0 is treated as an already-stored id.
                     removeNotValidNotifications()
-                            .e(y_2.C { notificationsDao.putNotification(it) })
-                            .x { result ->
+                            .andThen(Single.fromCallable { notificationsDao.putNotification(it) })
+                            .flatMap { result ->
                                 if (result > 0) { // новый пуш
-                                    y_2.F(it)
+                                    Single.just(it)
                                 } else {
-                                    y_2.u(NotificationAlreadyExistsException())
+                                    Single.error(NotificationAlreadyExistsException())
                                 }
                             }
-        }.x { notification ->
-            processSilentPayloadFromPushUseCase.execute(data).e(v_2(notification))
+        }.flatMap { notification ->
+            processSilentPayloadFromPushUseCase.execute(data).andThen(Single.just(notification))
         }
     }
 
 
-    private fun removeNotValidNotifications(): b_2 {
+    private fun removeNotValidNotifications(): Completable {
         // For example, a push at 14:00 on the 10th deletes everything dated before 14:00 on the
         // 8th.
         val dateRangeTo = createDay(-2) // удаляем все старше этой даты.
 
-        return b_2.q {
+        return Completable.fromAction {
             notificationsDao.deleteNotValidNotificationsByDate(dateRangeTo)
         }
     }
@@ -159,3 +160,79 @@ class ServerPushNotificationsManager @Inject constructor(
         const val BIG_IMAGE_URL = "bigImageUrl"
     }
 }
+
+/**
+ * Builds a notification from intent extras. With no extras, a default PushNotification is
+ * returned, and mode and actions are left unset.
+ */
+fun Intent.toPushNotification(): PushNotification {
+
+    val pushNotification = PushNotification()
+
+    val bundle: Bundle? = extras
+
+    if (bundle != null) {
+        for (key in bundle.keySet()) {
+            try {
+                // Keys are compared case-insensitively against the known names. Unknown keys are
+                // ignored.
+                val lowerCaseKey: String = key.toLowerCase()
+                if (lowerCaseKey.equals("message") ||
+                    lowerCaseKey.equals("alert") ||
+                    lowerCaseKey.equals("price")
+                ) {
+                    // Message, alert and price all write the same text field, so whichever of them
+                    // the bundle iterates last wins.
+                    bundle.getString(lowerCaseKey)?.let { pushNotification.text = it }
+                } else if (lowerCaseKey.equals("content-available")) {
+                    bundle.getString(lowerCaseKey)?.toIntOrNull()?.let {
+                        // Only the value 1 sets true and any other number sets false. A missing or
+                        // non-numeric value leaves the default.
+                        pushNotification.contentAvailable = it == 1
+                    }
+                } else if (lowerCaseKey.equals("id")) {
+                    pushNotification.notificationId = bundle.getString(lowerCaseKey) ?: ""
+                } else if (lowerCaseKey.equals("type_message")) {
+                    // A missing or non-numeric type_message becomes -1.
+                    pushNotification.messageType =
+                        bundle.getString(lowerCaseKey)?.toIntOrNull() ?: -1
+                } else if (lowerCaseKey.equals("remote_action")) {
+                    // Absent or invalid JSON gives a null remote action instead of aborting the
+                    // rest of the parse.
+                    pushNotification.remoteAction = runCatching {
+                        val gson = Gson()
+                        val json: String = bundle.getString(lowerCaseKey) ?: "{}"
+                        val jsonType: java.lang.reflect.Type =
+                            object: TypeToken<RemoteAction>(){}.type
+                        (gson.fromJson(json, jsonType) as RemoteAction).parsedRemoteAction
+                    }.getOrNull()
+                } else if (lowerCaseKey.equals("sound".toLowerCase())) {
+                    pushNotification.sound = bundle.getString("sound") ?: ""
+                } else if (lowerCaseKey.equals("bigImageUrl".toLowerCase())) {
+                    pushNotification.bigImageUrl = bundle.getString("bigImageUrl") ?: ""
+                }
+            } catch (e: Exception) {
+                // A malformed entry is skipped, the remaining keys are still processed
+            }
+        }
+
+        // These run after the loop, so mode and actions see the final remoteAction whatever order
+        // the keys came in.
+        pushNotification.mode = pushNotification.remoteAction.toShowMode()
+        pushNotification.actions =
+            pushNotification.remoteAction?.getLocalMessageActions(extras)
+        return pushNotification
+    } else {
+        return pushNotification
+    }
+}
+
+/**
+ * Chat and referral updates are shown only when the app is inactive. Shop actions and a missing
+ * action are always shown.
+ */
+private fun ParsedRemoteAction?.toShowMode(): Mode =
+    when (this) {
+        is ParsedRemoteAction.ChatUpdateAction, is ParsedRemoteAction.ReferralUpdateAction -> Mode.SHOW_ON_APP_INACTIVE
+        is ParsedRemoteAction.OpenNewShopAction, null -> Mode.SHOW
+    }

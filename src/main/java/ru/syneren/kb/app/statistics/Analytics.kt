@@ -1,6 +1,6 @@
 package ru.syneren.kb.app.statistics
 
-import Y4.c_2
+import io.reactivex.subjects.PublishSubject
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -53,7 +53,7 @@ import ru.syneren.kb.screens.scanner.scanner_main.ScannerFragment
 import ru.syneren.kb.screens.shops.cities.CitiesListFragment
 import ru.syneren.kb.screens.shops.main.ShopsMainFragment
 import ru.syneren.kb.screens.shops.map.MapFragment
-import z4.r_2
+import io.reactivex.Observable
 
 /**
  * Singleton that collects analytics events, user properties and screen changes and exposes each as
@@ -155,13 +155,13 @@ object Analytics {
     /**
      * Writes go through these private fields. Callers only see the read-only stream types below.
      */
-    private val eventStr: c_2<Event> = c_2.K0()
-    private val propertiesStr: c_2<UserProperty> = c_2.K0()
-    private var screenTrackerStr: c_2<Pair<Activity, KClass<*>>> = c_2.K0()
+    private val eventStr: PublishSubject<Event> = PublishSubject.create()
+    private val propertiesStr: PublishSubject<UserProperty> = PublishSubject.create()
+    private var screenTrackerStr: PublishSubject<Pair<Activity, KClass<*>>> = PublishSubject.create()
 
-    val eventStream: r_2<Event> get() = eventStr
-    val propertiesStream: r_2<UserProperty> get() = propertiesStr
-    val screenTrackerStream: r_2<Pair<Activity, KClass<*>>> get() = screenTrackerStr
+    val eventStream: Observable<Event> get() = eventStr
+    val propertiesStream: Observable<UserProperty> get() = propertiesStr
+    val screenTrackerStream: Observable<Pair<Activity, KClass<*>>> get() = screenTrackerStr
 
     /**
      * Tracking only pushes into the matching stream. Nothing is sent to any analytics service from

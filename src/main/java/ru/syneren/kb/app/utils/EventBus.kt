@@ -1,10 +1,10 @@
 package ru.syneren.kb.app.utils
 
-import Y4.a_2
-import Y4.b_2
-import Y4.c_2
-import Y4.e_2
-import Y4.f_2
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.CompletableSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.SingleSubject
+import io.reactivex.subjects.Subject
 
 import android.location.Location
 
@@ -18,32 +18,34 @@ import ru.syneren.kb.models.entities.net.CityModel
  */
 object EventBus {
 
-    val eventsNotificator: f_2<Event> = c_2.K0<Event>().I0()
+    @get:JvmName("eventsNotificator")
+    val eventsNotificator: Subject<Event> = PublishSubject.create<Event>().toSerialized()
+    fun getEventsNotificator() = eventsNotificator
 
-    val locationAvailabilityNotificator: e_2<Boolean> = e_2.g0()
-    val userLocationObservable: c_2<Location> = c_2.K0()
-    val citySelectedByLocationNotificator: b_2 = b_2.J()
-    val cityChangedNotificator: c_2<CityModel> = c_2.K0()
+    val locationAvailabilityNotificator: SingleSubject<Boolean> = SingleSubject.create()
+    val userLocationObservable: PublishSubject<Location> = PublishSubject.create()
+    val citySelectedByLocationNotificator: CompletableSubject = CompletableSubject.create()
+    val cityChangedNotificator: PublishSubject<CityModel> = PublishSubject.create()
 
-    val navigationAvailabilityNotificator: b_2 = b_2.J()
+    val navigationAvailabilityNotificator: CompletableSubject = CompletableSubject.create()
     /**
      * LocationUtils starts its city-by-location check from a callback it passes to this notifier's
      * B.
      */
-    val registrationNotificator: b_2 = b_2.J()
+    val registrationNotificator: CompletableSubject = CompletableSubject.create()
 
-    val exciseAvailabilityNotificator: c_2<Boolean> = c_2.K0()
+    val exciseAvailabilityNotificator: PublishSubject<Boolean> = PublishSubject.create()
 
-    val is18Notificator = b_2.J()
-    val netAvailableNotificator: c_2<NetAvailable> = c_2.K0()
-    val vkLoggedNotificator: e_2<VKAccessToken> = e_2.g0()
+    val is18Notificator = CompletableSubject.create()
+    val netAvailableNotificator: PublishSubject<NetAvailable> = PublishSubject.create()
+    val vkLoggedNotificator: SingleSubject<VKAccessToken> = SingleSubject.create()
 
-    val contestDeclineNotificator: c_2<Unit> = c_2.K0()
-    val contestCacheSubject = a_2.K0<Contest>()
+    val contestDeclineNotificator: PublishSubject<Unit> = PublishSubject.create()
+    val contestCacheSubject = BehaviorSubject.create<Contest>()
 
-    val showSelectShopForProductNotificator = c_2.K0<Int>()
+    val showSelectShopForProductNotificator = PublishSubject.create<Int>()
 
-    val isNewUser: e_2<Boolean> = e_2.g0()
+    val isNewUser: SingleSubject<Boolean> = SingleSubject.create()
 
     /**
      * Every event goes through the single eventsNotificator stream.

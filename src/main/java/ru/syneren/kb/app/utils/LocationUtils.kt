@@ -1,6 +1,6 @@
 package ru.syneren.kb.app.utils
 
-import B4.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import android.content.Context
 import android.location.Location
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.math.abs
 
-import z4.y_2
+import io.reactivex.Single
 
 import ru.syneren.kb.app.base.di.Injector
 import ru.syneren.kb.app.base.model.CityChangeFromLocationBlockedException
@@ -73,34 +73,36 @@ object LocationUtils : LocationCallback() {
         EventBus.locationAvailabilityNotificator.onSuccess(true)
     }
 
+    @set:JvmName("canChangeCityFromLocation")
     var canChangeCityFromLocation = true
+    fun setCanChangeCityFromLocation(value: Boolean) { canChangeCityFromLocation = value }
     var geoPermitted = false
 
     private var mRepositories = Settings.repositories
 
     private fun realiseCityByLocationUpdate(location: Location) {
-        val cityUpdateSingle = y_2.g {
+        val cityUpdateSingle = Single.defer{
             mRepositories._locations()
                     .getCityNameByLocation(location)
-                    .x {
+                    .flatMap {
                         val name = it.first as String?
                         val regionName = it.second as String?
                         name?.let {
                             mRepositories._shops().getCityByName(name, regionName)
-                        } ?: y_2.u(Throwable())
+                        } ?: Single.error(Throwable())
                     }
-                    .I {
+                    .onErrorResumeNext {
                         mRepositories._shops().getClosestCityByLocation(location)
                     }
         }
         val updateCityByLocationSingle =
-                (if (!canChangeCityFromLocation) y_2.u<CityModel>(CityChangeFromLocationBlockedException())
+                (if (!canChangeCityFromLocation) Single.error<CityModel>(CityChangeFromLocationBlockedException())
                 else cityUpdateSingle)
-                        .P(X4.a_2.c())
-                        .H(a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
 
         updateCityByLocationSingle
-                .N({ cityModel ->
+                .subscribe({ cityModel ->
                     // логика получения города
                     if (canChangeCityFromLocation && Settings.city.id != cityModel.id) {
                         cityModel.save(true)
@@ -114,7 +116,7 @@ object LocationUtils : LocationCallback() {
 
     private fun updateCity(location: Location) {
         EventBus.registrationNotificator
-                .B({
+                .subscribe({
                     val currentCityId = Settings.city.id
 
                     val updateInterval = TimeUnit.HOURS to 1L
@@ -133,7 +135,7 @@ object LocationUtils : LocationCallback() {
 
     private fun updateCityIfNeeded(location: Location) {
         EventBus.registrationNotificator
-                .B({
+                .subscribe({
                     val currentCityId = Settings.city.id
                     val updateInterval = TimeUnit.HOURS to 1L
                     val currentTimeStamp = System.currentTimeMillis()
@@ -148,9 +150,9 @@ object LocationUtils : LocationCallback() {
     /**
      * Returns the cached location, or GPSError carrying canShowError if none is held.
      */
-    fun getLastKnownLocation(canShowError: Boolean = false): y_2<Location> {
+    fun getLastKnownLocation(canShowError: Boolean = false): Single<Location> {
         return mLastLocation?.let {
-            y_2.F(it)
-        } ?: y_2.u(GPSError(canShowError))
+            Single.just(it)
+        } ?: Single.error(GPSError(canShowError))
     }
 }

@@ -6,7 +6,7 @@ import ru.syneren.kb.app.base.model.ServerBaseException
 import ru.syneren.kb.app.base.model.UIException
 import ru.syneren.kb.models.entities.net.meta.Meta
 import ru.syneren.kb.models.entities.response.BaseResponse
-import z4.y_2
+import io.reactivex.Single
 import java.util.Calendar
 
 /**
@@ -27,7 +27,7 @@ class MetaRequestSource(
     private var previousBundle: Bundle? = null
     private var previousUserAgent : String? = null
 
-    private var cachedSingle: y_2<Meta>? = null
+    private var cachedSingle: Single<Meta>? = null
     private var timeCreate: Long = 0
 
     private var validCache = true
@@ -68,7 +68,7 @@ class MetaRequestSource(
     }
 
     fun request(newUrl: String = url, criteria: Bundle = Bundle.EMPTY,
-                forceRequest: Boolean = false, previousUserAgent : String? = null) : y_2<Meta> {
+                forceRequest: Boolean = false, previousUserAgent : String? = null) : Single<Meta> {
         // Checking the cache and replacing the fields happen under one lock, so callers on other
         // threads see a consistent set.
         synchronized(this) {
@@ -91,11 +91,11 @@ class MetaRequestSource(
                 this.previousUserAgent = previousUserAgent
 
                 val single = RequestManager.makeRequestOld(newUrl, method, criteria, checkRegistration, previousUserAgent)
-                    .P()
-                    .x { response: BaseResponse ->
-                        y_2.f<Meta> { emitter ->
+                    .firstOrError()
+                    .flatMap { response: BaseResponse ->
+                        Single.create<Meta>{ emitter ->
                             if (response.success) {
-                                if (response.result.x()) {
+                                if (response.result.isJsonObject()) {
                                     emitter.onSuccess(Meta.getFromJson(response.result))
                                 } else {
                                     emitter.onError(UIException(R.string.error_mistake_on_request))
@@ -111,10 +111,10 @@ class MetaRequestSource(
                             }
                         }
                     }
-                    .x {
+                    .flatMap {
                         it.apply {
                             contest?.let {
-                                EventBus.getContestCacheSubject().onNext(contest)
+                                EventBus.contestCacheSubject.onNext(contest)
                             }
 
                             // One timestamp is taken, so every card and promo gets the same
@@ -131,18 +131,18 @@ class MetaRequestSource(
 
                         }
 
-                        y_2.F(it)
+                        Single.just(it)
                     }
-                    .t {
+                    .doOnSuccess {
                         // validCache is set true here and false in the next callback; while false,
                         // the next call builds a new request even within the expiry.
                         validCache = true
                     }
-                    .q {
+                    .doOnError {
                         validCache = false
                     }
-                // The cache stores single.d(), while this caller gets single itself.
-                cachedSingle = single.d()
+                // The cache stores single.cache(), while this caller gets single itself.
+                cachedSingle = single.cache()
 
                 return single
             }

@@ -1,6 +1,6 @@
 package ru.syneren.kb.app.utils;
 
-import z4.Observable;
+import io.reactivex.Observable;
 
 /**
  * Builds an Observable for a key; subclasses define what the flag means.

@@ -1,6 +1,6 @@
 package ru.syneren.kb.app.utils
 
-import X4.a_2
+import io.reactivex.schedulers.Schedulers
 
 import android.net.Uri
 import android.os.Bundle
@@ -33,8 +33,8 @@ import ru.syneren.kb.app.base.model.UIException
 import ru.syneren.kb.models.entities.response.BaseResponse
 import ru.syneren.kb.utils.Utils
 
-import z4.r_2
-import z4.y_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 object RequestManager {
     /**
@@ -53,8 +53,8 @@ object RequestManager {
         object AuthNotRequired: AuthParams()
     }
 
-    private fun checkIfPrivilegedUser(): y_2<Boolean> {
-        return y_2.C { Settings.meta.user.privilege }
+    private fun checkIfPrivilegedUser(): Single<Boolean> {
+        return Single.fromCallable{ Settings.meta.user.privilege }
     }
 
     private val EMPTY_BYTE_ARRAY = ByteArray(0)
@@ -66,10 +66,10 @@ object RequestManager {
      * three.
      */
     val authClient: OkHttpClient by lazy { getOkHttpClientBuilder()
-        .a(Injector.appComponent.getAuthInterceptor())
+        .addInterceptor(Injector.appComponent.getAuthInterceptor())
         .build() }
     val retryUnauthorizedIfErrorClient: OkHttpClient by lazy { getOkHttpClientBuilder()
-        .a(Injector.appComponent.getRetryUnauthorizedIfErrorInterceptor())
+        .addInterceptor(Injector.appComponent.getRetryUnauthorizedIfErrorInterceptor())
         .build() }
 
     /**
@@ -88,7 +88,7 @@ object RequestManager {
         // Point the request at the backup host
         val overrideBackupUrl = request.url
             .newBuilder()
-            .f(serverHost)
+            .host(serverHost)
             .build()
 
         return request.newBuilder()
@@ -118,11 +118,11 @@ object RequestManager {
         customUserAgent: String? = null,
         requireAuth: Boolean,
         retryOnAuthError: Boolean
-    ): r_2<RequestResult> {
-        @Suppress("CheckResult") return r_2.w<RequestResult> {
+    ): Observable<RequestResult> {
+        @Suppress("CheckResult") return Observable.defer<RequestResult> {
             // The url must parse as an http or https URL; toHttpUrlOrNull returns null otherwise
             // and the !! below throws.
-            r_2.t<RequestResult> { emitter ->
+            Observable.create<RequestResult>{ emitter ->
                 val urlBuilder = url.toHttpUrlOrNull()!!.newBuilder()
 
                 val time = System.currentTimeMillis()
@@ -147,7 +147,7 @@ object RequestManager {
                                     val (field, filterValue) = Pair("filters[${filterValues[0]}][]", filterValues[1])
 
                                     if (method == METHOD_GET) {
-                                        urlBuilder.a(field, filterValue)
+                                        urlBuilder.addQueryParameter(field, filterValue)
                                     }
 
                                     if (method == METHOD_POST) {
@@ -155,7 +155,7 @@ object RequestManager {
                                     }
                                 } else if (it is Int) {
                                     if (method == METHOD_GET) {
-                                        urlBuilder.a(key, it.toString())
+                                        urlBuilder.addQueryParameter(key, it.toString())
                                     } else {
                                         builder.addFormDataPart(key, it.toString())
                                     }
@@ -170,7 +170,7 @@ object RequestManager {
                             parseArrayParams(key, value.map { it.toString() })
                                 .forEach {
                                     if (method == METHOD_GET) {
-                                        urlBuilder.a(it.first, it.second)
+                                        urlBuilder.addQueryParameter(it.first, it.second)
                                     }
 
                                     if (method == METHOD_POST) {
@@ -187,14 +187,14 @@ object RequestManager {
                     // plus the extension looked up from that type.
                     if (key.equals("file")) {
                         val file = File(valueAsString)
-                        val mediaType = MediaType.g
-                            .b(getMimeType(file)!!)
+                        val mediaType = MediaType.Companion
+                            .parse(getMimeType(file)!!)
                         if (method != METHOD_GET) {
                             builder.addFormDataPart(key, "attachedFile." + getFileExtension(file), RequestBody.create(mediaType, file))
                         }
                     } else {
                         if (method == METHOD_GET) {
-                            urlBuilder.a(key, valueAsString)
+                            urlBuilder.addQueryParameter(key, valueAsString)
                         } else {
                             builder.addFormDataPart(key, valueAsString)
                         }
@@ -204,7 +204,7 @@ object RequestManager {
                 // GET never carries a body. Other methods with an empty Bundle get the shared
                 // zero-length body, because OkHttp refuses a POST without a request body.
                 val rawRequest = Request.Builder()
-                    .d("User-Agent", customUserAgent ?: Utils.getUserAgent())
+                    .header("User-Agent", customUserAgent ?: Utils.getUserAgent())
                     .method(method, if (method == METHOD_GET) null
                         else if (params.isEmpty) EMPTY_REQUEST else builder.build())
                     .url(urlBuilder.build())
@@ -228,7 +228,7 @@ object RequestManager {
                         e.logd { "Network on main thread: ${rawRequest.url}" }
                     }
                     emitter.onError(NetworkError())
-                    return@t
+                    return@create
                 }
 
                 // A missing body reads as "". A failed read is reported the same way as a failed
@@ -237,7 +237,7 @@ object RequestManager {
                     httpResponse.body?.string() ?: ""
                 } catch (e: Exception) {
                     emitter.onError(NetworkError())
-                    return@t
+                    return@create
                 }
 
                 // The time covers both the call and reading the body.
@@ -258,7 +258,7 @@ object RequestManager {
                 // With checkRegistration, the request is composed with
                 // EventBus.registrationNotificator instead of being returned as is.
                 if (checkRegistration) {
-                    EventBus.registrationNotificator.w(a_2.c()).d(it)
+                    EventBus.registrationNotificator.observeOn(Schedulers.io()).andThen(it)
                 } else it
             }
     }
@@ -269,13 +269,13 @@ object RequestManager {
         params: Bundle = Bundle.EMPTY,
         checkRegistration: Boolean = false,
         customUserAgent: String? = null
-    ): r_2<RequestResult> {
-        @Suppress("CheckResult") return r_2.t<RequestResult> { emitter ->
+    ): Observable<RequestResult> {
+        @Suppress("CheckResult") return Observable.create<RequestResult>{ emitter ->
 
             if (checkRegistration) {
-                if (!EventBus.registrationNotificator.K()) {
+                if (!EventBus.registrationNotificator.hasComplete()) {
                     emitter.onError(RegistrationError())
-                    return@t
+                    return@create
                 }
             }
 
@@ -296,7 +296,7 @@ object RequestManager {
                                 val (field, filterValue) = Pair("filters[${filterValues[0]}][]", filterValues[1])
 
                                 if (method == METHOD_GET) {
-                                    urlBuilder.a(field, filterValue)
+                                    urlBuilder.addQueryParameter(field, filterValue)
                                 }
 
                                 if (method == METHOD_POST) {
@@ -313,7 +313,7 @@ object RequestManager {
                         parseArrayParams(key, value.map { it.toString() })
                             .forEach {
                                 if (method == METHOD_GET) {
-                                    urlBuilder.a(it.first, it.second)
+                                    urlBuilder.addQueryParameter(it.first, it.second)
                                 }
 
                                 if (method == METHOD_POST) {
@@ -330,14 +330,14 @@ object RequestManager {
                 val valueAsString = value.toString()
                 if (key.equals("file")) {
                     val file = File(valueAsString)
-                    val mediaType = MediaType.g
-                        .b(getMimeType(file)!!)
+                    val mediaType = MediaType.Companion
+                        .parse(getMimeType(file)!!)
                     if (method != METHOD_GET) {
                         builder.addFormDataPart(key, "attachedFile." + getFileExtension(file), RequestBody.create(mediaType, file))
                     }
                 } else {
                     if (method == METHOD_GET) {
-                        urlBuilder.a(key, valueAsString)
+                        urlBuilder.addQueryParameter(key, valueAsString)
                     } else {
                         builder.addFormDataPart(key, valueAsString)
                     }
@@ -345,7 +345,7 @@ object RequestManager {
             }
 
             val rawRequest = Request.Builder()
-                .d("User-Agent", customUserAgent ?: Utils.getUserAgent())
+                .header("User-Agent", customUserAgent ?: Utils.getUserAgent())
                 .method(method, if (method == METHOD_GET) null else if (params.isEmpty) EMPTY_REQUEST else builder.build())
                 .url(urlBuilder.build())
                 .build()
@@ -358,14 +358,14 @@ object RequestManager {
                     e.logd { "Network on main thread: ${rawRequest.url}" }
                 }
                 emitter.onError(NetworkError())
-                return@t
+                return@create
             }
 
             val response: String = try {
                 httpResponse.body?.string() ?: ""
             } catch (e: Exception) {
                 emitter.onError(NetworkError())
-                return@t
+                return@create
             }
 
             val totalTime = System.currentTimeMillis() - time
@@ -389,8 +389,8 @@ object RequestManager {
         requireAuth: Boolean = false,
         blockPrivilegesForAuth: Boolean = false,
         retryOnAuthError: Boolean = false
-    ): y_2<BaseResponse> {
-        return checkIfPrivilegedUser().x {
+    ): Single<BaseResponse> {
+        return checkIfPrivilegedUser().flatMap {
             // requireAuth is dropped for a privileged user unless blockPrivilegesForAuth is set.
             // For example, requireAuth=true on a privileged account gives false, so the plain
             // client is used; adding blockPrivilegesForAuth=true keeps auth.
@@ -403,8 +403,8 @@ object RequestManager {
                 requireAuth = requireAuth && (blockPrivilegesForAuth || !it),
                 retryOnAuthError = retryOnAuthError
             )
-                .Q { requestResult ->
-                    r_2.t<BaseResponse> { emitter ->
+                .flatMap { requestResult ->
+                    Observable.create<BaseResponse>{ emitter ->
                         val result = BaseResponse.getFromJson(requestResult.response)
                         // The body is parsed before the status check, so the server's error text
                         // and code from a non-2xx reply can reach the UI. An empty text falls back
@@ -421,7 +421,7 @@ object RequestManager {
                         }
                     }
                 }
-                .P()
+                .firstOrError()
         }
     }
 
@@ -432,7 +432,7 @@ object RequestManager {
         params: Bundle = Bundle.EMPTY,
         checkRegistration: Boolean = true,
         customUserAgent: String? = null
-    ): r_2<BaseResponse> {
+    ): Observable<BaseResponse> {
         return makeRawRequestOld(
             url = url,
             method = method,
@@ -440,8 +440,8 @@ object RequestManager {
             checkRegistration = checkRegistration,
             customUserAgent = customUserAgent
         )
-            .Q { requestResult ->
-                r_2.t<BaseResponse> { emitter ->
+            .flatMap { requestResult ->
+                Observable.create<BaseResponse>{ emitter ->
                     val result = BaseResponse.getFromJson(requestResult.response)
                     if (requestResult.code in 200..299) {
                         emitter.onNext(result)
@@ -481,7 +481,7 @@ object RequestManager {
         method: String = METHOD_GET,
         params: Bundle = Bundle.EMPTY,
         customUserAgent: String? = null,
-    ): r_2<RequestResult> {
+    ): Observable<RequestResult> {
         /**
          * No registration check here, because makeRawRequestOld defaults checkRegistration to
          * false.
@@ -502,7 +502,7 @@ object RequestManager {
         params: Bundle = Bundle.EMPTY,
         checkRegistration: Boolean = true,
         customUserAgent: String? = null
-    ): r_2<BaseResponse> {
+    ): Observable<BaseResponse> {
         // Unlike wrapAsyncRawRequest, this checks registration by default.
         return RxUtils.wrapAsync(
             makeRequestOld(
@@ -518,11 +518,11 @@ object RequestManager {
     fun downloadFile(
         fileUrl: String,
         outputFileStream: FileOutputStream
-    ): r_2<FileDownloadProgress> {
-        return r_2.t { emitter ->
+    ): Observable<FileDownloadProgress> {
+        return Observable.create{ emitter ->
             val request = Request.Builder()
-                .i(fileUrl)
-                .c()
+                .url(fileUrl)
+                .get()
                 .build()
 
             val response = client.newCall(request).execute()
@@ -560,11 +560,11 @@ object RequestManager {
         return try {
             addFlipperLoggerInterceptors(
                                 OkHttpClient.Builder()
-                                    .d(15, TimeUnit.SECONDS)
-                                    .J(15, TimeUnit.SECONDS)
-                                    .L(15, TimeUnit.SECONDS)
+                                    .connectTimeout(15, TimeUnit.SECONDS)
+                                    .readTimeout(15, TimeUnit.SECONDS)
+                                    .writeTimeout(15, TimeUnit.SECONDS)
                                     // Retry on the backup host when the main host can't be resolved
-                                    .a( Interceptor {
+                                    .addInterceptor( Interceptor {
                                         // Only UnknownHostException leads to a second attempt, and
                                         // only one, on the backup host. Other IO errors, and any
                                         // failure of the backup attempt, propagate to the caller.
@@ -575,6 +575,7 @@ object RequestManager {
                                             return@Interceptor it.proceed(getBackupRequest(request))
                                         }
                                     })
+                                    .addInterceptor(ru.syneren.kb.app.network.BackendHostInterceptor())
                             )
         } catch (e: Exception) {
             // Any failure while building the client is rethrown unchecked, so both the init block

@@ -1,10 +1,10 @@
 package ru.syneren.kb.app.utils;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Takes no context itself; the provider supplies it on every get.

@@ -1,44 +1,44 @@
 package ru.syneren.kb.app.utils
 
-import B4.a_2
-import z4.D_2
-import z4.i_2
-import z4.r_2
-import z4.v_2
-import z4.x_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.SingleTransformer
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
+import io.reactivex.Scheduler
 
 object RxUtils {
 
     @JvmOverloads
-    fun <T> applySchedulers(isDelayError: Boolean = true): v_2<T, T> {
-        return v_2 {
-            it.v0(X4.a_2.c()).k0(a_2.a(), isDelayError)
+    fun <T> applySchedulers(isDelayError: Boolean = true): ObservableTransformer<T, T> {
+        return ObservableTransformer {
+            it.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), isDelayError)
         }
     }
 
-    fun <T> applySchedulersSingle(): D_2<T, T> {
-        return D_2 {
-            it.P(X4.a_2.c()).H(a_2.a())
+    fun <T> applySchedulersSingle(): SingleTransformer<T, T> {
+        return SingleTransformer {
+            it.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         }
     }
 
     /**
-     * Uses the same default scheduler, X4.a_2.c(), as applySchedulers.
+     * Uses the same default scheduler, io.reactivex.schedulers.Schedulers.io(), as applySchedulers.
      */
-    fun <T> wrapAsync(flowable: i_2<T>): i_2<T> {
-        return wrapAsync(flowable, X4.a_2.c())
+    fun <T> wrapAsync(flowable: Flowable<T>): Flowable<T> {
+        return wrapAsync(flowable, io.reactivex.schedulers.Schedulers.io())
     }
 
-    fun <T> wrapAsync(flowable: i_2<T>, scheduler: x_2): i_2<T> {
-        return flowable.I(scheduler).v(a_2.a())
+    fun <T> wrapAsync(flowable: Flowable<T>, scheduler: Scheduler): Flowable<T> {
+        return flowable.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun <T>wrapAsync(observable: r_2<T>): r_2<T> {
-        return wrapAsync(observable, X4.a_2.c())
+    fun <T>wrapAsync(observable: Observable<T>): Observable<T> {
+        return wrapAsync(observable, io.reactivex.schedulers.Schedulers.io())
     }
 
-    fun <T>wrapAsync(observable: r_2<T>, scheduler: x_2): r_2<T> {
-        return observable.v0(scheduler).j0(a_2.a())
+    fun <T>wrapAsync(observable: Observable<T>, scheduler: Scheduler): Observable<T> {
+        return observable.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
     }
 
 }

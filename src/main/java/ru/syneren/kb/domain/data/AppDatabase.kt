@@ -8,6 +8,13 @@ import ru.syneren.kb.domain.data.dao.ChatDao
 import ru.syneren.kb.domain.data.dao.MagazinesDao
 import ru.syneren.kb.domain.data.dao.NotificationsDao
 import ru.syneren.kb.domain.data.dao.OrdersDao
+import ru.syneren.kb.models.entities.database.OrderEntity
+import ru.syneren.kb.models.entities.database.OrderItemEntity
+import ru.syneren.kb.models.entities.database.OrderProductEntity
+import ru.syneren.kb.models.entities.database.OrderStateEntity
+import ru.syneren.kb.models.entities.internal.PushNotification
+import ru.syneren.kb.models.entities.net.MagazineModel
+import ru.syneren.kb.models.entities.net.chat.Issue
 
 /**
  * The version must equal the end version of the last migration, 5. Room needs a migration path
@@ -15,12 +22,13 @@ import ru.syneren.kb.domain.data.dao.OrdersDao
  */
 @Database(
     entities = [
-        PushModel::class,
+        PushNotification::class,
         Issue::class,
-        OrderEntities.Item::class,
-        OrderEntities.Product::class,
-        OrderEntities.State::class,
-        OrderEntities.OrderBase::class
+        MagazineModel::class,
+        OrderItemEntity::class,
+        OrderProductEntity::class,
+        OrderStateEntity::class,
+        OrderEntity::class
     ], version = 5, exportSchema = true
 )
 abstract class AppDatabase : RoomDatabase() {

@@ -1,7 +1,7 @@
 package ru.syneren.kb.domain.data
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * This passes phone numbers and codes through to the shared mAuthAPI exactly as given, with no

@@ -1,12 +1,12 @@
 package ru.syneren.kb.domain.data;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import ru.syneren.kb.domain.data.dao.MagazinesDao;
 
-import u4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills CatalogRepository's fields after construction; the fields are assigned directly, so they

@@ -1,6 +1,6 @@
 package ru.syneren.kb.domain.data
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.models.entities.net.ChatProfile
 import ru.syneren.kb.models.entities.net.chat.messages.SendMessage

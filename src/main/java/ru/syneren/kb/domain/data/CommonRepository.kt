@@ -110,7 +110,7 @@ class CommonRepository : BaseRepository(), DataSourceContract.Common {
     override fun getCachedUpdated(): Single<UpdateTimeModel> {
         // The first subscription loads from Settings and memoizes it; later ones return the memory
         // value without reading Settings.
-        return Single.fromCallable { lastUpdateTimeModel ?: Settings.getUpdateTimeModel().also { lastUpdateTimeModel = it } }
+        return Single.fromCallable { lastUpdateTimeModel ?: Settings.updateTimeModel.also { lastUpdateTimeModel = it } }
     }
 
     /**
@@ -119,7 +119,7 @@ class CommonRepository : BaseRepository(), DataSourceContract.Common {
      * emission, so that branch waits for connectivity instead of failing.
      */
     override fun getUpdated() : Observable<UpdateTimeModel> {
-        return Observable.fromCallable { lastUpdateTimeModel ?: Settings.getUpdateTimeModel().also { lastUpdateTimeModel = it } }
+        return Observable.fromCallable { lastUpdateTimeModel ?: Settings.updateTimeModel.also { lastUpdateTimeModel = it } }
                 .doOnNext(updateInfoNotificator::onNext)
                 .mergeWith(
                 mCommonAPI.getUpdated()
@@ -130,7 +130,7 @@ class CommonRepository : BaseRepository(), DataSourceContract.Common {
                         }
                         .doOnNext(updateInfoNotificator::onNext)
                         .doOnNext { lastUpdateTimeModel = it.copy(isRepeat = true) }
-                        .doOnNext { Settings.setUpdateTimeModel(it) }
+                        .doOnNext { Settings.updateTimeModel = it }
         )
     }
 

@@ -21,7 +21,7 @@ class ContestsRepository : BaseRepository(), DataSourceContract.Contests {
             // Settings is read once, when this Single is built, and cache() replays that list. An
             // unparsable id maps to -1, e.g. "12", "x" gives [12, -1].
             cachedIds = Single.just(
-                    Settings.getDeclinedContestsIds().map { it.toIntOrNull() ?: -1 }
+                    Settings.declinedContestsIds.map { it.toIntOrNull() ?: -1 }
                             .toList())
                             .cache()
             cachedDeclinedContestsIds = cachedIds
@@ -32,7 +32,7 @@ class ContestsRepository : BaseRepository(), DataSourceContract.Contests {
     override fun addDeclinedContest(id : Int) : Completable {
         return Completable.fromAction {
             // Ids are stored as strings in a set, so re-adding an id leaves one entry.
-            Settings.setDeclinedContestsIds(Settings.getDeclinedContestsIds().toHashSet().also { it.add(id.toString())})
+            Settings.declinedContestsIds = Settings.declinedContestsIds.toHashSet().also { it.add(id.toString())}
         }.also {
             // Dropping the cache makes the next getDeclinedContestsIds reread Settings.
             cachedDeclinedContestsIds = null

@@ -1,7 +1,7 @@
 package ru.syneren.kb.domain.data
 
-import N4.E_2
-import Y4.c_2
+import io.reactivex.internal.operators.observable.ObservableJust
+import io.reactivex.subjects.PublishSubject
 import ru.syneren.kb.app.utils.EventBus
 import ru.syneren.kb.app.utils.FavoritesChangedEvent
 import ru.syneren.kb.app.utils.SaveHelper
@@ -9,7 +9,7 @@ import ru.syneren.kb.app.utils.Settings
 
 class FavouritesRepository : BaseRepository(), DataSourceContract.Favourites {
 
-    override val hasFavouritesNotificator = c_2.K0<Boolean>()
+    override val hasFavouritesNotificator = PublishSubject.create<Boolean>()
 
     companion object {
         private const val SHOW_COUNT = 2
@@ -52,7 +52,7 @@ class FavouritesRepository : BaseRepository(), DataSourceContract.Favourites {
 
             // An empty list skips the API call and yields an empty result.
             if (arrayFavourites.isEmpty())
-                E_2(arrayListOf())
+                ObservableJust(arrayListOf())
             else
                 mCatalogAPI.getFavorites(this@shopId, arrayFavourites)
         }

@@ -9,7 +9,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
 import ru.syneren.kb.utils.extensions.appFilesFolder
-import z4.y_2
+import io.reactivex.Single
 
 class FilesRepository : BaseRepository(), DataSourceContract.Files {
 
@@ -17,22 +17,22 @@ class FilesRepository : BaseRepository(), DataSourceContract.Files {
      * File.createTempFile adds random characters between name and suffix and throws
      * IllegalArgumentException when name is shorter than three characters.
      */
-    override fun createCacheFileInAppFolder(name: String, suffix: String): y_2<File> =
-            y_2.F(File.createTempFile(name, suffix, appFilesFolder))
+    override fun createCacheFileInAppFolder(name: String, suffix: String): Single<File> =
+            Single.just(File.createTempFile(name, suffix, appFilesFolder))
 
     @Throws(IOException::class)
-    override fun createCacheFileInExternalFolder(name: String, suffix: String): y_2<File> =
-            y_2.F(File.createTempFile(name, suffix, Environment.getExternalStorageDirectory()))
+    override fun createCacheFileInExternalFolder(name: String, suffix: String): Single<File> =
+            Single.just(File.createTempFile(name, suffix, Environment.getExternalStorageDirectory()))
 
     /**
      * A null file passes null here, not false. delete() returns false when the file does not
      * exist.
      */
-    override fun deleteFile(file: File?): y_2<Boolean> =
-            y_2.F(file?.delete())
+    override fun deleteFile(file: File?): Single<Boolean> =
+            Single.just(file?.delete())
 
-    override fun getImageFileFromUri(imageUri: Uri, contentResolver: ContentResolver): y_2<File> =
-            y_2.f<File> { emitter ->
+    override fun getImageFileFromUri(imageUri: Uri, contentResolver: ContentResolver): Single<File> =
+            Single.create<File>{ emitter ->
                 contentResolver.query(imageUri, arrayOf(MediaStore.Images.ImageColumns.DATA), null, null, null)
                         ?.also { cursor ->
                             val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA)
@@ -48,8 +48,8 @@ class FilesRepository : BaseRepository(), DataSourceContract.Files {
             }
 
     // Finds the MediaStore URI of the file, inserting the file into MediaStore when it is not indexed yet
-    private fun getImageContentUri(imageFile: File, contentResolver: ContentResolver): y_2<Uri> =
-            y_2.f { emitter ->
+    private fun getImageContentUri(imageFile: File, contentResolver: ContentResolver): Single<Uri> =
+            Single.create{ emitter ->
                 val filePath = imageFile.absolutePath
                 // The lookup matches on the absolute path stored in the DATA column, so the same
                 // file reached through another path is not found.

@@ -3,13 +3,13 @@ package ru.syneren.kb.domain.data
 import android.os.Bundle
 import ru.syneren.kb.app.base.model.NoSelecteProviderException
 import ru.syneren.kb.models.entities.net.ProviderModel
-import z4.b_2
-import z4.r_2
-import z4.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class ProvidersRepository : BaseRepository(), DataSourceContract.Providers {
 
-    override fun getProviders(): r_2<List<ProviderModel>> = mProvidersAPI.getProviders()
+    override fun getProviders(): Observable<List<ProviderModel>> = mProvidersAPI.getProviders()
 
     /**
      * Held only in this instance's memory and null until setSelectedProvider is used, so it is
@@ -17,7 +17,7 @@ class ProvidersRepository : BaseRepository(), DataSourceContract.Providers {
      */
     private var selectedProvider: ProviderModel? = null
 
-    override fun setSelectedProvider(provider: ProviderModel) = b_2.q {
+    override fun setSelectedProvider(provider: ProviderModel) = Completable.fromAction{
         selectedProvider = provider
     }
 
@@ -25,8 +25,8 @@ class ProvidersRepository : BaseRepository(), DataSourceContract.Providers {
      * With no provider selected yet, the result carries NoSelecteProviderException instead of a
      * value.
      */
-    override fun getCurrentProvider() = selectedProvider?.let { y_2.F(it) }
-            ?: y_2.u(NoSelecteProviderException())
+    override fun getCurrentProvider() = selectedProvider?.let { Single.just(it) }
+            ?: Single.error(NoSelecteProviderException())
 
     override fun getProductsList(
             providerId: Int,

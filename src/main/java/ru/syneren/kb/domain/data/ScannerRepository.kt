@@ -4,15 +4,15 @@ import android.net.Uri
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.model.UIException
 import ru.syneren.kb.app.utils.SaveHelper
-import z4.b_2
-import z4.r_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 class ScannerRepository : BaseRepository(), DataSourceContract.Scanner {
 
     /**
      * Saved under the fixed key "DC", so each new code replaces the previous one.
      */
-    override fun saveDCResult(code: String) = b_2.q {
+    override fun saveDCResult(code: String) = Completable.fromAction{
         SaveHelper.saveString("DC", code)
     }
 
@@ -29,7 +29,7 @@ class ScannerRepository : BaseRepository(), DataSourceContract.Scanner {
         if (orderId != null && orderDate != null && orderPrice != null) {
             mScannerAPI.getByQRCode(orderId, orderDate, orderPrice)
         } else {
-            r_2.L(UIException(R.string.error_qr_code))
+            Observable.error(UIException(R.string.error_qr_code))
         }
     }
 

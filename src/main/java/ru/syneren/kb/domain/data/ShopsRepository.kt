@@ -12,19 +12,19 @@ import ru.syneren.kb.models.entities.net.ShopModelNew
 import ru.syneren.kb.models.entities.response.ShopsResponse
 import ru.syneren.kb.utils.Utils
 
-import z4.r_2
-import z4.y_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class ShopsRepository : BaseRepository(), DataSourceContract.Shops{
 
     private var citiesMap = hashMapOf<Int, CityModel?>()
     private var lastUpdateTime: Long = 0
 
-    override val cities: r_2<ArrayList<CityModel>>
+    override val cities: Observable<ArrayList<CityModel>>
         get() = mShopsAPI.getCities()
 
-    override fun getCitiesNew(): y_2<ArrayList<CityModel>>{
-        return mShopsAPI.getCitiesNew().t {
+    override fun getCitiesNew(): Single<ArrayList<CityModel>>{
+        return mShopsAPI.getCitiesNew().doOnSuccess {
             // Refreshes the map when more than 3 seconds have passed or it is empty;
             // lastUpdateTime starts at 0, so the first call always refreshes.
             if(System.currentTimeMillis() - lastUpdateTime > TimeUnit.SECONDS.toMillis(3) || citiesMap.isEmpty()) {
@@ -35,22 +35,22 @@ class ShopsRepository : BaseRepository(), DataSourceContract.Shops{
         }
     }
 
-    override fun getCityById(id: Int): r_2<CityModel> {
+    override fun getCityById(id: Int): Observable<CityModel> {
         // The cache is used only within 3 minutes of the last update, after at least one update,
         // and while the map holds entries.
         return if(System.currentTimeMillis() - lastUpdateTime <= TimeUnit.MINUTES.toMillis(3) && lastUpdateTime != 0L && citiesMap.isNotEmpty()){
             citiesMap[id]?.run {
-                r_2.e0(this)
-            } ?: r_2.K()
+                Observable.just(this)
+            } ?: Observable.empty()
         }else{
-            mShopsAPI.getCities().Q {
+            mShopsAPI.getCities().flatMap {
                 citiesMap.clear()
                 citiesMap.putAll(it.associateBy { it.id })
                 citiesMap[id]?.run {
-                    r_2.e0(this)
-                } ?: r_2.K()
+                    Observable.just(this)
+                } ?: Observable.empty()
             }
-        }.G {
+        }.doOnSubscribe {
             lastUpdateTime = System.currentTimeMillis()
         }
     }
@@ -59,8 +59,8 @@ class ShopsRepository : BaseRepository(), DataSourceContract.Shops{
         return citiesMap[id]
     }
 
-    override     fun getCityByName(cityName: String, cityRegion: String?): y_2<CityModel> = mShopsAPI.getCitiesNew().x {cities->
-        y_2.f<CityModel> {emitter ->
+    override     fun getCityByName(cityName: String, cityRegion: String?): Single<CityModel> = mShopsAPI.getCitiesNew().flatMap {cities->
+        Single.create<CityModel>{emitter ->
             var cityReg = cityRegion
             // Moscow is matched with an empty region
             if (cityName == "Москва" && cityReg == "Мосцощ Област") cityReg = ""
@@ -92,9 +92,9 @@ class ShopsRepository : BaseRepository(), DataSourceContract.Shops{
     }
 
 
-    override fun getClosestCityByLocation(location: Location): y_2<CityModel> {
-        return  getCitiesNew().x{ cities ->
-            y_2.f<CityModel>{emitter ->
+    override fun getClosestCityByLocation(location: Location): Single<CityModel> {
+        return  getCitiesNew().flatMap{ cities ->
+            Single.create<CityModel>{emitter ->
                 val coordinates = LatLng(location.latitude, location.longitude)
                 if(cities.size > 1)
                     // Sorts the list in place by distance from the location, so the nearest city
@@ -153,13 +153,13 @@ class ShopsRepository : BaseRepository(), DataSourceContract.Shops{
 
     override fun hasSelectedShop(shopId: Int): Boolean = selectedShops.any { it.shopId == shopId }
 
-    override fun getShops(cityId: Int): r_2<ShopsResponse> {
+    override fun getShops(cityId: Int): Observable<ShopsResponse> {
         val response = cacheShops.get(cityId)
 
         return if (response != null) {
-            r_2.e0(response)
+            Observable.just(response)
         } else mShopsAPI.getShops(cityId)
-                .F { cacheShops.put(cityId, it) }
+                .doOnNext { cacheShops.put(cityId, it) }
 
     }
 }

@@ -1,6 +1,6 @@
 package ru.syneren.kb.domain.data;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 public final class TokenRepository_Factory implements Factory<TokenRepository> {
 

@@ -1,12 +1,12 @@
 package ru.syneren.kb.domain.usecase
 
-import O4.v_2
+import io.reactivex.internal.operators.single.SingleJust
 
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 
-import z4.b_2
-import z4.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class LikeUnlikeProductUseCase(
     override val dataSourceContainer: DataSourceContainer
@@ -15,8 +15,8 @@ class LikeUnlikeProductUseCase(
      * Because of the isLiked && checks, both response flags are false on unlike, and the
      * favourites dialog checks are skipped.
      */
-    override val execute: (Param) -> y_2<Response> = { (productId, isLiked) ->
-        b_2.q {
+    override val execute: (Param) -> Single<Response> = { (productId, isLiked) ->
+        Completable.fromAction{
             if (isLiked) {
                 // Liking always calls add. When needToShowDialogMoreOr100(1) already holds, remove
                 // follows immediately with the same productId.
@@ -29,8 +29,8 @@ class LikeUnlikeProductUseCase(
             } else {
                 dataSourceContainer._favourites().remove(productId)
             }
-        }.e(
-            v_2(
+        }.andThen(
+            SingleJust(
                 Response(
                     isLiked && dataSourceContainer._favourites().needToShowDialog(),
                     isLiked && dataSourceContainer._favourites().needToShowDialogMoreOr100(1)

@@ -1,6 +1,6 @@
 package ru.syneren.kb.models.api;
 
-import z4.y_2;
+import io.reactivex.Single;
 
 /**
  * final on interface parameters binds no implementation; every method shares the same (userID,
@@ -8,13 +8,13 @@ import z4.y_2;
  */
 public interface ContestsAPI {
 
-    y_2 activateContest(final int userID, final String vkData);
+    Single activateContest(final int userID, final String vkData);
 
-    y_2 checkContest(final int userID, final String vkData);
+    Single checkContest(final int userID, final String vkData);
 
-    y_2 fetchContest(final int userID, final String vkData);
+    Single fetchContest(final int userID, final String vkData);
 
-    y_2 getContest(final int userID, final String vkData);
+    Single getContest(final int userID, final String vkData);
 
 
 }

@@ -4,49 +4,49 @@ import ru.syneren.kb.app.base.model.InternalException;
 import ru.syneren.kb.models.entities.internal.Phone;
 import ru.syneren.kb.models.entities.internal.UserActivationModel;
 
-import z4.b_2;
-import z4.r_2;
-import z4.y_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface DCAPI {
-    y_2 acceptReferrerPromo();
+    Single acceptReferrerPromo();
 
-    y_2 activateDC(final String phone, final UserActivationModel userData);
+    Single activateDC(final String phone, final UserActivationModel userData);
 
     /**
      * Both attachCard overloads take the card id; the second also takes a discount string.
      */
-    y_2 attachCard(final int cardId);
+    Single attachCard(final int cardId);
 
-    y_2 attachCard(final int cardId, final String discount);
+    Single attachCard(final int cardId, final String discount);
 
-    y_2 checkDC();
+    Single checkDC();
 
-    y_2 checkDCActivation(final String phone);
+    Single checkDCActivation(final String phone);
 
     /**
      * A bare null argument is ambiguous between the String and Phone overloads and does not
      * compile without a cast.
      */
-    y_2 checkDCActivation(final Phone phone);
+    Single checkDCActivation(final Phone phone);
 
-    y_2 checkPhone(final String phone);
+    Single checkPhone(final String phone);
 
-    y_2 checkPhoneForReferralInfo(final String phone);
+    Single checkPhoneForReferralInfo(final String phone);
 
-    r_2 deactivatePromoUser(final int cardId);
+    Observable deactivatePromoUser(final int cardId);
 
-    b_2 declineReferrerPromo();
+    Completable declineReferrerPromo();
 
-    y_2 getAvailableDCList(final String direction);
+    Single getAvailableDCList(final String direction);
 
-    r_2 getCardInfo(final String cardNumber);
+    Observable getCardInfo(final String cardNumber);
 
-    y_2 getReferralInfo();
+    Single getReferralInfo();
 
-    y_2 getVirtualDCTerms(final int promoId);
+    Single getVirtualDCTerms(final int promoId);
 
-    y_2 setPromo(final String promo, final boolean force);
+    Single setPromo(final String promo, final boolean force);
 
     public final class AuthorizationRequiredException extends InternalException {
     }

@@ -1,17 +1,17 @@
 package ru.syneren.kb.models.api;
 
-import z4.r_2;
-import z4.y_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface ShopsAPI {
     /**
      * getAllShopsByCity names its id regionId, while getShops names it cityId.
      */
-    y_2 getAllShopsByCity(int regionId);
+    Single getAllShopsByCity(int regionId);
 
-    r_2 getCities();
+    Observable getCities();
 
-    y_2 getCitiesNew();
+    Single getCitiesNew();
 
-    r_2 getShops(int cityId);
+    Observable getShops(int cityId);
 }

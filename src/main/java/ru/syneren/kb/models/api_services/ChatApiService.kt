@@ -1,10 +1,10 @@
 package ru.syneren.kb.models.api_services
 
-import B.b_2
+import androidx.core.os.bundleOf
 
 import android.os.Bundle
 
-import b5.p_2
+
 
 import com.google.gson.reflect.TypeToken
 
@@ -20,9 +20,9 @@ import ru.syneren.kb.models.entities.net.chat.messages.Message
 import ru.syneren.kb.models.entities.net.chat.messages.SendMessage
 import ru.syneren.kb.models.entities.response.BaseResponse
 
-import w3.d_2
+import com.google.gson.Gson
 
-import z4.y_2
+import io.reactivex.Single
 
 class ChatApiService : ChatAPI {
 
@@ -46,18 +46,18 @@ class ChatApiService : ChatAPI {
     /**
      * Получить список топиков
      */
-    override fun getIssueTopics(): y_2 {
+    override fun getIssueTopics(): Single {
         return RequestManager
                 .makeRequest("https://chat.example/api/v1/topics/list", "GET", null, true)
-                .x {
+                .flatMap {
                     val response = it as BaseResponse
 
-                    return@x y_2.f { emitter ->
+                    return@flatMap Single.create{ emitter ->
                         if (response.success) {
-                            if (response.result.x()) {
-                                val list = response.result.o().D("topics")
+                            if (response.result.isJsonObject()) {
+                                val list = response.result.getAsJsonObject().get("topics")
                                 emitter.onSuccess(
-                                        d_2().n(
+                                        Gson().fromJson(
                                                 list, object : TypeToken<List<IssueTopic?>?>() {}.type))
                             } else {
                                 // The response succeeded but the result failed the check, so a
@@ -80,10 +80,10 @@ class ChatApiService : ChatAPI {
     /**
      * Получить удаленный профиль
      */
-    override fun getRemoteUserProfile(): y_2 {
+    override fun getRemoteUserProfile(): Single {
         // No request is made. This always succeeds with a fixed profile built from empty strings
         // and true.
-        return y_2.f { emitter ->
+        return Single.create{ emitter ->
             emitter.onSuccess(ChatProfile("", "", "", true))
         }
     }
@@ -91,26 +91,26 @@ class ChatApiService : ChatAPI {
     /**
      * Создание нового запроса в чате
      */
-    override fun createChat(topicId: Int, userProfile: ChatProfile): y_2 {
+    override fun createChat(topicId: Int, userProfile: ChatProfile): Single {
         return RequestManager
                 .makeRequest(
                         "https://chat.example/api/v1/topics/",
                         "POST",
-                        b_2.a(
-                                p_2.a("topic_id", topicId),
-                                p_2.a("name", userProfile.name),
-                                p_2.a("phone", userProfile.unformattedPhone),
-                                p_2.a("city", userProfile.city)
+                        bundleOf(
+                                Pair("topic_id", topicId),
+                                Pair("name", userProfile.name),
+                                Pair("phone", userProfile.unformattedPhone),
+                                Pair("city", userProfile.city)
                         ),
                         true
                 )
-                .x {
+                .flatMap {
                     val response = it as BaseResponse
 
-                    return@x y_2.f { emitter ->
+                    return@flatMap Single.create{ emitter ->
                         if (response.success) {
-                            if (response.result.x()) {
-                                emitter.onSuccess(d_2().n(response.result, object : TypeToken<Issue?>() {}.type))
+                            if (response.result.isJsonObject()) {
+                                emitter.onSuccess(Gson().fromJson(response.result, object : TypeToken<Issue?>() {}.type))
                             } else {
                                 emitter.onError(UIException(R.string.something_went_wrong))
                             }
@@ -128,11 +128,11 @@ class ChatApiService : ChatAPI {
     /**
      * Отправить сообщение
      */
-    override fun sendMessage(topicId: Int, message: SendMessage): y_2 {
+    override fun sendMessage(topicId: Int, message: SendMessage): Single {
         // A message needs text or an image. When it has neither, the error is returned without any
         // request being made.
         if (message.text.isEmpty() && message.imageMessage == null) {
-            return y_2.u(EmptyMessageException())
+            return Single.error(EmptyMessageException())
         }
         return RequestManager
                 .makeRequest(
@@ -152,13 +152,13 @@ class ChatApiService : ChatAPI {
                         },
                         true
                 )
-                .x {
+                .flatMap {
                     val response = it as BaseResponse
 
-                    return@x y_2.f { emitter ->
+                    return@flatMap Single.create{ emitter ->
                         if (response.success) {
-                            if (response.result.x()) {
-                                emitter.onSuccess(d_2().n(response.result, object : TypeToken<Message?>() {}.type))
+                            if (response.result.isJsonObject()) {
+                                emitter.onSuccess(Gson().fromJson(response.result, object : TypeToken<Message?>() {}.type))
                             } else {
                                 emitter.onError(UIException(R.string.something_went_wrong))
                             }
@@ -186,7 +186,7 @@ class ChatApiService : ChatAPI {
      *
      * @param lastMessageId последнее полученное сообщение
      */
-    override fun getUnreadMessages(topicId: Int, lastMessageId: String): y_2 {
+    override fun getUnreadMessages(topicId: Int, lastMessageId: String): Single {
         // No limit is passed, so at most 100 unread messages come back per call.
         return getMessagesSlice(
                 topicId = topicId,
@@ -197,21 +197,21 @@ class ChatApiService : ChatAPI {
     /**
      * The default limit of 100 applies to getUnreadMessages, which passes no limit.
      */
-    private fun getMessagesSlice(topicId: Int, limit: Int = 100, direction: ChatApiService.SliceDirection, edge: String): y_2 {
+    private fun getMessagesSlice(topicId: Int, limit: Int = 100, direction: ChatApiService.SliceDirection, edge: String): Single {
         return RequestManager
                 .makeRequest(
                         "https://chat.example/api/v1/topics/$topicId/slice",
                         "GET",
-                        b_2.a(p_2.a("limit", limit), p_2.a("direction", direction.sign), p_2.a("edge", edge)),
+                        bundleOf(Pair("limit", limit), Pair("direction", direction.sign), Pair("edge", edge)),
                         true
                 )
-                .x {
+                .flatMap {
                     val response = it as BaseResponse
 
-                    return@x y_2.f { emitter ->
+                    return@flatMap Single.create{ emitter ->
                         if (response.success) {
-                            if (response.result.u()) {
-                                emitter.onSuccess(d_2().n(response.result, object : TypeToken<List<Message>>() {}.type))
+                            if (response.result.isJsonArray()) {
+                                emitter.onSuccess(Gson().fromJson(response.result, object : TypeToken<List<Message>>() {}.type))
                             } else {
                                 emitter.onError(UIException(R.string.something_went_wrong))
                             }
@@ -229,7 +229,7 @@ class ChatApiService : ChatAPI {
     /**
      * Получить историю сообщений
      */
-    override fun getMessagesHistoryWithEdgeMessageOffset(topicId: Int, limit: Int, edgeMessageId: String): y_2 {
+    override fun getMessagesHistoryWithEdgeMessageOffset(topicId: Int, limit: Int, edgeMessageId: String): Single {
         // The caller's limit overrides the default of 100.
         return getMessagesSlice(
                 topicId = topicId,
@@ -241,21 +241,21 @@ class ChatApiService : ChatAPI {
     /**
      * Получить чаты
      */
-    override fun getUserChats(limit: Int, offset: Int): y_2 {
+    override fun getUserChats(limit: Int, offset: Int): Single {
         return RequestManager
                 .makeRequest(
                         "https://chat.example/api/v1/topics/",
                         "GET",
-                        b_2.a(p_2.a("limit", limit), p_2.a("offset", offset)),
+                        bundleOf(Pair("limit", limit), Pair("offset", offset)),
                         true
                 )
-                .x {
+                .flatMap {
                     val response = it as BaseResponse
 
-                    return@x y_2.f { emitter ->
+                    return@flatMap Single.create{ emitter ->
                         if (response.success) {
-                            if (response.result.u()) {
-                                emitter.onSuccess(d_2().n(response.result, object : TypeToken<List<Issue>>() {}.type))
+                            if (response.result.isJsonArray()) {
+                                emitter.onSuccess(Gson().fromJson(response.result, object : TypeToken<List<Issue>>() {}.type))
                             } else {
                                 emitter.onError(UIException(R.string.something_went_wrong))
                             }
@@ -280,15 +280,15 @@ class ChatApiService : ChatAPI {
      * Pages by limit and offset on the topic itself, unlike the slice calls, which page from an
      * edge message id.
      */
-    override fun getMessagesWithLimitOffset(topicId: Int, limit: Int, offset: Int): y_2 {
+    override fun getMessagesWithLimitOffset(topicId: Int, limit: Int, offset: Int): Single {
         return RequestManager.makeRequest("https://chat.example/api/v1/topics/$topicId",
-                "GET", b_2.a(p_2.a("limit", limit), p_2.a("offset", offset)), true)
-                .x {
-                    return@x y_2.f { emitter ->
+                "GET", bundleOf(Pair("limit", limit), Pair("offset", offset)), true)
+                .flatMap {
+                    return@flatMap Single.create{ emitter ->
                         val response = it as BaseResponse
                         if (response.success) {
-                            if (response.result.u()) {
-                                emitter.onSuccess(d_2().n(response.result, object : TypeToken<List<Message>>() {}.type))
+                            if (response.result.isJsonArray()) {
+                                emitter.onSuccess(Gson().fromJson(response.result, object : TypeToken<List<Message>>() {}.type))
                             } else emitter.onError(UIException(R.string.something_went_wrong))
                         } else {
                             // Если есть описание то показываем его

@@ -29,10 +29,10 @@ import ru.syneren.kb.models.entities.net.UpdateTimeModel
 import ru.syneren.kb.models.entities.net.chat.Issue
 import ru.syneren.kb.models.entities.net.meta.Meta
 import ru.syneren.kb.models.entities.net.supportPhone.DCSupportPhoneResult
-import z4.b_2
-import z4.i_2
-import z4.r_2
-import z4.y_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Implements CommonAPI over the RequestManager helpers. Each call turns the server's success flag
@@ -49,35 +49,35 @@ class CommonApiService : CommonAPI {
     private val updateTimeRequest =
         RequestSourceOld("https://api.shop.example/api/v1/products/updated/")
 
-    override fun getMeta(force: Boolean, customUserAgent: String?): y_2<Meta> {
-        return y_2.g {
+    override fun getMeta(force: Boolean, customUserAgent: String?): Single<Meta> {
+        return Single.defer{
             metaRequest.request(force = force, customUserAgent = customUserAgent)
-        }.L { throwableFlowable ->
-            return@L throwableFlowable.n { throwable: Throwable ->
+        }.retryWhen { throwableFlowable ->
+            return@retryWhen throwableFlowable.flatMap { throwable: Throwable ->
                 if (throwable is ServerBaseException) {
                     // Codes 1004 and 1005 lead to registration. With a custom user agent no
                     // registration is attempted, and NoRegisteredUDIDError is returned instead.
                     if (throwable.code == 1004 || throwable.code == 1005) { //register
                         if(customUserAgent != null){
-                            return@n i_2.l<Any>(NoRegisteredUDIDError())
+                            return@flatMap Flowable.error<Any>(NoRegisteredUDIDError())
                         }
                         // Registration marks the user as new, then waits 1000 ms before its result
                         // is passed on.
-                        return@n makeRegistration().t {
-                            EventBus.isNewUser()
+                        return@flatMap makeRegistration().doOnSuccess {
+                            EventBus.isNewUser
                                 .onSuccess(true)
-                        }.h(1000, TimeUnit.MILLISECONDS).V()
+                        }.delay(1000, TimeUnit.MILLISECONDS).toFlowable()
                     }
                 }
                 // Any other error, and any ServerBaseException with a different code, is passed on
                 // unchanged.
-                return@n i_2.l<Any>(throwable)
+                return@flatMap Flowable.error<Any>(throwable)
             }
-        }.t {
+        }.doOnSuccess {
             // Custom-agent requests never touch the shared new-user flag, so only default-agent
             // requests can mark the user as not new.
-            if (!EventBus.isNewUser().h0() && customUserAgent == null) {
-                EventBus.isNewUser().onSuccess(false)
+            if (!EventBus.isNewUser.hasValue() && customUserAgent == null) {
+                EventBus.isNewUser.onSuccess(false)
             }
         }
     }
@@ -91,7 +91,7 @@ class CommonApiService : CommonAPI {
         phone: String,
         pushToken: String,
         email: String
-    ): y_2<Boolean> {
+    ): Single<Boolean> {
         val bundle = Bundle()
         bundle.putInt("shop_id", shop_id)
         bundle.putString("products", products)
@@ -102,9 +102,9 @@ class CommonApiService : CommonAPI {
         bundle.putString("push_token", pushToken)
         bundle.putString("email", email)
 
-        return RequestManager.makeRequestOld("https://api.shop.example/api/v1/orders/", "POST", bundle, true).P()
-            .x { baseResponse ->
-                y_2.f<Boolean> { emitter ->
+        return RequestManager.makeRequestOld("https://api.shop.example/api/v1/orders/", "POST", bundle, true).firstOrError()
+            .flatMap { baseResponse ->
+                Single.create<Boolean>{ emitter ->
                     if (baseResponse.success) {
                         try {
                             // Only a JSON primitive that reads as true counts as success. A number
@@ -134,7 +134,7 @@ class CommonApiService : CommonAPI {
             }
     }
 
-    override fun setUserData(pushToken: String, cityId: Int): y_2<Boolean> {
+    override fun setUserData(pushToken: String, cityId: Int): Single<Boolean> {
         val bundle = Bundle()
         // An empty token and a city id of zero or less are omitted from the request rather than
         // sent.
@@ -150,14 +150,14 @@ class CommonApiService : CommonAPI {
                 .parseResponse { true }
     }
 
-    override fun trackUserCity(cityId: Int): b_2 {
+    override fun trackUserCity(cityId: Int): Completable {
         val data = bundleOf("city_id" to cityId)
         return RequestManager.makeRequest("https://api.shop.example/api/v1/users/city", "POST", data)
                 .parseResponse { true }
-                .E()
+                .ignoreElement()
     }
 
-    override fun trackUserLocation(location: LatLng, cityId: Int): b_2 {
+    override fun trackUserLocation(location: LatLng, cityId: Int): Completable {
 
         // "%.8f" follows the default locale, which may use a comma as the decimal mark. Replacing
         // it keeps a dot for the server: 55.75 may format as "55,75000000" and is sent as
@@ -168,8 +168,8 @@ class CommonApiService : CommonAPI {
                 "city_id" to cityId
         )
         return RequestManager.makeRequest("https://api.shop.example/api/v1/users/location", "POST", data)
-                .y { baseResponse ->
-                    b_2.h { emitter ->
+                .flatMapCompletable { baseResponse ->
+                    Completable.create{ emitter ->
                         if (baseResponse.success) {
                             emitter.onComplete()
                         } else {
@@ -183,8 +183,8 @@ class CommonApiService : CommonAPI {
                 }
     }
 
-    override fun checkOrder(bucketItems: MutableList<BucketItem>, shopId: Int): y_2<Boolean> {
-        return y_2.f<String> { emitter ->
+    override fun checkOrder(bucketItems: MutableList<BucketItem>, shopId: Int): Single<Boolean> {
+        return Single.create<String>{ emitter ->
             var entries: JsonObject = JsonObject()
 
             try {
@@ -241,12 +241,12 @@ class CommonApiService : CommonAPI {
             }
 
             emitter.onSuccess("")
-        }.x { productsStr ->
+        }.flatMap { productsStr ->
             checkOrder(productsStr, shopId)
         }
     }
 
-    private fun checkOrder(products: String, shopId: Int): y_2<Boolean> {
+    private fun checkOrder(products: String, shopId: Int): Single<Boolean> {
 
         val bundle = bundleOf(
                 "products" to products,
@@ -256,30 +256,30 @@ class CommonApiService : CommonAPI {
                 "https://api.shop.example/api/v1/orders/check",
                 data = bundle
         )
-                .x { baseResponse ->
+                .flatMap { baseResponse ->
                     if (baseResponse.success) {
                         // A boolean result is passed through as-is. Any other shape is reported
                         // with the generic common_error text.
                         if (baseResponse.result.isJsonPrimitive) {
-                            y_2.F(
+                            Single.just(
                                     baseResponse.result.asBoolean
                             )
                         } else {
-                            y_2.u(UIException(R.string.common_error))
+                            Single.error(UIException(R.string.common_error))
                         }
                     } else {
                         // Unlike the other calls, an empty error text is still wrapped in
                         // UIException here, not turned into NetworkError.
-                        y_2.u(UIException(baseResponse.error.text))
+                        Single.error(UIException(baseResponse.error.text))
                     }
                 }
     }
 
-    override fun makeRegistration(): y_2<Boolean> {
+    override fun makeRegistration(): Single<Boolean> {
         // Sent synchronously, so getMeta can use it as a step in its registration branch.
         return registrationRequest.request(synchronous = true)
-                .x { baseResponse ->
-                    y_2.f<Boolean> { emitter ->
+                .flatMap { baseResponse ->
+                    Single.create<Boolean>{ emitter ->
                         if (baseResponse.success) {
                             val model = Gson().fromJson(baseResponse.result, RegistrationModel::class.java)
                             // The registration model is stored only when it carries a promo, so an
@@ -300,11 +300,11 @@ class CommonApiService : CommonAPI {
                 }
     }
 
-    override fun getUpdated(): r_2<UpdateTimeModel> {
+    override fun getUpdated(): Observable<UpdateTimeModel> {
         return updateTimeRequest.asyncBuildRequest(
                 synchronous = true
-        ).Q { baseResponse ->
-            return@Q r_2.t<UpdateTimeModel> {
+        ).flatMap { baseResponse ->
+            return@flatMap Observable.create<UpdateTimeModel>{
                 if (baseResponse.success) {
                     // Only a JSON object result is parsed. Any other result is an error, so onNext
                     // always comes before onComplete.
@@ -338,8 +338,8 @@ class CommonApiService : CommonAPI {
             text: String,
             type: String,
             file: String?
-    ): r_2<Boolean> {
-        return r_2.t { emitter ->
+    ): Observable<Boolean> {
+        return Observable.create{ emitter ->
             val bundle = Bundle()
             bundle.putInt("city_id", cityId)
             bundle.putString("name", name)
@@ -357,7 +357,7 @@ class CommonApiService : CommonAPI {
             )
             // Transport errors are forwarded unchanged. Server-side failures are mapped to
             // UIException or NetworkError.
-            observable.s0(
+            observable.subscribe(
                     { baseResponse ->
                         if (baseResponse.success) {
                             emitter.onNext(true)
@@ -380,8 +380,8 @@ class CommonApiService : CommonAPI {
             phone: String,
             email: String,
             text: String
-    ): r_2<Boolean> {
-        return r_2.t { emitter ->
+    ): Observable<Boolean> {
+        return Observable.create{ emitter ->
             val bundle = Bundle()
             bundle.putString("card_id", cardId)
             bundle.putString("name", name)
@@ -393,7 +393,7 @@ class CommonApiService : CommonAPI {
             bundle.putString("type", "dc")
 
             val observable = RequestManager.wrapAsyncRequest("https://api.shop.example/api/addFeedback/", "POST", bundle)
-            observable.s0({ baseResponse ->
+            observable.subscribe({ baseResponse ->
                 if (baseResponse.success) {
                     emitter.onNext(true)
                     emitter.onComplete()
@@ -414,8 +414,8 @@ class CommonApiService : CommonAPI {
             email: String,
             cardId: String,
             filePath: String
-    ): r_2<DCSupportPhoneResult> {
-        return r_2.t<DCSupportPhoneResult> { emitter ->
+    ): Observable<DCSupportPhoneResult> {
+        return Observable.create<DCSupportPhoneResult>{ emitter ->
             val bundle = Bundle()
             bundle.putString("phone", phone)
             // The server expects the name under the "fio" key.
@@ -426,7 +426,7 @@ class CommonApiService : CommonAPI {
 
             val singleResponse = RequestManager.makeRequest("https://api.shop.example/api/dc/sendInfo/", "POST", bundle)
             // Emits one result and completes on success. Otherwise it ends with a single error.
-            singleResponse.N({ baseResponse ->
+            singleResponse.subscribe({ baseResponse ->
                 when {
                     baseResponse.success -> {
                         emitter.onNext(DCSupportPhoneResult.CommonResult(true))
@@ -447,8 +447,8 @@ class CommonApiService : CommonAPI {
             cardId: String,
             topicUserId: Int,
             filePath: String
-    ): r_2<DCSupportPhoneResult> {
-        return r_2.t<DCSupportPhoneResult> { emitter ->
+    ): Observable<DCSupportPhoneResult> {
+        return Observable.create<DCSupportPhoneResult>{ emitter ->
             val bundle = Bundle()
             // "fio" and "topic_user_id" are left out when null or not positive, so the server sees
             // no field at all.
@@ -461,7 +461,7 @@ class CommonApiService : CommonAPI {
             bundle.putString("internal_path", filePath)
 
             val singleResponse = RequestManager.makeRequest("https://api.shop.example/api/v1/topics/send_info/", "POST", bundle)
-            singleResponse.N({ baseResponse ->
+            singleResponse.subscribe({ baseResponse ->
                 when {
                     baseResponse.success -> {
                         // On success the result is read as an Issue and wrapped as a chat result,

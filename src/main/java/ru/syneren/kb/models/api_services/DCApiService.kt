@@ -22,9 +22,9 @@ import ru.syneren.kb.models.entities.net.discounts.DCModel
 import ru.syneren.kb.models.entities.net.discounts.PromoModel
 import ru.syneren.kb.models.entities.net.discounts.VerifyDCModel
 import ru.syneren.kb.models.entities.response.BaseResponse
-import z4.b_2
-import z4.r_2
-import z4.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * DCAPI implementation over HTTP endpoints. Most calls send a non-empty server error text as a
@@ -33,12 +33,12 @@ import z4.y_2
  */
 class DCApiService: DCAPI {
 
-    override fun getCardInfo(cardId: String): r_2<String> {
-        return r_2.t {  emitter ->
+    override fun getCardInfo(cardId: String): Observable<String> {
+        return Observable.create{  emitter ->
             val params = Bundle()
             params.putString("card_id", cardId)
             RequestManager.wrapAsyncRequest("https://api.store.example/api/dc/getCardInfo/", "POST", params)
-                    .s0({response ->
+                    .subscribe({response ->
                         if(response.success) {
                             if(response.result.isJsonObject) {
                                 val phoneElem = response.result.asJsonObject.get("phone")
@@ -73,12 +73,12 @@ class DCApiService: DCAPI {
         }
     }
 
-    override fun deactivatePromoUser(promoId: Int): r_2<Boolean> {
-        return r_2.t {  emitter ->
+    override fun deactivatePromoUser(promoId: Int): Observable<Boolean> {
+        return Observable.create{  emitter ->
             val params = Bundle()
             params.putInt("promo_id", promoId)
             RequestManager.wrapAsyncRequest("https://api.store.example/api/dc/deactivatePromoUser/", "POST", params)
-                    .s0({response ->
+                    .subscribe({response ->
                         if(response.success) {
                             emitter.onNext(true)
                             emitter.onComplete()
@@ -99,39 +99,39 @@ class DCApiService: DCAPI {
      * Sends only the card number to the v1 attach endpoint; the overload that also takes a phone
      * uses the v3 endpoint.
      */
-    override fun attachCard(cardNum: Int): y_2<DCModel> {
+    override fun attachCard(cardNum: Int): Single<DCModel> {
         val params = Bundle()
         params.putInt("card_id", cardNum)
         return RequestManager.makeRequestOld("https://api.store.example/api/v1/discount_cards/tie/attach/", "POST", params)
-                .Y { response ->
+                .flatMapSingle { response ->
                     if(response.success) {
                         // No shape check is done here: the whole result is passed to
                         // DCModel.getFromJson whatever its JSON type.
                         val model = DCModel.getFromJson(response.result)
-                        y_2.F(model)
+                        Single.just(model)
                     } else {
                         if(!response.error.text.isEmpty()) {
-                            y_2.u(UIException(response.error.text))
+                            Single.error(UIException(response.error.text))
                         } else {
-                            y_2.u(NetworkError())
+                            Single.error(NetworkError())
                         }
                     }
 
                 }
-                .P()
+                .firstOrError()
     }
 
-    override fun checkPhoneForReferralInfo(phone: String): y_2<Boolean> {
+    override fun checkPhoneForReferralInfo(phone: String): Single<Boolean> {
         return RequestManager.makeRequest("https://api.store.example/api/v1/promos/referral/check_phone", params = bundleOf("phone" to phone))
-                .x {
+                .flatMap {
                     if(it.success) {
                         if(it.result.isJsonObject) {
-                             y_2.F(it.result.asJsonObject.get("checked").asBoolean)
+                             Single.just(it.result.asJsonObject.get("checked").asBoolean)
                         } else {
-                            y_2.u(UIException(R.string.error_unexpected_data))
+                            Single.error(UIException(R.string.error_unexpected_data))
                         }
                     } else {
-                        y_2.u(UIException(it.error.text))
+                        Single.error(UIException(it.error.text))
                     }
                 }
     }
@@ -140,23 +140,23 @@ class DCApiService: DCAPI {
      * Same endpoint as the card-number overload; this one identifies the user by phone, sent as
      * the unformatted number, instead of by card_id.
      */
-    override fun checkDCActivation(phone: Phone): y_2<DCActivationCheckResult> {
+    override fun checkDCActivation(phone: Phone): Single<DCActivationCheckResult> {
         val params = Bundle()
         params.putString("phone", phone.unformattedNumber)
 
         return RequestManager.makeRequestOld("https://api.store.example/api/v3/discount_cards/activation/check", params = params)
-                .Y {response->
+                .flatMapSingle {response->
                     if(response.success) {
                         if(response.result.isJsonObject) {
-                            y_2.F(DCActivationCheckResult.getFromJson(response.result.getAsJsonObject()))
+                            Single.just(DCActivationCheckResult.getFromJson(response.result.getAsJsonObject()))
                         } else {
-                            y_2.u(UIException(R.string.error_unexpected_data))
+                            Single.error(UIException(R.string.error_unexpected_data))
                         }
                     } else {
-                        y_2.u(handleDefaultResponseError(response.error))
+                        Single.error(handleDefaultResponseError(response.error))
                     }
                 }
-                .P()
+                .firstOrError()
     }
 
     /**
@@ -164,29 +164,29 @@ class DCApiService: DCAPI {
      * is never a list and is read as an AuthModel, so the caller gets NotAuthenticatedException.
      * An object that does not parse as AuthModel is reported as unexpected data.
      */
-    override fun getAvailableDCList(phone: String): y_2<List<VerifyDCModel>> = RequestManager.makeRequestOld("https://api.store.example/api/v3/discount_cards/tie/list", params = bundleOf("phone" to phone))
-            .Y {
+    override fun getAvailableDCList(phone: String): Single<List<VerifyDCModel>> = RequestManager.makeRequestOld("https://api.store.example/api/v3/discount_cards/tie/list", params = bundleOf("phone" to phone))
+            .flatMapSingle {
                 if(it.success) {
                     if(it.result.isJsonObject) {
                         val authModel = AuthModel.getFromJson(it.result.getAsJsonObject())
 
                         if(authModel != null) {
-                            y_2.u(DataSourceContract.NotAuthenticatedException(authModel))
+                            Single.error(DataSourceContract.NotAuthenticatedException(authModel))
                         } else {
-                            y_2.u(UIException(R.string.error_unexpected_data))
+                            Single.error(UIException(R.string.error_unexpected_data))
                         }
                     } else if(it.result.isJsonArray) {
-                        y_2.F(VerifyDCModel.getArrayFromJson(it.result.asJsonArray))
+                        Single.just(VerifyDCModel.getArrayFromJson(it.result.asJsonArray))
                     } else {
-                        y_2.u(UIException(R.string.error_unexpected_data))
+                        Single.error(UIException(R.string.error_unexpected_data))
                     }
                 } else {
-                    y_2.u(handleDefaultResponseError(it.error))
+                    Single.error(handleDefaultResponseError(it.error))
                 }
             }
-            .P()
+            .firstOrError()
 
-    override fun activateDC(phone: String, userInfo: UserActivationModel): y_2<DCActivationModel> {
+    override fun activateDC(phone: String, userInfo: UserActivationModel): Single<DCActivationModel> {
         val bundle = bundleOf("phone" to phone,
                             "first_name" to userInfo.firstName,
                             "last_name" to userInfo.lastName,
@@ -204,8 +204,8 @@ class DCApiService: DCAPI {
         }
 
         return RequestManager.makeRequestOld("https://api.store.example/api/v3/discount_cards/activation", "POST", bundle)
-                .Y { response ->
-            y_2.f<DCActivationModel> { emitter ->
+                .flatMapSingle { response ->
+            Single.create<DCActivationModel>{ emitter ->
                 if(response.success) {
                     if(response.result.isJsonObject) {
                         // The object is first tested as an AuthModel; only when that yields null
@@ -226,26 +226,26 @@ class DCApiService: DCAPI {
                     emitter.onError(handleDefaultResponseError(response.error))
                 }
             }
-        }.P()
+        }.firstOrError()
     }
 
-    override fun checkPhone(phone: String): y_2<Boolean> {
+    override fun checkPhone(phone: String): Single<Boolean> {
         return RequestManager.makeRequestOld("https://api.store.example/api/v3/discount_cards/tie/check_phone", "GET", bundleOf("phone" to phone))
-                .Y { response ->
+                .flatMapSingle { response ->
                     if(response.success && response.result.isJsonPrimitive) {
-                        y_2.F(response.result.asBoolean)
+                        Single.just(response.result.asBoolean)
                     } else {
-                        y_2.u(handleDefaultResponseError(response.error))
+                        Single.error(handleDefaultResponseError(response.error))
                     }
                 }
-                .P()
+                .firstOrError()
     }
 
-    override fun checkDC(): y_2<UserDiscounts> {
+    override fun checkDC(): Single<UserDiscounts> {
         return RequestManager.makeRequestOld("https://api.store.example/api/v1/discount_cards/check", "GET", null, false)
-                .P()
-                .x {response ->
-            y_2.f<UserDiscounts> { emitter ->
+                .firstOrError()
+                .flatMap {response ->
+            Single.create<UserDiscounts>{ emitter ->
                 if(response.success) {
                     if(response.result.isJsonObject) {
                         emitter.onSuccess(UserDiscounts.getFromJson(response.result))
@@ -263,106 +263,106 @@ class DCApiService: DCAPI {
         }
     }
 
-    override fun setPromo(promoCode: String, isForced: Boolean): y_2<PromoModel> {
+    override fun setPromo(promoCode: String, isForced: Boolean): Single<PromoModel> {
         val params = bundleOf("code" to promoCode)
         // The "force" flag is sent as 1 only when forced; otherwise the key is left out of the
         // request rather than sent as 0.
         if (isForced) params.putInt("force", 1)
 
-        return RequestManager.makeRequestOld("https://api.store.example/api/v1/promos/set/","POST", params).Y {response ->
+        return RequestManager.makeRequestOld("https://api.store.example/api/v1/promos/set/","POST", params).flatMapSingle {response ->
             if(response.success && response.result.isJsonObject) {
-                y_2.F(PromoModel.getFromJson(response.result))
+                Single.just(PromoModel.getFromJson(response.result))
             } else {
                 // Code AUTH_REQUIRED_ERROR_CODE is checked before the error text, so this case
                 // raises AuthorizationRequiredException even when the server also sends a message.
                 if(response.error.code == AUTH_REQUIRED_ERROR_CODE) {
-                    y_2.u(DCAPI.AuthorizationRequiredException())
+                    Single.error(DCAPI.AuthorizationRequiredException())
                 } else {
-                    y_2.u(handleDefaultResponseError(response.error))
+                    Single.error(handleDefaultResponseError(response.error))
                 }
             }
-        }.P()
+        }.firstOrError()
     }
 
-    override fun getReferralInfo(): y_2<ReferralInfo> {
-        return RequestManager.makeRequest("https://api.store.example/api/v1/promos/referral").x {
+    override fun getReferralInfo(): Single<ReferralInfo> {
+        return RequestManager.makeRequest("https://api.store.example/api/v1/promos/referral").flatMap {
             if(it.success) {
                 if(it.result.isJsonObject) {
-                    y_2.F(Gson().fromJson<ReferralInfo>(it.result.asJsonObject, object : TypeToken<ReferralInfo>(){}.type))
+                    Single.just(Gson().fromJson<ReferralInfo>(it.result.asJsonObject, object : TypeToken<ReferralInfo>(){}.type))
                 } else {
-                    y_2.u(UIException(R.string.error_unexpected_data))
+                    Single.error(UIException(R.string.error_unexpected_data))
                 }
             } else {
-                y_2.u(handleDefaultResponseError(it.error))
+                Single.error(handleDefaultResponseError(it.error))
             }
         }
     }
 
-    override fun acceptReferrerPromo(): y_2<PromoModel> {
-        return RequestManager.makeRequest("https://api.store.example/api/v1/promos/referral/accept").x {
+    override fun acceptReferrerPromo(): Single<PromoModel> {
+        return RequestManager.makeRequest("https://api.store.example/api/v1/promos/referral/accept").flatMap {
             if(it.success) {
                 if(it.result.isJsonObject) {
                     // The promo is nested under the "promo" key of the result object.
-                    y_2.F(PromoModel.getFromJson(it.result.asJsonObject.get("promo")))
+                    Single.just(PromoModel.getFromJson(it.result.asJsonObject.get("promo")))
                 } else {
-                    y_2.u(UIException(R.string.error_unexpected_data))
+                    Single.error(UIException(R.string.error_unexpected_data))
                 }
             } else {
-                y_2.u(UIException(it.error.text))
+                Single.error(UIException(it.error.text))
             }
         }
     }
 
-    override fun declineReferrerPromo(): b_2 {
-        return RequestManager.makeRequest("https://api.store.example/api/v1/promos/referral/decline").y {
+    override fun declineReferrerPromo(): Completable {
+        return RequestManager.makeRequest("https://api.store.example/api/v1/promos/referral/decline").flatMapCompletable {
             if(it.success) {
                 // The server confirms the decline with a boolean result; a false result is treated
                 // as unexpected data even though the call itself succeeded.
                 if(it.result.asBoolean) {
-                    b_2.f()
+                    Completable.complete()
                 } else {
-                    b_2.p(UIException(R.string.error_unexpected_data))
+                    Completable.error(UIException(R.string.error_unexpected_data))
                 }
             } else {
-                b_2.p(UIException(it.error.text))
+                Completable.error(UIException(it.error.text))
             }
         }
     }
 
-    override fun attachCard(cardId: Int, phone: String): y_2<DCModel> {
+    override fun attachCard(cardId: Int, phone: String): Single<DCModel> {
         val params = Bundle()
         params.putInt("card_id", cardId)
         params.putString("phone", phone)
 
         return RequestManager.makeRequestOld("https://api.store.example/api/v3/discount_cards/tie/attach", "POST", params)
-                .Y { response ->
+                .flatMapSingle { response ->
                     if(response.success) {
                         val model = DCModel.getFromJson(response.result)
-                        y_2.F(model)
+                        Single.just(model)
                     } else {
                         if(!response.error.text.isEmpty()) {
-                            y_2.u(UIException(response.error.text))
+                            Single.error(UIException(response.error.text))
                         } else {
-                            y_2.u(NetworkError())
+                            Single.error(NetworkError())
                         }
                     }
 
                 }
-                .P()
+                .firstOrError()
     }
 
-    override fun getVirtualDCTerms(promoId: Int): y_2<String> {
+    override fun getVirtualDCTerms(promoId: Int): Single<String> {
         // The promo id is part of the URL path, not a request parameter. For example, 42 gives
         // ".../discount_cards/terms/42".
-        return RequestManager.makeRequest("https://api.store.example/api/v1/discount_cards/terms/" + promoId).x {
+        return RequestManager.makeRequest("https://api.store.example/api/v1/discount_cards/terms/" + promoId).flatMap {
             if(it.success) {
                 if(it.result.isJsonObject) {
-                    y_2.F(it.result.asJsonObject.get("text").asString)
+                    Single.just(it.result.asJsonObject.get("text").asString)
                 } else {
-                    y_2.u(UIException(R.string.error_unexpected_data))
+                    Single.error(UIException(R.string.error_unexpected_data))
                 }
             } else {
-                y_2.u(UIException(it.error.text))
+                Single.error(UIException(it.error.text))
             }
         }
     }
@@ -370,23 +370,23 @@ class DCApiService: DCAPI {
     /**
      * Same endpoint as the phone overload, but keyed by card_id.
      */
-    override fun checkDCActivation(cardNumber: String): y_2<DCActivationCheckResult> {
+    override fun checkDCActivation(cardNumber: String): Single<DCActivationCheckResult> {
         val params = Bundle()
         params.putString("card_id", cardNumber)
 
         return RequestManager.makeRequestOld("https://api.store.example/api/v3/discount_cards/activation/check", params = params)
-                .Y {response->
+                .flatMapSingle {response->
                     if(response.success) {
                         if(response.result.isJsonObject) {
-                            y_2.F(DCActivationCheckResult.getFromJson(response.result.getAsJsonObject()))
+                            Single.just(DCActivationCheckResult.getFromJson(response.result.getAsJsonObject()))
                         } else {
-                            y_2.u(UIException(R.string.error_unexpected_data))
+                            Single.error(UIException(R.string.error_unexpected_data))
                         }
                     } else {
-                        y_2.u(handleDefaultResponseError(response.error))
+                        Single.error(handleDefaultResponseError(response.error))
                     }
                 }
-                .P()
+                .firstOrError()
     }
 
     /**

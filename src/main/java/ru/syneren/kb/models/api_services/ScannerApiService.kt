@@ -10,12 +10,12 @@ import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.models.api.ScannerAPI
 import ru.syneren.kb.models.entities.net.ExciseStampDataModel
 import ru.syneren.kb.models.entities.net.QrCodeDataModel
-import z4.r_2
+import io.reactivex.Observable
 
 class ScannerApiService() : ScannerAPI {
 
-    override fun getByExciseCode(dataMatrix: String, pdf417: String?): r_2<ExciseStampDataModel> {
-        return r_2.t<ExciseStampDataModel> { subscriber ->
+    override fun getByExciseCode(dataMatrix: String, pdf417: String?): Observable<ExciseStampDataModel> {
+        return Observable.create<ExciseStampDataModel>{ subscriber ->
             val params = Bundle()
             params.putString("data_matrix", dataMatrix)
             // The pdf417 key is left out entirely when the code is null rather than sent empty, so
@@ -27,11 +27,11 @@ class ScannerApiService() : ScannerAPI {
             // through unchanged.
             RequestManager
                 .wrapAsyncRequest("https://api.shop.example/api/v1/scanners/excise", "GET", params)
-                .s0( { response ->
+                .subscribe( { response ->
                     if (response.success) {
                         // If this check fails on a successful response, the caller gets the
                         // generic R.string.error message, not the server's.
-                        if (response.result.x()) {
+                        if (response.result.isJsonObject()) {
                             subscriber.onNext(ExciseStampDataModel.getFromJson(response.result))
                             // Exactly one item is emitted, then the stream completes.
                             subscriber.onComplete()
@@ -48,8 +48,8 @@ class ScannerApiService() : ScannerAPI {
     /**
      * The same three-way error mapping as getByExciseCode applies here.
      */
-    override fun getByQRCode(id: String, dt: String, cn: String): r_2<QrCodeDataModel> {
-        return r_2.t<QrCodeDataModel> { subscriber ->
+    override fun getByQRCode(id: String, dt: String, cn: String): Observable<QrCodeDataModel> {
+        return Observable.create<QrCodeDataModel>{ subscriber ->
             val params = Bundle()
             params.putString("id", id)
             params.putString("dt", dt)
@@ -58,9 +58,9 @@ class ScannerApiService() : ScannerAPI {
 
             RequestManager
                 .wrapAsyncRequest("https://api.shop.example/api/getByQRCode/", "POST", params)
-                .s0( { response ->
+                .subscribe( { response ->
                     if (response.success) {
-                        if (response.result.x()) {
+                        if (response.result.isJsonObject()) {
                             subscriber.onNext(QrCodeDataModel.getFromJson(response.result))
                             subscriber.onComplete()
                         }
@@ -72,8 +72,8 @@ class ScannerApiService() : ScannerAPI {
         }
     }
 
-    override fun getProductByBarcode(barcode: String): r_2<Int> {
-        return r_2.t<Int> { subscriber ->
+    override fun getProductByBarcode(barcode: String): Observable<Int> {
+        return Observable.create<Int>{ subscriber ->
 
             val params = Bundle()
             // City is always sent; a shopId of zero or below means no shop, so only the city
@@ -86,15 +86,15 @@ class ScannerApiService() : ScannerAPI {
             // The barcode goes into the URL path, not into the params bundle.
             RequestManager
                 .wrapAsyncRequest("https://api.shop.example/api/v1/products/barcode/${barcode}", "GET", params)
-                .s0( { response ->
+                .subscribe( { response ->
                     if (response.success) {
-                        if (response.result.x()) {
+                        if (response.result.isJsonObject()) {
                             // A missing product_id key yields null, and a present key that fails
                             // y() is treated the same way; both end in the generic error, never an
                             // emitted value.
                             val code = response.result.asJsonObject.get("product_id")
-                            if(code != null && code.y()){
-                                subscriber.onNext(code.f())
+                            if(code != null && code.isJsonPrimitive()){
+                                subscriber.onNext(code.getAsInt())
                                 subscriber.onComplete()
                             }
                             else subscriber.onError(UIException(R.string.error))

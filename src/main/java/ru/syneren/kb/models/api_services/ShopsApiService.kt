@@ -11,9 +11,9 @@ import ru.syneren.kb.models.api.parseResponse
 import ru.syneren.kb.models.entities.net.CityModel
 import ru.syneren.kb.models.entities.net.ShopModelNew
 import ru.syneren.kb.models.entities.response.ShopsResponse
-import X4.a_2
-import z4.r_2
-import z4.y_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.Single
 
 class ShopsApiService() : ShopsAPI {
 
@@ -24,7 +24,7 @@ class ShopsApiService() : ShopsAPI {
      */
     private val citiesRequest = RequestSourceOld("https://api.shop.example/api/v1/cities", "GET", 60 * 60L)
 
-    override fun getAllShopsByCity(cityId: Int): y_2<List<ShopModelNew>> {
+    override fun getAllShopsByCity(cityId: Int): Single<List<ShopModelNew>> {
 
         // This request is made directly through RequestManager and does not go through the shops
         // source.
@@ -38,15 +38,15 @@ class ShopsApiService() : ShopsAPI {
         }
     }
 
-    override fun getCities(): r_2<List<CityModel>> {
+    override fun getCities(): Observable<List<CityModel>> {
         return citiesRequest
                 .asyncBuildRequest()
-                .Q {
-                    r_2.t<List<CityModel>> { subscriber ->
+                .flatMap {
+                    Observable.create<List<CityModel>>{ subscriber ->
                         if (it.success) {
                             // Here the top-level result itself is passed to getArrayFromJson,
                             // unlike the shop responses, which read from an object.
-                            if (it.result.u()) {
+                            if (it.result.isJsonArray()) {
                                 subscriber.onNext(CityModel.getArrayFromJson(it.result))
                                 subscriber.onComplete()
                             } else {
@@ -62,15 +62,15 @@ class ShopsApiService() : ShopsAPI {
 
     }
 
-    override fun getCitiesNew(): y_2<List<CityModel>> {
+    override fun getCitiesNew(): Single<List<CityModel>> {
         return citiesRequest
             .getCachedRequestObservableCompat()
-            .x {
+            .flatMap {
             // A single-value stream: onSuccess ends it, so no onComplete is needed, unlike
             // getCities.
-            return@x y_2.f<List<CityModel>> { subscriber ->
+            return@flatMap Single.create<List<CityModel>>{ subscriber ->
                 if (it.success) {
-                    if (it.result.u()) {
+                    if (it.result.isJsonArray()) {
                         subscriber.onSuccess(CityModel.getArrayFromJson(it.result))
                     } else {
                         subscriber.onError(UIException(R.string.error))
@@ -81,18 +81,18 @@ class ShopsApiService() : ShopsAPI {
                     subscriber.onError(NetworkError())
                 }
             }
-        }.P(a_2.c())
+        }.subscribeOn(Schedulers.io())
     }
 
-    override fun getShops(cityId: Int): r_2<ShopsResponse> {
+    override fun getShops(cityId: Int): Observable<ShopsResponse> {
         return shops
                 .asyncBuildRequest("""https://api.shop.example/api/v1/shops/find_by_city/${cityId}""")
-                .Q {
-                    r_2.t<ShopsResponse> { subscriber ->
+                .flatMap {
+                    Observable.create<ShopsResponse>{ subscriber ->
                         if (it.success) {
                             // Error mapping matches getCities: server text when non-empty,
                             // otherwise NetworkError.
-                            if (it.result.x()) {
+                            if (it.result.isJsonObject()) {
                                 subscriber.onNext(ShopsResponse.getFromJson(it.result))
                                 subscriber.onComplete()
                             } else {

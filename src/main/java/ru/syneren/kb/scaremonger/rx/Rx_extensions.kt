@@ -4,21 +4,21 @@ import ru.syneren.kb.scaremonger.RetryState
 import ru.syneren.kb.scaremonger.Scaremonger
 import ru.syneren.kb.scaremonger.UsecaseCanceledException
 
-import z4.a_2
-import z4.b_2
-import z4.i_2
-import z4.k_2
-import z4.r_2
-import z4.y_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
 
 // Each error is handed to Scaremonger on the main thread; the stream is retried, fails with the error or
 // fails with the created error depending on the returned RetryState.
-private fun i_2<Throwable>.handleErrors(
+private fun Flowable<Throwable>.handleErrors(
     userIdleErrorCreator: () -> Throwable
 ) = this
-    .v(B4.a_2.a())
-    .p { err ->
-        y_2.f<Unit> { s ->
+    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+    .flatMapSingle { err ->
+        Single.create<Unit>{ s ->
             val disposable = Scaremonger.onNext(err) {
                 when (it) {
                     RetryState.RETRY -> s.onSuccess(Unit)
@@ -30,7 +30,7 @@ private fun i_2<Throwable>.handleErrors(
             }
             // Disposing the subscription also disposes the handle from Scaremonger, running its
             // cleanup block.
-            s.a(object : C4.b_2 {
+            s.setDisposable(object : io.reactivex.disposables.Disposable {
 
                 private var disposed = false
 
@@ -47,44 +47,44 @@ private fun i_2<Throwable>.handleErrors(
 
 ///// Completable
 
-fun b_2.scaremonger(
+fun Completable.scaremonger(
     usecaseCanceledError: () -> Throwable = { UsecaseCanceledException() }
-): b_2 = A {
+): Completable = retryWhen {
     it.handleErrors(usecaseCanceledError)
 }
 
 ///// Flowable
 
-fun <T> i_2<T>.scaremonger(
+fun <T> Flowable<T>.scaremonger(
     usecaseCanceledError: () -> Throwable = { UsecaseCanceledException() }
-): i_2<T> = C {
+): Flowable<T> = retryWhen {
     it.handleErrors(usecaseCanceledError)
 }
 
 ///// Maybe
 
-fun <T> k_2<T>.scaremonger(
+fun <T> Maybe<T>.scaremonger(
     usecaseCanceledError: () -> Throwable = { UsecaseCanceledException() }
-): k_2<T> = k {
+): Maybe<T> = retryWhen {
     it.handleErrors(usecaseCanceledError)
 }
 
 ///// Observable
 
-fun <T> r_2<T>.scaremonger(
+fun <T> Observable<T>.scaremonger(
     usecaseCanceledError: () -> Throwable = { UsecaseCanceledException() }
-): r_2<T> = p0 {
-    // The stream is converted to i_2 with a_2.LATEST so the shared handleErrors applies, then
+): Observable<T> = retryWhen {
+    // The stream is converted to Flowable with BackpressureStrategy.LATEST so the shared handleErrors applies, then
     // converted back.
-    it.B0(a_2.LATEST)
+    it.toFlowable(BackpressureStrategy.LATEST)
         .handleErrors(usecaseCanceledError)
-        .K()
+        .toObservable()
 }
 
 ////// Single
 
-fun <T> y_2<T>.scaremonger(
+fun <T> Single<T>.scaremonger(
     usecaseCanceledError: () -> Throwable = { UsecaseCanceledException() }
-): y_2<T> = L {
+): Single<T> = retryWhen {
     it.handleErrors(usecaseCanceledError)
 }

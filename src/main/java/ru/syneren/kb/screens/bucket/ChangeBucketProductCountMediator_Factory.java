@@ -1,18 +1,18 @@
 package ru.syneren.kb.screens.bucket;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ChangeBucketProductCountMediator from whatever the stored provider supplies.
  */
-public final class ChangeBucketProductCountMediator_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class ChangeBucketProductCountMediator_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  public ChangeBucketProductCountMediator_Factory(a_2 dataSourceContainerProvider) {
+  public ChangeBucketProductCountMediator_Factory(Provider dataSourceContainerProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ChangeBucketProductCountMediator_Factory implements c_2 {
     return newInstance((DataSourceContainer) dataSourceContainerProvider.get());
   }
 
-  public static ChangeBucketProductCountMediator_Factory create(a_2 dataSourceContainerProvider) {
+  public static ChangeBucketProductCountMediator_Factory create(Provider dataSourceContainerProvider) {
     return new ChangeBucketProductCountMediator_Factory(dataSourceContainerProvider);
   }
 

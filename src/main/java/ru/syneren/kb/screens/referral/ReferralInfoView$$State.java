@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.referral;
 
-import H0.a_2;
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
@@ -21,7 +21,7 @@ public class ReferralInfoView$$State extends MvpViewState<ru.syneren.kb.screens.
     @Override
     public void setReferralInfo(ReferralInfo referralInfo) {
         ReferralInfoView$$State.SetReferralInfoCommand setReferralInfoCommand = new ReferralInfoView$$State.SetReferralInfoCommand(referralInfo);
-        mViewCommands.b(setReferralInfoCommand);
+        mViewCommands.beforeApply(setReferralInfoCommand);
 
         if (mViews != null && !mViews.isEmpty()) {
             Iterator iterator = mViews.iterator();
@@ -31,7 +31,7 @@ public class ReferralInfoView$$State extends MvpViewState<ru.syneren.kb.screens.
                 view.setReferralInfo(referralInfo);
             }
 
-            mViewCommands.a(setReferralInfoCommand);
+            mViewCommands.afterApply(setReferralInfoCommand);
         }
 
     }
@@ -43,9 +43,9 @@ public class ReferralInfoView$$State extends MvpViewState<ru.syneren.kb.screens.
         public final ReferralInfo referralInfo;
 
         SetReferralInfoCommand(ReferralInfo referralInfo) {
-            // The second super argument differs per command: a_2 here, e_2 for showLoading, and
-            // c_2 for hideLoading and startSharing.
-            super("setReferralInfo", a_2.class);
+            // The second super argument differs per command: AddToEndSingleStrategy here, SkipStrategy for showLoading, and
+            // OneExecutionStateStrategy for hideLoading and startSharing.
+            super("setReferralInfo", AddToEndSingleStrategy.class);
             this.referralInfo = referralInfo;
         }
 
@@ -61,7 +61,7 @@ public class ReferralInfoView$$State extends MvpViewState<ru.syneren.kb.screens.
     @Override
     public void showLoading() {
         ReferralInfoView$$State.ShowLoadingCommand showLoadingCommand = new ReferralInfoView$$State.ShowLoadingCommand();
-        mViewCommands.b(showLoadingCommand);
+        mViewCommands.beforeApply(showLoadingCommand);
 
         if (mViews != null && !mViews.isEmpty()) {
             Iterator iterator = mViews.iterator();
@@ -71,13 +71,13 @@ public class ReferralInfoView$$State extends MvpViewState<ru.syneren.kb.screens.
                 view.showLoading();
             }
 
-            mViewCommands.a(showLoadingCommand);
+            mViewCommands.afterApply(showLoadingCommand);
         }
     }
 
     public class ShowLoadingCommand extends ViewCommand<ru.syneren.kb.screens.referral.ReferralInfoView> {
         ShowLoadingCommand() {
-            super("showLoading", e_2.class);
+            super("showLoading", SkipStrategy.class);
         }
 
         public void apply(ru.syneren.kb.screens.referral.ReferralInfoView mvpView) {
@@ -88,7 +88,7 @@ public class ReferralInfoView$$State extends MvpViewState<ru.syneren.kb.screens.
     @Override
     public void hideLoading() {
         ReferralInfoView$$State.HideLoadingCommand hideLoadingCommand = new ReferralInfoView$$State.HideLoadingCommand();
-        mViewCommands.b(hideLoadingCommand);
+        mViewCommands.beforeApply(hideLoadingCommand);
 
         if (mViews != null && !mViews.isEmpty()) {
             Iterator iterator = mViews.iterator();
@@ -98,13 +98,13 @@ public class ReferralInfoView$$State extends MvpViewState<ru.syneren.kb.screens.
                 view.hideLoading();
             }
 
-            mViewCommands.a(hideLoadingCommand);
+            mViewCommands.afterApply(hideLoadingCommand);
         }
     }
 
     public class HideLoadingCommand extends ViewCommand<ru.syneren.kb.screens.referral.ReferralInfoView> {
         HideLoadingCommand() {
-            super("hideLoading", c_2.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         public void apply(ru.syneren.kb.screens.referral.ReferralInfoView mvpView) {
@@ -115,7 +115,7 @@ public class ReferralInfoView$$State extends MvpViewState<ru.syneren.kb.screens.
     @Override
     public void startSharing(String text) {
         ReferralInfoView$$State.StartSharingCommand startSharingCommand = new ReferralInfoView$$State.StartSharingCommand(text);
-        mViewCommands.b(startSharingCommand);
+        mViewCommands.beforeApply(startSharingCommand);
 
         if (mViews != null && !mViews.isEmpty()) {
             Iterator iterator = mViews.iterator();
@@ -125,7 +125,7 @@ public class ReferralInfoView$$State extends MvpViewState<ru.syneren.kb.screens.
                 view.startSharing(text);
             }
 
-            mViewCommands.a(startSharingCommand);
+            mViewCommands.afterApply(startSharingCommand);
         }
 
     }
@@ -138,7 +138,7 @@ public class ReferralInfoView$$State extends MvpViewState<ru.syneren.kb.screens.
         public final String sharingText;
 
         StartSharingCommand(String text) {
-            super("startSharing", c_2.class);
+            super("startSharing", OneExecutionStateStrategy.class);
             this.sharingText = text;
         }
 

@@ -1,6 +1,7 @@
 package ru.syneren.kb.screens.root
 
-import B4.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -28,7 +29,7 @@ object DialogsLogic {
     private const val showShareClicks1 = 60
     private const val showShareClicks2 = 240
 
-    internal val mRepositories: DataSourceContainer = Settings.getRepositories()
+    internal val mRepositories: DataSourceContainer = Settings.repositories
 
     /**
      * In memory only, so it starts at 0 in each process; showing counts and done flags live in
@@ -37,7 +38,7 @@ object DialogsLogic {
     private var countClick = 0
 
     private fun showRateDialog(activity: Activity) {
-        if (!SaveHelper.isRateDone) {
+        if (!SaveHelper.isRateDone()) {
             Analytics.trackEvent(Events.eventRateDialogShowed())
 
                 val dialog = NotificationUtils.showRateDialog()
@@ -47,17 +48,17 @@ object DialogsLogic {
                 // clicks later.
                 val onSuccess: (Boolean) -> Unit = { success ->
                     resetCounter()
-                    SaveHelper.countRateShowed = SaveHelper.countRateShowed + 1
+                    SaveHelper.setCountRateShowed(SaveHelper.getCountRateShowed() + 1)
                     if (success) {
                         val openRateAppIntent = Intent(Intent.ACTION_VIEW)
                         openRateAppIntent.data = Uri.parse("market://details?id=ru.syneren.kb")
                         Analytics.trackEvent(Events.eventRateDialogStarted())
                         activity.startActivity(openRateAppIntent)
-                        SaveHelper.isRateDone = true
+                        SaveHelper.setRateDone(true)
                     }
                 }
 
-                dialog.N(
+                dialog.subscribe(
                     onSuccess,
                     {}
                 )
@@ -69,26 +70,25 @@ object DialogsLogic {
         // Tracked even when isShareDone stops the dialog.
         Analytics.trackEvent(Events.eventShareAppShowed())
 
-        val optionsApp = Settings.getMeta().optionsApp
+        val optionsApp = Settings.meta.optionsApp
         val referralSystem = optionsApp.referralSystem
 
-        if (!SaveHelper.isShareDone) {
+        if (!SaveHelper.isShareDone()) {
 
             val dialog = NotificationUtils.showShareDialog(referralSystem)
 
             val onSuccess: (Boolean) -> Unit = { success ->
                 if (success) Analytics.trackEvent(Events.eventShareAppViewed())
                 resetCounter()
-                SaveHelper.countShareShowed = SaveHelper.countShareShowed + 1
+                SaveHelper.setCountShareShowed(SaveHelper.getCountShareShowed() + 1)
                 if (success) {
                     // Meta is fetched again so the branch follows the current referralSystem flag,
                     // while the share text still uses links read before the dialog.
-                    mRepositories._common().getMeta().P(X4.a_2.c()).H(a_2.a())
-                        .N(
+                    mRepositories._common().getMeta().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                             { meta ->
                                 if (meta.optionsApp.referralSystem) {
-                                    sendLocalMessageBroadcast(
-                                        activity,
+                                    activity.sendLocalMessageBroadcast(
                                         MessagesReceiver.Action.DeeplinkAction(Deeplink(RedirectionType.TAB, TabID.REFERRAL_INFO.id.toString()))
                                     )
                                 } else {
@@ -106,11 +106,11 @@ object DialogsLogic {
                             }, {})
                     // Set as soon as the request starts, not in its callback, so sharing is not
                     // offered again even if the request fails.
-                    SaveHelper.isShareDone = true
+                    SaveHelper.setShareDone(true)
                 }
             }
 
-            dialog.N(
+            dialog.subscribe(
                 onSuccess,
                 {}
             )
@@ -126,13 +126,13 @@ object DialogsLogic {
         countClick++
         when (countClick) {
             showShareClicks1, showShareClicks2 -> {
-                if (countClick == showShareClicks1 && SaveHelper.countShareShowed > 0) return
-                if (countClick == showShareClicks2 && SaveHelper.countShareShowed > 1) return
+                if (countClick == showShareClicks1 && SaveHelper.getCountShareShowed() > 0) return
+                if (countClick == showShareClicks2 && SaveHelper.getCountShareShowed() > 1) return
                 showShareDialog(activity)
             }
             showRateClicks1, showRateClicks2 -> {
-                if (countClick == showRateClicks1 && SaveHelper.countRateShowed > 0) return
-                if (countClick == showRateClicks2 && SaveHelper.countRateShowed > 1) return
+                if (countClick == showRateClicks1 && SaveHelper.getCountRateShowed() > 0) return
+                if (countClick == showRateClicks2 && SaveHelper.getCountRateShowed() > 1) return
                 showRateDialog(activity)
             }
         }

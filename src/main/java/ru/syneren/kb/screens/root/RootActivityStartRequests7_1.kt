@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.root
 
-import z4.C_2
+import io.reactivex.SingleSource
 
-internal class RootActivityStartRequests7_1(private val activity: RootActivity) : (Long) -> C_2<*> {
+internal class RootActivityStartRequests7_1(private val activity: RootActivity) : (Long) -> SingleSource<*> {
     /**
      * The Long argument is ignored, and each call runs setUserCurrentData again.
      */

@@ -207,7 +207,7 @@ class RootPresenter(
     fun requestUserDiscountCards() {
         getUserPhoneAndDiscountCardsUseCase.executeWith(
             Unit,
-            onNext = { (phone, cards) ->
+            onSuccess = { (phone, cards) ->
                 Injector.initAuthComponent(phone)
                 viewState.showUserDiscountCardsToAttach(cards)
             }
@@ -234,7 +234,7 @@ class RootPresenter(
             .subscribe({
                 // Marked as coming from a remote action, unlike the contest-button path, which
                 // passes false.
-                viewState.showContest(it, fromRemoteAction = true)
+                viewState.showContest(it, true)
             }, defaultErrorConsumer::accept)
             .addTo(compositeDisposable)
     }
@@ -258,7 +258,7 @@ class RootPresenter(
         // "on" only when the reported udid differs from the ID used without phone access.
         Analytics.trackUserProperty(UserProperty(UserPropertyName.ANDROID_PHONE_STATE, if (meta.user.udid != DeviceIdManager.getNoPhoneAccessID(Injector.appComponent.appContext)) "on" else "off"))
         Analytics.trackUserProperty(UserProperty(UserPropertyName.UDID, meta.user.udid))
-        Analytics.trackUserProperty(UserProperty(UserPropertyName.ANIMATION, if (appContext.isAnimationEnabled) "on" else "off"))
+        Analytics.trackUserProperty(UserProperty(UserPropertyName.ANIMATION, if (appContext.isAnimationEnabled()) "on" else "off"))
         Analytics.trackUserProperty(UserProperty(UserPropertyName.CHAT_ENABLED, if (meta.splitTesting.feedback.isChat) "on" else "off"))
         // Reported as "1"/"0", not "on"/"off" like the other properties.
         Analytics.trackUserProperty(UserProperty(UserPropertyName.USER_IS_AUTHORIZED, if (repositoriesContainer._token().cachedToken.isNotEmpty()) "1" else "0"))

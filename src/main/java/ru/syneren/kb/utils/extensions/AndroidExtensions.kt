@@ -31,7 +31,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -367,7 +367,7 @@ fun Int.pxToDp(): Int = (this / Resources.getSystem().displayMetrics.density).to
 fun SearchView.setFont(@FontRes font: Int) {
     this.context?.resources?.run {
         this@setFont.findViewById<TextView>(getIdentifier("android:id/search_src_text", null, null))
-            .run { typeface = FontLoader.getFont(context, font) }
+            .run { typeface = ResourcesCompat.getFont(context, font) }
     }
 }
 

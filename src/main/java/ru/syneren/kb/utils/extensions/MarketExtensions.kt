@@ -4,11 +4,11 @@ import android.content.Context
 
 import com.google.android.gms.common.ConnectionResult
 
-import Q1.j_2
+import com.google.android.gms.common.GoogleApiAvailability
 
 fun Context.areGooglePlayServicesInstalled(): Boolean {
-    val api = j_2.p()
-    val resultCode = api.i(this)
+    val api = GoogleApiAvailability.getInstance()
+    val resultCode = api.isGooglePlayServicesAvailable(this)
 
     // Also true while the services are updating or need a version update.
     return arrayOf(

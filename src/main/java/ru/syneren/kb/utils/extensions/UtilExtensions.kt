@@ -5,7 +5,7 @@ import android.graphics.Canvas
 
 import com.google.zxing.BarcodeFormat
 
-import j6.a_2
+import ru.tinkoff.decoro.slots.PredefinedSlots
 
 import java.io.File
 import java.text.DateFormat
@@ -241,18 +241,18 @@ internal fun isInAppFolder(file: File?) = getAppFilesFolder()
  */
 fun getBirthdayFormatSlots() = arrayOf(
     // day
-    a_2.b(),
-    a_2.b(),
-    a_2.c('.'),
+    PredefinedSlots.digit(),
+    PredefinedSlots.digit(),
+    PredefinedSlots.hardcodedSlot('.'),
 
     // month
-    a_2.b(),
-    a_2.b(),
-    a_2.c('.'),
+    PredefinedSlots.digit(),
+    PredefinedSlots.digit(),
+    PredefinedSlots.hardcodedSlot('.'),
 
     // year
-    a_2.b(),
-    a_2.b(),
-    a_2.b(),
-    a_2.b(),
+    PredefinedSlots.digit(),
+    PredefinedSlots.digit(),
+    PredefinedSlots.digit(),
+    PredefinedSlots.digit(),
 )

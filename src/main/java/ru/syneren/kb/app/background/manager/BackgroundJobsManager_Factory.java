@@ -1,10 +1,10 @@
 package ru.syneren.kb.app.background.manager;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 public final class BackgroundJobsManager_Factory implements Factory {
    private final Provider contextProvider;

@@ -1,6 +1,6 @@
 package ru.syneren.kb.app.background.workers
 
-import I5.Request
+import okhttp3.Request
 
 import android.content.Context
 import android.content.Intent
@@ -72,7 +72,7 @@ class BigImagePushNotificationsWorker(
 
         return try {
             val request = Request.Builder().url(bigImageUrl).build()
-            val response = RequestManager.okHttpClientBuilder.build().newCall(request).execute()
+            val response = RequestManager.getOkHttpClientBuilder().build().newCall(request).execute()
             val bitmap = response.body?.byteStream()?.let { BitmapFactory.decodeStream(it) }
             // No body or an undecodable image gives a null bitmap and a retry.
             bitmap?.run {

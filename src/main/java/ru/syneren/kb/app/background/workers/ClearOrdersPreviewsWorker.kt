@@ -14,8 +14,8 @@ import ru.syneren.kb.app.base.di.Injector
 import ru.syneren.kb.app.utils.OrderPreviewsCacheHelper
 import ru.syneren.kb.domain.data.account.AccountRepository
 
-import z4.Completable
-import z4.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class ClearOrdersPreviewsWorker(context: Context, params: WorkerParameters) : RxWorker(context, params) {
 

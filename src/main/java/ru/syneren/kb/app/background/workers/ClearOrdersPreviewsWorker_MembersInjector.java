@@ -1,11 +1,11 @@
 package ru.syneren.kb.app.background.workers;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.utils.OrderPreviewsCacheHelper;
 import ru.syneren.kb.domain.data.account.AccountRepository;
 
-import u4.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ClearOrdersPreviewsWorker_MembersInjector implements MembersInjector {
    private final Provider accountRepositoryProvider;

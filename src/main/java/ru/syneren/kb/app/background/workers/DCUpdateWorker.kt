@@ -17,7 +17,7 @@ import ru.syneren.kb.models.entities.internal.deeplink.PushType
 import ru.syneren.kb.utils.PushNotificationsHelper
 import ru.syneren.kb.utils.Utils
 
-import z4.Single
+import io.reactivex.Single
 
 class DCUpdateWorker(context: Context, workParams: WorkerParameters) : RxWorker(context, workParams) {
 

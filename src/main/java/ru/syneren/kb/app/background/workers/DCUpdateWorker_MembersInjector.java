@@ -1,10 +1,10 @@
 package ru.syneren.kb.app.background.workers;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import u4.MembersInjector;
+import dagger.MembersInjector;
 
 public final class DCUpdateWorker_MembersInjector implements MembersInjector {
    private final Provider repositoriesProvider;

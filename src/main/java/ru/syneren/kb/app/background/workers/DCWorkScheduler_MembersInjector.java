@@ -1,10 +1,10 @@
 package ru.syneren.kb.app.background.workers;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.background.manager.BackgroundJobsManager;
 
-import u4.MembersInjector;
+import dagger.MembersInjector;
 
 public final class DCWorkScheduler_MembersInjector implements MembersInjector {
    private final Provider mWorkHelperProvider;

@@ -52,7 +52,7 @@ class DownloadOrderPreviewsWorker(context: Context, params: WorkerParameters) : 
         return Completable.fromCallable {
             imageUrls.forEach {
                 val glide = Glide.with(applicationContext)
-                loadAndCachePreview(glide, it).blockingAwait()
+                glide.loadAndCachePreview(it).submit().get()
 
             }
         }

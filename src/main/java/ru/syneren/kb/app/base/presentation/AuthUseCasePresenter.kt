@@ -1,7 +1,7 @@
 package ru.syneren.kb.app.base.presentation
 
-import B4.AndroidSchedulers
-import E4.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import ru.syneren.kb.app.base.usecase.AuthorizationUseCase
 import ru.syneren.kb.app.base.usecase.AuthorizeByPhoneException
 import ru.syneren.kb.domain.data.DataSourceContract

@@ -1,10 +1,10 @@
 package ru.syneren.kb.app.base.presentation
 
-import B4.AndroidSchedulers
-import Y4.PublishProcessor
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.processors.PublishProcessor
 import ru.syneren.kb.app.base.ui.BaseMvpView
 import ru.syneren.kb.screens.feedback.PaginationUseCaseOld
-import z4.Single
+import io.reactivex.Single
 
 abstract class BasePaginationPresenter<V : BaseMvpView, T>(private val useCase: PaginationUseCaseOld<T, Any>) : BasePresenter<V>(){
     /**

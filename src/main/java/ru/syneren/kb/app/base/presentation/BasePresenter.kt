@@ -155,7 +155,7 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>() {
 
     fun <C, P> executeWith(
         mediator: Mediator<C, P>,
-        onStartLoading: ((Boolean) -> Unit)? = null,
+        onStartLoading: ((P) -> Unit)? = null,
         onFinishLoading: (() -> Unit)? = null,
         observeScheduler: Scheduler = AndroidSchedulers.mainThread(),
         onResult: (C) -> Unit = {},
@@ -263,4 +263,44 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>() {
         onResult: (C) -> Unit = {}
     ) = executeWith(suc, Unit, observeScheduler, withSpinner, showLoading, hideLoading, onResult, onError)
 
+    // The same calls written on the use case itself: useCase.executeWith(param, onSuccess = …).
+
+    fun <C, P> SingleUseCase<C, P>.executeWith(
+        param: P,
+        withSpinner: Boolean = false,
+        onSuccess: (C) -> Unit = {},
+        onError: (Throwable) -> Unit = defaultErrorConsumer::accept
+    ): Disposable = this@BasePresenter.executeWith(this, param, withSpinner = withSpinner, onResult = onSuccess, onError = onError)
+
+    fun <C, P> ObservableUseCase<C, P>.executeWith(
+        param: P,
+        withSpinner: Boolean = false,
+        onNext: (C) -> Unit = {},
+        onError: (Throwable) -> Unit = defaultErrorConsumer::accept
+    ): Disposable = this@BasePresenter.executeWith(this, param, firstLoadingWithSpinner = withSpinner, onResult = onNext, onError = onError)
+
+    fun <C, P> MaybeUseCase<C, P>.executeWith(
+        param: P,
+        onNext: (C) -> Unit = {},
+        onError: (Throwable) -> Unit = defaultErrorConsumer::accept
+    ): Disposable = this@BasePresenter.executeWith(this, param, onResult = onNext, onError = onError)
+
+    fun <P> CompletableUseCase<P>.executeWith(
+        param: P,
+        withSpinner: Boolean = false,
+        onComplete: () -> Unit = {},
+        onError: (Throwable) -> Unit = defaultErrorConsumer::accept
+    ): Disposable = this@BasePresenter.executeWith(this, param, withSpinner = withSpinner, onResult = onComplete, onError = onError)
+
+    fun CompletableUseCase<Unit>.executeWith(
+        onComplete: () -> Unit = {},
+        onError: (Throwable) -> Unit = defaultErrorConsumer::accept
+    ): Disposable = this@BasePresenter.executeWith(this, Unit, onResult = onComplete, onError = onError)
+
+    fun <C, P> Mediator<C, P>.executeWith(
+        onStartLoading: ((P) -> Unit)? = null,
+        onFinishLoading: (() -> Unit)? = null,
+        onResult: (C) -> Unit = {},
+        onError: (Throwable) -> Unit = defaultErrorConsumer::accept
+    ): Disposable = this@BasePresenter.executeWith(this, onStartLoading, onFinishLoading, onResult = onResult, onError = onError)
 }

@@ -1,9 +1,9 @@
 package ru.syneren.kb.app.base.presentation
 
-import B4.AndroidSchedulers
-import C4.CompositeDisposable
-import C4.Disposable
-import E4.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import com.arellomobile.mvp.MvpPresenter
 import com.arellomobile.mvp.MvpView
 import ru.syneren.kb.app.utils.Event
@@ -15,7 +15,7 @@ import ru.syneren.kb.domain.data.DataSourceContainer
 
 abstract class BasePresenterOld<View : MvpView> : MvpPresenter<View>() {
 
-    val mRepositories: DataSourceContainer = Settings.getRepositories()
+    val mRepositories: DataSourceContainer = Settings.repositories
 
     protected val compositeDisposable = CompositeDisposable()
     protected val defaultErrorConsumer = Consumer<Throwable> {
@@ -38,7 +38,7 @@ abstract class BasePresenterOld<View : MvpView> : MvpPresenter<View>() {
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // Events arrive on the main thread, and stream errors are ignored.
-        netAvailableDisposable = EventBus.getEventsNotificator()
+        netAvailableDisposable = EventBus.eventsNotificator
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val name = Thread.currentThread().name

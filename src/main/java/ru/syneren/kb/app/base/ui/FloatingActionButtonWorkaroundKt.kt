@@ -1,7 +1,7 @@
 package ru.syneren.kb.app.base.ui
 
-import C4.b_2
-import Y4.e_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.SingleSubject
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
@@ -19,16 +19,16 @@ internal fun FloatingActionButton.setDefaultPosition() {
  * Lifts the button by bottom − view.top. For example, bottom 900 and top 750 moves it up 150 px.
  * finishCallback runs when the animation ends, or on error.
  */
-internal fun FloatingActionButton.makeUnder(view: View, finishCallback: () -> Unit): b_2 {
-    val viewPositionSubject = e_2.g0<IntArray>()
-    val buttonPositionSubject = e_2.g0<IntArray>()
+internal fun FloatingActionButton.makeUnder(view: View, finishCallback: () -> Unit): Disposable {
+    val viewPositionSubject = SingleSubject.create<IntArray>()
+    val buttonPositionSubject = SingleSubject.create<IntArray>()
 
     ViewPositionCalculator(view).calculate(viewPositionSubject::onSuccess, viewPositionSubject::onError)
     ViewPositionCalculator(this).calculate(buttonPositionSubject::onSuccess, buttonPositionSubject::onError)
 
-    val positions = viewPositionSubject.e0(buttonPositionSubject) { t1, t2 -> t1 to t2 }
+    val positions = viewPositionSubject.zipWith(buttonPositionSubject) { t1, t2 -> t1 to t2 }
 
-    return positions.N({ (viewPosition, buttonPosition) ->
+    return positions.subscribe({ (viewPosition, buttonPosition) ->
         val heightDifference = this.bottom - view.top
         // translationYBy is relative, so repeated calls add up; setDefaultPosition() resets it.
         this.animate().translationYBy(-heightDifference.toFloat()).setDuration(100).withEndAction {

@@ -1,8 +1,8 @@
 package ru.syneren.kb.app.base.usecase
 
-import schedulers.Schedulers
-import reactivex.Scheduler
-import reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import ru.syneren.kb.domain.data.DataSourceContainer
 
 abstract class AuthorizationUseCase<C, in P> {

@@ -1,9 +1,9 @@
 package ru.syneren.kb.app.base.usecase
 
-import operators.SingleJust
-import reactivex.Completable
-import reactivex.Observable
-import reactivex.Single
+import io.reactivex.internal.operators.single.SingleJust
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import ru.syneren.kb.app.base.model.InternalException
 
 abstract class CacheableDataObservableUseCase<TResult, in TParamCriteria> :

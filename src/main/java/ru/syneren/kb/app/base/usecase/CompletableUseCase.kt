@@ -1,8 +1,8 @@
 package ru.syneren.kb.app.base.usecase
 
-import schedulers.Schedulers
-import reactivex.Completable
-import reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
+import io.reactivex.Scheduler
 
 /**
  * Subclasses subscribe on the io scheduler unless they override this.

@@ -1,8 +1,8 @@
 package ru.syneren.kb.app.base.usecase
 
-import schedulers.Schedulers
-import reactivex.Flowable
-import reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
 
 /**
  * Subclasses subscribe on the io scheduler unless they override this.

@@ -7,6 +7,6 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Subscribes on the io scheduler unless a subclass overrides it.
  */
-abstract class ObservableUseCase<C, in P> : UseCase<C, P, Observable<*>> {
+abstract class ObservableUseCase<C, in P> : UseCase<C, P, Observable<C>> {
     override val subscribeScheduler: Scheduler = Schedulers.io()
 }

@@ -1,15 +1,15 @@
 package ru.syneren.kb.app.base.usecase;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class OpenFeedbackUseCase_Factory implements c_2 {
-  private final a_2 repositoriesContainerProvider;
+public final class OpenFeedbackUseCase_Factory implements Factory {
+  private final Provider repositoriesContainerProvider;
 
-  public OpenFeedbackUseCase_Factory(a_2 repositoriesContainerProvider) {
+  public OpenFeedbackUseCase_Factory(Provider repositoriesContainerProvider) {
     this.repositoriesContainerProvider = repositoriesContainerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class OpenFeedbackUseCase_Factory implements c_2 {
   }
 
   public static OpenFeedbackUseCase_Factory create(
-      a_2 repositoriesContainerProvider) {
+      Provider repositoriesContainerProvider) {
     return new OpenFeedbackUseCase_Factory(repositoriesContainerProvider);
   }
 

@@ -7,6 +7,6 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Subscribes on the io scheduler unless a subclass overrides it.
  */
-abstract class SingleUseCase<C, in P> : UseCase<C, P, Single<*>> {
+abstract class SingleUseCase<C, in P> : UseCase<C, P, Single<C>> {
     override val subscribeScheduler: Scheduler = Schedulers.io()
 }

@@ -1,22 +1,22 @@
 package ru.syneren.kb.app.di.module;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.referral.usecase.ReferralUseCases;
 
-import factory.InstanceFactory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the companion's proveReferralUseCases. The similarly named
  * AppModule_ProveReferralUseCasesFactory calls AppModule directly instead.
  */
-public final class AppModule_Companion_ProveReferralUseCasesFactory implements InstanceFactory<ReferralUseCases> {
-  private final InstanceProvider<DataSourceContainer> repositoriesProvider;
+public final class AppModule_Companion_ProveReferralUseCasesFactory implements Factory<ReferralUseCases> {
+  private final Provider<DataSourceContainer> repositoriesProvider;
 
   public AppModule_Companion_ProveReferralUseCasesFactory(
-      InstanceProvider<DataSourceContainer> repositoriesProvider) {
+      Provider<DataSourceContainer> repositoriesProvider) {
     this.repositoriesProvider = repositoriesProvider;
   }
 
@@ -27,11 +27,11 @@ public final class AppModule_Companion_ProveReferralUseCasesFactory implements I
   }
 
   public static AppModule_Companion_ProveReferralUseCasesFactory create(
-      InstanceProvider<DataSourceContainer> repositoriesProvider) {
+      Provider<DataSourceContainer> repositoriesProvider) {
     return new AppModule_Companion_ProveReferralUseCasesFactory(repositoriesProvider);
   }
 
   public static ReferralUseCases proveReferralUseCases(DataSourceContainer repositories) {
-    return NullChecks.checkNotNull(AppModule.Companion.proveReferralUseCases(repositories));
+    return Preconditions.checkNotNullFromProvides(AppModule.Companion.proveReferralUseCases(repositories));
   }
 }

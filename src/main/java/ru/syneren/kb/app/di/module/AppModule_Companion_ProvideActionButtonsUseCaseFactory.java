@@ -1,21 +1,21 @@
 package ru.syneren.kb.app.di.module;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.discountCard.discount_display.base.usecase.ActionButtonsLoaderUseCase;
 
-import factory.InstanceFactory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps only a provider, not the container itself, so the container is resolved on each get.
  */
-public final class AppModule_Companion_ProvideActionButtonsUseCaseFactory implements InstanceFactory<ActionButtonsLoaderUseCase> {
-  private final InstanceProvider<DataSourceContainer> repositoriesProvider;
+public final class AppModule_Companion_ProvideActionButtonsUseCaseFactory implements Factory<ActionButtonsLoaderUseCase> {
+  private final Provider<DataSourceContainer> repositoriesProvider;
 
   public AppModule_Companion_ProvideActionButtonsUseCaseFactory(
-      InstanceProvider<DataSourceContainer> repositoriesProvider) {
+      Provider<DataSourceContainer> repositoriesProvider) {
     this.repositoriesProvider = repositoriesProvider;
   }
 
@@ -25,16 +25,16 @@ public final class AppModule_Companion_ProvideActionButtonsUseCaseFactory implem
   }
 
   public static AppModule_Companion_ProvideActionButtonsUseCaseFactory create(
-      InstanceProvider<DataSourceContainer> repositoriesProvider) {
+      Provider<DataSourceContainer> repositoriesProvider) {
     return new AppModule_Companion_ProvideActionButtonsUseCaseFactory(repositoriesProvider);
   }
 
   /**
    * Static path for callers that already hold a container. The returned value passes through
-   * NullChecks.checkNotNull.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ActionButtonsLoaderUseCase provideActionButtonsUseCase(
       DataSourceContainer repositories) {
-    return NullChecks.checkNotNull(AppModule.Companion.provideActionButtonsUseCase(repositories));
+    return Preconditions.checkNotNullFromProvides(AppModule.Companion.provideActionButtonsUseCase(repositories));
   }
 }

@@ -1,18 +1,18 @@
 package ru.syneren.kb.app.di.module;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.base.ContestsManager;
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import factory.InstanceFactory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_Companion_ProvideContestsManagerFactory implements InstanceFactory<ContestsManager> {
-  private final InstanceProvider<DataSourceContainer> repositoriesProvider;
+public final class AppModule_Companion_ProvideContestsManagerFactory implements Factory<ContestsManager> {
+  private final Provider<DataSourceContainer> repositoriesProvider;
 
   public AppModule_Companion_ProvideContestsManagerFactory(
-      InstanceProvider<DataSourceContainer> repositoriesProvider) {
+      Provider<DataSourceContainer> repositoriesProvider) {
     this.repositoriesProvider = repositoriesProvider;
   }
 
@@ -23,15 +23,15 @@ public final class AppModule_Companion_ProvideContestsManagerFactory implements 
   }
 
   public static AppModule_Companion_ProvideContestsManagerFactory create(
-      InstanceProvider<DataSourceContainer> repositoriesProvider) {
+      Provider<DataSourceContainer> repositoriesProvider) {
     return new AppModule_Companion_ProvideContestsManagerFactory(repositoriesProvider);
   }
 
   /**
    * Usable without a factory instance. The companion's result passes through
-   * NullChecks.checkNotNull before return.
+   * Preconditions.checkNotNullFromProvides before return.
    */
   public static ContestsManager provideContestsManager(DataSourceContainer repositories) {
-    return NullChecks.checkNotNull(AppModule.Companion.provideContestsManager(repositories));
+    return Preconditions.checkNotNullFromProvides(AppModule.Companion.provideContestsManager(repositories));
   }
 }

@@ -1,21 +1,21 @@
 package ru.syneren.kb.app.di.module;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import ru.syneren.kb.app.base.BaseApplication;
 
-import factory.InstanceFactory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Turns a BaseApplication from its provider into a Context by way of the companion.
  */
-public final class AppModule_Companion_ProvideContextFactory implements InstanceFactory<Context> {
-  private final InstanceProvider<BaseApplication> applicationProvider;
+public final class AppModule_Companion_ProvideContextFactory implements Factory<Context> {
+  private final Provider<BaseApplication> applicationProvider;
 
-  public AppModule_Companion_ProvideContextFactory(InstanceProvider<BaseApplication> applicationProvider) {
+  public AppModule_Companion_ProvideContextFactory(Provider<BaseApplication> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -26,11 +26,11 @@ public final class AppModule_Companion_ProvideContextFactory implements Instance
   }
 
   public static AppModule_Companion_ProvideContextFactory create(
-      InstanceProvider<BaseApplication> applicationProvider) {
+      Provider<BaseApplication> applicationProvider) {
     return new AppModule_Companion_ProvideContextFactory(applicationProvider);
   }
 
   public static Context provideContext(BaseApplication application) {
-    return NullChecks.checkNotNull(AppModule.Companion.provideContext(application));
+    return Preconditions.checkNotNullFromProvides(AppModule.Companion.provideContext(application));
   }
 }

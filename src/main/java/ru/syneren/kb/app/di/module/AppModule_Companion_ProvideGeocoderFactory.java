@@ -1,21 +1,21 @@
 package ru.syneren.kb.app.di.module;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.location.Geocoder;
 
-import factory.InstanceFactory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds through the companion from a Context. The factory keeps only the provider, never a
  * Geocoder.
  */
-public final class AppModule_Companion_ProvideGeocoderFactory implements InstanceFactory<Geocoder> {
-  private final InstanceProvider<Context> contextProvider;
+public final class AppModule_Companion_ProvideGeocoderFactory implements Factory<Geocoder> {
+  private final Provider<Context> contextProvider;
 
-  public AppModule_Companion_ProvideGeocoderFactory(InstanceProvider<Context> contextProvider) {
+  public AppModule_Companion_ProvideGeocoderFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,11 +28,11 @@ public final class AppModule_Companion_ProvideGeocoderFactory implements Instanc
    * Returns a new factory on every call, unlike the parameterless factories that share one
    * instance.
    */
-  public static AppModule_Companion_ProvideGeocoderFactory create(InstanceProvider<Context> contextProvider) {
+  public static AppModule_Companion_ProvideGeocoderFactory create(Provider<Context> contextProvider) {
     return new AppModule_Companion_ProvideGeocoderFactory(contextProvider);
   }
 
   public static Geocoder provideGeocoder(Context context) {
-    return NullChecks.checkNotNull(AppModule.Companion.provideGeocoder(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.Companion.provideGeocoder(context));
   }
 }

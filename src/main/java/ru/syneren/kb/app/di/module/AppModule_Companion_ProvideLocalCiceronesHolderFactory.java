@@ -2,10 +2,10 @@ package ru.syneren.kb.app.di.module;
 
 import ru.syneren.kb.app.base.navigation.LocalCiceronesHolder;
 
-import factory.InstanceFactory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_Companion_ProvideLocalCiceronesHolderFactory implements InstanceFactory<LocalCiceronesHolder> {
+public final class AppModule_Companion_ProvideLocalCiceronesHolderFactory implements Factory<LocalCiceronesHolder> {
   @Override
   public LocalCiceronesHolder get() {
     return provideLocalCiceronesHolder();
@@ -19,7 +19,7 @@ public final class AppModule_Companion_ProvideLocalCiceronesHolderFactory implem
   }
 
   public static LocalCiceronesHolder provideLocalCiceronesHolder() {
-    return NullChecks.checkNotNull(AppModule.Companion.provideLocalCiceronesHolder());
+    return Preconditions.checkNotNullFromProvides(AppModule.Companion.provideLocalCiceronesHolder());
   }
 
   /**

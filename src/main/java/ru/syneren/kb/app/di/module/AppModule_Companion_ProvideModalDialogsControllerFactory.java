@@ -2,13 +2,13 @@ package ru.syneren.kb.app.di.module;
 
 import ru.syneren.kb.app.base.ui.dialog_fragment.ModalDialogContainersController;
 
-import factory.InstanceFactory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no fields, so a single shared instance is enough for every caller.
  */
-public final class AppModule_Companion_ProvideModalDialogsControllerFactory implements InstanceFactory<ModalDialogContainersController> {
+public final class AppModule_Companion_ProvideModalDialogsControllerFactory implements Factory<ModalDialogContainersController> {
   @Override
   public ModalDialogContainersController get() {
     // Sharing the factory does not share the controller, because each get asks the companion
@@ -21,7 +21,7 @@ public final class AppModule_Companion_ProvideModalDialogsControllerFactory impl
   }
 
   public static ModalDialogContainersController provideModalDialogsController() {
-    return NullChecks.checkNotNull(AppModule.Companion.provideModalDialogsController());
+    return Preconditions.checkNotNullFromProvides(AppModule.Companion.provideModalDialogsController());
   }
 
   private static final class InstanceHolder {

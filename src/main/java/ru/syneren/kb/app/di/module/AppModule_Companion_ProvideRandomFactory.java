@@ -2,10 +2,10 @@ package ru.syneren.kb.app.di.module;
 
 import java.util.Random;
 
-import factory.InstanceFactory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppModule_Companion_ProvideRandomFactory implements InstanceFactory<Random> {
+public final class AppModule_Companion_ProvideRandomFactory implements Factory<Random> {
   @Override
   public Random get() {
     // Whether callers share one Random depends on the companion, since this factory keeps nothing
@@ -18,7 +18,7 @@ public final class AppModule_Companion_ProvideRandomFactory implements InstanceF
   }
 
   public static Random provideRandom() {
-    return NullChecks.checkNotNull(AppModule.Companion.provideRandom());
+    return Preconditions.checkNotNullFromProvides(AppModule.Companion.provideRandom());
   }
 
   private static final class InstanceHolder {

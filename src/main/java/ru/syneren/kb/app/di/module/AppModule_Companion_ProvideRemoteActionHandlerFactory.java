@@ -1,22 +1,22 @@
 package ru.syneren.kb.app.di.module;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.root.usecase.RemoteActionHandler;
 
-import factory.InstanceFactory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds a provider for the container rather than the container, so the container is resolved on
  * each get.
  */
-public final class AppModule_Companion_ProvideRemoteActionHandlerFactory implements InstanceFactory<RemoteActionHandler> {
-  private final InstanceProvider<DataSourceContainer> repositoriesContainerProvider;
+public final class AppModule_Companion_ProvideRemoteActionHandlerFactory implements Factory<RemoteActionHandler> {
+  private final Provider<DataSourceContainer> repositoriesContainerProvider;
 
   public AppModule_Companion_ProvideRemoteActionHandlerFactory(
-      InstanceProvider<DataSourceContainer> repositoriesContainerProvider) {
+      Provider<DataSourceContainer> repositoriesContainerProvider) {
     this.repositoriesContainerProvider = repositoriesContainerProvider;
   }
 
@@ -26,16 +26,16 @@ public final class AppModule_Companion_ProvideRemoteActionHandlerFactory impleme
   }
 
   public static AppModule_Companion_ProvideRemoteActionHandlerFactory create(
-      InstanceProvider<DataSourceContainer> repositoriesContainerProvider) {
+      Provider<DataSourceContainer> repositoriesContainerProvider) {
     return new AppModule_Companion_ProvideRemoteActionHandlerFactory(repositoriesContainerProvider);
   }
 
   /**
    * Static entry for callers that already hold a container. The companion's result goes through
-   * NullChecks.checkNotNull.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static RemoteActionHandler provideRemoteActionHandler(
       DataSourceContainer repositoriesContainer) {
-    return NullChecks.checkNotNull(AppModule.Companion.provideRemoteActionHandler(repositoriesContainer));
+    return Preconditions.checkNotNullFromProvides(AppModule.Companion.provideRemoteActionHandler(repositoriesContainer));
   }
 }

@@ -2,13 +2,13 @@ package ru.syneren.kb.app.di.module;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import factory.InstanceFactory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Several factories here take a DataSourceContainer provider, which this factory can supply.
  */
-public final class AppModule_Companion_ProvideRepositoryContainerFactory implements InstanceFactory<DataSourceContainer> {
+public final class AppModule_Companion_ProvideRepositoryContainerFactory implements Factory<DataSourceContainer> {
   @Override
   public DataSourceContainer get() {
     return provideRepositoryContainer();
@@ -19,7 +19,7 @@ public final class AppModule_Companion_ProvideRepositoryContainerFactory impleme
   }
 
   public static DataSourceContainer provideRepositoryContainer() {
-    return NullChecks.checkNotNull(AppModule.Companion.provideRepositoryContainer());
+    return Preconditions.checkNotNullFromProvides(AppModule.Companion.provideRepositoryContainer());
   }
 
   /**

@@ -1,22 +1,22 @@
 package ru.syneren.kb.app.di.module;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.referral.usecase.ReferralUseCases;
 
-import factory.InstanceFactory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls AppModule.proveReferralUseCases directly, unlike the Companion variant that goes through
  * AppModule.Companion.
  */
-public final class AppModule_ProveReferralUseCasesFactory implements InstanceFactory<ReferralUseCases> {
-  private final InstanceProvider<DataSourceContainer> repositoriesProvider;
+public final class AppModule_ProveReferralUseCasesFactory implements Factory<ReferralUseCases> {
+  private final Provider<DataSourceContainer> repositoriesProvider;
 
   public AppModule_ProveReferralUseCasesFactory(
-      InstanceProvider<DataSourceContainer> repositoriesProvider) {
+      Provider<DataSourceContainer> repositoriesProvider) {
     this.repositoriesProvider = repositoriesProvider;
   }
 
@@ -30,11 +30,11 @@ public final class AppModule_ProveReferralUseCasesFactory implements InstanceFac
    * provider.
    */
   public static AppModule_ProveReferralUseCasesFactory create(
-      InstanceProvider<DataSourceContainer> repositoriesProvider) {
+      Provider<DataSourceContainer> repositoriesProvider) {
     return new AppModule_ProveReferralUseCasesFactory(repositoriesProvider);
   }
 
   public static ReferralUseCases proveReferralUseCases(DataSourceContainer repositories) {
-    return NullChecks.checkNotNull(AppModule.proveReferralUseCases(repositories));
+    return Preconditions.checkNotNullFromProvides(AppModule.proveReferralUseCases(repositories));
   }
 }

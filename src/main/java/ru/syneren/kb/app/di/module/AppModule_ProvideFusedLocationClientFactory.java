@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import android.content.Context;
 
-import q2.e_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
  * Depends only on a Context. Each get() asks AppModule again for an e_2 built from whatever
  * Context the provider returns.
  */
-public final class AppModule_ProvideFusedLocationClientFactory implements Factory<e_2> {
+public final class AppModule_ProvideFusedLocationClientFactory implements Factory<FusedLocationProviderClient> {
   private final Provider<Context> appContextProvider;
 
   public AppModule_ProvideFusedLocationClientFactory(Provider<Context> appContextProvider) {
@@ -21,7 +21,7 @@ public final class AppModule_ProvideFusedLocationClientFactory implements Factor
   }
 
   @Override
-  public e_2 get() {
+  public FusedLocationProviderClient get() {
     return provideFusedLocationClient(appContextProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class AppModule_ProvideFusedLocationClientFactory implements Factor
   /**
    * A null from AppModule is rejected here with NullPointerException.
    */
-  public static e_2 provideFusedLocationClient(Context appContext) {
+  public static FusedLocationProviderClient provideFusedLocationClient(Context appContext) {
     return Preconditions.checkNotNullFromProvides(
         AppModule.provideFusedLocationClient(appContext));
   }

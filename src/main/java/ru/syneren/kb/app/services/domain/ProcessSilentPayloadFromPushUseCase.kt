@@ -1,7 +1,7 @@
 package ru.syneren.kb.app.services.domain
 
 import com.google.gson.reflect.TypeToken
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import ru.syneren.kb.app.base.usecase.CompletableUseCase
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.domain.data.DataSourceContainer

@@ -5,7 +5,7 @@ import io.reactivex.observers.DisposableObserver
 import ru.syneren.kb.app.statistics.Analytics
 import ru.syneren.kb.app.statistics.entities.Event
 import ru.syneren.kb.app.statistics.entities.UserProperty
-import s5.c_2
+import kotlin.reflect.KClass
 
 /**
  * This class is for performing the event_trackers functions
@@ -16,19 +16,19 @@ import s5.c_2
 abstract class EventTracker<T, P> {
 
     private lateinit var eventsDisposable: DisposableObserver<Event>
-    private lateinit var screenTrackerDisposable: DisposableObserver<Pair<Activity, c_2>>
+    private lateinit var screenTrackerDisposable: DisposableObserver<Pair<Activity, KClass<*>>>
     private lateinit var propertiesDisposable: DisposableObserver<UserProperty>
 
     abstract fun postEvent(event: T)
     abstract fun postUserProperty(property: P)
-    abstract fun setCurrentScreen(activity: Activity, screenInfo: c_2)
+    abstract fun setCurrentScreen(activity: Activity, screenInfo: KClass<*>)
 
     abstract fun acceptEvent(event: Event): Boolean
-    abstract fun acceptScreenLogging(screenInfo: c_2): Boolean
+    abstract fun acceptScreenLogging(screenInfo: KClass<*>): Boolean
     abstract fun acceptProperty(property: UserProperty): Boolean
 
     abstract fun logEvent(event: Event)
-    abstract fun logScreen(screenInfo: c_2)
+    abstract fun logScreen(screenInfo: KClass<*>)
     abstract fun logPropety(property: UserProperty)
     abstract fun logError(throwable: Throwable)
 
@@ -92,12 +92,12 @@ abstract class EventTracker<T, P> {
         screenTrackerDisposable = Analytics.screenTrackerStream
             .filter { acceptScreenLogging(it.second) }
             .doOnNext { logScreen(it.second) }
-            .subscribeWith(object : DisposableObserver<Pair<Activity, c_2>>() {
+            .subscribeWith(object : DisposableObserver<Pair<Activity, KClass<*>>>() {
                 override fun onError(error: Throwable) {
                     logError(error)
                 }
 
-                override fun onNext(next: Pair<Activity, c_2>) {
+                override fun onNext(next: Pair<Activity, KClass<*>>) {
                     setCurrentScreen(next.first, next.second)
                 }
 

@@ -1,6 +1,6 @@
 package ru.syneren.kb.app.utils.bucket
 
-import B4.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.google.gson.reflect.TypeToken
 
@@ -23,9 +23,9 @@ import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.ProductModel
 import ru.syneren.kb.models.entities.net.ShopModelNew
 
-import z4.b_2
-import z4.r_2
-import z4.y_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 object Bucket : BucketContract {
 
@@ -38,9 +38,9 @@ object Bucket : BucketContract {
     init {
         // Events are ignored while a shop switch is in progress
         EventBus.eventsNotificator
-                .N { !isBlocked }
-                .j0(a_2.a())
-                .s0({
+                .filter { !isBlocked }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     when (it) {
                         is ShopChangeEvent -> {
                             val shop = it.shop
@@ -70,7 +70,7 @@ object Bucket : BucketContract {
         }
     }
 
-    override fun decrementProduct(productId: Int): r_2<ProductCountModel> = decrementProduct(productId, false)
+    override fun decrementProduct(productId: Int): Observable<ProductCountModel> = decrementProduct(productId, false)
 
     override fun getAvailableProductsCount(): Int {
         var available = 0
@@ -155,46 +155,46 @@ object Bucket : BucketContract {
         return count > 0
     }
 
-    override fun incrementProduct(productId: Int, source: String): y_2<ProductCountModel> = incrementProduct(productId, source, false)
+    override fun incrementProduct(productId: Int, source: String): Single<ProductCountModel> = incrementProduct(productId, source, false)
 
-    override fun incrementProductInNearestOrCurrentShop(productId: Int, source: String, isBucket: Boolean): y_2<ProductCountModel> {
+    override fun incrementProductInNearestOrCurrentShop(productId: Int, source: String, isBucket: Boolean): Single<ProductCountModel> {
         return incrementProduct(productId, source, isBucket)
     }
 
-    fun incrementProductInShop(productId: Int, shop: ShopModelNew, source: String): y_2<ProductCountModel> {
+    fun incrementProductInShop(productId: Int, shop: ShopModelNew, source: String): Single<ProductCountModel> {
         // The bucket is refreshed for the new shop before the increment, so prices and
         // availability match that shop.
         return if (Settings.shop.shopId != shop.shopId) {
             updateBucketByShop(shop.shopId)
         } else {
-            b_2.f()
-        }.e(y_2.g<ProductCountModel> { incrementProduct(productId, source, false) })
-                .s {
+            Completable.complete()
+        }.andThen(Single.defer<ProductCountModel> { incrementProduct(productId, source, false) })
+                .doOnSubscribe {
                     // While isBlocked is true, the filter in init drops every event, including the
                     // shop-change dialog.
                     isBlocked = true
-                }.m {
+                }.doAfterSuccess {
                     isBlocked = false
                 }
     }
 
-    override fun removeProduct(productId: Int): r_2<ProductCountModel> {
+    override fun removeProduct(productId: Int): Observable<ProductCountModel> {
         synchronized(this) {
-            return r_2.t<ProductCountModel> {
+            return Observable.create<ProductCountModel>{
                 if (bucketProducts.containsKey(productId)) {
                     bucketProducts.remove(productId)
                 }
                 // Zero is emitted even when the product was not in the bucket.
                 it.onNext(ProductCountModel(0.0))
                 it.onComplete()
-            }.F {
+            }.doOnNext {
                 EventBus.postEvent(ProductCountChangedEvent(productId, it.discreteCount, getTotalProductsCount()))
             }
         }
     }
 
 
-    override fun setCountForProduct(productId: Int, count: Double, isBucket: Boolean): r_2<ProductCountModel> {
+    override fun setCountForProduct(productId: Int, count: Double, isBucket: Boolean): Observable<ProductCountModel> {
         val product = bucketProducts[productId]?.product
         val countModel = if (product != null && product.isDraft) {
             ProductCountModel(DraftModel.getAutoConfiguredDraftModel(count))
@@ -202,9 +202,9 @@ object Bucket : BucketContract {
             ProductCountModel(count)
         }
         // Calls made from inside the bucket pass false for updateForSingle.
-        return setCountModelForProduct(productId, countModel, !isBucket).F {
+        return setCountModelForProduct(productId, countModel, !isBucket).doOnNext {
             EventBus.postEvent(ProductCountChangedEvent(productId, it.discreteCount, getTotalProductsCount()))
-        }.D {
+        }.doOnError {
             // When stock runs short, the posted count is the available amount, so listeners see
             // the cap.
             if (it is NotEnoughProductException) {
@@ -213,23 +213,23 @@ object Bucket : BucketContract {
         }
     }
 
-    override fun updateBucket(cityId: Int, shopId: Int?): b_2 {
+    override fun updateBucket(cityId: Int, shopId: Int?): Completable {
         // An empty bucket completes at once with no server request.
         if (getTotalProductsCount() > 0) {
             return Injector.appComponent.bucketAPI.updateBucketProductsByCountAndPrices(cityId, shopId, getProductIdArray())
-                    .t { updateInfo ->
+                    .doOnSuccess { updateInfo ->
                         bucketAlertText = updateInfo.bucketAlertText
                     }
-                    .G { result -> result.products.associateBy { it.productId } }
-                    .y { productsFromServer ->
-                        b_2.q {
+                    .map { result -> result.products.associateBy { it.productId } }
+                    .flatMapCompletable { productsFromServer ->
+                        Completable.fromAction{
                             for (item in bucketProducts) {
                                 if (productsFromServer.containsKey(item.value.product.productId)) {
                                     // Map keys are product ids, because entries are stored under
                                     // updatedProduct.productId, so item.key matches the id checked
                                     // just above.
                                     productsFromServer[item.key]?.let { pr ->
-                                        updateExistingProduct(shopId, pr, item.value.productCountModel, false).s0({
+                                        updateExistingProduct(shopId, pr, item.value.productCountModel, false).subscribe({
                                         }, {
 
                                         })
@@ -240,22 +240,22 @@ object Bucket : BucketContract {
                                     // The item is rebuilt through Settings.gson rather than edited
                                     // in place, and the rebuilt copy with isForbidden set replaces
                                     // the map entry under the same key.
-                                    val bucketItem: BucketItem = gson.k(Settings.gson.u(bucketProducts[item.key]), object : TypeToken<BucketItem>() {}.type)
+                                    val bucketItem: BucketItem = gson.fromJson(Settings.gson.toJson(bucketProducts[item.key]), object : TypeToken<BucketItem>() {}.type)
                                     bucketItem.product.isForbidden = true
                                     bucketProducts[item.key] = bucketItem
                                 }
                             }
                         }
                     }
-                    .k {
+                    .doOnComplete {
                         checkMaxPrice()
                     }
         } else {
-            return b_2.f()
+            return Completable.complete()
         }
     }
 
-    override fun updateBucketByShop(shopId: Int): b_2 = updateBucket(Settings.city.id, shopId)
+    override fun updateBucketByShop(shopId: Int): Completable = updateBucket(Settings.city.id, shopId)
 
     private fun checkMaxPrice() {
         val shop = Settings.shop
@@ -276,33 +276,33 @@ object Bucket : BucketContract {
 
     private fun getProductIdArray(): ArrayList<Int> = ArrayList(bucketProducts.keys)
 
-    private fun setCountForNewProduct(productId: Int, productCountModel: ProductCountModel, shopId: Int?): r_2<ProductCountModel> {
+    private fun setCountForNewProduct(productId: Int, productCountModel: ProductCountModel, shopId: Int?): Observable<ProductCountModel> {
         return Injector.appComponent.bucketAPI.updateBucketProductsByCountAndPrices(Settings.city.id, shopId, listOf(productId))
-                .W()
-                .F {
+                .toObservable()
+                .doOnNext {
                     bucketAlertText = it.bucketAlertText
                 }
-                .Q {
+                .flatMap {
                     // Only the first product is used, since the request carries a single id.
-                    r_2.e0(it.products[0])
+                    Observable.just(it.products[0])
                 }
-                .Q {
+                .flatMap {
                     updateExistingProduct(shopId, it, productCountModel, true)
                 }
     }
 
-    private fun updateExistingProduct(shopId: Int?, updatedProduct: ProductModel, productCountModel: ProductCountModel, isSingleProductUpdate: Boolean): r_2<ProductCountModel> {
-        return r_2.t<ProductCountModel> { emitter ->
+    private fun updateExistingProduct(shopId: Int?, updatedProduct: ProductModel, productCountModel: ProductCountModel, isSingleProductUpdate: Boolean): Observable<ProductCountModel> {
+        return Observable.create<ProductCountModel>{ emitter ->
             bucketProducts[updatedProduct.productId] = BucketItem(updatedProduct, productCountModel)
             emitter.onNext(productCountModel)
         }
     }
 
 
-    override fun decrementProduct(productId: Int, isBucket: Boolean): r_2<ProductCountModel> {
+    override fun decrementProduct(productId: Int, isBucket: Boolean): Observable<ProductCountModel> {
         val countModel = getCountModel(productId).decrement(isBucket)
 
-        return setCountModelForProduct(productId, countModel, !isBucket).F {
+        return setCountModelForProduct(productId, countModel, !isBucket).doOnNext {
             // No count event is posted once the count reaches zero.
             if (it.discreteCount > 0) {
                 EventBus.postEvent(ProductCountChangedEvent(productId, it.discreteCount, getTotalProductsCount()))
@@ -310,7 +310,7 @@ object Bucket : BucketContract {
         }
     }
 
-    override fun incrementProduct(productId: Int, source: String, isBucket: Boolean): y_2<ProductCountModel> {
+    override fun incrementProduct(productId: Int, source: String, isBucket: Boolean): Single<ProductCountModel> {
         var model = getCountModel(productId)
         if (bucketProducts[productId]?.product?.isDraft == true) {
             model.autoConfigureBottles()
@@ -318,17 +318,17 @@ object Bucket : BucketContract {
 
         val countModel = model.increment(isBucket)
 
-        return setCountModelForProduct(productId, countModel, !isBucket).F {
+        return setCountModelForProduct(productId, countModel, !isBucket).doOnNext {
             EventBus.postEvent(ProductCountChangedEvent(productId, it.discreteCount, getTotalProductsCount()))
 
             getItemById(productId)?.product?.let {
                 Analytics.trackEvent(Events.eventAddProductToBucket(it, source = source))
             }
         }
-                .D {
+                .doOnError {
                     EventBus.postEvent(BucketChangeErrorEvent(getTotalProductsCount()))
                 }
-                .P()
+                .firstOrError()
     }
 
     /**
@@ -338,17 +338,17 @@ object Bucket : BucketContract {
     class NotAvailableForOrderProductException : UIException("Товар недоступен для заказа")
     class SelectShopForProductException : InternalException()
 
-    private fun setCountModelForProduct(productId: Int, countModel: ProductCountModel, updateForSingle: Boolean): r_2<ProductCountModel> {
+    private fun setCountModelForProduct(productId: Int, countModel: ProductCountModel, updateForSingle: Boolean): Observable<ProductCountModel> {
         synchronized(this) {
-            return r_2.b0<Int> {
+            return Observable.fromCallable<Int> {
                 Settings.shop.shopId
-            }.Q { shopId: Int ->
+            }.flatMap { shopId: Int ->
                 bucketProducts[productId]?.let {
                     updateExistingProduct(shopId, it.product, countModel, updateForSingle)
-                } ?: setCountForNewProduct(productId, countModel, if (shopId < 0) null else shopId).F {
+                } ?: setCountForNewProduct(productId, countModel, if (shopId < 0) null else shopId).doOnNext {
                     EventBus.postEvent(NewProductAddedToBucketEvent())
                 }
-            }.F { productCountModel ->
+            }.doOnNext { productCountModel ->
                 checkMaxPrice()
             }
         }

@@ -2,18 +2,18 @@ package ru.syneren.kb.app.utils.bucket
 
 import ru.syneren.kb.models.entities.net.ProductModel
 
-import x3.c_2
+import com.google.gson.annotations.SerializedName
 
 class BucketItem(product: ProductModel,
                       productCountModel : ProductCountModel? = null) {
 
-    @c_2("product")
+    @SerializedName("product")
     var product = product
 
-    @c_2("productCountModel")
+    @SerializedName("productCountModel")
     private var _productCountModel = productCountModel
 
-    @c_2("count")
+    @SerializedName("count")
     private var count: Int = 1
 
     var lineNumber: Int = 1

@@ -1,12 +1,12 @@
 package ru.syneren.kb.app.utils.bucket
 
-import x3.a_2
-import x3.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class DraftModel constructor(
-    @c_2("oneLiterBottles")
+    @SerializedName("oneLiterBottles")
     private var _oneLiterBottles: Int,
-    @c_2("OneAndHalfLiterBottles")
+    @SerializedName("OneAndHalfLiterBottles")
     private var _oneAndHalfLiterBottles: Int) {
 
     companion object {
@@ -42,7 +42,7 @@ class DraftModel constructor(
     /**
      * Starts in auto mode; each setter records which bottle size was changed last.
      */
-    @a_2
+    @Expose
     var mode = AUTO_BOTTLES_MODE
         private set
 

@@ -1,16 +1,16 @@
 package ru.syneren.kb.app.utils.bucket
 
-import x3.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality and hashCode use only count, because draftModel is declared outside the primary
  * constructor.
  */
 data class ProductCountModel(
-    @c_2("countNew")
+    @SerializedName("countNew")
     private var count: Double) {
 
-    @c_2("draftModel")
+    @SerializedName("draftModel")
     var draftModel : DraftModel? = null
 
     /**

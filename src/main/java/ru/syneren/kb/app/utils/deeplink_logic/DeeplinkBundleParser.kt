@@ -12,7 +12,7 @@ import ru.syneren.kb.models.entities.internal.RemoteAction
 import ru.syneren.kb.models.entities.internal.deeplink.Deeplink
 import ru.syneren.kb.models.entities.internal.deeplink.RedirectionType
 
-import w3.d_2
+import com.google.gson.Gson
 
 class DeeplinkBundleParser (
     private val commandDeeplinkParser: CommandDeeplinkParser
@@ -34,7 +34,7 @@ class DeeplinkBundleParser (
                     // A missing value is parsed as an empty object. An action that maps to a
                     // deeplink is returned at once, so the remaining keys and any link data are
                     // skipped.
-                    val remoteAction = d_2().k<RemoteAction>(parselableData.getString(key) ?: "{}", RemoteActionTypeToken().type)
+                    val remoteAction = Gson().fromJson<RemoteAction>(parselableData.getString(key) ?: "{}", RemoteActionTypeToken().type)
                     remoteAction.parsedRemoteAction?.let { action ->
                         commandDeeplinkParser.parse(action)?.let { return it }
                     }

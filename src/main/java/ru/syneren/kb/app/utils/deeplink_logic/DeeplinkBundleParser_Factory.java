@@ -1,13 +1,13 @@
 package ru.syneren.kb.app.utils.deeplink_logic;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class DeeplinkBundleParser_Factory implements c_2 {
-  private final a_2 commandDeeplinkParserProvider;
+public final class DeeplinkBundleParser_Factory implements Factory {
+  private final Provider commandDeeplinkParserProvider;
 
-  public DeeplinkBundleParser_Factory(a_2 commandDeeplinkParserProvider) {
+  public DeeplinkBundleParser_Factory(Provider commandDeeplinkParserProvider) {
     this.commandDeeplinkParserProvider = commandDeeplinkParserProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DeeplinkBundleParser_Factory implements c_2 {
     return newInstance((CommandDeeplinkParser) commandDeeplinkParserProvider.get());
   }
 
-  public static DeeplinkBundleParser_Factory create(a_2 commandDeeplinkParserProvider) {
+  public static DeeplinkBundleParser_Factory create(Provider commandDeeplinkParserProvider) {
     return new DeeplinkBundleParser_Factory(commandDeeplinkParserProvider);
   }
 

@@ -1,16 +1,16 @@
 package ru.syneren.kb.app.utils.deeplink_logic;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class DeeplinkManager_Factory implements c_2 {
-  private final a_2 bundleDeeplinkParserProvider;
+public final class DeeplinkManager_Factory implements Factory {
+  private final Provider bundleDeeplinkParserProvider;
 
-  private final a_2 urlDeeplinkParserProvider;
+  private final Provider urlDeeplinkParserProvider;
 
-  public DeeplinkManager_Factory(a_2 bundleDeeplinkParserProvider,
-      a_2 urlDeeplinkParserProvider) {
+  public DeeplinkManager_Factory(Provider bundleDeeplinkParserProvider,
+      Provider urlDeeplinkParserProvider) {
     this.bundleDeeplinkParserProvider = bundleDeeplinkParserProvider;
     this.urlDeeplinkParserProvider = urlDeeplinkParserProvider;
   }
@@ -26,8 +26,8 @@ public final class DeeplinkManager_Factory implements c_2 {
   }
 
   public static DeeplinkManager_Factory create(
-      a_2 bundleDeeplinkParserProvider,
-      a_2 urlDeeplinkParserProvider) {
+      Provider bundleDeeplinkParserProvider,
+      Provider urlDeeplinkParserProvider) {
     return new DeeplinkManager_Factory(bundleDeeplinkParserProvider, urlDeeplinkParserProvider);
   }
 

@@ -3,7 +3,7 @@ package ru.syneren.kb.app.utils.request_source
 import android.os.Bundle
 import ru.syneren.kb.app.utils.RequestManager
 import ru.syneren.kb.models.entities.response.BaseResponse
-import z4.y_2
+import io.reactivex.Single
 
 class RequestSource(
         private val url: String,
@@ -13,7 +13,7 @@ class RequestSource(
 )
 {
 
-    private var cachedSingle: y_2<BaseResponse>? = null
+    private var cachedSingle: Single<BaseResponse>? = null
     private var timeCreate = 0L
     /**
      * This is null until the first request, so the first call always builds.
@@ -60,7 +60,7 @@ class RequestSource(
             criteria: Bundle = Bundle.EMPTY,
             refresh: Boolean = false,
             previousUserAgent: String? = null
-    ): y_2<BaseResponse> {
+    ): Single<BaseResponse> {
         // The lock keeps the staleness check and the cache replacement together, so concurrent
         // callers cannot interleave them.
         synchronized(this){
@@ -78,11 +78,11 @@ class RequestSource(
             ) {
                 timeCreate = System.currentTimeMillis()
                 cachedSingle = RequestManager.makeRequestOld(newUrl, method, criteria, checkRegistration, previousUserAgent)
-                    .F { validCache = true }
-                    .A { validCache = true }
-                    .D { validCache = false }
-                    .P()
-                    .d()
+                    .doOnNext { validCache = true }
+                    .doOnComplete { validCache = true }
+                    .doOnError { validCache = false }
+                    .firstOrError()
+                    .cache()
                 previousUrl = newUrl
                 previousBundle = criteria
                 this.previousUserAgent = previousUserAgent

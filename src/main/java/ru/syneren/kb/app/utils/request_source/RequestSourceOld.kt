@@ -2,10 +2,10 @@ package ru.syneren.kb.app.utils.request_source
 
 import android.os.Bundle
 
-import C4.b_2
+import io.reactivex.disposables.Disposable
 
-import z4.r_2
-import z4.y_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import ru.syneren.kb.app.base.model.InternalException
 import ru.syneren.kb.app.utils.RequestManager
@@ -23,15 +23,15 @@ class RequestSourceOld(
     private var previousUrl = url
     private var previousBundle: Bundle? = null
     private var previousUserAgent: String? = null
-    private var cachedObservable: r_2<BaseResponse>? = null
+    private var cachedObservable: Observable<BaseResponse>? = null
     private var validCache = true
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     private var timeCreate: Long = 0L
 
     fun getCachedRequestObservable(newUrl: String = url,
                                    criteria: Bundle = Bundle.EMPTY,
                                    forceRebuild: Boolean = false,
-                                   previousUserAgent : String? = null): r_2<BaseResponse> {
+                                   previousUserAgent : String? = null): Observable<BaseResponse> {
 
         // Check and rebuild run under one lock, so two threads cannot both start a request. All
         // three methods share this lock and state, so a rebuild by one replaces what the others
@@ -49,12 +49,12 @@ class RequestSourceOld(
                 // The subscription to the replaced request is dropped before the new one starts.
                 disposable?.dispose()
                 cachedObservable = RequestManager.makeRequestOld(newUrl, method, criteria, checkRegistration, previousUserAgent)
-                        .F { validCache = true }
-                        .A { validCache = true }
-                        .D { validCache = false }
-                        .g()
+                        .doOnNext { validCache = true }
+                        .doOnComplete { validCache = true }
+                        .doOnError { validCache = false }
+                        .cache()
                 // Subscribe right away so the cached request starts; results and errors are ignored here
-                disposable = cachedObservable?.s0({}, {})
+                disposable = cachedObservable?.subscribe({}, {})
                 previousUrl = newUrl
                 previousBundle = criteria
                 this.previousUserAgent = previousUserAgent
@@ -91,7 +91,7 @@ class RequestSourceOld(
     fun getCachedRequestObservableCompat(newUrl: String = url,
                                          criteria: Bundle = Bundle.EMPTY,
                                          forceRebuild: Boolean = false,
-                                         previousUserAgent : String? = null): y_2<BaseResponse> {
+                                         previousUserAgent : String? = null): Single<BaseResponse> {
         synchronized(this) {
             val prevCriteria = previousBundle
             // Unlike asyncBuildRequest, this check ignores a changed user agent, as the first
@@ -106,18 +106,18 @@ class RequestSourceOld(
                 timeCreate = System.currentTimeMillis()
                 disposable?.dispose()
                 cachedObservable = RequestManager.makeRequest(newUrl, method, criteria, checkRegistration, previousUserAgent)
-                        .t { validCache = true }
-                        .q { validCache = false }
-                        .W()
-                        .g()
+                        .doOnSuccess { validCache = true }
+                        .doOnError { validCache = false }
+                        .toObservable()
+                        .cache()
                 // Subscribe right away so the cached request starts; results and errors are ignored here
-                disposable = cachedObservable?.s0({}, {})
+                disposable = cachedObservable?.subscribe({}, {})
                 previousUrl = newUrl
                 previousBundle = criteria
                 this.previousUserAgent = previousUserAgent
             }
         }
-        return cachedObservable!!.P()
+        return cachedObservable!!.firstOrError()
     }
 
     fun asyncBuildRequest(
@@ -125,7 +125,7 @@ class RequestSourceOld(
             criteria: Bundle = Bundle.EMPTY,
             forceRebuild: Boolean = false,
             previousUserAgent : String? = null
-    ): r_2<BaseResponse> {
+    ): Observable<BaseResponse> {
         synchronized(this) {
             val prevCriteria = previousBundle
             if (forceRebuild ||
@@ -140,12 +140,12 @@ class RequestSourceOld(
                 timeCreate = System.currentTimeMillis()
                 disposable?.dispose()
                 cachedObservable = RequestManager.wrapAsyncRequest(newUrl, method, criteria, checkRegistration, previousUserAgent)
-                        .F { validCache = true }
-                        .A { validCache = true }
-                        .D { validCache = false }
-                        .g()
+                        .doOnNext { validCache = true }
+                        .doOnComplete { validCache = true }
+                        .doOnError { validCache = false }
+                        .cache()
                 // Subscribe right away so the cached request starts; results and errors are ignored here
-                disposable = cachedObservable?.s0({}, {})
+                disposable = cachedObservable?.subscribe({}, {})
                 previousUrl = newUrl
                 previousBundle = criteria
                 this@RequestSourceOld.previousUserAgent = previousUserAgent

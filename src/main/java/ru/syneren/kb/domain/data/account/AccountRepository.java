@@ -6,8 +6,8 @@ import ru.syneren.kb.models.entities.net.account.AccountInfo;
 import ru.syneren.kb.models.entities.net.account.orders.Order;
 import ru.syneren.kb.models.entities.net.account.orders.OrderState;
 
-import z4.Completable;
-import z4.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Results come back as Single or Completable, so failures travel through those types rather than

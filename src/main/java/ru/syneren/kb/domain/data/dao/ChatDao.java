@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.syneren.kb.models.entities.net.chat.Issue;
 
-import z4.Single;
+import io.reactivex.Single;
 
 public abstract class ChatDao {
     public abstract Single<Issue> getIssueById(int id);

@@ -1,10 +1,10 @@
 package ru.syneren.kb.domain.data.dao;
 
-import W.CursorUtil;
-import W.DBUtil;
-import W.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import X.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 
 import ru.syneren.kb.models.entities.net.chat.Issue;
 
-import z4.Single;
+import io.reactivex.Single;
 
 /**
  * Room-backed ChatDao over the issues table; every write runs in its own transaction.

@@ -4,8 +4,8 @@ import java.util.List;
 
 import ru.syneren.kb.models.entities.net.MagazineModel;
 
-import z4.Completable;
-import z4.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public abstract class MagazinesDao {
     /**

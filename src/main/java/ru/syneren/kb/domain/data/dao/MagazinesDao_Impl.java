@@ -1,10 +1,10 @@
 package ru.syneren.kb.domain.data.dao;
 
-import W.CursorUtil;
-import W.DBUtil;
-import W.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import X.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -21,8 +21,8 @@ import java.util.concurrent.Callable;
 
 import ru.syneren.kb.models.entities.net.MagazineModel;
 
-import z4.Completable;
-import z4.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Room-backed MagazinesDao. Each write sits inside a Callable, so it runs when the returned

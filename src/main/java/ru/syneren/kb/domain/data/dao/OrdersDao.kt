@@ -1,21 +1,22 @@
 package ru.syneren.kb.domain.data.dao
 
+import ru.syneren.kb.models.entities.database.OrderAndOrderItemsEntity
 import ru.syneren.kb.models.entities.database.OrderEntity
 import ru.syneren.kb.models.entities.database.OrderItemAndProductEntity
 import ru.syneren.kb.models.entities.database.OrderItemEntity
 import ru.syneren.kb.models.entities.database.OrderProductEntity
 import ru.syneren.kb.models.entities.database.OrderStateEntity
 
-import z4.b_2
-import z4.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 abstract class OrdersDao {
 
-    abstract fun getAllOrderStates(): y_2<List<OrderStateEntity>>
+    abstract fun getAllOrderStates(): Single<List<OrderStateEntity>>
 
-    abstract fun clearStates(): y_2<Int>
+    abstract fun clearStates(): Single<Int>
 
-    abstract fun clearOrders(): b_2
+    abstract fun clearOrders(): Completable
 
     abstract fun insertOrders(orders: List<OrderEntity>): List<Long>
 
@@ -30,28 +31,28 @@ abstract class OrdersDao {
             .run { if (isNotEmpty()) updateOrders(this) }
     }
 
-    fun insertOrUpdateOrders(orders: List<OrderEntity>): b_2 =
-        b_2.r { upsertOrders(orders) }
+    fun insertOrUpdateOrders(orders: List<OrderEntity>): Completable =
+        Completable.fromCallable { upsertOrders(orders) }
 
-    abstract fun getStateById(id: Int): y_2<OrderStateEntity>
+    abstract fun getStateById(id: Int): Single<OrderStateEntity>
 
-    abstract fun getAllOrders(): y_2<List<OrderDb>>
+    abstract fun getAllOrders(): Single<List<OrderEntity>>
 
-    abstract fun getOrderAndOrderItemsById(id: Int): y_2<List<OrderAndOrderItems>>
+    abstract fun getOrderAndOrderItemsById(id: Int): Single<OrderAndOrderItemsEntity>
 
-    abstract fun getOrderAndOrderItems(): y_2<List<OrderAndOrderItems>>
+    abstract fun getOrderAndOrderItems(): Single<List<OrderAndOrderItemsEntity>>
 
-    abstract fun getProductsByOrderItemIds(ids: List<Int>): y_2<List<OrderProductEntity>>
+    abstract fun getProductsByOrderItemIds(ids: List<Int>): Single<List<OrderProductEntity>>
 
-    abstract fun deleteOrdersByIds(ids: List<Int>): y_2<Int>
+    abstract fun deleteOrdersByIds(ids: List<Int>): Single<Int>
 
-    abstract fun removeOrdersIfNotIn(ids: List<Int>): y_2<Int>
+    abstract fun removeOrdersIfNotIn(ids: List<Int>): Single<Int>
 
-    abstract fun removeOrderItems(ids: List<Int>): y_2<Int>
+    abstract fun removeOrderItems(ids: List<Int>): Single<Int>
 
-    abstract fun updateOrderReserveId(orderId: Int, reserveId: Int): y_2<Int>
+    abstract fun updateOrderReserveId(orderId: Int, reserveId: Int): Single<Int>
 
-    abstract fun getAllOrderProducts(): y_2<MutableList<OrderProductEntity>>
+    abstract fun getAllOrderProducts(): Single<MutableList<OrderProductEntity>>
 
     abstract fun insertOrderProducts(products: List<OrderProductEntity>)
 
@@ -66,8 +67,8 @@ abstract class OrdersDao {
         insertOrderProducts(orderProductItems.mapNotNull { it.productEntity })
     }
 
-    fun insertOrderItemsAndProducts(orderProductItems: List<OrderItemAndProductEntity>): b_2 =
-        b_2.r { insertOrderItemsAndProductsInternal(orderProductItems) }
+    fun insertOrderItemsAndProducts(orderProductItems: List<OrderItemAndProductEntity>): Completable =
+        Completable.fromCallable { insertOrderItemsAndProductsInternal(orderProductItems) }
 
-    abstract fun ordersStates(states: List<OrderStateEntity>): b_2
+    abstract fun ordersStates(states: List<OrderStateEntity>): Completable
 }

@@ -2,7 +2,7 @@ package ru.syneren.kb.domain.data.dao;
 
 import ru.syneren.kb.models.entities.internal.ProviderActionPromo;
 
-import z4.y_2;
+import io.reactivex.Single;
 
 /**
  * Both queries are abstract; a subclass supplies their SQL and binding.
@@ -11,5 +11,5 @@ public abstract class ProviderActionsDao {
 
     public abstract long insertProviderPromo(ProviderActionPromo promo);
 
-    public abstract y_2 getPoviderAction(int productId);
+    public abstract Single getPoviderAction(int productId);
 }

@@ -3,11 +3,11 @@ package ru.syneren.kb.domain.usecase.favourites
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.app.utils.SaveHelper
 import ru.syneren.kb.domain.data.DataSourceContainer
-import z4.y_2
+import io.reactivex.Single
 
 class CheckIsFavouriteProductUseCase(override val dataSourceContainer: DataSourceContainer) : SingleUseCase<Boolean, Int>() {
     override val execute = { productId: Int ->
-        y_2.C {
+        Single.fromCallable{
             // Looks the id up in SaveHelper's saved favourites, not in dataSourceContainer; the id
             // must match exactly.
             SaveHelper.getFavourites().arrayFavourites.contains(productId)

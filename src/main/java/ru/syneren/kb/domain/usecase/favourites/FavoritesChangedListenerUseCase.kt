@@ -10,7 +10,7 @@ class FavoritesChangedListenerUseCase(
 ) : ObservableUseCase<FavoritesChangedEvent, Unit>() {
     override val execute = { _: Unit ->
         EventBus.eventsNotificator
-            .N { it is FavoritesChangedEvent }
-            .g0 { it as FavoritesChangedEvent }
+            .filter { it is FavoritesChangedEvent }
+            .map { it as FavoritesChangedEvent }
     }
 }

@@ -9,7 +9,7 @@ class ProductFavouriteStatusChangedListener(override val dataSourceContainer: Da
 
     override val execute = { productId: Int ->
         EventBus.eventsNotificator
-            .N { it is FavoritesChangedEvent && it.productId == productId }
-            .g0 { (it as FavoritesChangedEvent).isInFavorites }
+            .filter { it is FavoritesChangedEvent && it.productId == productId }
+            .map { (it as FavoritesChangedEvent).isInFavorites }
     }
 }

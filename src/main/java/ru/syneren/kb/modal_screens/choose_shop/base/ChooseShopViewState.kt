@@ -1,8 +1,8 @@
 package ru.syneren.kb.modal_screens.choose_shop.base
 
-import H0.StrategyA
-import H0.StrategyB
-import H0.StrategyC
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import ru.syneren.kb.modal_screens.choose_shop.base.list_entities.CitySubsectionItem
@@ -21,7 +21,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
    * by their strategy class.
    */
   inner class AddCitiesCommand constructor(val cities: List<CityModel>)
-    : ViewCommand<ChooseShopView>("addCities", StrategyA::class.java) {
+    : ViewCommand<ChooseShopView>("addCities", AddToEndSingleStrategy::class.java) {
 
     override fun apply(view: ChooseShopView) = view.addCities(cities)
 
@@ -32,7 +32,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
     val command = AddCitiesCommand(cities)
     // The command is queued before forwarding, so it is kept even when no view is attached. The
     // methods below follow this same order.
-    mViewCommands.add(command)
+    mViewCommands.beforeApply(command)
     // With no attached view the call is only queued. afterApply runs only after at least one view
     // has received the call directly.
     if (mViews != null && !mViews.isEmpty()) {
@@ -55,7 +55,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
     val shops: List<CitySubsectionItem<*>>,
     val scrollToTop: Boolean
   )
-    : ViewCommand<ChooseShopView>("addShopsAndHeaders", StrategyA::class.java) {
+    : ViewCommand<ChooseShopView>("addShopsAndHeaders", AddToEndSingleStrategy::class.java) {
 
     override fun apply(view: ChooseShopView) = view.addShopsAndHeaders(cityItemPosition, shops, scrollToTop)
 
@@ -68,7 +68,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   override fun addShopsAndHeaders(cityItemPosition: Int, shops: List<CitySubsectionItem<*>>, scrollToTop: Boolean) {
 
     val command = AddShopsAndHeadersCommand(cityItemPosition, shops, scrollToTop)
-    mViewCommands.add(command)
+    mViewCommands.beforeApply(command)
     if (mViews != null && !mViews.isEmpty()) {
       for (view in mViews) {
         view.addShopsAndHeaders(cityItemPosition, shops, scrollToTop)
@@ -83,7 +83,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
    * changed, the pair can get out of step when replayed.
    */
   inner class ShowShopsLoadingCommand constructor(val cityItemPosition: Int)
-    : ViewCommand<ChooseShopView>("showShopsLoading", StrategyC::class.java) {
+    : ViewCommand<ChooseShopView>("showShopsLoading", SkipStrategy::class.java) {
 
     override fun apply(view: ChooseShopView) = view.showShopsLoading(cityItemPosition)
 
@@ -92,7 +92,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   override fun showShopsLoading(cityItemPosition: Int) {
 
     val command = ShowShopsLoadingCommand(cityItemPosition)
-    mViewCommands.add(command)
+    mViewCommands.beforeApply(command)
     if (mViews != null && !mViews.isEmpty()) {
       for (view in mViews) {
         view.showShopsLoading(cityItemPosition)
@@ -103,7 +103,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   }
 
   inner class HideShopsLoadingCommand constructor(val cityItemPosition: Int)
-    : ViewCommand<ChooseShopView>("hideShopsLoading", StrategyB::class.java) {
+    : ViewCommand<ChooseShopView>("hideShopsLoading", OneExecutionStateStrategy::class.java) {
 
     override fun apply(view: ChooseShopView) = view.hideShopsLoading(cityItemPosition)
 
@@ -112,7 +112,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   override fun hideShopsLoading(cityItemPosition: Int) {
 
     val command = HideShopsLoadingCommand(cityItemPosition)
-    mViewCommands.add(command)
+    mViewCommands.beforeApply(command)
     if (mViews != null && !mViews.isEmpty()) {
       for (view in mViews) {
         view.hideShopsLoading(cityItemPosition)
@@ -123,7 +123,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   }
 
   inner class ExpandCommand constructor(val cityItemPosition: Int)
-    : ViewCommand<ChooseShopView>("expand", StrategyA::class.java) {
+    : ViewCommand<ChooseShopView>("expand", AddToEndSingleStrategy::class.java) {
 
     override fun apply(view: ChooseShopView) = view.expand(cityItemPosition)
 
@@ -132,7 +132,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   override fun expand(cityItemPosition: Int) {
 
     val command = ExpandCommand(cityItemPosition)
-    mViewCommands.add(command)
+    mViewCommands.beforeApply(command)
     if (mViews != null && !mViews.isEmpty()) {
       for (view in mViews) {
         view.expand(cityItemPosition)
@@ -143,7 +143,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   }
 
   inner class CollapseCommand constructor(val cityItemPosition: Int)
-    : ViewCommand<ChooseShopView>("collapse", StrategyA::class.java) {
+    : ViewCommand<ChooseShopView>("collapse", AddToEndSingleStrategy::class.java) {
 
     override fun apply(view: ChooseShopView) = view.collapse(cityItemPosition)
 
@@ -152,7 +152,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   override fun collapse(cityItemPosition: Int) {
 
     val command = CollapseCommand(cityItemPosition)
-    mViewCommands.add(command)
+    mViewCommands.beforeApply(command)
     if (mViews != null && !mViews.isEmpty()) {
       for (view in mViews) {
         view.collapse(cityItemPosition)
@@ -163,7 +163,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   }
 
   inner class SetShopsFilterHintCommand constructor()
-    : ViewCommand<ChooseShopView>("setShopsFilterHint", StrategyA::class.java) {
+    : ViewCommand<ChooseShopView>("setShopsFilterHint", AddToEndSingleStrategy::class.java) {
 
     override fun apply(view: ChooseShopView) = view.setShopsFilterHint()
 
@@ -172,7 +172,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   override fun setShopsFilterHint() {
 
     val command = SetShopsFilterHintCommand()
-    mViewCommands.add(command)
+    mViewCommands.beforeApply(command)
     if (mViews != null && !mViews.isEmpty()) {
       for (view in mViews) {
         view.setShopsFilterHint()
@@ -183,7 +183,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   }
 
   inner class SetCitiesFilterHintCommand constructor()
-    : ViewCommand<ChooseShopView>("setCitiesFilterHint", StrategyA::class.java) {
+    : ViewCommand<ChooseShopView>("setCitiesFilterHint", AddToEndSingleStrategy::class.java) {
 
     override fun apply(view: ChooseShopView) = view.setCitiesFilterHint()
 
@@ -192,7 +192,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   override fun setCitiesFilterHint() {
 
     val command = SetCitiesFilterHintCommand()
-    mViewCommands.add(command)
+    mViewCommands.beforeApply(command)
     if (mViews != null && !mViews.isEmpty()) {
       for (view in mViews) {
         view.setCitiesFilterHint()
@@ -206,7 +206,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
    * shouldHandle is stored and replayed unchanged together with the text.
    */
   inner class SetSearchTextCommand constructor(val text: String, val shouldHandle: Boolean)
-    : ViewCommand<ChooseShopView>("setSearchText", StrategyA::class.java) {
+    : ViewCommand<ChooseShopView>("setSearchText", AddToEndSingleStrategy::class.java) {
 
     override fun apply(view: ChooseShopView) = view.setSearchText(text, shouldHandle)
 
@@ -215,7 +215,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   override fun setSearchText(text: String, shouldHandle: Boolean) {
 
     val command = SetSearchTextCommand(text, shouldHandle)
-    mViewCommands.add(command)
+    mViewCommands.beforeApply(command)
     if (mViews != null && !mViews.isEmpty()) {
       for (view in mViews) {
         view.setSearchText(text, shouldHandle)
@@ -226,7 +226,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   }
 
   inner class ShowCityOnMapCommand constructor(val position: LatLng)
-    : ViewCommand<ChooseShopView>("showCityOnMap", StrategyA::class.java) {
+    : ViewCommand<ChooseShopView>("showCityOnMap", AddToEndSingleStrategy::class.java) {
 
     override fun apply(view: ChooseShopView) = view.showCityOnMap(position)
 
@@ -235,7 +235,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   override fun showCityOnMap(position: LatLng) {
 
     val command = ShowCityOnMapCommand(position)
-    mViewCommands.add(command)
+    mViewCommands.beforeApply(command)
     if (mViews != null && !mViews.isEmpty()) {
       for (view in mViews) {
         view.showCityOnMap(position)
@@ -246,7 +246,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   }
 
   inner class GoBackCommand constructor()
-    : ViewCommand<ChooseShopView>("goBack", StrategyC::class.java) {
+    : ViewCommand<ChooseShopView>("goBack", SkipStrategy::class.java) {
 
     override fun apply(view: ChooseShopView) = view.goBack()
 
@@ -255,7 +255,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   override fun goBack() {
 
     val command = GoBackCommand()
-    mViewCommands.add(command)
+    mViewCommands.beforeApply(command)
     if (mViews != null && !mViews.isEmpty()) {
       for (view in mViews) {
         view.goBack()
@@ -266,11 +266,11 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   }
 
   /**
-   * Startup loading uses the same split as shops loading: StrategyC for showing and StrategyB for
+   * Startup loading uses the same split as shops loading: SkipStrategy for showing and OneExecutionStateStrategy for
    * hiding.
    */
   inner class ShowStartupLoadingCommand constructor()
-    : ViewCommand<ChooseShopView>("showStartupLoading", StrategyC::class.java) {
+    : ViewCommand<ChooseShopView>("showStartupLoading", SkipStrategy::class.java) {
 
     override fun apply(view: ChooseShopView) = view.showStartupLoading()
 
@@ -279,7 +279,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   override fun showStartupLoading() {
 
     val command = ShowStartupLoadingCommand()
-    mViewCommands.add(command)
+    mViewCommands.beforeApply(command)
     if (mViews != null && !mViews.isEmpty()) {
       for (view in mViews) {
         view.showStartupLoading()
@@ -290,7 +290,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   }
 
   inner class HideStartupLoadingCommand constructor()
-    : ViewCommand<ChooseShopView>("hideStartupLoading", StrategyB::class.java) {
+    : ViewCommand<ChooseShopView>("hideStartupLoading", OneExecutionStateStrategy::class.java) {
 
     override fun apply(view: ChooseShopView) = view.hideStartupLoading()
 
@@ -299,7 +299,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   override fun hideStartupLoading() {
 
     val command = HideStartupLoadingCommand()
-    mViewCommands.add(command)
+    mViewCommands.beforeApply(command)
     if (mViews != null && !mViews.isEmpty()) {
       for (view in mViews) {
         view.hideStartupLoading()
@@ -310,7 +310,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   }
 
   inner class ShowLoadingCommand constructor()
-    : ViewCommand<ChooseShopView>("showLoading", StrategyC::class.java) {
+    : ViewCommand<ChooseShopView>("showLoading", SkipStrategy::class.java) {
 
     override fun apply(view: ChooseShopView) = view.showLoading()
 
@@ -323,7 +323,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   override fun showLoading() {
 
     val command = ShowLoadingCommand()
-    mViewCommands.add(command)
+    mViewCommands.beforeApply(command)
     if (mViews != null && !mViews.isEmpty()) {
       for (view in mViews) {
         view.showLoading()
@@ -334,7 +334,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   }
 
   inner class HideLoadingCommand constructor()
-    : ViewCommand<ChooseShopView>("hideLoading", StrategyB::class.java) {
+    : ViewCommand<ChooseShopView>("hideLoading", OneExecutionStateStrategy::class.java) {
 
     override fun apply(view: ChooseShopView) = view.hideLoading()
 
@@ -343,7 +343,7 @@ class `ChooseShopView$$State` : MvpViewState<ChooseShopView>(), ChooseShopView {
   override fun hideLoading() {
 
     val command = HideLoadingCommand()
-    mViewCommands.add(command)
+    mViewCommands.beforeApply(command)
     if (mViews != null && !mViews.isEmpty()) {
       for (view in mViews) {
         view.hideLoading()

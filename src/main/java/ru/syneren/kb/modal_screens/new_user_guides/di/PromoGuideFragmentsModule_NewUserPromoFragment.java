@@ -1,6 +1,7 @@
 package ru.syneren.kb.modal_screens.new_user_guides.di;
 
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
+import ru.syneren.kb.modal_screens.new_user_guides.registration_promo.NewUserPromoFragment;
 
 public abstract class PromoGuideFragmentsModule_NewUserPromoFragment {
     /**
@@ -9,15 +10,15 @@ public abstract class PromoGuideFragmentsModule_NewUserPromoFragment {
      */
     private PromoGuideFragmentsModule_NewUserPromoFragment() {}
 
-    abstract a_2.a_3 bindAndroidInjectorFactory(NewUserPromoFragmentSubcomponent.Factory builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NewUserPromoFragmentSubcomponent.Factory builder);
 
-    public interface NewUserPromoFragmentSubcomponent extends a_2 {
+    public interface NewUserPromoFragmentSubcomponent extends AndroidInjector<NewUserPromoFragment> {
         @Override
-        void inject(Object instance);
+        void inject(NewUserPromoFragment instance);
 
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory<NewUserPromoFragment> {
             @Override
-            a_2 create(Object instance);
+            AndroidInjector<NewUserPromoFragment> create(NewUserPromoFragment instance);
         }
     }
 }

@@ -1,23 +1,24 @@
 package ru.syneren.kb.modal_screens.new_user_guides.di;
 
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
+import ru.syneren.kb.modal_screens.new_user_guides.referral_guide.ReferralPromoGuideFragment;
 
 public abstract class PromoGuideFragmentsModule_PromoAvailableFragment {
     private PromoGuideFragmentsModule_PromoAvailableFragment() {}
 
-    abstract a_2.a_3 bindAndroidInjectorFactory(ReferralPromoGuideFragmentSubcomponent.Factory builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ReferralPromoGuideFragmentSubcomponent.Factory builder);
 
     /**
      * Bound for ReferralPromoGuideFragment, although the enclosing class is named after
      * promoAvailableFragment.
      */
-    public interface ReferralPromoGuideFragmentSubcomponent extends a_2 {
+    public interface ReferralPromoGuideFragmentSubcomponent extends AndroidInjector<ReferralPromoGuideFragment> {
         @Override
-        void inject(Object instance);
+        void inject(ReferralPromoGuideFragment instance);
 
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory<ReferralPromoGuideFragment> {
             @Override
-            a_2 create(Object instance);
+            AndroidInjector<ReferralPromoGuideFragment> create(ReferralPromoGuideFragment instance);
         }
     }
 }

@@ -1,21 +1,21 @@
 package ru.syneren.kb.modal_screens.new_user_guides.referral_guide;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field of a ReferralPromoGuideFragment, taking the value from the provider it
  * was built with.
  */
-public final class ReferralPromoGuideFragment_MembersInjector implements b_2 {
-    private final a_2 presenterProvider;
+public final class ReferralPromoGuideFragment_MembersInjector implements MembersInjector {
+    private final Provider presenterProvider;
 
-    public ReferralPromoGuideFragment_MembersInjector(a_2 presenterProvider) {
+    public ReferralPromoGuideFragment_MembersInjector(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static b_2 create(a_2 presenterProvider) {
+    public static MembersInjector create(Provider presenterProvider) {
         return new ReferralPromoGuideFragment_MembersInjector(presenterProvider);
     }
 

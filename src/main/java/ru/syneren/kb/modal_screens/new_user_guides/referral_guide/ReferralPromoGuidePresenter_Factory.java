@@ -1,22 +1,22 @@
 package ru.syneren.kb.modal_screens.new_user_guides.referral_guide;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ReferralPromoGuidePresenter from a DataSourceContainer supplied by the provider.
  */
-public final class ReferralPromoGuidePresenter_Factory implements c_2 {
-    private final a_2 repositoriesContainerProvider;
+public final class ReferralPromoGuidePresenter_Factory implements Factory {
+    private final Provider repositoriesContainerProvider;
 
-    public ReferralPromoGuidePresenter_Factory(a_2 repositoriesContainerProvider) {
+    public ReferralPromoGuidePresenter_Factory(Provider repositoriesContainerProvider) {
         this.repositoriesContainerProvider = repositoriesContainerProvider;
     }
 
-    public static ReferralPromoGuidePresenter_Factory create(a_2 repositoriesContainerProvider) {
+    public static ReferralPromoGuidePresenter_Factory create(Provider repositoriesContainerProvider) {
         return new ReferralPromoGuidePresenter_Factory(repositoriesContainerProvider);
     }
 

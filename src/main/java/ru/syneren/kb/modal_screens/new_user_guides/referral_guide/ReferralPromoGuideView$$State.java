@@ -1,11 +1,11 @@
 package ru.syneren.kb.modal_screens.new_user_guides.referral_guide;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
 
@@ -13,12 +13,12 @@ import java.util.Set;
  * Each view method hands a fresh command object to mViewCommands before any view sees it, so the
  * command exists even while no view is attached.
  */
-public class ReferralPromoGuideView$$State extends a_2 implements ReferralPromoGuideView {
+public class ReferralPromoGuideView$$State extends MvpViewState implements ReferralPromoGuideView {
     public void exitWithRedirection() {
         ReferralPromoGuideView$$State.ExitWithRedirectionCommand exitWithRedirectionCommand = new ReferralPromoGuideView$$State.ExitWithRedirectionCommand();
         // This call comes before the null and empty check and always runs.
-        mViewCommands.b(exitWithRedirectionCommand);
-        Set<g_2> viewSet = mViews;
+        mViewCommands.beforeApply(exitWithRedirectionCommand);
+        Set<MvpView> viewSet = mViews;
         // With no attached views, the command is neither dispatched nor passed to the second
         // mViewCommands call.
         if (viewSet != null && !viewSet.isEmpty()) {
@@ -28,54 +28,54 @@ public class ReferralPromoGuideView$$State extends a_2 implements ReferralPromoG
                 view.exitWithRedirection();
             }
             // Reached only after every attached view has received the call directly.
-            mViewCommands.a(exitWithRedirectionCommand);
+            mViewCommands.afterApply(exitWithRedirectionCommand);
         }
     }
 
     public void hideLoading() {
         ReferralPromoGuideView$$State.HideLoadingCommand hideLoadingCommand = new ReferralPromoGuideView$$State.HideLoadingCommand();
-        mViewCommands.b(hideLoadingCommand);
-        Set<g_2> viewSet = mViews;
+        mViewCommands.beforeApply(hideLoadingCommand);
+        Set<MvpView> viewSet = mViews;
         if (viewSet != null && !viewSet.isEmpty()) {
             for (ReferralPromoGuideView view : (Set<ReferralPromoGuideView>) (Set) viewSet) {
                 view.hideLoading();
             }
-            mViewCommands.a(hideLoadingCommand);
+            mViewCommands.afterApply(hideLoadingCommand);
         }
     }
 
     public void showLoading() {
         ReferralPromoGuideView$$State.ShowLoadingCommand showLoadingCommand = new ReferralPromoGuideView$$State.ShowLoadingCommand();
-        mViewCommands.b(showLoadingCommand);
-        Set<g_2> viewSet = mViews;
+        mViewCommands.beforeApply(showLoadingCommand);
+        Set<MvpView> viewSet = mViews;
         if (viewSet != null && !viewSet.isEmpty()) {
             for (ReferralPromoGuideView view : (Set<ReferralPromoGuideView>) (Set) viewSet) {
                 view.showLoading();
             }
-            mViewCommands.a(showLoadingCommand);
+            mViewCommands.afterApply(showLoadingCommand);
         }
     }
 
     public void startNextGuideOrExit() {
         ReferralPromoGuideView$$State.StartNextGuideOrExitCommand startNextGuideOrExitCommand = new ReferralPromoGuideView$$State.StartNextGuideOrExitCommand();
-        mViewCommands.b(startNextGuideOrExitCommand);
-        Set<g_2> viewSet = mViews;
+        mViewCommands.beforeApply(startNextGuideOrExitCommand);
+        Set<MvpView> viewSet = mViews;
         if (viewSet != null && !viewSet.isEmpty()) {
             for (ReferralPromoGuideView view : (Set<ReferralPromoGuideView>) (Set) viewSet) {
                 view.startNextGuideOrExit();
             }
-            mViewCommands.a(startNextGuideOrExitCommand);
+            mViewCommands.afterApply(startNextGuideOrExitCommand);
         }
     }
 
-    public class ShowLoadingCommand extends b_2 {
+    public class ShowLoadingCommand extends ViewCommand {
         ShowLoadingCommand() {
-            // ShowLoadingCommand is the only command built with e_2; the other three pass c_2.
-            super("showLoading", e_2.class);
+            // ShowLoadingCommand is the only command built with SkipStrategy; the other three pass OneExecutionStateStrategy.
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             // Narrows the generic view and forwards to the typed overload; a view of another type
             // throws ClassCastException.
             apply((ReferralPromoGuideView) view);
@@ -86,13 +86,13 @@ public class ReferralPromoGuideView$$State extends a_2 implements ReferralPromoG
         }
     }
 
-    public class StartNextGuideOrExitCommand extends b_2 {
+    public class StartNextGuideOrExitCommand extends ViewCommand {
         StartNextGuideOrExitCommand() {
-            super("startNextGuideOrExit", c_2.class);
+            super("startNextGuideOrExit", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((ReferralPromoGuideView) view);
         }
 
@@ -101,13 +101,13 @@ public class ReferralPromoGuideView$$State extends a_2 implements ReferralPromoG
         }
     }
 
-    public class ExitWithRedirectionCommand extends b_2 {
+    public class ExitWithRedirectionCommand extends ViewCommand {
         ExitWithRedirectionCommand() {
-            super("exitWithRedirection", c_2.class);
+            super("exitWithRedirection", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((ReferralPromoGuideView) view);
         }
 
@@ -116,13 +116,13 @@ public class ReferralPromoGuideView$$State extends a_2 implements ReferralPromoG
         }
     }
 
-    public class HideLoadingCommand extends b_2 {
+    public class HideLoadingCommand extends ViewCommand {
         HideLoadingCommand() {
-            super("hideLoading", c_2.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((ReferralPromoGuideView) view);
         }
 

@@ -9,7 +9,7 @@ public final class HigherMaxPriceException extends UIException {
      * The suffix comes from the same maxPrice, so number and word always match.
      */
     public HigherMaxPriceException(int maxPrice) {
-        super("Сумма заказа должна быть менее "+ maxPrice + " " + ExtensionsKt.getRublesPostfix(maxPrice), 0, 2, null);
+        super("Сумма заказа должна быть менее "+ maxPrice + " " + ExtensionsKt.getRublesPostfix(maxPrice));
     }
 
 }

@@ -2,12 +2,12 @@ package ru.syneren.kb.models.entities.internal;
 
 import java.util.ArrayList;
 
-import x3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The list starts empty, not null, so callers can iterate it without a check.
  */
 public class FavouritesModel {
-    @c_2("arrayFavourites")
+    @SerializedName("arrayFavourites")
     public ArrayList<Integer> arrayFavourites = new ArrayList<>();
 }

@@ -2,7 +2,7 @@ package ru.syneren.kb.models.entities.internal
 
 import ru.syneren.kb.models.entities.net.RecentlyOpenedShop
 
-import x3.c_2
+import com.google.gson.annotations.SerializedName
 
 sealed class ParsedRemoteAction(launchCode: Int) {
 
@@ -38,10 +38,10 @@ sealed class ParsedRemoteAction(launchCode: Int) {
         launchCode: Int
     ) : ParsedRemoteAction(launchCode) {
         data class Data(
-            @c_2("id") val issueId: Int = -1,
-            @c_2("text") val message: String? = "",
-            @c_2("title") val title: String? = "",
-            @c_2("topic_title") val chatTitle: String? = ""
+            @SerializedName("id") val issueId: Int = -1,
+            @SerializedName("text") val message: String? = "",
+            @SerializedName("title") val title: String? = "",
+            @SerializedName("topic_title") val chatTitle: String? = ""
         )
     }
 

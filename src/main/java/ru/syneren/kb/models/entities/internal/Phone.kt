@@ -5,9 +5,9 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
-import u5.h0
 
-import i6.a_2
+
+import ru.tinkoff.decoro.Mask
 
 @Parcelize
 @Serializable
@@ -19,8 +19,8 @@ data class Phone(
     /**
      * Both fields come from the same mask, so they describe one number.
      */
-    constructor(phoneMask: a_2) : this(
+    constructor(phoneMask: Mask) : this(
         phoneMask.toString(),
-        phoneMask.V().h0(0, 1).toString()
+        phoneMask.toUnformattedString().removeRange(0, 1).toString()
     )
 }

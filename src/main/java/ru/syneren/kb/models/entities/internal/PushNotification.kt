@@ -29,7 +29,7 @@ data class PushNotification(
         // A missing key or a non-String value returns null, which the getter turns into
         // FRIDAY_PUSHES.
         val link = rawData["link"] as? String ?: return null
-        val deeplink: Deeplink = Settings.gson.k(link, object : TypeToken<Deeplink>() {}.type)
+        val deeplink: Deeplink = Settings.gson.fromJson(link, object : TypeToken<Deeplink>() {}.type)
 
         return when (deeplink.type) {
             RedirectionType.RESERVE -> PushNotificationsHelper.ChannelParams.ORDERS

@@ -1,15 +1,15 @@
 package ru.syneren.kb.models.entities.internal;
 
-import x3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields start as null until they are filled in.
  */
 public class UserContactsData {
-    @c_2("phone")
+    @SerializedName("phone")
     public String phone;
-    @c_2("mail")
+    @SerializedName("mail")
     public String mail;
-    @c_2("name")
+    @SerializedName("name")
     public String name;
 }

@@ -2,15 +2,15 @@ package ru.syneren.kb.models.entities.net
 
 import ru.syneren.kb.utils.extensions.toDate
 
-import x3.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 
 data class ApproximateDeliveryDates(
-    @c_2("from")
+    @SerializedName("from")
     val from: String = "",
 
-    @c_2("to")
+    @SerializedName("to")
     val to: String = ""
 ) {
     /**

@@ -2,9 +2,9 @@ package ru.syneren.kb.models.entities.net;
 
 import java.util.ArrayList;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public class Attribute {
     public String original = "";
@@ -14,13 +14,13 @@ public class Attribute {
      * Returns an empty list when j is null or fails u(). Null elements are skipped, so the result
      * can be shorter than the source.
      */
-    public static ArrayList<Attribute> getArrayFromJson(h_2 j) {
-        if (j == null || !j.u()) {
+    public static ArrayList<Attribute> getArrayFromJson(JsonElement j) {
+        if (j == null || !j.isJsonArray()) {
             return new ArrayList<>();
         }
-        e_2 values = j.i();
+        JsonArray values = j.getAsJsonArray();
         ArrayList<Attribute> returnList = new ArrayList<>();
-        for (h_2 jo : values) {
+        for (JsonElement jo : values) {
             if (jo != null) {
                 returnList.add(getFromJson(jo));
             }
@@ -30,21 +30,21 @@ public class Attribute {
     /**
      * Any field that is missing or fails y() keeps its default: "" or an empty list.
      */
-    public static Attribute getFromJson(h_2 j) {
+    public static Attribute getFromJson(JsonElement j) {
         Attribute em = new Attribute();
-        if (j == null || !j.x()) {
+        if (j == null || !j.isJsonObject()) {
             return em;
         }
-        j_2 object = j.o();
-        h_2 jel;
-        jel = object.D("original");
-        if (jel != null && jel.y())
-            em.original = jel.s();
-        jel = object.D("name");
-        if (jel != null && jel.y())
-            em.name = jel.s();
-        jel = object.D("value");
-        if (jel != null && jel.u())
+        JsonObject object = j.getAsJsonObject();
+        JsonElement jel;
+        jel = object.get("original");
+        if (jel != null && jel.isJsonPrimitive())
+            em.original = jel.getAsString();
+        jel = object.get("name");
+        if (jel != null && jel.isJsonPrimitive())
+            em.name = jel.getAsString();
+        jel = object.get("value");
+        if (jel != null && jel.isJsonArray())
             em.value = ProductFeature.getArrayFromJson(jel);
         return em;
     }

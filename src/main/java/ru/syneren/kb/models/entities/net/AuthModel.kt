@@ -4,9 +4,9 @@ import com.google.gson.reflect.TypeToken
 
 import kotlinx.serialization.Serializable
 
-import w3.d_2
-import w3.j_2
-import x3.c_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike sent and timer, type and nextType have no defaults, so callers must pass them, even as
@@ -14,16 +14,16 @@ import x3.c_2
  */
 @Serializable
 data class AuthModel(
-    @c_2("sent")
+    @SerializedName("sent")
     val sent: Boolean = false,
 
-    @c_2("timer")
+    @SerializedName("timer")
     val timer: Int? = null,
 
-    @c_2("type")
+    @SerializedName("type")
     val type: String?,
 
-    @c_2("next_type")
+    @SerializedName("next_type")
     val nextType: String?
 ) {
     /**
@@ -49,11 +49,11 @@ data class AuthModel(
         const val TYPE_SMS = "sms"
 
         // Parses the nested "auth" object first, then the root object; any failure yields null.
-        fun getFromJson(jsonObject: j_2): AuthModel? = runCatching {
-            val gson = d_2()
-            gson.n<AuthModel>(
-                jsonObject.E("auth"), object : TypeToken<AuthModel>() {}.type
-            ) ?: gson.n<AuthModel>(jsonObject, object : TypeToken<AuthModel>() {}.type)
+        fun getFromJson(jsonObject: JsonObject): AuthModel? = runCatching {
+            val gson = Gson()
+            gson.fromJson<AuthModel>(
+                jsonObject.getAsJsonObject("auth"), object : TypeToken<AuthModel>() {}.type
+            ) ?: gson.fromJson<AuthModel>(jsonObject, object : TypeToken<AuthModel>() {}.type)
         }.getOrNull()
     }
 

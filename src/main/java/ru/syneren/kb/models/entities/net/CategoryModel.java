@@ -2,14 +2,14 @@ package ru.syneren.kb.models.entities.net;
 
 import java.util.ArrayList;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import x3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CategoryModel {
-    @c_2("categoryId")
+    @SerializedName("categoryId")
     public int id = -1;
     public String name = "";
     public double priority = 0;
@@ -31,13 +31,13 @@ public class CategoryModel {
     /**
      * Returns an empty list when j is null or fails u(). Null elements are skipped.
      */
-    public static ArrayList<CategoryModel> getArrayFromJson(h_2 j) {
-        if (j == null || !j.u()) {
+    public static ArrayList<CategoryModel> getArrayFromJson(JsonElement j) {
+        if (j == null || !j.isJsonArray()) {
             return new ArrayList<>();
         }
-        e_2 values = j.i();
+        JsonArray values = j.getAsJsonArray();
         ArrayList<CategoryModel> returnList = new ArrayList<>();
-        for (h_2 jo : values) {
+        for (JsonElement jo : values) {
             if (jo != null) {
                 returnList.add(getFromJson(jo));
             }
@@ -45,33 +45,33 @@ public class CategoryModel {
         return returnList;
     }
 
-    public static CategoryModel getFromJson(h_2 j) {
+    public static CategoryModel getFromJson(JsonElement j) {
         CategoryModel em = new CategoryModel();
-        if (j == null || !j.x()) {
+        if (j == null || !j.isJsonObject()) {
             return em;
         }
-        j_2 object = j.o();
-        h_2 jel;
-        jel = object.D("categoryId");
+        JsonObject object = j.getAsJsonObject();
+        JsonElement jel;
+        jel = object.get("categoryId");
         // The snake_case key is tried only when the camelCase key is absent. A present key that
         // fails y() gets no fallback.
-        if (jel == null) jel = object.D("category_id");
-        if (jel != null && jel.y())
-            em.id = jel.f();
-        jel = object.D("name");
-        if (jel != null && jel.y())
-            em.name = jel.s();
-        jel = object.D("priority");
-        if (jel != null && jel.y())
-            em.priority = jel.c();
-        jel = object.D("hiddenPriceSpecial");
-        if (jel == null) jel = object.D("hidden_price_special");
-        if (jel != null && jel.y())
-            em.hiddenPriceSpecial = jel.b();
-        jel = object.D("hiddenPriceMiddle");
-        if (jel == null) jel = object.D("hidden_price_middle");
-        if (jel != null && jel.y())
-            em.hiddenPriceMiddle = jel.b();
+        if (jel == null) jel = object.get("category_id");
+        if (jel != null && jel.isJsonPrimitive())
+            em.id = jel.getAsInt();
+        jel = object.get("name");
+        if (jel != null && jel.isJsonPrimitive())
+            em.name = jel.getAsString();
+        jel = object.get("priority");
+        if (jel != null && jel.isJsonPrimitive())
+            em.priority = jel.getAsDouble();
+        jel = object.get("hiddenPriceSpecial");
+        if (jel == null) jel = object.get("hidden_price_special");
+        if (jel != null && jel.isJsonPrimitive())
+            em.hiddenPriceSpecial = jel.getAsBoolean();
+        jel = object.get("hiddenPriceMiddle");
+        if (jel == null) jel = object.get("hidden_price_middle");
+        if (jel != null && jel.isJsonPrimitive())
+            em.hiddenPriceMiddle = jel.getAsBoolean();
         return em;
     }
 

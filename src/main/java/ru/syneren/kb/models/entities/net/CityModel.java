@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import x3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CityModel implements Parcelable {
     /**
@@ -17,27 +17,27 @@ public class CityModel implements Parcelable {
      */
     public static final int SELECTED_SHOPS_CITY_ID = -2;
 
-    @c_2("city_id")
+    @SerializedName("city_id")
     public int id = -1;
-    @c_2("name")
+    @SerializedName("name")
     public String name = "";
-    @c_2("latitude")
+    @SerializedName("latitude")
     public float latitude = 0;
-    @c_2("longitude")
+    @SerializedName("longitude")
     public float longitude = 0;
-    @c_2("reg_name")
+    @SerializedName("reg_name")
     public String regArea;
 
     /**
      * Returns an empty list when j is null or fails u(). Null elements are skipped.
      */
-    public static ArrayList<CityModel> getArrayFromJson(h_2 j) {
-        if (j == null || !j.u()) {
+    public static ArrayList<CityModel> getArrayFromJson(JsonElement j) {
+        if (j == null || !j.isJsonArray()) {
             return new ArrayList<>();
         }
-        e_2 values = j.i();
+        JsonArray values = j.getAsJsonArray();
         ArrayList<CityModel> returnList = new ArrayList<>();
-        for (h_2 jo : values) {
+        for (JsonElement jo : values) {
             if (jo != null) {
                 returnList.add(getFromJson(jo));
             }
@@ -56,34 +56,34 @@ public class CityModel implements Parcelable {
      * An id left at -1 means neither key yielded a value. The fields with no default, such as
      * regArea, stay null when missing.
      */
-    public static CityModel getFromJson(h_2 j) {
+    public static CityModel getFromJson(JsonElement j) {
         CityModel cm = new CityModel();
-        if (j == null || !j.x()) {
+        if (j == null || !j.isJsonObject()) {
             return cm;
         }
-        j_2 object = j.o();
-        h_2 jel;
-        jel = object.D("city_id");
-        if (jel != null && jel.y())
-            cm.id = jel.f();
+        JsonObject object = j.getAsJsonObject();
+        JsonElement jel;
+        jel = object.get("city_id");
+        if (jel != null && jel.isJsonPrimitive())
+            cm.id = jel.getAsInt();
         else {
             // Fallback key, read only when city_id is missing or fails y().
-            jel = object.D("cityId");
-            if (jel != null && jel.y())
-                cm.id = jel.f();
+            jel = object.get("cityId");
+            if (jel != null && jel.isJsonPrimitive())
+                cm.id = jel.getAsInt();
         }
-        jel = object.D("name");
-        if (jel != null && jel.y())
-            cm.name = jel.s();
-        jel = object.D("latitude");
-        if (jel != null && jel.y())
-            cm.latitude = jel.d();
-        jel = object.D("longitude");
-        if (jel != null && jel.y())
-            cm.longitude = jel.d();
-        jel = object.D("reg_name");
-        if (jel != null && jel.y())
-            cm.regArea = jel.s();
+        jel = object.get("name");
+        if (jel != null && jel.isJsonPrimitive())
+            cm.name = jel.getAsString();
+        jel = object.get("latitude");
+        if (jel != null && jel.isJsonPrimitive())
+            cm.latitude = jel.getAsFloat();
+        jel = object.get("longitude");
+        if (jel != null && jel.isJsonPrimitive())
+            cm.longitude = jel.getAsFloat();
+        jel = object.get("reg_name");
+        if (jel != null && jel.isJsonPrimitive())
+            cm.regArea = jel.getAsString();
         return cm;
     }
 

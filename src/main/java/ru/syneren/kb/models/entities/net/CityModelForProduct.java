@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public class CityModelForProduct {
 
@@ -48,13 +48,13 @@ public class CityModelForProduct {
         return cityModelForProduct;
     }
 
-    public static ArrayList<CityModelForProduct> getArrayFromJson(h_2 j) {
-        if (j == null || !j.u()) {
+    public static ArrayList<CityModelForProduct> getArrayFromJson(JsonElement j) {
+        if (j == null || !j.isJsonArray()) {
             return new ArrayList<>();
         }
-        e_2 values = j.i();
+        JsonArray values = j.getAsJsonArray();
         ArrayList<CityModelForProduct> returnList = new ArrayList<>();
-        for (h_2 jo : values) {
+        for (JsonElement jo : values) {
             if (jo != null) {
                 returnList.add(getFromJson(jo));
             }
@@ -66,37 +66,37 @@ public class CityModelForProduct {
      * Only the city_id key is read for the id, so a payload using cityId leaves it at -1.
      * iconQuantity is never set here.
      */
-    public static CityModelForProduct getFromJson(h_2 j) {
+    public static CityModelForProduct getFromJson(JsonElement j) {
         CityModelForProduct cm = new CityModelForProduct();
-        if (j == null || !j.x()) {
+        if (j == null || !j.isJsonObject()) {
             return cm;
         }
-        j_2 object = j.o();
-        h_2 jel;
-        jel = object.D("city_id");
-        if (jel != null && jel.y())
-            cm.cityId = jel.f();
-        jel = object.D("name");
-        if (jel != null && jel.y())
-            cm.name = jel.s();
-        jel = object.D("latitude");
-        if (jel != null && jel.y())
-            cm.latitude = jel.d();
-        jel = object.D("longitude");
-        if (jel != null && jel.y())
-            cm.longitude = jel.d();
-        jel = object.D("quantity");
-        if (jel != null && jel.y())
-            cm.quantity = jel.f();
-        jel = object.D("distance");
-        if (jel != null && jel.y())
-            cm.distance = jel.d();
-        jel = object.D("count");
-        if (jel != null && jel.y())
-            cm.count = jel.s();
-        jel = object.D("shops");
+        JsonObject object = j.getAsJsonObject();
+        JsonElement jel;
+        jel = object.get("city_id");
+        if (jel != null && jel.isJsonPrimitive())
+            cm.cityId = jel.getAsInt();
+        jel = object.get("name");
+        if (jel != null && jel.isJsonPrimitive())
+            cm.name = jel.getAsString();
+        jel = object.get("latitude");
+        if (jel != null && jel.isJsonPrimitive())
+            cm.latitude = jel.getAsFloat();
+        jel = object.get("longitude");
+        if (jel != null && jel.isJsonPrimitive())
+            cm.longitude = jel.getAsFloat();
+        jel = object.get("quantity");
+        if (jel != null && jel.isJsonPrimitive())
+            cm.quantity = jel.getAsInt();
+        jel = object.get("distance");
+        if (jel != null && jel.isJsonPrimitive())
+            cm.distance = jel.getAsFloat();
+        jel = object.get("count");
+        if (jel != null && jel.isJsonPrimitive())
+            cm.count = jel.getAsString();
+        jel = object.get("shops");
         // shops stays an empty list unless the value passes u().
-        if (jel != null && jel.u())
+        if (jel != null && jel.isJsonArray())
             cm.shops = ShopModelNew.getArrayFromJson(jel);
         return cm;
     }

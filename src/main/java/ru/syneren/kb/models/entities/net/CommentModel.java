@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public class CommentModel {
     public String name = "";
@@ -16,13 +16,13 @@ public class CommentModel {
     public int vote = 0;
     public String rawDate = "";
 
-    public static ArrayList<CommentModel> getArrayFromJson(h_2 j) {
-        if (j == null || !j.u()) {
+    public static ArrayList<CommentModel> getArrayFromJson(JsonElement j) {
+        if (j == null || !j.isJsonArray()) {
             return new ArrayList<>();
         }
-        e_2 values = j.i();
+        JsonArray values = j.getAsJsonArray();
         ArrayList<CommentModel> returnList = new ArrayList<>();
-        for (h_2 jo : values) {
+        for (JsonElement jo : values) {
             if (jo != null) {
                 returnList.add(getFromJson(jo));
             }
@@ -33,25 +33,25 @@ public class CommentModel {
     /**
      * The text is read from the "comment" key, not "text". Missing keys keep their defaults.
      */
-    public static CommentModel getFromJson(h_2 j) {
+    public static CommentModel getFromJson(JsonElement j) {
         CommentModel cm = new CommentModel();
-        if (j == null || !j.x()) {
+        if (j == null || !j.isJsonObject()) {
             return cm;
         }
-        j_2 object = j.o();
-        h_2 jel;
-        jel = object.D("name");
-        if (jel != null && jel.y())
-            cm.name = jel.s();
-        jel = object.D("comment");
-        if (jel != null && jel.y())
-            cm.text = jel.s();
-        jel = object.D("vote");
-        if (jel != null && jel.y())
-            cm.vote = jel.f();
-        jel = object.D("date");
-        if (jel != null && jel.y())
-            cm.rawDate = jel.s();
+        JsonObject object = j.getAsJsonObject();
+        JsonElement jel;
+        jel = object.get("name");
+        if (jel != null && jel.isJsonPrimitive())
+            cm.name = jel.getAsString();
+        jel = object.get("comment");
+        if (jel != null && jel.isJsonPrimitive())
+            cm.text = jel.getAsString();
+        jel = object.get("vote");
+        if (jel != null && jel.isJsonPrimitive())
+            cm.vote = jel.getAsInt();
+        jel = object.get("date");
+        if (jel != null && jel.isJsonPrimitive())
+            cm.rawDate = jel.getAsString();
         return cm;
     }
 

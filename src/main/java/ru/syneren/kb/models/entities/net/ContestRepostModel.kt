@@ -2,25 +2,25 @@ package ru.syneren.kb.models.entities.net
 
 import com.google.gson.reflect.TypeToken
 import kotlinx.serialization.Serializable
-import w3.d_2
-import w3.j_2
-import x3.c_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 
 @Serializable
 data class ContestRepostModel(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("body")
+    @SerializedName("body")
     val body: String?,
-    @c_2("url")
+    @SerializedName("url")
     val url: String?,
-    @c_2("images")
+    @SerializedName("images")
     val photos: List<String>?
 ) {
     companion object {
-        fun getFromJson(json: j_2): ContestRepostModel {
+        fun getFromJson(json: JsonObject): ContestRepostModel {
             // The anonymous TypeToken subclass keeps the full generic type available at runtime.
-            return d_2().n<ContestRepostModel>(json, object : TypeToken<ContestRepostModel>() {}.type)
+            return Gson().fromJson<ContestRepostModel>(json, object : TypeToken<ContestRepostModel>() {}.type)
         }
     }
 }

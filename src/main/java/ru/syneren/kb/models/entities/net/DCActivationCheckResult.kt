@@ -1,21 +1,21 @@
 package ru.syneren.kb.models.entities.net
 
 import com.google.gson.reflect.TypeToken
-import w3.d_2
-import w3.j_2
-import x3.c_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 
 data class DCActivationCheckResult(
-    @c_2(PARAM_CAN_BE_ATTACHED)
+    @SerializedName(PARAM_CAN_BE_ATTACHED)
     val canBeAttached: Boolean,
-    @c_2(PARAM_HOLDER_PHONE_NUMBER)
+    @SerializedName(PARAM_HOLDER_PHONE_NUMBER)
     val holderPhoneNumber: String
 ) {
 
     companion object {
 
-        fun getFromJson(jsonObject: j_2): DCActivationCheckResult {
-            return d_2().n<DCActivationCheckResult>(
+        fun getFromJson(jsonObject: JsonObject): DCActivationCheckResult {
+            return Gson().fromJson<DCActivationCheckResult>(
                 jsonObject,
                 object : TypeToken<DCActivationCheckResult>() {}.type
             )

@@ -1,26 +1,26 @@
 package ru.syneren.kb.models.entities.net
 
-import w3.d_2
-import w3.j_2
-import x3.c_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 
 /**
  * With no arguments this builds an inactive, non-virtual model with an empty barcode.
  */
 data class DCActivationModel(
-        @c_2(value = PARAM_ACTIVATED)
+        @SerializedName(value = PARAM_ACTIVATED)
         val activated: Boolean = false,
-        @c_2(PARAM_BARCODE)
+        @SerializedName(PARAM_BARCODE)
         val barcode: String = "",
-        @c_2(PARAM_IS_VIRTUAL)
+        @SerializedName(PARAM_IS_VIRTUAL)
         val isVirtual: Boolean = false
 
 ) {
 
     companion object {
 
-        fun fromJson(jsonObject: j_2): DCActivationModel {
-            return d_2().m<DCActivationModel>(jsonObject, DCActivationModel::class.java)
+        fun fromJson(jsonObject: JsonObject): DCActivationModel {
+            return Gson().fromJson<DCActivationModel>(jsonObject, DCActivationModel::class.java)
         }
 
         private const val PARAM_ACTIVATED = "active"

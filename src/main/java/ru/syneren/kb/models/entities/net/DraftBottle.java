@@ -2,9 +2,9 @@ package ru.syneren.kb.models.entities.net;
 
 import java.util.ArrayList;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * productId and measure default to -1, which marks a value the payload did not supply.
@@ -14,13 +14,13 @@ public class DraftBottle {
     private float price = 0;
     private double measure = -1;
 
-    public static ArrayList<DraftBottle> getArrayListFromJson(h_2 j) {
-        if (j == null || !j.u()) {
+    public static ArrayList<DraftBottle> getArrayListFromJson(JsonElement j) {
+        if (j == null || !j.isJsonArray()) {
             return new ArrayList<>();
         }
-        e_2 values = j.i();
+        JsonArray values = j.getAsJsonArray();
         ArrayList<DraftBottle> returnList = new ArrayList<>();
-        for (h_2 jo : values) {
+        for (JsonElement jo : values) {
             if (jo != null) {
                 returnList.add(getFromJson(jo));
             }
@@ -31,28 +31,28 @@ public class DraftBottle {
     /**
      * Returns defaults when j is null or fails x(). Missing keys keep their -1 or 0 defaults.
      */
-    public static DraftBottle getFromJson(h_2 j) {
+    public static DraftBottle getFromJson(JsonElement j) {
         DraftBottle db = new DraftBottle();
-        if (j == null || !j.x()) {
+        if (j == null || !j.isJsonObject()) {
             return db;
         }
-        j_2 object = j.o();
-        h_2 jel;
-        jel = object.D("product_id");
-        if (jel != null && jel.y())
-            db.productId = jel.f();
+        JsonObject object = j.getAsJsonObject();
+        JsonElement jel;
+        jel = object.get("product_id");
+        if (jel != null && jel.isJsonPrimitive())
+            db.productId = jel.getAsInt();
         else {
             // Read only when product_id is missing or fails y().
-            jel = object.D("productId");
-            if (jel != null && jel.y())
-                db.productId = jel.f();
+            jel = object.get("productId");
+            if (jel != null && jel.isJsonPrimitive())
+                db.productId = jel.getAsInt();
         }
-        jel = object.D("measure");
-        if (jel != null && jel.y())
-            db.measure = jel.c();
-        jel = object.D("price");
-        if (jel != null && jel.y())
-            db.price = jel.d();
+        jel = object.get("measure");
+        if (jel != null && jel.isJsonPrimitive())
+            db.measure = jel.getAsDouble();
+        jel = object.get("price");
+        if (jel != null && jel.isJsonPrimitive())
+            db.price = jel.getAsFloat();
         return db;
     }
 

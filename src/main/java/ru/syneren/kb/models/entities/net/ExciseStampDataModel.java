@@ -2,8 +2,8 @@ package ru.syneren.kb.models.entities.net;
 
 import java.util.ArrayList;
 
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public class ExciseStampDataModel {
 
@@ -19,32 +19,32 @@ public class ExciseStampDataModel {
      * Every field keeps its default when missing, so valid is false unless the payload says
      * otherwise.
      */
-    public static ExciseStampDataModel getFromJson(h_2 j) {
+    public static ExciseStampDataModel getFromJson(JsonElement j) {
         ExciseStampDataModel data = new ExciseStampDataModel();
-        if (j == null || !j.x()) {
+        if (j == null || !j.isJsonObject()) {
             return data;
         }
-        j_2 object = j.o();
-        h_2 jel;
-        jel = object.D("name");
-        if (jel != null && jel.y())
-            data.name = jel.s();
-        jel = object.D("producer");
-        if (jel != null && jel.y())
-            data.producer = jel.s();
-        jel = object.D("alc");
-        if (jel != null && jel.y())
-            data.alc = jel.s();
-        jel = object.D("volume");
-        if (jel != null && jel.y())
-            data.volume = jel.s();
-        jel = object.D("valid");
-        if (jel != null && jel.y())
-            data.valid = jel.b();
-        jel = object.D("msg");
-        if (jel != null && jel.y())
-            data.msg = jel.s();
-        jel = object.D("stores");
+        JsonObject object = j.getAsJsonObject();
+        JsonElement jel;
+        jel = object.get("name");
+        if (jel != null && jel.isJsonPrimitive())
+            data.name = jel.getAsString();
+        jel = object.get("producer");
+        if (jel != null && jel.isJsonPrimitive())
+            data.producer = jel.getAsString();
+        jel = object.get("alc");
+        if (jel != null && jel.isJsonPrimitive())
+            data.alc = jel.getAsString();
+        jel = object.get("volume");
+        if (jel != null && jel.isJsonPrimitive())
+            data.volume = jel.getAsString();
+        jel = object.get("valid");
+        if (jel != null && jel.isJsonPrimitive())
+            data.valid = jel.getAsBoolean();
+        jel = object.get("msg");
+        if (jel != null && jel.isJsonPrimitive())
+            data.msg = jel.getAsString();
+        jel = object.get("stores");
         // Only a null check is done here. The callee returns an empty list for any value that
         // fails u().
         if (jel != null) {

@@ -2,9 +2,9 @@ package ru.syneren.kb.models.entities.net;
 
 import java.util.ArrayList;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public class ExciseStore {
 
@@ -20,14 +20,14 @@ public class ExciseStore {
      * An exception while reading any element throws away the whole list, including the entries
      * already parsed.
      */
-    public static ArrayList<ExciseStore> getArrayFromJson(h_2 j) {
-        if (j == null || !j.u()) {
+    public static ArrayList<ExciseStore> getArrayFromJson(JsonElement j) {
+        if (j == null || !j.isJsonArray()) {
             return new ArrayList<>();
         }
-        e_2 values = j.i();
+        JsonArray values = j.getAsJsonArray();
         ArrayList<ExciseStore> returnList = new ArrayList<>();
         try {
-            for (h_2 jo : values) {
+            for (JsonElement jo : values) {
                 if (jo != null) {
                     returnList.add(getFromJson(jo));
                 }
@@ -38,42 +38,42 @@ public class ExciseStore {
         return returnList;
     }
 
-    public static ExciseStore getFromJson(h_2 j) {
+    public static ExciseStore getFromJson(JsonElement j) {
         ExciseStore exciseStore = new ExciseStore();
-        if (j == null || !j.x()) {
+        if (j == null || !j.isJsonObject()) {
             return exciseStore;
         }
-        j_2 object = j.o();
-        h_2 jel;
-        jel = object.D("name");
-        if (jel != null && jel.y())
-            exciseStore.name = jel.s();
-        jel = object.D("address");
-        if (jel != null && jel.y())
-            exciseStore.address = jel.s();
+        JsonObject object = j.getAsJsonObject();
+        JsonElement jel;
+        jel = object.get("name");
+        if (jel != null && jel.isJsonPrimitive())
+            exciseStore.name = jel.getAsString();
+        jel = object.get("address");
+        if (jel != null && jel.isJsonPrimitive())
+            exciseStore.address = jel.getAsString();
         // The payload key "vozvrat" fills wasReturned.
-        jel = object.D("vozvrat");
-        if (jel != null && jel.y())
-            exciseStore.wasReturned = jel.b();
-        jel = object.D("shift");
-        if (jel != null && jel.y())
-            exciseStore.shift = jel.s();
-        jel = object.D("number");
-        if (jel != null && jel.y())
-            exciseStore.number = jel.s();
+        jel = object.get("vozvrat");
+        if (jel != null && jel.isJsonPrimitive())
+            exciseStore.wasReturned = jel.getAsBoolean();
+        jel = object.get("shift");
+        if (jel != null && jel.isJsonPrimitive())
+            exciseStore.shift = jel.getAsString();
+        jel = object.get("number");
+        if (jel != null && jel.isJsonPrimitive())
+            exciseStore.number = jel.getAsString();
         // The uppercase key takes precedence. The lowercase one is used only when DATE is missing
         // or fails y().
-        jel = object.D("DATE");
-        if (jel != null && jel.y())
-            exciseStore.date = jel.s();
+        jel = object.get("DATE");
+        if (jel != null && jel.isJsonPrimitive())
+            exciseStore.date = jel.getAsString();
         else {
-            jel = object.D("date");
-            if (jel != null && jel.y())
-                exciseStore.date = jel.s();
+            jel = object.get("date");
+            if (jel != null && jel.isJsonPrimitive())
+                exciseStore.date = jel.getAsString();
         }
-        jel = object.D("cashbox");
-        if (jel != null && jel.y())
-            exciseStore.cashbox = jel.s();
+        jel = object.get("cashbox");
+        if (jel != null && jel.isJsonPrimitive())
+            exciseStore.cashbox = jel.getAsString();
         return exciseStore;
     }
 

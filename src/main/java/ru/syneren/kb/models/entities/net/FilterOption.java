@@ -2,9 +2,9 @@ package ru.syneren.kb.models.entities.net;
 
 import java.util.ArrayList;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * requireAuth is left out of equals and hashCode, so options differing only in it compare equal.
@@ -19,11 +19,11 @@ public class FilterOption {
      * Never returns null: a null e or one failing u() gives an empty list, and null elements are
      * skipped.
      */
-    public static ArrayList<FilterOption> getArrayFromJson(h_2 e) {
-        if (e != null && e.u()) {
-            e_2 array = e.i();
+    public static ArrayList<FilterOption> getArrayFromJson(JsonElement e) {
+        if (e != null && e.isJsonArray()) {
+            JsonArray array = e.getAsJsonArray();
             ArrayList<FilterOption> list = new ArrayList<>();
-            for (h_2 el : array) {
+            for (JsonElement el : array) {
                 if (el != null) {
                     list.add(getFromJson(el));
                 }
@@ -33,26 +33,26 @@ public class FilterOption {
         return new ArrayList<>();
     }
 
-    public static FilterOption getFromJson(h_2 e) {
+    public static FilterOption getFromJson(JsonElement e) {
         FilterOption i = new FilterOption();
-        if (e == null || !e.x()) {
+        if (e == null || !e.isJsonObject()) {
             return i;
         }
-        j_2 o = e.o();
-        h_2 l;
+        JsonObject o = e.getAsJsonObject();
+        JsonElement l;
         // "valueId" wins whenever present, even if it fails y(); "value_id" is read only when
         // "valueId" is absent.
-        if (((l = o.D("valueId")) != null || (l = o.D("value_id")) != null) && l.y()) {
-            i.valueId = l.s();
+        if (((l = o.get("valueId")) != null || (l = o.get("value_id")) != null) && l.isJsonPrimitive()) {
+            i.valueId = l.getAsString();
         }
-        if ((l = o.D("name")) != null && l.y()) {
-            i.name = l.s();
+        if ((l = o.get("name")) != null && l.isJsonPrimitive()) {
+            i.name = l.getAsString();
         }
-        if ((l = o.D("value")) != null && l.y()) {
-            i.value = l.s();
+        if ((l = o.get("value")) != null && l.isJsonPrimitive()) {
+            i.value = l.getAsString();
         }
-        if ((l = o.D("require_auth")) != null && l.y()) {
-            i.requireAuth = l.b();
+        if ((l = o.get("require_auth")) != null && l.isJsonPrimitive()) {
+            i.requireAuth = l.getAsBoolean();
         }
         return i;
     }

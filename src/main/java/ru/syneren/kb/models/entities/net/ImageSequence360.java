@@ -5,8 +5,8 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.TreeMap;
 
-import w3.d_2;
-import w3.h_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 public class ImageSequence360 {
 
@@ -15,12 +15,12 @@ public class ImageSequence360 {
      */
     public TreeMap<Integer, String> imageSequence = new TreeMap<>();
 
-    public static ImageSequence360 getFromJson(h_2 e) {
+    public static ImageSequence360 getFromJson(JsonElement e) {
         ImageSequence360 o = new ImageSequence360();
         // The anonymous subclass keeps the Integer and String type arguments that erasure would
         // drop.
         Type type = new TypeToken<TreeMap<Integer, String>>(){}.getType();
-        o.imageSequence = (TreeMap<Integer, String>) new d_2().n(e, type);
+        o.imageSequence = (TreeMap<Integer, String>) new Gson().fromJson(e, type);
         return o;
     }
 

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public class MagazineModel implements Parcelable {
 
@@ -27,11 +27,11 @@ public class MagazineModel implements Parcelable {
      * Never returns null: a null e or one failing u() gives an empty list, and null elements are
      * skipped.
      */
-    public static ArrayList<MagazineModel> getArrayFromJson(h_2 e) {
-        if (e != null && e.u()) {
-            e_2 array = e.i();
+    public static ArrayList<MagazineModel> getArrayFromJson(JsonElement e) {
+        if (e != null && e.isJsonArray()) {
+            JsonArray array = e.getAsJsonArray();
             ArrayList<MagazineModel> list = new ArrayList<>();
-            for (h_2 el : array) {
+            for (JsonElement el : array) {
                 if (el != null) {
                     list.add(getFromJson(el));
                 }
@@ -44,33 +44,33 @@ public class MagazineModel implements Parcelable {
     /**
      * Keys that are missing or fail y() leave defaults, so id and type stay -1.
      */
-    public static MagazineModel getFromJson(h_2 e) {
+    public static MagazineModel getFromJson(JsonElement e) {
         MagazineModel i = new MagazineModel();
-        if (e == null || !e.x()) {
+        if (e == null || !e.isJsonObject()) {
             return i;
         }
-        j_2 o = e.o();
-        h_2 l;
-        if ((l = o.D("id")) != null && l.y()) {
-            i.id = l.f();
+        JsonObject o = e.getAsJsonObject();
+        JsonElement l;
+        if ((l = o.get("id")) != null && l.isJsonPrimitive()) {
+            i.id = l.getAsInt();
         }
-        if ((l = o.D("name")) != null && l.y()) {
-            i.name = l.s();
+        if ((l = o.get("name")) != null && l.isJsonPrimitive()) {
+            i.name = l.getAsString();
         }
-        if ((l = o.D("cover")) != null && l.y()) {
-            i.cover = l.s();
+        if ((l = o.get("cover")) != null && l.isJsonPrimitive()) {
+            i.cover = l.getAsString();
         }
-        if ((l = o.D("is_active")) != null && l.y()) {
-            i.is_active = l.b();
+        if ((l = o.get("is_active")) != null && l.isJsonPrimitive()) {
+            i.is_active = l.getAsBoolean();
         }
-        if ((l = o.D("link")) != null && l.y()) {
-            i.link = l.s();
+        if ((l = o.get("link")) != null && l.isJsonPrimitive()) {
+            i.link = l.getAsString();
         }
-        if ((l = o.D("type")) != null && l.y()) {
-            i.type = l.f();
+        if ((l = o.get("type")) != null && l.isJsonPrimitive()) {
+            i.type = l.getAsInt();
         }
-        if ((l = o.D("description")) != null && l.y()) {
-            i.description = l.s();
+        if ((l = o.get("description")) != null && l.isJsonPrimitive()) {
+            i.description = l.getAsString();
         }
         return i;
     }

@@ -2,9 +2,9 @@ package ru.syneren.kb.models.entities.net;
 
 import java.util.ArrayList;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public class ModelShop {
 
@@ -27,11 +27,11 @@ public class ModelShop {
      * Never returns null: a null e or one failing u() gives an empty list, and null elements are
      * skipped.
      */
-    public static ArrayList<ModelShop> getArrayFromJson(h_2 e) {
-        if (e != null && e.u()) {
-            e_2 array = e.i();
+    public static ArrayList<ModelShop> getArrayFromJson(JsonElement e) {
+        if (e != null && e.isJsonArray()) {
+            JsonArray array = e.getAsJsonArray();
             ArrayList<ModelShop> list = new ArrayList<>();
-            for (h_2 el : array) {
+            for (JsonElement el : array) {
                 if (el != null) {
                     list.add(getFromJson(el));
                 }
@@ -44,54 +44,54 @@ public class ModelShop {
     /**
      * Reads camelCase keys; any missing or failing y() keeps its 0, 0f, "" or false default.
      */
-    public static ModelShop getFromJson(h_2 e) {
+    public static ModelShop getFromJson(JsonElement e) {
         ModelShop i = new ModelShop();
-        if (e == null || !e.x()) {
+        if (e == null || !e.isJsonObject()) {
             return i;
         }
-        j_2 o = e.o();
-        h_2 l;
-        if ((l = o.D("shopId")) != null && l.y()) {
-            i.shopId = l.f();
+        JsonObject o = e.getAsJsonObject();
+        JsonElement l;
+        if ((l = o.get("shopId")) != null && l.isJsonPrimitive()) {
+            i.shopId = l.getAsInt();
         }
-        if ((l = o.D("cityId")) != null && l.y()) {
-            i.cityId = l.f();
+        if ((l = o.get("cityId")) != null && l.isJsonPrimitive()) {
+            i.cityId = l.getAsInt();
         }
-        if ((l = o.D("noAlcohol")) != null && l.y()) {
-            i.noAlcohol = l.f();
+        if ((l = o.get("noAlcohol")) != null && l.isJsonPrimitive()) {
+            i.noAlcohol = l.getAsInt();
         }
-        if ((l = o.D("quantity")) != null && l.y()) {
-            i.quantity = l.f();
+        if ((l = o.get("quantity")) != null && l.isJsonPrimitive()) {
+            i.quantity = l.getAsInt();
         }
-        if ((l = o.D("price")) != null && l.y()) {
-            i.price = l.d();
+        if ((l = o.get("price")) != null && l.isJsonPrimitive()) {
+            i.price = l.getAsFloat();
         }
-        if ((l = o.D("name")) != null && l.y()) {
-            i.name = l.s();
+        if ((l = o.get("name")) != null && l.isJsonPrimitive()) {
+            i.name = l.getAsString();
         }
-        if ((l = o.D("phone")) != null && l.y()) {
-            i.phone = l.s();
+        if ((l = o.get("phone")) != null && l.isJsonPrimitive()) {
+            i.phone = l.getAsString();
         }
-        if ((l = o.D("photo")) != null && l.y()) {
-            i.photo = l.s();
+        if ((l = o.get("photo")) != null && l.isJsonPrimitive()) {
+            i.photo = l.getAsString();
         }
-        if ((l = o.D("schedule")) != null && l.y()) {
-            i.schedule = l.s();
+        if ((l = o.get("schedule")) != null && l.isJsonPrimitive()) {
+            i.schedule = l.getAsString();
         }
-        if ((l = o.D("isPlus")) != null && l.y()) {
-            i.isPlus = l.b();
+        if ((l = o.get("isPlus")) != null && l.isJsonPrimitive()) {
+            i.isPlus = l.getAsBoolean();
         }
-        if ((l = o.D("isBeer")) != null && l.y()) {
-            i.isBeer = l.b();
+        if ((l = o.get("isBeer")) != null && l.isJsonPrimitive()) {
+            i.isBeer = l.getAsBoolean();
         }
-        if ((l = o.D("latitude")) != null && l.y()) {
-            i.latitude = l.d();
+        if ((l = o.get("latitude")) != null && l.isJsonPrimitive()) {
+            i.latitude = l.getAsFloat();
         }
-        if ((l = o.D("longitude")) != null && l.y()) {
-            i.longitude = l.d();
+        if ((l = o.get("longitude")) != null && l.isJsonPrimitive()) {
+            i.longitude = l.getAsFloat();
         }
-        if ((l = o.D("distance")) != null && l.y()) {
-            i.distance = l.d();
+        if ((l = o.get("distance")) != null && l.isJsonPrimitive()) {
+            i.distance = l.getAsFloat();
         }
         return i;
     }

@@ -2,9 +2,9 @@ package ru.syneren.kb.models.entities.net;
 
 import java.util.ArrayList;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public class OfferModel {
 
@@ -19,11 +19,11 @@ public class OfferModel {
     public String img = "";
     public String source = "";
 
-    public static ArrayList<OfferModel> getArrayFromJson(h_2 e) {
-        if (e != null && e.u()) {
-            e_2 array = e.i();
+    public static ArrayList<OfferModel> getArrayFromJson(JsonElement e) {
+        if (e != null && e.isJsonArray()) {
+            JsonArray array = e.getAsJsonArray();
             ArrayList<OfferModel> list = new ArrayList<>();
-            for (h_2 el : array) {
+            for (JsonElement el : array) {
                 if (el != null) {
                     list.add(getFromJson(el));
                 }
@@ -33,24 +33,24 @@ public class OfferModel {
         return new ArrayList<>();
     }
 
-    public static OfferModel getFromJson(h_2 e) {
+    public static OfferModel getFromJson(JsonElement e) {
         OfferModel i = new OfferModel();
-        if (e == null || !e.x()) {
+        if (e == null || !e.isJsonObject()) {
             return i;
         }
-        j_2 o = e.o();
-        h_2 l;
-        if ((l = o.D("saleId")) != null && l.y()) {
-            i.saleId = l.f();
+        JsonObject o = e.getAsJsonObject();
+        JsonElement l;
+        if ((l = o.get("saleId")) != null && l.isJsonPrimitive()) {
+            i.saleId = l.getAsInt();
         }
-        if ((l = o.D("type")) != null && l.y()) {
-            i.type = l.f();
+        if ((l = o.get("type")) != null && l.isJsonPrimitive()) {
+            i.type = l.getAsInt();
         }
-        if ((l = o.D("img")) != null && l.y()) {
-            i.img = l.s();
+        if ((l = o.get("img")) != null && l.isJsonPrimitive()) {
+            i.img = l.getAsString();
         }
-        if ((l = o.D("source")) != null && l.y()) {
-            i.source = l.s();
+        if ((l = o.get("source")) != null && l.isJsonPrimitive()) {
+            i.source = l.getAsString();
         }
         return i;
     }

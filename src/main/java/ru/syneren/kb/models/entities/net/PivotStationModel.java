@@ -2,9 +2,9 @@ package ru.syneren.kb.models.entities.net;
 
 import java.util.ArrayList;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public class PivotStationModel {
 
@@ -15,11 +15,11 @@ public class PivotStationModel {
      * Never returns null: a null e or one failing u() gives an empty list; null elements are
      * skipped.
      */
-    public static ArrayList<PivotStationModel> getArrayFromJson(h_2 e) {
-        if (e != null && e.u()) {
-            e_2 array = e.i();
+    public static ArrayList<PivotStationModel> getArrayFromJson(JsonElement e) {
+        if (e != null && e.isJsonArray()) {
+            JsonArray array = e.getAsJsonArray();
             ArrayList<PivotStationModel> list = new ArrayList<>();
-            for (h_2 el : array) {
+            for (JsonElement el : array) {
                 if (el != null) {
                     list.add(getFromJson(el));
                 }
@@ -32,18 +32,18 @@ public class PivotStationModel {
     /**
      * Reads snake_case keys "shop_id" and "station_id"; missing ones leave the ids at 0.
      */
-    public static PivotStationModel getFromJson(h_2 e) {
+    public static PivotStationModel getFromJson(JsonElement e) {
         PivotStationModel i = new PivotStationModel();
-        if (e == null || !e.x()) {
+        if (e == null || !e.isJsonObject()) {
             return i;
         }
-        j_2 o = e.o();
-        h_2 l;
-        if ((l = o.D("shop_id")) != null && l.y()) {
-            i.shopId = l.f();
+        JsonObject o = e.getAsJsonObject();
+        JsonElement l;
+        if ((l = o.get("shop_id")) != null && l.isJsonPrimitive()) {
+            i.shopId = l.getAsInt();
         }
-        if ((l = o.D("station_id")) != null && l.y()) {
-            i.stationId = l.f();
+        if ((l = o.get("station_id")) != null && l.isJsonPrimitive()) {
+            i.stationId = l.getAsInt();
         }
         return i;
     }

@@ -2,9 +2,9 @@ package ru.syneren.kb.models.entities.net;
 
 import java.util.ArrayList;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public class ProductFeature {
 
@@ -15,11 +15,11 @@ public class ProductFeature {
      * Never returns null: a null e or one failing u() gives an empty list; null elements are
      * skipped.
      */
-    public static ArrayList<ProductFeature> getArrayFromJson(h_2 e) {
-        if (e != null && e.u()) {
-            e_2 array = e.i();
+    public static ArrayList<ProductFeature> getArrayFromJson(JsonElement e) {
+        if (e != null && e.isJsonArray()) {
+            JsonArray array = e.getAsJsonArray();
             ArrayList<ProductFeature> list = new ArrayList<>();
-            for (h_2 el : array) {
+            for (JsonElement el : array) {
                 if (el != null) {
                     list.add(getFromJson(el));
                 }
@@ -32,18 +32,18 @@ public class ProductFeature {
     /**
      * Missing keys leave id at -1 and name empty.
      */
-    public static ProductFeature getFromJson(h_2 e) {
+    public static ProductFeature getFromJson(JsonElement e) {
         ProductFeature f = new ProductFeature();
-        if (e == null || !e.x()) {
+        if (e == null || !e.isJsonObject()) {
             return f;
         }
-        j_2 o = e.o();
-        h_2 l;
-        if ((l = o.D("id")) != null && l.y()) {
-            f.id = l.f();
+        JsonObject o = e.getAsJsonObject();
+        JsonElement l;
+        if ((l = o.get("id")) != null && l.isJsonPrimitive()) {
+            f.id = l.getAsInt();
         }
-        if ((l = o.D("name")) != null && l.y()) {
-            f.name = l.s();
+        if ((l = o.get("name")) != null && l.isJsonPrimitive()) {
+            f.name = l.getAsString();
         }
         return f;
     }

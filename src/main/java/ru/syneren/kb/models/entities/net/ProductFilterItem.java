@@ -2,9 +2,9 @@ package ru.syneren.kb.models.entities.net;
 
 import java.util.ArrayList;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public class ProductFilterItem {
 
@@ -20,11 +20,11 @@ public class ProductFilterItem {
     public String defaultValue;
     public ArrayList<FilterOption> options = new ArrayList<>();
 
-    public static ArrayList<ProductFilterItem> getArrayFromJson(h_2 e) {
-        if (e != null && e.u()) {
-            e_2 array = e.i();
+    public static ArrayList<ProductFilterItem> getArrayFromJson(JsonElement e) {
+        if (e != null && e.isJsonArray()) {
+            JsonArray array = e.getAsJsonArray();
             ArrayList<ProductFilterItem> list = new ArrayList<>();
-            for (h_2 el : array) {
+            for (JsonElement el : array) {
                 if (el != null) {
                     list.add(getFromJson(el));
                 }
@@ -34,44 +34,44 @@ public class ProductFilterItem {
         return new ArrayList<>();
     }
 
-    public static ProductFilterItem getFromJson(h_2 e) {
+    public static ProductFilterItem getFromJson(JsonElement e) {
         ProductFilterItem o = new ProductFilterItem();
-        if (e == null || !e.x()) {
+        if (e == null || !e.isJsonObject()) {
             return o;
         }
-        j_2 jsonObject = e.o();
-        h_2 l;
+        JsonObject jsonObject = e.getAsJsonObject();
+        JsonElement l;
         // "filterId" wins whenever present, even if it fails y(); "filter_id" is used only when it
         // is absent.
-        if ((l = jsonObject.D("filterId")) != null || (l = jsonObject.D("filter_id")) != null) {
-            if (l.y()) {
-                o.filterId = l.f();
+        if ((l = jsonObject.get("filterId")) != null || (l = jsonObject.get("filter_id")) != null) {
+            if (l.isJsonPrimitive()) {
+                o.filterId = l.getAsInt();
             }
         }
 
-        if ((l = jsonObject.D("field")) != null && l.y()) {
-            o.field = l.s();
+        if ((l = jsonObject.get("field")) != null && l.isJsonPrimitive()) {
+            o.field = l.getAsString();
         }
 
-        if ((l = jsonObject.D("name")) != null && l.y()) {
-            o.name = l.s();
+        if ((l = jsonObject.get("name")) != null && l.isJsonPrimitive()) {
+            o.name = l.getAsString();
         }
 
-        if ((l = jsonObject.D("type")) != null && l.y()) {
-            o.type = l.s();
+        if ((l = jsonObject.get("type")) != null && l.isJsonPrimitive()) {
+            o.type = l.getAsString();
         }
 
         // options is replaced only when the key passes u(); otherwise the empty list stays.
-        if ((l = jsonObject.D("options")) != null && l.u()) {
+        if ((l = jsonObject.get("options")) != null && l.isJsonArray()) {
             o.options = FilterOption.getArrayFromJson(l);
         }
 
-        if ((l = jsonObject.D("section")) != null && l.y()) {
-            o.section = l.s();
+        if ((l = jsonObject.get("section")) != null && l.isJsonPrimitive()) {
+            o.section = l.getAsString();
         }
 
-        if ((l = jsonObject.D("default")) != null && l.y()) {
-            o.defaultValue = l.s();
+        if ((l = jsonObject.get("default")) != null && l.isJsonPrimitive()) {
+            o.defaultValue = l.getAsString();
         }
 
         return o;

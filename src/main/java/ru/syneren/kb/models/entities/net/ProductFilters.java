@@ -2,8 +2,8 @@ package ru.syneren.kb.models.entities.net;
 
 import java.util.ArrayList;
 
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public class ProductFilters {
 
@@ -17,26 +17,26 @@ public class ProductFilters {
      * An e failing x() but passing u() is taken as the filters list alone, leaving the other
      * fields at defaults; null gives an all-default object.
      */
-    public static ProductFilters getFromJson(h_2 e) {
+    public static ProductFilters getFromJson(JsonElement e) {
         ProductFilters o = new ProductFilters();
-        if (e != null && e.x()) {
-            j_2 jsonObject = e.o();
-            h_2 l;
-            if ((l = jsonObject.D("filters")) != null && l.u()) {
+        if (e != null && e.isJsonObject()) {
+            JsonObject jsonObject = e.getAsJsonObject();
+            JsonElement l;
+            if ((l = jsonObject.get("filters")) != null && l.isJsonArray()) {
                 o.filters = ProductFilterItem.getArrayFromJson(l);
             }
-            if ((l = jsonObject.D("subCategories")) != null && l.u()) {
+            if ((l = jsonObject.get("subCategories")) != null && l.isJsonArray()) {
                 o.subCategories = CategoryModel.getArrayFromJson(l);
             }
 
-            if ((l = jsonObject.D("price")) != null && l.x()) {
+            if ((l = jsonObject.get("price")) != null && l.isJsonObject()) {
                 o.price = ProductFilterItem.getFromJson(l);
             }
 
-            if ((l = jsonObject.D("news")) != null && l.y()) {
-                o.news = l.b();
+            if ((l = jsonObject.get("news")) != null && l.isJsonPrimitive()) {
+                o.news = l.getAsBoolean();
             }
-        } else if (e != null && e.u()) {
+        } else if (e != null && e.isJsonArray()) {
             o.filters = ProductFilterItem.getArrayFromJson(e);
         }
         return o;

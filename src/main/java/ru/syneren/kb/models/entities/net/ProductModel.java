@@ -10,9 +10,9 @@ import java.util.Locale;
 
 import ru.syneren.kb.app.utils.Settings;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Flat product model filled by getFromJson. Each field keeps its initializer when its key is
@@ -140,287 +140,287 @@ public class ProductModel implements Serializable {
      * check. isAvailableForBucket is recomputed last, so that step must stay after forbidden and
      * disabled_for_order are read.
      */
-    public static ProductModel getFromJson(h_2 json) {
+    public static ProductModel getFromJson(JsonElement json) {
         ProductModel productModel = new ProductModel();
-        if (json != null && json.x()) {
-            j_2 j_data = json.o();
+        if (json != null && json.isJsonObject()) {
+            JsonObject j_data = json.getAsJsonObject();
             // product_id wins when both spellings are present.
-            h_2 jProId = j_data.D("product_id");
-            if (jProId != null && jProId.y())
-                productModel.productId = jProId.f();
+            JsonElement jProId = j_data.get("product_id");
+            if (jProId != null && jProId.isJsonPrimitive())
+                productModel.productId = jProId.getAsInt();
             else {
-                jProId = j_data.D("productId");
-                if (jProId != null && jProId.y())
-                    productModel.productId = jProId.f();
+                jProId = j_data.get("productId");
+                if (jProId != null && jProId.isJsonPrimitive())
+                    productModel.productId = jProId.getAsInt();
             }
 
-            h_2 jDescription = j_data.D("description");
-            if (jDescription != null && jDescription.y())
-                productModel.description = jDescription.s();
+            JsonElement jDescription = j_data.get("description");
+            if (jDescription != null && jDescription.isJsonPrimitive())
+                productModel.description = jDescription.getAsString();
 
-            h_2 jName = j_data.D("name");
-            if (jName != null && jName.y())
-                productModel.name = jName.s();
+            JsonElement jName = j_data.get("name");
+            if (jName != null && jName.isJsonPrimitive())
+                productModel.name = jName.getAsString();
 
-            h_2 jPrice = j_data.D("price");
-            if (jPrice != null && jPrice.y())
-                productModel.price = jPrice.d();
+            JsonElement jPrice = j_data.get("price");
+            if (jPrice != null && jPrice.isJsonPrimitive())
+                productModel.price = jPrice.getAsFloat();
 
-            h_2 jPercent = j_data.D("percent");
-            if (jPercent != null && jPercent.y())
-                productModel.percent = jPercent.f();
+            JsonElement jPercent = j_data.get("percent");
+            if (jPercent != null && jPercent.isJsonPrimitive())
+                productModel.percent = jPercent.getAsInt();
 
-            h_2 jIsForbidden = j_data.D("forbidden");
-            if (jIsForbidden != null && jIsForbidden.y())
-                productModel.isForbidden = jIsForbidden.b();
+            JsonElement jIsForbidden = j_data.get("forbidden");
+            if (jIsForbidden != null && jIsForbidden.isJsonPrimitive())
+                productModel.isForbidden = jIsForbidden.getAsBoolean();
 
-            h_2 jIsDisabled = j_data.D("disabled_for_order");
-            if (jIsDisabled != null && jIsDisabled.y())
-                productModel.isDisabledForOrder = jIsDisabled.b();
+            JsonElement jIsDisabled = j_data.get("disabled_for_order");
+            if (jIsDisabled != null && jIsDisabled.isJsonPrimitive())
+                productModel.isDisabledForOrder = jIsDisabled.getAsBoolean();
 
-            h_2 jIsAvailable = j_data.D("available_for_bucket");
-            if (jIsAvailable != null && jIsAvailable.y())
-                productModel.isAvailableForBucket = jIsAvailable.b();
+            JsonElement jIsAvailable = j_data.get("available_for_bucket");
+            if (jIsAvailable != null && jIsAvailable.isJsonPrimitive())
+                productModel.isAvailableForBucket = jIsAvailable.getAsBoolean();
 
-            h_2 jMeasure = j_data.D("measure");
-            if (jMeasure != null && jMeasure.y())
-                productModel.measure = jMeasure.s();
+            JsonElement jMeasure = j_data.get("measure");
+            if (jMeasure != null && jMeasure.isJsonPrimitive())
+                productModel.measure = jMeasure.getAsString();
 
-            h_2 jImg = j_data.D("img");
-            if (jImg != null && jImg.y())
-                productModel.img = jImg.s();
+            JsonElement jImg = j_data.get("img");
+            if (jImg != null && jImg.isJsonPrimitive())
+                productModel.img = jImg.getAsString();
 
-            h_2 jType = j_data.D("type");
-            if (jType != null && jType.y())
-                productModel.type = jType.s();
+            JsonElement jType = j_data.get("type");
+            if (jType != null && jType.isJsonPrimitive())
+                productModel.type = jType.getAsString();
 
-            h_2 jBackLabelImg = j_data.D("back_label_img");
-            if (jBackLabelImg != null && jBackLabelImg.y())
-                productModel.backLabelImg = jBackLabelImg.s();
+            JsonElement jBackLabelImg = j_data.get("back_label_img");
+            if (jBackLabelImg != null && jBackLabelImg.isJsonPrimitive())
+                productModel.backLabelImg = jBackLabelImg.getAsString();
             else {
-                jBackLabelImg = j_data.D("backLabelImg");
-                if (jBackLabelImg != null && jBackLabelImg.y())
-                    productModel.backLabelImg = jBackLabelImg.s();
+                jBackLabelImg = j_data.get("backLabelImg");
+                if (jBackLabelImg != null && jBackLabelImg.isJsonPrimitive())
+                    productModel.backLabelImg = jBackLabelImg.getAsString();
             }
 
-            h_2 jCountForSale = j_data.D("count_for_sale");
-            if (jCountForSale != null && jCountForSale.y())
-                productModel.countForSale = jCountForSale.f();
+            JsonElement jCountForSale = j_data.get("count_for_sale");
+            if (jCountForSale != null && jCountForSale.isJsonPrimitive())
+                productModel.countForSale = jCountForSale.getAsInt();
             else {
-                jCountForSale = j_data.D("countForSale");
-                if (jCountForSale != null && jCountForSale.y())
-                    productModel.countForSale = jCountForSale.f();
+                jCountForSale = j_data.get("countForSale");
+                if (jCountForSale != null && jCountForSale.isJsonPrimitive())
+                    productModel.countForSale = jCountForSale.getAsInt();
             }
 
-            h_2 jCountryFlag = j_data.D("country_flag");
-            if (jCountryFlag != null && jCountryFlag.y())
-                productModel.countryFlag = jCountryFlag.s();
+            JsonElement jCountryFlag = j_data.get("country_flag");
+            if (jCountryFlag != null && jCountryFlag.isJsonPrimitive())
+                productModel.countryFlag = jCountryFlag.getAsString();
             else {
-                jCountryFlag = j_data.D("countryFlag");
-                if (jCountryFlag != null && jCountryFlag.y())
-                    productModel.countryFlag = jCountryFlag.s();
+                jCountryFlag = j_data.get("countryFlag");
+                if (jCountryFlag != null && jCountryFlag.isJsonPrimitive())
+                    productModel.countryFlag = jCountryFlag.getAsString();
             }
 
-            h_2 jIsNew = j_data.D("is_new");
-            if (jIsNew != null && jIsNew.y())
-                productModel.isNew = jIsNew.b();
+            JsonElement jIsNew = j_data.get("is_new");
+            if (jIsNew != null && jIsNew.isJsonPrimitive())
+                productModel.isNew = jIsNew.getAsBoolean();
             else {
-                jIsNew = j_data.D("isNew");
-                if (jIsNew != null && jIsNew.y())
-                    productModel.isNew = jIsNew.b();
+                jIsNew = j_data.get("isNew");
+                if (jIsNew != null && jIsNew.isJsonPrimitive())
+                    productModel.isNew = jIsNew.getAsBoolean();
             }
 
-            h_2 jIsRemains = j_data.D("is_remains");
-            if (jIsRemains != null && jIsRemains.y())
-                productModel.isRemains = jIsRemains.b();
+            JsonElement jIsRemains = j_data.get("is_remains");
+            if (jIsRemains != null && jIsRemains.isJsonPrimitive())
+                productModel.isRemains = jIsRemains.getAsBoolean();
             else {
-                jIsRemains = j_data.D("isRemains");
-                if (jIsRemains != null && jIsRemains.y())
-                    productModel.isRemains = jIsRemains.b();
+                jIsRemains = j_data.get("isRemains");
+                if (jIsRemains != null && jIsRemains.isJsonPrimitive())
+                    productModel.isRemains = jIsRemains.getAsBoolean();
             }
-            h_2 jIsSale = j_data.D("is_sale");
-            if (jIsSale != null && jIsSale.y())
-                productModel.isSale = jIsSale.b();
+            JsonElement jIsSale = j_data.get("is_sale");
+            if (jIsSale != null && jIsSale.isJsonPrimitive())
+                productModel.isSale = jIsSale.getAsBoolean();
             else {
-                jIsSale = j_data.D("isSale");
-                if (jIsSale != null && jIsSale.y())
-                    productModel.isSale = jIsSale.b();
-            }
-
-
-            h_2 jLabelImg = j_data.D("label_img");
-            if (jLabelImg != null && jLabelImg.y())
-                productModel.labelImg = jLabelImg.s();
-            else {
-                jLabelImg = j_data.D("labelImg");
-                if (jLabelImg != null && jLabelImg.y())
-                    productModel.labelImg = jLabelImg.s();
+                jIsSale = j_data.get("isSale");
+                if (jIsSale != null && jIsSale.isJsonPrimitive())
+                    productModel.isSale = jIsSale.getAsBoolean();
             }
 
-            h_2 jLabelImgPreview = j_data.D("label_img_preview");
-            if (jLabelImgPreview != null && jLabelImgPreview.y())
-                productModel.labelImgPreview = jLabelImgPreview.s();
+
+            JsonElement jLabelImg = j_data.get("label_img");
+            if (jLabelImg != null && jLabelImg.isJsonPrimitive())
+                productModel.labelImg = jLabelImg.getAsString();
             else {
-                jLabelImgPreview = j_data.D("labelImgPreview");
-                if (jLabelImgPreview != null && jLabelImgPreview.y())
-                    productModel.labelImgPreview = jLabelImgPreview.s();
+                jLabelImg = j_data.get("labelImg");
+                if (jLabelImg != null && jLabelImg.isJsonPrimitive())
+                    productModel.labelImg = jLabelImg.getAsString();
             }
 
-            h_2 jBackLabelImgPreview = j_data.D("back_label_img_preview");
-            if (jBackLabelImgPreview != null && jBackLabelImgPreview.y())
-                productModel.backLabelmgPreview = jBackLabelImgPreview.s();
+            JsonElement jLabelImgPreview = j_data.get("label_img_preview");
+            if (jLabelImgPreview != null && jLabelImgPreview.isJsonPrimitive())
+                productModel.labelImgPreview = jLabelImgPreview.getAsString();
+            else {
+                jLabelImgPreview = j_data.get("labelImgPreview");
+                if (jLabelImgPreview != null && jLabelImgPreview.isJsonPrimitive())
+                    productModel.labelImgPreview = jLabelImgPreview.getAsString();
+            }
+
+            JsonElement jBackLabelImgPreview = j_data.get("back_label_img_preview");
+            if (jBackLabelImgPreview != null && jBackLabelImgPreview.isJsonPrimitive())
+                productModel.backLabelmgPreview = jBackLabelImgPreview.getAsString();
             else {
                 // The fallback key is spelled backlabelImgPreview with a lowercase l, so
                 // backLabelImgPreview is not matched.
-                jBackLabelImgPreview = j_data.D("backlabelImgPreview");
-                if (jBackLabelImgPreview != null && jBackLabelImgPreview.y())
-                    productModel.backLabelmgPreview = jBackLabelImgPreview.s();
+                jBackLabelImgPreview = j_data.get("backlabelImgPreview");
+                if (jBackLabelImgPreview != null && jBackLabelImgPreview.isJsonPrimitive())
+                    productModel.backLabelmgPreview = jBackLabelImgPreview.getAsString();
             }
 
-            h_2 jImgPreview = j_data.D("img_preview");
-            if (jImgPreview != null && jImgPreview.y())
-                productModel.imgPreview = jImgPreview.s();
+            JsonElement jImgPreview = j_data.get("img_preview");
+            if (jImgPreview != null && jImgPreview.isJsonPrimitive())
+                productModel.imgPreview = jImgPreview.getAsString();
             else {
-                jImgPreview = j_data.D("imgPreview");
-                if (jImgPreview != null && jImgPreview.y())
-                    productModel.imgPreview = jImgPreview.s();
+                jImgPreview = j_data.get("imgPreview");
+                if (jImgPreview != null && jImgPreview.isJsonPrimitive())
+                    productModel.imgPreview = jImgPreview.getAsString();
             }
 
 
-            h_2 jDegree = j_data.D("degree");
-            if (jDegree != null && jDegree.y())
-                productModel.degree = jDegree.c();
+            JsonElement jDegree = j_data.get("degree");
+            if (jDegree != null && jDegree.isJsonPrimitive())
+                productModel.degree = jDegree.getAsDouble();
 
-            h_2 jQuantity = j_data.D("quantity");
-            if (jQuantity != null && jQuantity.y())
-                productModel.quantity = jQuantity.f();
+            JsonElement jQuantity = j_data.get("quantity");
+            if (jQuantity != null && jQuantity.isJsonPrimitive())
+                productModel.quantity = jQuantity.getAsInt();
 
-            h_2 j_shopQuantity = j_data.D("shop_quantity");
-            if (j_shopQuantity != null && j_shopQuantity.y())
-                productModel.shopQuantity = j_shopQuantity.f();
+            JsonElement j_shopQuantity = j_data.get("shop_quantity");
+            if (j_shopQuantity != null && j_shopQuantity.isJsonPrimitive())
+                productModel.shopQuantity = j_shopQuantity.getAsInt();
 
-            h_2 j_storageQuantity = j_data.D("storage_quantity");
-            if (j_storageQuantity != null && j_storageQuantity.y())
-                productModel.storageQuantity = j_storageQuantity.f();
+            JsonElement j_storageQuantity = j_data.get("storage_quantity");
+            if (j_storageQuantity != null && j_storageQuantity.isJsonPrimitive())
+                productModel.storageQuantity = j_storageQuantity.getAsInt();
 
-            h_2 jProviderName = j_data.D("provider_name");
-            if (jProviderName != null && jProviderName.y())
-                productModel.providerName = jProviderName.s();
+            JsonElement jProviderName = j_data.get("provider_name");
+            if (jProviderName != null && jProviderName.isJsonPrimitive())
+                productModel.providerName = jProviderName.getAsString();
 
-            h_2 jRating = j_data.D("rating");
-            if (jRating != null && jRating.x())
+            JsonElement jRating = j_data.get("rating");
+            if (jRating != null && jRating.isJsonObject())
                 productModel.rating = ProductRating.getFromJson(jRating);
 
-            h_2 jAttributes = j_data.D("attributes");
-            if (jAttributes != null && jAttributes.u())
+            JsonElement jAttributes = j_data.get("attributes");
+            if (jAttributes != null && jAttributes.isJsonArray())
                 productModel.attributes = Attribute.getArrayFromJson(jAttributes);
 
-            h_2 jWineRatingsShort = j_data.D("wine_ratings_short");
-            if (jWineRatingsShort != null && jWineRatingsShort.u())
+            JsonElement jWineRatingsShort = j_data.get("wine_ratings_short");
+            if (jWineRatingsShort != null && jWineRatingsShort.isJsonArray())
                 productModel.wineRatingsShort = WineRating.getArrayFromJson(jWineRatingsShort);
 
-            h_2 jWineRatingsLong = j_data.D("wine_ratings_long");
-            if (jWineRatingsLong != null && jWineRatingsLong.u())
+            JsonElement jWineRatingsLong = j_data.get("wine_ratings_long");
+            if (jWineRatingsLong != null && jWineRatingsLong.isJsonArray())
                 productModel.wineRatingsLong = WineRating.getArrayFromJson(jWineRatingsLong);
 
-            h_2 jImageSequence360 = j_data.D("image_sequence");
-            if (jImageSequence360 != null && jImageSequence360.x())
+            JsonElement jImageSequence360 = j_data.get("image_sequence");
+            if (jImageSequence360 != null && jImageSequence360.isJsonObject())
                 productModel.imageSequence360 = ImageSequence360.getFromJson(jImageSequence360);
 
             // info and tare are read only from inside the draft object. A draft without tare
             // leaves draftBottles null and isDraft false.
-            h_2 jDraft = j_data.D("draft");
-            if (jDraft != null && jDraft.x()) {
-                j_2 j_draft = jDraft.o();
-                h_2 jInfo = j_draft.D("info");
-                if (jInfo != null && jInfo.y())
-                    productModel.info = jInfo.s();
+            JsonElement jDraft = j_data.get("draft");
+            if (jDraft != null && jDraft.isJsonObject()) {
+                JsonObject j_draft = jDraft.getAsJsonObject();
+                JsonElement jInfo = j_draft.get("info");
+                if (jInfo != null && jInfo.isJsonPrimitive())
+                    productModel.info = jInfo.getAsString();
 
-                h_2 jBottles = j_draft.D("tare");
-                if (jBottles != null && jBottles.u())
+                JsonElement jBottles = j_draft.get("tare");
+                if (jBottles != null && jBottles.isJsonArray())
                     productModel.draftBottles = DraftBottle.getArrayListFromJson(jBottles);
             }
 
-            h_2 jSubstituteProductId = j_data.D("substitute_product");
-            if (jSubstituteProductId != null && jSubstituteProductId.y())
-                productModel.substituteProductId = jSubstituteProductId.f();
+            JsonElement jSubstituteProductId = j_data.get("substitute_product");
+            if (jSubstituteProductId != null && jSubstituteProductId.isJsonPrimitive())
+                productModel.substituteProductId = jSubstituteProductId.getAsInt();
             else {
-                jSubstituteProductId = j_data.D("substituteProduct");
-                if (jSubstituteProductId != null && jSubstituteProductId.y())
-                    productModel.substituteProductId = jSubstituteProductId.f();
+                jSubstituteProductId = j_data.get("substituteProduct");
+                if (jSubstituteProductId != null && jSubstituteProductId.isJsonPrimitive())
+                    productModel.substituteProductId = jSubstituteProductId.getAsInt();
             }
 
             // Here the fallback runs only when the first lookup yields null. A present
             // iconQuantity that fails the check blocks icon_quantity. The hidden flags,
             // approximate dates and is_limited below follow the same rule. For these first three,
             // camelCase is tried first.
-            h_2 jIconQuantity = j_data.D("iconQuantity");
+            JsonElement jIconQuantity = j_data.get("iconQuantity");
             if (jIconQuantity == null)
-                jIconQuantity = j_data.D("icon_quantity");
-            if (jIconQuantity != null && jIconQuantity.y())
-                productModel.iconQuantity = jIconQuantity.f();
+                jIconQuantity = j_data.get("icon_quantity");
+            if (jIconQuantity != null && jIconQuantity.isJsonPrimitive())
+                productModel.iconQuantity = jIconQuantity.getAsInt();
 
-            h_2 jHiddenPriceMiddle = j_data.D("hiddenPriceMiddle");
+            JsonElement jHiddenPriceMiddle = j_data.get("hiddenPriceMiddle");
             if (jHiddenPriceMiddle == null)
-                jHiddenPriceMiddle = j_data.D("hidden_price_middle");
-            if (jHiddenPriceMiddle != null && jHiddenPriceMiddle.y())
-                productModel.hiddenPriceMiddle = jHiddenPriceMiddle.b();
+                jHiddenPriceMiddle = j_data.get("hidden_price_middle");
+            if (jHiddenPriceMiddle != null && jHiddenPriceMiddle.isJsonPrimitive())
+                productModel.hiddenPriceMiddle = jHiddenPriceMiddle.getAsBoolean();
 
-            h_2 jHiddenPriceSpecial = j_data.D("hiddenPriceSpecial");
+            JsonElement jHiddenPriceSpecial = j_data.get("hiddenPriceSpecial");
             if (jHiddenPriceSpecial == null)
-                jHiddenPriceSpecial = j_data.D("hidden_price_special");
-            if (jHiddenPriceSpecial != null && jHiddenPriceSpecial.y())
-                productModel.hiddenPriceSpecial = jHiddenPriceSpecial.b();
+                jHiddenPriceSpecial = j_data.get("hidden_price_special");
+            if (jHiddenPriceSpecial != null && jHiddenPriceSpecial.isJsonPrimitive())
+                productModel.hiddenPriceSpecial = jHiddenPriceSpecial.getAsBoolean();
 
-            h_2 jHiddenQuantity = j_data.D("hiddenQuantity");
+            JsonElement jHiddenQuantity = j_data.get("hiddenQuantity");
             if (jHiddenQuantity == null)
-                jHiddenQuantity = j_data.D("hidden_quantity");
-            if (jHiddenQuantity != null && jHiddenQuantity.y())
-                productModel.hiddenQuantity = jHiddenQuantity.b();
+                jHiddenQuantity = j_data.get("hidden_quantity");
+            if (jHiddenQuantity != null && jHiddenQuantity.isJsonPrimitive())
+                productModel.hiddenQuantity = jHiddenQuantity.getAsBoolean();
 
             // Unlike the three flags above, snake_case is tried first here.
-            h_2 jHiddenBuyPrice = j_data.D("hidden_buy_price");
+            JsonElement jHiddenBuyPrice = j_data.get("hidden_buy_price");
             if (jHiddenBuyPrice == null)
-                jHiddenBuyPrice = j_data.D("hiddenBuyPrice");
-            if (jHiddenBuyPrice != null && jHiddenBuyPrice.y())
-                productModel.hiddenBuyPrice = jHiddenBuyPrice.b();
+                jHiddenBuyPrice = j_data.get("hiddenBuyPrice");
+            if (jHiddenBuyPrice != null && jHiddenBuyPrice.isJsonPrimitive())
+                productModel.hiddenBuyPrice = jHiddenBuyPrice.getAsBoolean();
 
-            h_2 jHiddenBuyQuantity = j_data.D("hidden_buy_quantity");
+            JsonElement jHiddenBuyQuantity = j_data.get("hidden_buy_quantity");
             if (jHiddenBuyQuantity == null)
-                jHiddenBuyQuantity = j_data.D("hiddenBuyQuantity");
-            if (jHiddenBuyQuantity != null && jHiddenBuyQuantity.y())
-                productModel.hiddenBuyQuantity = jHiddenBuyQuantity.b();
+                jHiddenBuyQuantity = j_data.get("hiddenBuyQuantity");
+            if (jHiddenBuyQuantity != null && jHiddenBuyQuantity.isJsonPrimitive())
+                productModel.hiddenBuyQuantity = jHiddenBuyQuantity.getAsBoolean();
 
-            h_2 jApprocimateDeliveryDates = j_data.D("approximate_delivery_dates");
+            JsonElement jApprocimateDeliveryDates = j_data.get("approximate_delivery_dates");
             if (jApprocimateDeliveryDates == null)
-                jApprocimateDeliveryDates = j_data.D("approximateDeliveryDates");
-            if (jApprocimateDeliveryDates != null && jApprocimateDeliveryDates.x()) {
-                productModel.approximateDeliveryDates = Settings.INSTANCE.getGson().m(jApprocimateDeliveryDates, ApproximateDeliveryDates.class);
+                jApprocimateDeliveryDates = j_data.get("approximateDeliveryDates");
+            if (jApprocimateDeliveryDates != null && jApprocimateDeliveryDates.isJsonObject()) {
+                productModel.approximateDeliveryDates = Settings.INSTANCE.getGson().fromJson(jApprocimateDeliveryDates, ApproximateDeliveryDates.class);
             }
 
             // Expects dd-MM-yyyy. An unparseable string leaves exactDeliveryDate null, the same as
             // when the key is absent.
-            h_2 jShopDeliveryDate = j_data.D("shop_delivery_date");
-            if (jShopDeliveryDate != null && jShopDeliveryDate.y()) {
+            JsonElement jShopDeliveryDate = j_data.get("shop_delivery_date");
+            if (jShopDeliveryDate != null && jShopDeliveryDate.isJsonPrimitive()) {
                 try {
-                    String date = jShopDeliveryDate.s();
+                    String date = jShopDeliveryDate.getAsString();
                     productModel.exactDeliveryDate = getApproximateDeliveryDatesDateFormat().parse(date);
                 } catch (ParseException ignored) {
                     productModel.exactDeliveryDate = null;
                 }
             }
 
-            h_2 jIsLimited = j_data.D("is_limited");
+            JsonElement jIsLimited = j_data.get("is_limited");
             if (jIsLimited == null)
-                jIsLimited = j_data.D("isLimited");
-            if (jIsLimited != null && jIsLimited.y())
-                productModel.isLimited = jIsLimited.b();
+                jIsLimited = j_data.get("isLimited");
+            if (jIsLimited != null && jIsLimited.isJsonPrimitive())
+                productModel.isLimited = jIsLimited.getAsBoolean();
 
             // reserve_shop_quantity has no camelCase fallback. It feeds orderShopQuantity, not a
             // field of its own name.
-            h_2 jReserveShopQuantity = j_data.D("reserve_shop_quantity");
-            if (jReserveShopQuantity != null && jReserveShopQuantity.y())
-                productModel.orderShopQuantity = jReserveShopQuantity.f();
+            JsonElement jReserveShopQuantity = j_data.get("reserve_shop_quantity");
+            if (jReserveShopQuantity != null && jReserveShopQuantity.isJsonPrimitive())
+                productModel.orderShopQuantity = jReserveShopQuantity.getAsInt();
 
             // Если товар запрещен к заказу, его нельзя и положить в корзину
             productModel.isAvailableForBucket = productModel.isAvailableForBucket && !productModel.getIsNotReservableInternal();
@@ -433,11 +433,11 @@ public class ProductModel implements Serializable {
      * default model with productId -1. A missing or non-array input gives an empty list, never
      * null.
      */
-    public static ArrayList<ProductModel> getArrayFromJson(h_2 json) {
-        if (json != null && json.u()) {
-            e_2 j_data = json.i();
+    public static ArrayList<ProductModel> getArrayFromJson(JsonElement json) {
+        if (json != null && json.isJsonArray()) {
+            JsonArray j_data = json.getAsJsonArray();
             ArrayList<ProductModel> productModelArray = new ArrayList<>();
-            for (h_2 j : j_data) {
+            for (JsonElement j : j_data) {
                 if (j != null)
                     productModelArray.add(getFromJson(j));
             }

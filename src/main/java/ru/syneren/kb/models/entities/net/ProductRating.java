@@ -1,39 +1,39 @@
 package ru.syneren.kb.models.entities.net;
 
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import x3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * equals and hashCode both use only rating and voteCount, so they stay consistent with each other.
  */
 public class ProductRating {
 
-    @c_2("rating")
+    @SerializedName("rating")
     public int rating = 0;
 
-    @c_2(value = "voteCount", alternate = "vote_count")
+    @SerializedName(value = "voteCount", alternate = "vote_count")
     public int voteCount = 0;
 
     /**
      * Never returns null. vote_count wins over voteCount when both are present.
      */
-    public static ProductRating getFromJson(h_2 json) {
+    public static ProductRating getFromJson(JsonElement json) {
         ProductRating productRating = new ProductRating();
-        if (json != null && json.x()) {
-            j_2 j_data = json.o();
-            h_2 jRating = j_data.D("rating");
-            if (jRating != null && jRating.y())
-                productRating.rating = jRating.f();
+        if (json != null && json.isJsonObject()) {
+            JsonObject j_data = json.getAsJsonObject();
+            JsonElement jRating = j_data.get("rating");
+            if (jRating != null && jRating.isJsonPrimitive())
+                productRating.rating = jRating.getAsInt();
 
-            h_2 jVoteCount = j_data.D("vote_count");
-            if (jVoteCount != null && jVoteCount.y())
-                productRating.voteCount = jVoteCount.f();
+            JsonElement jVoteCount = j_data.get("vote_count");
+            if (jVoteCount != null && jVoteCount.isJsonPrimitive())
+                productRating.voteCount = jVoteCount.getAsInt();
             else {
-                jVoteCount = j_data.D("voteCount");
-                if (jVoteCount != null && jVoteCount.y())
-                    productRating.voteCount = jVoteCount.f();
+                jVoteCount = j_data.get("voteCount");
+                if (jVoteCount != null && jVoteCount.isJsonPrimitive())
+                    productRating.voteCount = jVoteCount.getAsInt();
             }
         }
         return productRating;

@@ -2,9 +2,9 @@ package ru.syneren.kb.models.entities.net;
 
 import java.util.ArrayList;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * id stays -1 when provider_id is absent. Only the snake_case key is read for it.
@@ -14,21 +14,21 @@ public class ProviderModel {
     public String name = "";
     public int count = 0;
 
-    public static ProviderModel getFromJson(h_2 json) {
+    public static ProviderModel getFromJson(JsonElement json) {
         ProviderModel providerModel = new ProviderModel();
-        if (json != null && json.x()) {
-            j_2 j_data = json.o();
-            h_2 jId = j_data.D("provider_id");
-            if (jId != null && jId.y())
-                providerModel.id = jId.f();
+        if (json != null && json.isJsonObject()) {
+            JsonObject j_data = json.getAsJsonObject();
+            JsonElement jId = j_data.get("provider_id");
+            if (jId != null && jId.isJsonPrimitive())
+                providerModel.id = jId.getAsInt();
 
-            h_2 jName = j_data.D("name");
-            if (jName != null && jName.y())
-                providerModel.name = jName.s();
+            JsonElement jName = j_data.get("name");
+            if (jName != null && jName.isJsonPrimitive())
+                providerModel.name = jName.getAsString();
 
-            h_2 jCount = j_data.D("count");
-            if (jCount != null && jCount.y())
-                providerModel.count = jCount.f();
+            JsonElement jCount = j_data.get("count");
+            if (jCount != null && jCount.isJsonPrimitive())
+                providerModel.count = jCount.getAsInt();
         }
         return providerModel;
     }
@@ -37,11 +37,11 @@ public class ProviderModel {
      * Null elements are skipped, while other rejected elements still add a default model with id
      * -1. Never returns null.
      */
-    public static ArrayList<ProviderModel> getArrayFromJson(h_2 json) {
-        if (json != null && json.u()) {
-            e_2 j_data = json.i();
+    public static ArrayList<ProviderModel> getArrayFromJson(JsonElement json) {
+        if (json != null && json.isJsonArray()) {
+            JsonArray j_data = json.getAsJsonArray();
             ArrayList<ProviderModel> providerModelArray = new ArrayList<>();
-            for (h_2 j : j_data) {
+            for (JsonElement j : j_data) {
                 if (j != null)
                     providerModelArray.add(getFromJson(j));
             }

@@ -1,7 +1,7 @@
 package ru.syneren.kb.models.entities.net;
 
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Unlike the other models, these fields have no initializer, so a missing key leaves null rather
@@ -18,41 +18,41 @@ public class QrCodeDataModel{
      * fails the check. Never returns null; a rejected input gives a model with all four fields
      * null.
      */
-    public static QrCodeDataModel getFromJson(h_2 json) {
+    public static QrCodeDataModel getFromJson(JsonElement json) {
         QrCodeDataModel qrCodeDataModel = new QrCodeDataModel();
-        if (json != null && json.x()) {
-            j_2 j_data = json.o();
-            h_2 jShopData = j_data.D("shop_data");
-            if (jShopData != null && jShopData.y())
-                qrCodeDataModel.shopData = jShopData.s();
+        if (json != null && json.isJsonObject()) {
+            JsonObject j_data = json.getAsJsonObject();
+            JsonElement jShopData = j_data.get("shop_data");
+            if (jShopData != null && jShopData.isJsonPrimitive())
+                qrCodeDataModel.shopData = jShopData.getAsString();
             else {
-                jShopData = j_data.D("shopData");
-                if (jShopData != null && jShopData.y())
-                    qrCodeDataModel.shopData = jShopData.s();
+                jShopData = j_data.get("shopData");
+                if (jShopData != null && jShopData.isJsonPrimitive())
+                    qrCodeDataModel.shopData = jShopData.getAsString();
             }
-            h_2 jCheckData = j_data.D("check_data");
-            if (jCheckData != null && jCheckData.y())
-                qrCodeDataModel.checkData = jCheckData.s();
+            JsonElement jCheckData = j_data.get("check_data");
+            if (jCheckData != null && jCheckData.isJsonPrimitive())
+                qrCodeDataModel.checkData = jCheckData.getAsString();
             else {
-                jCheckData = j_data.D("checkData");
-                if (jCheckData != null && jCheckData.y())
-                    qrCodeDataModel.checkData = jCheckData.s();
+                jCheckData = j_data.get("checkData");
+                if (jCheckData != null && jCheckData.isJsonPrimitive())
+                    qrCodeDataModel.checkData = jCheckData.getAsString();
             }
-            h_2 jSeriesData = j_data.D("series_data");
-            if (jSeriesData != null && jSeriesData.y())
-                qrCodeDataModel.seriesData = jSeriesData.s();
+            JsonElement jSeriesData = j_data.get("series_data");
+            if (jSeriesData != null && jSeriesData.isJsonPrimitive())
+                qrCodeDataModel.seriesData = jSeriesData.getAsString();
             else {
-                jSeriesData = j_data.D("seriesData");
-                if (jSeriesData != null && jSeriesData.y())
-                    qrCodeDataModel.seriesData = jSeriesData.s();
+                jSeriesData = j_data.get("seriesData");
+                if (jSeriesData != null && jSeriesData.isJsonPrimitive())
+                    qrCodeDataModel.seriesData = jSeriesData.getAsString();
             }
-            h_2 jProductData = j_data.D("product_data");
-            if (jProductData != null && jProductData.y())
-                qrCodeDataModel.productData = jProductData.s();
+            JsonElement jProductData = j_data.get("product_data");
+            if (jProductData != null && jProductData.isJsonPrimitive())
+                qrCodeDataModel.productData = jProductData.getAsString();
             else {
-                jProductData = j_data.D("productData");
-                if (jProductData != null && jProductData.y())
-                    qrCodeDataModel.productData = jProductData.s();
+                jProductData = j_data.get("productData");
+                if (jProductData != null && jProductData.isJsonPrimitive())
+                    qrCodeDataModel.productData = jProductData.getAsString();
             }
         }
         return qrCodeDataModel;

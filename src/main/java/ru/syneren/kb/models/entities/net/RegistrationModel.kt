@@ -7,19 +7,19 @@ import kotlinx.serialization.Serializable
 import ru.syneren.kb.models.entities.net.discounts.PromoModel
 import ru.syneren.kb.models.entities.net.discounts.kotlin_serializers.PromoModelSerializer
 
-import w3.d_2
-import w3.f_2
-import w3.g_2
-import w3.h_2
-import w3.j_2
-import w3.m_2
-import w3.n_2
+import com.google.gson.Gson
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 
-import x3.b_2
-import x3.c_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 @Serializable
-@b_2(RegistrationModel.SerializationAdapter::class)
+@JsonAdapter(RegistrationModel.SerializationAdapter::class)
 data class RegistrationModel(
         val isRegistered: Boolean = false,
         val promo: Promo? = null,
@@ -33,40 +33,40 @@ data class RegistrationModel(
         const val PROMO_KEY = "promo"
         const val REGISTERED_KEY = "registered"
 
-        fun getFromJson(jsonElement: h_2): RegistrationModel {
+        fun getFromJson(jsonElement: JsonElement): RegistrationModel {
             // A null read result falls back to the default, unregistered model without a promo.
-            return d_2().m(jsonElement, RegistrationModel::class.java) ?: RegistrationModel()
+            return Gson().fromJson(jsonElement, RegistrationModel::class.java) ?: RegistrationModel()
         }
     }
 
-    class SerializationAdapter : g_2<RegistrationModel>, n_2<RegistrationModel> {
+    class SerializationAdapter : JsonDeserializer<RegistrationModel>, JsonSerializer<RegistrationModel> {
 
         // The "promo" object is read both as the short Promo and as the full PromoModel
-        override fun deserialize(json: h_2?, typeOfT: Type?, context: f_2?): RegistrationModel {
+        override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): RegistrationModel {
             // A null input yields the empty model; a missing registered key means false.
-            val jsonObject = json?.o() ?: return RegistrationModel(false, null, null)
-            val registered = jsonObject.D(REGISTERED_KEY)?.b() ?: false
+            val jsonObject = json?.getAsJsonObject() ?: return RegistrationModel(false, null, null)
+            val registered = jsonObject.get(REGISTERED_KEY)?.getAsBoolean() ?: false
             // Each shape of the same promo value is read separately, so a failure leaves only that
             // field null.
-            val promoPercent = runCatching { context?.a<Promo>(jsonObject.D(PROMO_KEY), Promo::class.java) }.getOrNull()
-            val fullPromo = runCatching { context?.a<PromoModel>(jsonObject.D(PROMO_KEY), PromoModel::class.java) }.getOrNull()
+            val promoPercent = runCatching { context?.deserialize<Promo>(jsonObject.get(PROMO_KEY), Promo::class.java) }.getOrNull()
+            val fullPromo = runCatching { context?.deserialize<PromoModel>(jsonObject.get(PROMO_KEY), PromoModel::class.java) }.getOrNull()
             return RegistrationModel(registered, promoPercent, fullPromo)
         }
 
-        override fun serialize(src: RegistrationModel?, typeOfSrc: Type?, context: m_2?): h_2 {
-            return j_2().apply {
+        override fun serialize(src: RegistrationModel?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
+            return JsonObject().apply {
                 if (src == null)
                     return@apply
                 // The written promo starts from the full model; the short promo adds only its
                 // duration, 0 when absent.
-                val promoJson = d_2().B(src.fullPromoModel)
-                promoJson.o()?.B(DURATION_KEY, src.promo?.duration ?: 0)
-                z(PROMO_KEY, promoJson)
-                A(REGISTERED_KEY, src.isRegistered)
+                val promoJson = Gson().toJsonTree(src.fullPromoModel)
+                promoJson.getAsJsonObject()?.addProperty(DURATION_KEY, src.promo?.duration ?: 0)
+                add(PROMO_KEY, promoJson)
+                addProperty(REGISTERED_KEY, src.isRegistered)
             }
         }
     }
 
     @Serializable
-    data class Promo(@c_2(PERCENT_KEY) val percent: Int, @c_2(DURATION_KEY) val duration: Int)
+    data class Promo(@SerializedName(PERCENT_KEY) val percent: Int, @SerializedName(DURATION_KEY) val duration: Int)
 }

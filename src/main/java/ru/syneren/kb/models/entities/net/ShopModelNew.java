@@ -5,44 +5,44 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import x3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shop entry parsed from server data. Identity is shopId alone, and only part of the state
  * survives copy() and parceling.
  */
 public class ShopModelNew implements Parcelable {
-    @c_2("shop_id")
+    @SerializedName("shop_id")
     public int shopId;
-    @c_2("city_id")
+    @SerializedName("city_id")
     public int cityId;
-    @c_2("quantity")
+    @SerializedName("quantity")
     public int quantity;
-    @c_2("price")
+    @SerializedName("price")
     public float price;
-    @c_2("name")
+    @SerializedName("name")
     public String name;
-    @c_2("phone")
+    @SerializedName("phone")
     public String phone;
-    @c_2("photo")
+    @SerializedName("photo")
     public String photo;
-    @c_2("schedule")
+    @SerializedName("schedule")
     public String schedule;
-    @c_2("is_plus")
+    @SerializedName("is_plus")
     public boolean isPlus;
-    @c_2("is_beer")
+    @SerializedName("is_beer")
     public boolean isBeer;
-    @c_2("no_alcohol")
+    @SerializedName("no_alcohol")
     public boolean no_alcohol;
-    @c_2("latitude")
+    @SerializedName("latitude")
     public float latitude;
-    @c_2("longitude")
+    @SerializedName("longitude")
     public float longitude;
-    @c_2("distance")
+    @SerializedName("distance")
     public float distance;
     /**
      * getFromJson, copy and the Parcel constructor never set this, so it stays null unless
@@ -50,9 +50,9 @@ public class ShopModelNew implements Parcelable {
      */
     public String cityName;
     public int iconQuantity;
-    @c_2("available_storage")
+    @SerializedName("available_storage")
     public boolean isAvailableInStorage;
-    @c_2("available_shop")
+    @SerializedName("available_shop")
     public boolean isAvailableInShopForReserve;
 
     public PivotStationModel pivot;
@@ -89,11 +89,11 @@ public class ShopModelNew implements Parcelable {
      * Always returns a list, empty for null or non-matching input. Null elements are skipped, so
      * the size can be below the source length.
      */
-    public static ArrayList<ShopModelNew> getArrayFromJson(h_2 json){
-        if(json != null && json.u()){
-            final e_2 array = json.i();
+    public static ArrayList<ShopModelNew> getArrayFromJson(JsonElement json){
+        if(json != null && json.isJsonArray()){
+            final JsonArray array = json.getAsJsonArray();
             ArrayList<ShopModelNew> shopModels = new ArrayList<>();
-            for (h_2 element : (Iterable<h_2>) array) {
+            for (JsonElement element : (Iterable<JsonElement>) array) {
                 if(element != null)
                     shopModels.add(getFromJson(element));
             }
@@ -107,118 +107,118 @@ public class ShopModelNew implements Parcelable {
      * Never returns null. Each key that is absent or fails its check keeps the constructor
      * default.
      */
-    public static ShopModelNew getFromJson(h_2 object){
+    public static ShopModelNew getFromJson(JsonElement object){
         ShopModelNew shopModel = new ShopModelNew();
-        if(object != null && object.x()) {
-            j_2 json = object.o();
+        if(object != null && object.isJsonObject()) {
+            JsonObject json = object.getAsJsonObject();
 
             // The snake_case key wins. camelCase shopId is read only when shop_id gives nothing;
             // if neither does, -1 stays.
-            h_2 jsonShopId = json.D("shop_id");
-            if(jsonShopId != null && jsonShopId.y()){
-                shopModel.shopId = jsonShopId.f();
+            JsonElement jsonShopId = json.get("shop_id");
+            if(jsonShopId != null && jsonShopId.isJsonPrimitive()){
+                shopModel.shopId = jsonShopId.getAsInt();
             } else {
-                jsonShopId = json.D("shopId");
-                if(jsonShopId != null && jsonShopId.y()){
-                    shopModel.shopId = jsonShopId.f();
+                jsonShopId = json.get("shopId");
+                if(jsonShopId != null && jsonShopId.isJsonPrimitive()){
+                    shopModel.shopId = jsonShopId.getAsInt();
                 }
             }
-            h_2 jsonCityId = json.D("city_id");
-            if(jsonCityId != null && jsonCityId.y()){
-                shopModel.cityId = jsonCityId.f();
+            JsonElement jsonCityId = json.get("city_id");
+            if(jsonCityId != null && jsonCityId.isJsonPrimitive()){
+                shopModel.cityId = jsonCityId.getAsInt();
             } else {
-                jsonCityId = json.D("cityId");
-                if(jsonCityId != null && jsonCityId.y()){
-                    shopModel.cityId = jsonCityId.f();
+                jsonCityId = json.get("cityId");
+                if(jsonCityId != null && jsonCityId.isJsonPrimitive()){
+                    shopModel.cityId = jsonCityId.getAsInt();
                 }
             }
-            h_2 jsonQuantity = json.D("quantity");
-            if(jsonQuantity != null && jsonQuantity.y()){
-                shopModel.quantity = jsonQuantity.f();
+            JsonElement jsonQuantity = json.get("quantity");
+            if(jsonQuantity != null && jsonQuantity.isJsonPrimitive()){
+                shopModel.quantity = jsonQuantity.getAsInt();
             }
-            h_2 jsonPrice = json.D("price");
-            if(jsonPrice != null && jsonPrice.y()){
-                shopModel.price = jsonPrice.d();
+            JsonElement jsonPrice = json.get("price");
+            if(jsonPrice != null && jsonPrice.isJsonPrimitive()){
+                shopModel.price = jsonPrice.getAsFloat();
             }
-            h_2 jsonName = json.D("name");
-            if(jsonName != null && jsonName.y()){
-                shopModel.name = jsonName.s();
+            JsonElement jsonName = json.get("name");
+            if(jsonName != null && jsonName.isJsonPrimitive()){
+                shopModel.name = jsonName.getAsString();
             }
-            h_2 jsonPhone = json.D("phone");
-            if(jsonPhone != null && jsonPhone.y()){
-                shopModel.phone = jsonPhone.s();
+            JsonElement jsonPhone = json.get("phone");
+            if(jsonPhone != null && jsonPhone.isJsonPrimitive()){
+                shopModel.phone = jsonPhone.getAsString();
             }
-            h_2 jsonImage = json.D("photo");
-            if(jsonImage != null && jsonImage.y()){
-                shopModel.photo = jsonImage.s();
+            JsonElement jsonImage = json.get("photo");
+            if(jsonImage != null && jsonImage.isJsonPrimitive()){
+                shopModel.photo = jsonImage.getAsString();
             }
-            h_2 jsonSchedule = json.D("schedule");
-            if(jsonSchedule != null && jsonSchedule.y()){
-                shopModel.schedule = jsonSchedule.s();
+            JsonElement jsonSchedule = json.get("schedule");
+            if(jsonSchedule != null && jsonSchedule.isJsonPrimitive()){
+                shopModel.schedule = jsonSchedule.getAsString();
             }
-            h_2 jsonIsPlus = json.D("is_plus");
-            if(jsonIsPlus != null && jsonIsPlus.y()){
-                shopModel.isPlus = jsonIsPlus.b();
+            JsonElement jsonIsPlus = json.get("is_plus");
+            if(jsonIsPlus != null && jsonIsPlus.isJsonPrimitive()){
+                shopModel.isPlus = jsonIsPlus.getAsBoolean();
             } else {
-                jsonIsPlus = json.D("isPlus");
-                if(jsonIsPlus != null && jsonIsPlus.y()){
-                    shopModel.isPlus = jsonIsPlus.b();
+                jsonIsPlus = json.get("isPlus");
+                if(jsonIsPlus != null && jsonIsPlus.isJsonPrimitive()){
+                    shopModel.isPlus = jsonIsPlus.getAsBoolean();
                 }
             }
-            h_2 jsonIsBeer = json.D("is_beer");
-            if(jsonIsBeer != null && jsonIsBeer.y()){
-                shopModel.isBeer = jsonIsBeer.b();
+            JsonElement jsonIsBeer = json.get("is_beer");
+            if(jsonIsBeer != null && jsonIsBeer.isJsonPrimitive()){
+                shopModel.isBeer = jsonIsBeer.getAsBoolean();
             } else {
-                jsonIsBeer = json.D("isBeer");
-                if(jsonIsBeer != null && jsonIsBeer.y()){
-                    shopModel.isBeer = jsonIsBeer.b();
+                jsonIsBeer = json.get("isBeer");
+                if(jsonIsBeer != null && jsonIsBeer.isJsonPrimitive()){
+                    shopModel.isBeer = jsonIsBeer.getAsBoolean();
                 }
             }
-            h_2 jsonNoAlcohol = json.D("no_alcohol");
-            if(jsonNoAlcohol != null && jsonNoAlcohol.y()){
-                shopModel.no_alcohol = jsonNoAlcohol.b();
+            JsonElement jsonNoAlcohol = json.get("no_alcohol");
+            if(jsonNoAlcohol != null && jsonNoAlcohol.isJsonPrimitive()){
+                shopModel.no_alcohol = jsonNoAlcohol.getAsBoolean();
             }
-            h_2 jsonLat = json.D("latitude");
-            if(jsonLat != null && jsonLat.y()){
-                shopModel.latitude = jsonLat.d();
+            JsonElement jsonLat = json.get("latitude");
+            if(jsonLat != null && jsonLat.isJsonPrimitive()){
+                shopModel.latitude = jsonLat.getAsFloat();
             }
-            h_2 jsonLon = json.D("longitude");
-            if(jsonLon != null && jsonLon.y()){
-                shopModel.longitude = jsonLon.d();
+            JsonElement jsonLon = json.get("longitude");
+            if(jsonLon != null && jsonLon.isJsonPrimitive()){
+                shopModel.longitude = jsonLon.getAsFloat();
             }
-            h_2 jsonDistance = json.D("distance");
-            if(jsonDistance != null && jsonDistance.y()){
-                shopModel.distance = jsonDistance.d();
+            JsonElement jsonDistance = json.get("distance");
+            if(jsonDistance != null && jsonDistance.isJsonPrimitive()){
+                shopModel.distance = jsonDistance.getAsFloat();
             }
 
             // Stations and pivot replace the defaults only on a match; otherwise the empty list
             // and blank pivot remain.
-            h_2 jsonStation = json.D("stations");
-            if(jsonStation != null && jsonStation.u()){
+            JsonElement jsonStation = json.get("stations");
+            if(jsonStation != null && jsonStation.isJsonArray()){
                 shopModel.stations = StationModel.getArrayFromJson(jsonStation);
             }
 
-            h_2 jsonPivot = json.D("pivot");
-            if(jsonPivot != null && jsonPivot.x()){
+            JsonElement jsonPivot = json.get("pivot");
+            if(jsonPivot != null && jsonPivot.isJsonObject()){
                 shopModel.pivot = PivotStationModel.getFromJson(jsonPivot);
             }
 
             // Unlike the other fallbacks, icon_quantity is tried only when iconQuantity is absent.
             // A present iconQuantity that fails the check leaves 0.
-            h_2 jsonIconQuantity = json.D("iconQuantity");
+            JsonElement jsonIconQuantity = json.get("iconQuantity");
             if(jsonIconQuantity == null){
-                jsonIconQuantity = json.D("icon_quantity");
+                jsonIconQuantity = json.get("icon_quantity");
             }
-            if(jsonIconQuantity != null && jsonIconQuantity.y()){
-                shopModel.iconQuantity = jsonIconQuantity.f();
+            if(jsonIconQuantity != null && jsonIconQuantity.isJsonPrimitive()){
+                shopModel.iconQuantity = jsonIconQuantity.getAsInt();
             }
-            h_2 jsonAvailableShop = json.D("available_shop");
-            if(jsonAvailableShop != null && jsonAvailableShop.y()){
-                shopModel.isAvailableInShopForReserve = jsonAvailableShop.b();
+            JsonElement jsonAvailableShop = json.get("available_shop");
+            if(jsonAvailableShop != null && jsonAvailableShop.isJsonPrimitive()){
+                shopModel.isAvailableInShopForReserve = jsonAvailableShop.getAsBoolean();
             }
-            h_2 jsonAvailableStorage = json.D("available_storage");
-            if(jsonAvailableStorage != null && jsonAvailableStorage.y()){
-                shopModel.isAvailableInStorage = jsonAvailableStorage.b();
+            JsonElement jsonAvailableStorage = json.get("available_storage");
+            if(jsonAvailableStorage != null && jsonAvailableStorage.isJsonPrimitive()){
+                shopModel.isAvailableInStorage = jsonAvailableStorage.getAsBoolean();
             }
         }
         return shopModel;

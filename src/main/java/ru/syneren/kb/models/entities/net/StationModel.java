@@ -2,9 +2,9 @@ package ru.syneren.kb.models.entities.net;
 
 import java.util.ArrayList;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Station entry. Identity is stationId alone, since equals and hashCode use nothing else.
@@ -36,11 +36,11 @@ public class StationModel {
      * Always returns a list, empty for null or non-matching input. Null elements are skipped, so
      * the size can be below the source length.
      */
-    public static ArrayList<StationModel> getArrayFromJson(h_2 json){
-        if(json != null && json.u()){
-            final e_2 array = json.i();
+    public static ArrayList<StationModel> getArrayFromJson(JsonElement json){
+        if(json != null && json.isJsonArray()){
+            final JsonArray array = json.getAsJsonArray();
             ArrayList<StationModel> stationModels = new ArrayList<>();
-            for (h_2 element : (Iterable<h_2>) array) {
+            for (JsonElement element : (Iterable<JsonElement>) array) {
                 if(element != null)
                     stationModels.add(getFromJson(element));
             }
@@ -50,34 +50,34 @@ public class StationModel {
         }
     }
 
-    public static StationModel getFromJson(h_2 object){
+    public static StationModel getFromJson(JsonElement object){
         StationModel stationModel = new StationModel();
-        if(object != null && object.x()) {
-            j_2 json = object.o();
+        if(object != null && object.isJsonObject()) {
+            JsonObject json = object.getAsJsonObject();
 
-            h_2 jsonStationId = json.D("station_id");
-            if(jsonStationId != null && jsonStationId.y()){
-                stationModel.stationId = jsonStationId.f();
+            JsonElement jsonStationId = json.get("station_id");
+            if(jsonStationId != null && jsonStationId.isJsonPrimitive()){
+                stationModel.stationId = jsonStationId.getAsInt();
             }
-            h_2 jsonCityId = json.D("city_id");
-            if(jsonCityId != null && jsonCityId.y()){
-                stationModel.cityId = jsonCityId.f();
+            JsonElement jsonCityId = json.get("city_id");
+            if(jsonCityId != null && jsonCityId.isJsonPrimitive()){
+                stationModel.cityId = jsonCityId.getAsInt();
             }
-            h_2 jsonName = json.D("name");
-            if(jsonName != null && jsonName.y()){
-                stationModel.name = jsonName.s();
+            JsonElement jsonName = json.get("name");
+            if(jsonName != null && jsonName.isJsonPrimitive()){
+                stationModel.name = jsonName.getAsString();
             }
-            h_2 jsonLat = json.D("latitude");
-            if(jsonLat != null && jsonLat.y()){
-                stationModel.latitude = jsonLat.d();
+            JsonElement jsonLat = json.get("latitude");
+            if(jsonLat != null && jsonLat.isJsonPrimitive()){
+                stationModel.latitude = jsonLat.getAsFloat();
             }
-            h_2 jsonLon = json.D("longitude");
-            if(jsonLon != null && jsonLon.y()){
-                stationModel.longitude = jsonLon.d();
+            JsonElement jsonLon = json.get("longitude");
+            if(jsonLon != null && jsonLon.isJsonPrimitive()){
+                stationModel.longitude = jsonLon.getAsFloat();
             }
 
-            h_2 jsonPivot = json.D("pivot");
-            if(jsonPivot != null && jsonPivot.x()){
+            JsonElement jsonPivot = json.get("pivot");
+            if(jsonPivot != null && jsonPivot.isJsonObject()){
                 stationModel.pivot = PivotStationModel.getFromJson(jsonPivot);
             }
         }

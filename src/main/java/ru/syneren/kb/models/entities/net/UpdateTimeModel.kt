@@ -1,19 +1,19 @@
 package ru.syneren.kb.models.entities.net
 
-import x3.a_2
-import x3.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class UpdateTimeModel(
-        @c_2("catalog")
+        @SerializedName("catalog")
     var catalog: String = "",
 
-        @c_2("cart")
+        @SerializedName("cart")
     var cart: String = "",
 
-        @c_2("show_price")
+        @SerializedName("show_price")
     var showPricesInBucket: Boolean = false,
 
-    @a_2(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     var cached: Boolean = false
 ) {
 

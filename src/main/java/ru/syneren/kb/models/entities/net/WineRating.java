@@ -2,34 +2,34 @@ package ru.syneren.kb.models.entities.net;
 
 import java.util.ArrayList;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import x3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no constructor defaults: both strings stay null when their keys are missing or fail
  * the check.
  */
 public class WineRating {
-    @c_2("name")
+    @SerializedName("name")
     public String criticsName;
-    @c_2("value")
+    @SerializedName("value")
     public String ratingValue;
 
-    public static WineRating getFromJson(h_2 object){
+    public static WineRating getFromJson(JsonElement object){
         WineRating item = new WineRating();
-        if(object != null && object.x()) {
-            j_2 json = object.o();
+        if(object != null && object.isJsonObject()) {
+            JsonObject json = object.getAsJsonObject();
 
-            h_2 jsonName = json.D("name");
-            if (jsonName != null && jsonName.y()) {
-                item.criticsName = jsonName.s();
+            JsonElement jsonName = json.get("name");
+            if (jsonName != null && jsonName.isJsonPrimitive()) {
+                item.criticsName = jsonName.getAsString();
             }
-            h_2 jsonRatingValue = json.D("value");
-            if (jsonRatingValue != null && jsonRatingValue.y()) {
-                item.ratingValue = jsonRatingValue.s();
+            JsonElement jsonRatingValue = json.get("value");
+            if (jsonRatingValue != null && jsonRatingValue.isJsonPrimitive()) {
+                item.ratingValue = jsonRatingValue.getAsString();
             }
         }
         return item;
@@ -38,11 +38,11 @@ public class WineRating {
     /**
      * Always returns a list, empty for null or non-matching input. Null elements are skipped.
      */
-    public static ArrayList<WineRating> getArrayFromJson(h_2 object){
+    public static ArrayList<WineRating> getArrayFromJson(JsonElement object){
         ArrayList<WineRating> items = new ArrayList<>();
-        if(object != null && object.u()) {
-            e_2 array = object.i();
-            for(h_2 element : (Iterable<h_2>) array){
+        if(object != null && object.isJsonArray()) {
+            JsonArray array = object.getAsJsonArray();
+            for(JsonElement element : (Iterable<JsonElement>) array){
                 if(element != null)
                     items.add(getFromJson(element));
             }

@@ -2,9 +2,9 @@ package ru.syneren.kb.models.entities.response;
 
 import ru.syneren.kb.app.base.model.ErrorsKt;
 
-import w3.h_2;
-import w3.j_2;
-import w3.k_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
  * The defaults describe a failed response: success false, code -1 and the generic network error
@@ -20,24 +20,24 @@ public class BaseResponse {
          * A null element keeps code -1 and the default text. When both are present, "message"
          * takes precedence over "text".
          */
-        public static Error getFromJson(h_2 element) {
+        public static Error getFromJson(JsonElement element) {
             Error e = new Error();
-            if (element == null || !element.x()) {
+            if (element == null || !element.isJsonObject()) {
                 return e;
             }
-            j_2 object = element.o();
-            h_2 jsonElement;
-            jsonElement = object.D("code");
-            if (jsonElement != null && jsonElement.y()) {
-                e.code = jsonElement.f();
+            JsonObject object = element.getAsJsonObject();
+            JsonElement jsonElement;
+            jsonElement = object.get("code");
+            if (jsonElement != null && jsonElement.isJsonPrimitive()) {
+                e.code = jsonElement.getAsInt();
             }
-            jsonElement = object.D("message");
-            if (jsonElement != null && jsonElement.y()) {
-                e.text = jsonElement.s();
+            jsonElement = object.get("message");
+            if (jsonElement != null && jsonElement.isJsonPrimitive()) {
+                e.text = jsonElement.getAsString();
             } else {
-                jsonElement = object.D("text");
-                if (jsonElement != null && jsonElement.y()) {
-                    e.text = jsonElement.s();
+                jsonElement = object.get("text");
+                if (jsonElement != null && jsonElement.isJsonPrimitive()) {
+                    e.text = jsonElement.getAsString();
                 }
             }
             return e;
@@ -45,7 +45,7 @@ public class BaseResponse {
     }
 
     public boolean success = false;
-    public h_2 result = new k_2().a("{}");
+    public JsonElement result = new JsonParser().parse("{}");
     public Error error = new Error();
 
     /**
@@ -55,31 +55,31 @@ public class BaseResponse {
     public static BaseResponse getFromJson(String jsonResponse) {
         BaseResponse response = new BaseResponse();
 
-        h_2 jelement;
+        JsonElement jelement;
         try {
-            jelement = new k_2().a(jsonResponse);
+            jelement = new JsonParser().parse(jsonResponse);
             if (jelement == null) return response;
         } catch (Exception e) {
             return response;
         }
-        j_2 ref = (jelement.x()) ? jelement.o() : new j_2();
-        h_2 jsonElement = ref.D("error");
+        JsonObject ref = (jelement.isJsonObject()) ? jelement.getAsJsonObject() : new JsonObject();
+        JsonElement jsonElement = ref.get("error");
 
-        if (jsonElement != null && jsonElement.x())
+        if (jsonElement != null && jsonElement.isJsonObject())
             response.error = Error.getFromJson(jsonElement);
 
         // Without a usable "success" value, the response counts as failed and any error parsed
         // above is replaced by the default.
-        jsonElement = ref.D("success");
-        if (jsonElement != null && jsonElement.y())
-            response.success = jsonElement.b();
+        jsonElement = ref.get("success");
+        if (jsonElement != null && jsonElement.isJsonPrimitive())
+            response.success = jsonElement.getAsBoolean();
         else {
             response.success = false;
             response.error = new Error();
         }
 
         // The result is taken whenever the key exists, even when success is false.
-        jsonElement = ref.D("result");
+        jsonElement = ref.get("result");
         if (jsonElement != null) {
             response.result = jsonElement;
         }

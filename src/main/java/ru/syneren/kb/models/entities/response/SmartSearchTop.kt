@@ -1,16 +1,16 @@
 package ru.syneren.kb.models.entities.response
 
-import w3.h_2
+import com.google.gson.JsonElement
 
 object SmartSearchTop {
-    fun getArrayFromJson(json: h_2?): ArrayList<String> {
+    fun getArrayFromJson(json: JsonElement?): ArrayList<String> {
         val res = ArrayList<String>()
         // Empty list when json is null or u() is false; null entries are skipped.
-        if (json?.u() == true) {
-            json.i().filterNotNull().filter {
-                it.y()
+        if (json?.isJsonArray() == true) {
+            json.getAsJsonArray().filterNotNull().filter {
+                it.isJsonPrimitive()
             }.forEach {
-                res += it.s()
+                res += it.getAsString()
             }
         }
         return res

@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.account.domain;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Depends on another use case, GetAccountMainInfoUseCase. Its provider is asked on every get(), so

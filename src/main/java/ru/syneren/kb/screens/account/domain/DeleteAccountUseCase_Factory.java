@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.account.domain;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.domain.data.DataSourceContract;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Unlike the other account factories here, the Account data source comes first and the container

@@ -1,28 +1,28 @@
 package ru.syneren.kb.screens.account.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.domain.data.DataSourceContract;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class GetPagingOrdersUseCase_Factory implements c_2 {
-    private final a_2 dataSourceContainerProvider;
+public final class GetPagingOrdersUseCase_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
 
-    private final a_2 accountDataSourceProvider;
+    private final Provider accountDataSourceProvider;
 
     /**
      * Providers are stored without checks, so a null one fails only when get() runs, not here.
      */
-    public GetPagingOrdersUseCase_Factory(a_2 dataSourceContainerProvider,
-                                          a_2 accountDataSourceProvider) {
+    public GetPagingOrdersUseCase_Factory(Provider dataSourceContainerProvider,
+                                          Provider accountDataSourceProvider) {
         this.dataSourceContainerProvider = dataSourceContainerProvider;
         this.accountDataSourceProvider = accountDataSourceProvider;
     }
 
-    public static GetPagingOrdersUseCase_Factory create(a_2 dataSourceContainerProvider,
-                                                        a_2 accountDataSourceProvider) {
+    public static GetPagingOrdersUseCase_Factory create(Provider dataSourceContainerProvider,
+                                                        Provider accountDataSourceProvider) {
         return new GetPagingOrdersUseCase_Factory(dataSourceContainerProvider, accountDataSourceProvider);
     }
 

@@ -1,19 +1,19 @@
 package ru.syneren.kb.screens.account.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class GetTotalOrdersCountUseCase_Factory implements c_2 {
-    private final a_2 dataSourceContainerProvider;
+public final class GetTotalOrdersCountUseCase_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
 
-    public GetTotalOrdersCountUseCase_Factory(a_2 dataSourceContainerProvider) {
+    public GetTotalOrdersCountUseCase_Factory(Provider dataSourceContainerProvider) {
         this.dataSourceContainerProvider = dataSourceContainerProvider;
     }
 
-    public static GetTotalOrdersCountUseCase_Factory create(a_2 dataSourceContainerProvider) {
+    public static GetTotalOrdersCountUseCase_Factory create(Provider dataSourceContainerProvider) {
         return new GetTotalOrdersCountUseCase_Factory(dataSourceContainerProvider);
     }
 

@@ -1,32 +1,32 @@
 package ru.syneren.kb.screens.account.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.discountCard.domain.GetDiscountCardsByPhoneUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Combines the container with two other use cases. Each comes through its own provider, so whether
  * they are shared is settled where those providers are made.
  */
-public final class GetUserPhoneAndDiscountCardsUseCase_Factory implements c_2 {
-    private final a_2 dataSourceContainerProvider;
+public final class GetUserPhoneAndDiscountCardsUseCase_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
 
-    private final a_2 getAccountUseCaseProvider;
+    private final Provider getAccountUseCaseProvider;
 
-    private final a_2 getDiscountCardsByPhoneUseCaseProvider;
+    private final Provider getDiscountCardsByPhoneUseCaseProvider;
 
-    public GetUserPhoneAndDiscountCardsUseCase_Factory(a_2 dataSourceContainerProvider,
-                                                       a_2 getAccountUseCaseProvider,
-                                                       a_2 getDiscountCardsByPhoneUseCaseProvider) {
+    public GetUserPhoneAndDiscountCardsUseCase_Factory(Provider dataSourceContainerProvider,
+                                                       Provider getAccountUseCaseProvider,
+                                                       Provider getDiscountCardsByPhoneUseCaseProvider) {
         this.dataSourceContainerProvider = dataSourceContainerProvider;
         this.getAccountUseCaseProvider = getAccountUseCaseProvider;
         this.getDiscountCardsByPhoneUseCaseProvider = getDiscountCardsByPhoneUseCaseProvider;
     }
 
-    public static GetUserPhoneAndDiscountCardsUseCase_Factory create(a_2 dataSourceContainerProvider, a_2 getAccountUseCaseProvider, a_2 getDiscountCardsByPhoneUseCaseProvider) {
+    public static GetUserPhoneAndDiscountCardsUseCase_Factory create(Provider dataSourceContainerProvider, Provider getAccountUseCaseProvider, Provider getDiscountCardsByPhoneUseCaseProvider) {
         return new GetUserPhoneAndDiscountCardsUseCase_Factory(dataSourceContainerProvider, getAccountUseCaseProvider, getDiscountCardsByPhoneUseCaseProvider);
     }
 

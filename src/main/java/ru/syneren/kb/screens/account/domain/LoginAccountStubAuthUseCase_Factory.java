@@ -1,32 +1,32 @@
 package ru.syneren.kb.screens.account.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.domain.data.DataSourceContract;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class LoginAccountStubAuthUseCase_Factory implements c_2 {
-    private final a_2 dataSourceContainerProvider;
+public final class LoginAccountStubAuthUseCase_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
 
-    private final a_2 accountDataSourceProvider;
+    private final Provider accountDataSourceProvider;
 
-    private final a_2 checkAccountExistingUseCaseProvider;
+    private final Provider checkAccountExistingUseCaseProvider;
 
     /**
      * All three parameters have the same type, so swapping two still compiles. get() then fails on
      * a cast.
      */
-    public LoginAccountStubAuthUseCase_Factory(a_2 dataSourceContainerProvider,
-                                               a_2 accountDataSourceProvider,
-                                               a_2 checkAccountExistingUseCaseProvider) {
+    public LoginAccountStubAuthUseCase_Factory(Provider dataSourceContainerProvider,
+                                               Provider accountDataSourceProvider,
+                                               Provider checkAccountExistingUseCaseProvider) {
         this.dataSourceContainerProvider = dataSourceContainerProvider;
         this.accountDataSourceProvider = accountDataSourceProvider;
         this.checkAccountExistingUseCaseProvider = checkAccountExistingUseCaseProvider;
     }
 
-    public static LoginAccountStubAuthUseCase_Factory create(a_2 dataSourceContainerProvider, a_2 accountDataSourceProvider, a_2 checkAccountExistingUseCaseProvider) {
+    public static LoginAccountStubAuthUseCase_Factory create(Provider dataSourceContainerProvider, Provider accountDataSourceProvider, Provider checkAccountExistingUseCaseProvider) {
         return new LoginAccountStubAuthUseCase_Factory(dataSourceContainerProvider, accountDataSourceProvider, checkAccountExistingUseCaseProvider);
     }
 

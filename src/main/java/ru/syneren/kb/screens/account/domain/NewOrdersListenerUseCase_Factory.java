@@ -1,22 +1,22 @@
 package ru.syneren.kb.screens.account.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class NewOrdersListenerUseCase_Factory implements c_2 {
-    private final a_2 dataSourceContainerProvider;
+public final class NewOrdersListenerUseCase_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
 
-    public NewOrdersListenerUseCase_Factory(a_2 dataSourceContainerProvider) {
+    public NewOrdersListenerUseCase_Factory(Provider dataSourceContainerProvider) {
         this.dataSourceContainerProvider = dataSourceContainerProvider;
     }
 
     /**
      * Returns a new factory each time; only the wrapped provider is shared between them.
      */
-    public static NewOrdersListenerUseCase_Factory create(a_2 dataSourceContainerProvider) {
+    public static NewOrdersListenerUseCase_Factory create(Provider dataSourceContainerProvider) {
         return new NewOrdersListenerUseCase_Factory(dataSourceContainerProvider);
     }
 

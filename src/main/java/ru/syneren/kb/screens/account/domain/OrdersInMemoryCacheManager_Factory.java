@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.account.domain;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class OrdersInMemoryCacheManager_Factory implements c_2 {
+public final class OrdersInMemoryCacheManager_Factory implements Factory {
 
     /**
      * The factory has no fields, so every caller gets the one shared instance.

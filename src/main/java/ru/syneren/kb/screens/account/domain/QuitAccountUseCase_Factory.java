@@ -1,29 +1,29 @@
 package ru.syneren.kb.screens.account.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.domain.data.DataSourceContract;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class QuitAccountUseCase_Factory implements c_2 {
-    private final a_2 dataSourceContainerProvider;
+public final class QuitAccountUseCase_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
 
-    private final a_2 accountDataSourceProvider;
+    private final Provider accountDataSourceProvider;
 
     /**
      * Both parameters have the same type, so the compiler cannot catch them being passed in the
      * wrong order.
      */
-    public QuitAccountUseCase_Factory(a_2 dataSourceContainerProvider,
-                                      a_2 accountDataSourceProvider) {
+    public QuitAccountUseCase_Factory(Provider dataSourceContainerProvider,
+                                      Provider accountDataSourceProvider) {
         this.dataSourceContainerProvider = dataSourceContainerProvider;
         this.accountDataSourceProvider = accountDataSourceProvider;
     }
 
-    public static QuitAccountUseCase_Factory create(a_2 dataSourceContainerProvider,
-                                                    a_2 accountDataSourceProvider) {
+    public static QuitAccountUseCase_Factory create(Provider dataSourceContainerProvider,
+                                                    Provider accountDataSourceProvider) {
         return new QuitAccountUseCase_Factory(dataSourceContainerProvider, accountDataSourceProvider);
     }
 

@@ -1,24 +1,24 @@
 package ru.syneren.kb.screens.account.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.domain.data.DataSourceContract;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class RequestAccountAuthCodeUseCase_Factory implements c_2 {
-    private final a_2 dataSourceContainerProvider;
+public final class RequestAccountAuthCodeUseCase_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
 
-    private final a_2 accountDataSourceProvider;
+    private final Provider accountDataSourceProvider;
 
-    public RequestAccountAuthCodeUseCase_Factory(a_2 dataSourceContainerProvider,
-                                                 a_2 accountDataSourceProvider) {
+    public RequestAccountAuthCodeUseCase_Factory(Provider dataSourceContainerProvider,
+                                                 Provider accountDataSourceProvider) {
         this.dataSourceContainerProvider = dataSourceContainerProvider;
         this.accountDataSourceProvider = accountDataSourceProvider;
     }
 
-    public static RequestAccountAuthCodeUseCase_Factory create(a_2 dataSourceContainerProvider, a_2 accountDataSourceProvider) {
+    public static RequestAccountAuthCodeUseCase_Factory create(Provider dataSourceContainerProvider, Provider accountDataSourceProvider) {
         return new RequestAccountAuthCodeUseCase_Factory(dataSourceContainerProvider, accountDataSourceProvider);
     }
 

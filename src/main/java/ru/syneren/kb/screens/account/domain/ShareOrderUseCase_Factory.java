@@ -1,34 +1,34 @@
 package ru.syneren.kb.screens.account.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.domain.usecase.catalog.product_information.GetMetaUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class ShareOrderUseCase_Factory implements c_2 {
-    private final a_2 dataSourceContainerProvider;
+public final class ShareOrderUseCase_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
 
-    private final a_2 appContextProvider;
+    private final Provider appContextProvider;
 
-    private final a_2 getMetaUseCaseProvider;
+    private final Provider getMetaUseCaseProvider;
 
-    private final a_2 getOrderByIdUseCaseProvider;
+    private final Provider getOrderByIdUseCaseProvider;
 
-    public ShareOrderUseCase_Factory(a_2 dataSourceContainerProvider,
-                                     a_2 appContextProvider,
-                                     a_2 getMetaUseCaseProvider,
-                                     a_2 getOrderByIdUseCaseProvider) {
+    public ShareOrderUseCase_Factory(Provider dataSourceContainerProvider,
+                                     Provider appContextProvider,
+                                     Provider getMetaUseCaseProvider,
+                                     Provider getOrderByIdUseCaseProvider) {
         this.dataSourceContainerProvider = dataSourceContainerProvider;
         this.appContextProvider = appContextProvider;
         this.getMetaUseCaseProvider = getMetaUseCaseProvider;
         this.getOrderByIdUseCaseProvider = getOrderByIdUseCaseProvider;
     }
 
-    public static ShareOrderUseCase_Factory create(a_2 dataSourceContainerProvider, a_2 appContextProvider, a_2 getMetaUseCaseProvider, a_2 getOrderByIdUseCaseProvider) {
+    public static ShareOrderUseCase_Factory create(Provider dataSourceContainerProvider, Provider appContextProvider, Provider getMetaUseCaseProvider, Provider getOrderByIdUseCaseProvider) {
         return new ShareOrderUseCase_Factory(dataSourceContainerProvider, appContextProvider, getMetaUseCaseProvider, getOrderByIdUseCaseProvider);
     }
 

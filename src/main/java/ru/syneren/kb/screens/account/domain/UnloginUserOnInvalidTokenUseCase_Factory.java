@@ -1,28 +1,28 @@
 package ru.syneren.kb.screens.account.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.domain.data.DataSourceContract;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class UnloginUserOnInvalidTokenUseCase_Factory implements c_2 {
-    private final a_2 dataSourceContainerProvider;
+public final class UnloginUserOnInvalidTokenUseCase_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
 
-    private final a_2 accountDataSourceProvider;
+    private final Provider accountDataSourceProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get(), so constructing the factory
      * never touches the data sources.
      */
-    public UnloginUserOnInvalidTokenUseCase_Factory(a_2 dataSourceContainerProvider,
-                                                    a_2 accountDataSourceProvider) {
+    public UnloginUserOnInvalidTokenUseCase_Factory(Provider dataSourceContainerProvider,
+                                                    Provider accountDataSourceProvider) {
         this.dataSourceContainerProvider = dataSourceContainerProvider;
         this.accountDataSourceProvider = accountDataSourceProvider;
     }
 
-    public static UnloginUserOnInvalidTokenUseCase_Factory create(a_2 dataSourceContainerProvider, a_2 accountDataSourceProvider) {
+    public static UnloginUserOnInvalidTokenUseCase_Factory create(Provider dataSourceContainerProvider, Provider accountDataSourceProvider) {
         return new UnloginUserOnInvalidTokenUseCase_Factory(dataSourceContainerProvider, accountDataSourceProvider);
     }
 

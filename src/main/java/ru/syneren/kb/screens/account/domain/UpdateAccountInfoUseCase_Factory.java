@@ -1,19 +1,19 @@
 package ru.syneren.kb.screens.account.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.domain.data.DataSourceContract;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class UpdateAccountInfoUseCase_Factory implements c_2 {
-    private final a_2 dataSourceContainerProvider;
+public final class UpdateAccountInfoUseCase_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
 
-    private final a_2 accountDataSourceProvider;
+    private final Provider accountDataSourceProvider;
 
-    public UpdateAccountInfoUseCase_Factory(a_2 dataSourceContainerProvider,
-                                            a_2 accountDataSourceProvider) {
+    public UpdateAccountInfoUseCase_Factory(Provider dataSourceContainerProvider,
+                                            Provider accountDataSourceProvider) {
         this.dataSourceContainerProvider = dataSourceContainerProvider;
         this.accountDataSourceProvider = accountDataSourceProvider;
     }
@@ -22,8 +22,8 @@ public final class UpdateAccountInfoUseCase_Factory implements c_2 {
      * Each create() makes a separate factory. Two factories over the same providers produce
      * equivalent use cases.
      */
-    public static UpdateAccountInfoUseCase_Factory create(a_2 dataSourceContainerProvider,
-                                                          a_2 accountDataSourceProvider) {
+    public static UpdateAccountInfoUseCase_Factory create(Provider dataSourceContainerProvider,
+                                                          Provider accountDataSourceProvider) {
         return new UpdateAccountInfoUseCase_Factory(dataSourceContainerProvider, accountDataSourceProvider);
     }
 

@@ -1,28 +1,28 @@
 package ru.syneren.kb.screens.account.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class UserLoginListenerUseCase_Factory implements c_2 {
-    private final a_2 dataSourceContainerProvider;
+public final class UserLoginListenerUseCase_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
 
-    private final a_2 getAccountUseCaseProvider;
+    private final Provider getAccountUseCaseProvider;
 
     /**
      * The second provider must yield a GetAccountUseCase, not a data source. Only the cast in
      * get() checks this.
      */
-    public UserLoginListenerUseCase_Factory(a_2 dataSourceContainerProvider,
-                                            a_2 getAccountUseCaseProvider) {
+    public UserLoginListenerUseCase_Factory(Provider dataSourceContainerProvider,
+                                            Provider getAccountUseCaseProvider) {
         this.dataSourceContainerProvider = dataSourceContainerProvider;
         this.getAccountUseCaseProvider = getAccountUseCaseProvider;
     }
 
-    public static UserLoginListenerUseCase_Factory create(a_2 dataSourceContainerProvider,
-                                                          a_2 getAccountUseCaseProvider) {
+    public static UserLoginListenerUseCase_Factory create(Provider dataSourceContainerProvider,
+                                                          Provider getAccountUseCaseProvider) {
         return new UserLoginListenerUseCase_Factory(dataSourceContainerProvider, getAccountUseCaseProvider);
     }
 

@@ -1,32 +1,32 @@
 package ru.syneren.kb.screens.account.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.domain.data.DataSourceContract;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class VerifyAndGetAccount_Factory implements c_2 {
-    private final a_2 dataSourceContainerProvider;
+public final class VerifyAndGetAccount_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
 
-    private final a_2 accountDataSourceProvider;
+    private final Provider accountDataSourceProvider;
 
-    private final a_2 getUserAccountUseCaseProvider;
+    private final Provider getUserAccountUseCaseProvider;
 
     /**
      * All three parameters have the same type, so only their order ties each one to the container,
      * the account source and the account use case.
      */
-    public VerifyAndGetAccount_Factory(a_2 dataSourceContainerProvider,
-                                       a_2 accountDataSourceProvider,
-                                       a_2 getUserAccountUseCaseProvider) {
+    public VerifyAndGetAccount_Factory(Provider dataSourceContainerProvider,
+                                       Provider accountDataSourceProvider,
+                                       Provider getUserAccountUseCaseProvider) {
         this.dataSourceContainerProvider = dataSourceContainerProvider;
         this.accountDataSourceProvider = accountDataSourceProvider;
         this.getUserAccountUseCaseProvider = getUserAccountUseCaseProvider;
     }
 
-    public static VerifyAndGetAccount_Factory create(a_2 dataSourceContainerProvider, a_2 accountDataSourceProvider, a_2 getUserAccountUseCaseProvider) {
+    public static VerifyAndGetAccount_Factory create(Provider dataSourceContainerProvider, Provider accountDataSourceProvider, Provider getUserAccountUseCaseProvider) {
         return new VerifyAndGetAccount_Factory(dataSourceContainerProvider, accountDataSourceProvider, getUserAccountUseCaseProvider);
     }
 

@@ -1,17 +1,17 @@
 package ru.syneren.kb.screens.bucket.choose_count;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
-public final class ChooseCountBottomSheetDialogFragment_MembersInjector implements b_2 {
-  private final a_2 presenterFactoryProvider;
+public final class ChooseCountBottomSheetDialogFragment_MembersInjector implements MembersInjector {
+  private final Provider presenterFactoryProvider;
 
-  public ChooseCountBottomSheetDialogFragment_MembersInjector(a_2 presenterFactoryProvider) {
+  public ChooseCountBottomSheetDialogFragment_MembersInjector(Provider presenterFactoryProvider) {
     this.presenterFactoryProvider = presenterFactoryProvider;
   }
 
-  public static b_2 create(a_2 presenterFactoryProvider) {
+  public static MembersInjector create(Provider presenterFactoryProvider) {
     return new ChooseCountBottomSheetDialogFragment_MembersInjector(presenterFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.bucket.choose_count;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.usecase.bucket.choose_count.ChangeProductCountUseCase;
 import ru.syneren.kb.domain.usecase.bucket.choose_count.GetInitialChooseCountInBucketInfoUseCase;
@@ -10,16 +10,16 @@ import ru.syneren.kb.domain.usecase.bucket.choose_count.SubmitCountUseCase;
  * Only the product id comes from the caller; the three use cases are pulled from providers.
  */
 public final class ChooseCountInBucketPresenter_AssistedFactory implements ChooseCountInBucketPresenter.Factory {
-  private final a_2 getInitialInfoUseCaseProvider;
+  private final Provider getInitialInfoUseCaseProvider;
 
-  private final a_2 getPurchaseInfoForProductProvider;
+  private final Provider getPurchaseInfoForProductProvider;
 
-  private final a_2 submitCountUseCaseProvider;
+  private final Provider submitCountUseCaseProvider;
 
   public ChooseCountInBucketPresenter_AssistedFactory(
-      a_2 getInitialInfoUseCaseProvider,
-      a_2 getPurchaseInfoForProductProvider,
-      a_2 submitCountUseCaseProvider) {
+      Provider getInitialInfoUseCaseProvider,
+      Provider getPurchaseInfoForProductProvider,
+      Provider submitCountUseCaseProvider) {
     this.getInitialInfoUseCaseProvider = getInitialInfoUseCaseProvider;
     this.getPurchaseInfoForProductProvider = getPurchaseInfoForProductProvider;
     this.submitCountUseCaseProvider = submitCountUseCaseProvider;

@@ -1,23 +1,23 @@
 package ru.syneren.kb.screens.bucket.choose_count;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies ChooseCountInBucketPresenter_AssistedFactory instances.
  */
-public final class ChooseCountInBucketPresenter_AssistedFactory_Factory implements c_2 {
-  private final a_2 getInitialInfoUseCaseProvider;
+public final class ChooseCountInBucketPresenter_AssistedFactory_Factory implements Factory {
+  private final Provider getInitialInfoUseCaseProvider;
 
-  private final a_2 getPurchaseInfoForProductProvider;
+  private final Provider getPurchaseInfoForProductProvider;
 
-  private final a_2 submitCountUseCaseProvider;
+  private final Provider submitCountUseCaseProvider;
 
   public ChooseCountInBucketPresenter_AssistedFactory_Factory(
-      a_2 getInitialInfoUseCaseProvider,
-      a_2 getPurchaseInfoForProductProvider,
-      a_2 submitCountUseCaseProvider) {
+      Provider getInitialInfoUseCaseProvider,
+      Provider getPurchaseInfoForProductProvider,
+      Provider submitCountUseCaseProvider) {
     this.getInitialInfoUseCaseProvider = getInitialInfoUseCaseProvider;
     this.getPurchaseInfoForProductProvider = getPurchaseInfoForProductProvider;
     this.submitCountUseCaseProvider = submitCountUseCaseProvider;
@@ -32,16 +32,16 @@ public final class ChooseCountInBucketPresenter_AssistedFactory_Factory implemen
   }
 
   public static ChooseCountInBucketPresenter_AssistedFactory_Factory create(
-      a_2 getInitialInfoUseCaseProvider,
-      a_2 getPurchaseInfoForProductProvider,
-      a_2 submitCountUseCaseProvider) {
+      Provider getInitialInfoUseCaseProvider,
+      Provider getPurchaseInfoForProductProvider,
+      Provider submitCountUseCaseProvider) {
     return new ChooseCountInBucketPresenter_AssistedFactory_Factory(getInitialInfoUseCaseProvider, getPurchaseInfoForProductProvider, submitCountUseCaseProvider);
   }
 
   public static ChooseCountInBucketPresenter_AssistedFactory newInstance(
-      a_2 getInitialInfoUseCaseProvider,
-      a_2 getPurchaseInfoForProductProvider,
-      a_2 submitCountUseCaseProvider) {
+      Provider getInitialInfoUseCaseProvider,
+      Provider getPurchaseInfoForProductProvider,
+      Provider submitCountUseCaseProvider) {
     // Argument order must match the assisted factory constructor, since all three share one type
     // and a swap would still compile.
     return new ChooseCountInBucketPresenter_AssistedFactory(getInitialInfoUseCaseProvider, getPurchaseInfoForProductProvider, submitCountUseCaseProvider);

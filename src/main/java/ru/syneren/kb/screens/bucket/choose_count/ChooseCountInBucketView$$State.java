@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.bucket.choose_count;
 
-import H0.c_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
 
@@ -14,14 +14,14 @@ import ru.syneren.kb.screens.bucket.choose_count.entity.ProductDeliveryInfo;
  * Sits between the presenter and its views. Each call is wrapped in a command object, handed to
  * mViewCommands and forwarded to every attached view.
  */
-public class ChooseCountInBucketView$$State extends a_2 implements ChooseCountInBucketView {
+public class ChooseCountInBucketView$$State extends MvpViewState implements ChooseCountInBucketView {
 
 	@Override
 	public void setDeliveryInfo(ProductDeliveryInfo info) {
 		SetDeliveryInfoCommand setDeliveryInfoCommand = new SetDeliveryInfoCommand(info);
 		// Handed over before the early return below, so the command reaches mViewCommands even
 		// when no view is attached.
-		mViewCommands.b(setDeliveryInfoCommand);
+		mViewCommands.beforeApply(setDeliveryInfoCommand);
 
 		if (mViews == null || mViews.isEmpty()) {
 			return;
@@ -34,13 +34,13 @@ public class ChooseCountInBucketView$$State extends a_2 implements ChooseCountIn
 		}
 
 		// Reached only after at least one view got the call directly.
-		mViewCommands.a(setDeliveryInfoCommand);
+		mViewCommands.afterApply(setDeliveryInfoCommand);
 	}
 
 	@Override
 	public void setProductInfo(String productName, String imageUrl) {
 		SetProductInfoCommand setProductInfoCommand = new SetProductInfoCommand(productName, imageUrl);
-		mViewCommands.b(setProductInfoCommand);
+		mViewCommands.beforeApply(setProductInfoCommand);
 
 		if (mViews == null || mViews.isEmpty()) {
 			return;
@@ -50,13 +50,13 @@ public class ChooseCountInBucketView$$State extends a_2 implements ChooseCountIn
 			view.setProductInfo(productName, imageUrl);
 		}
 
-		mViewCommands.a(setProductInfoCommand);
+		mViewCommands.afterApply(setProductInfoCommand);
 	}
 
 	@Override
 	public void dismiss() {
 		DismissCommand dismissCommand = new DismissCommand();
-		mViewCommands.b(dismissCommand);
+		mViewCommands.beforeApply(dismissCommand);
 
 		if (mViews == null || mViews.isEmpty()) {
 			return;
@@ -66,20 +66,20 @@ public class ChooseCountInBucketView$$State extends a_2 implements ChooseCountIn
 			view.dismiss();
 		}
 
-		mViewCommands.a(dismissCommand);
+		mViewCommands.afterApply(dismissCommand);
 	}
 
-	public class SetDeliveryInfoCommand extends b_2 {
+	public class SetDeliveryInfoCommand extends ViewCommand {
 		public final ProductDeliveryInfo deliveryInfo;
 
 		SetDeliveryInfoCommand(ProductDeliveryInfo deliveryInfo) {
 			// The first argument is the name of the view method this command replays.
-			super("setDeliveryInfo", H0.a_2.class);
+			super("setDeliveryInfo", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.deliveryInfo = deliveryInfo;
 		}
 
 		@Override
-		public void apply(g_2 mvpView) {
+		public void apply(MvpView mvpView) {
 			// A view of any other type throws ClassCastException.
 			apply((ChooseCountInBucketView) mvpView);
 		}
@@ -89,18 +89,18 @@ public class ChooseCountInBucketView$$State extends a_2 implements ChooseCountIn
 		}
 	}
 
-	public class SetProductInfoCommand extends b_2 {
+	public class SetProductInfoCommand extends ViewCommand {
 		public final String productName;
 		public final String imageUrl;
 
 		SetProductInfoCommand(String productName, String imageUrl) {
-			super("setProductInfo", H0.a_2.class);
+			super("setProductInfo", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.productName = productName;
 			this.imageUrl = imageUrl;
 		}
 
 		@Override
-		public void apply(g_2 mvpView) {
+		public void apply(MvpView mvpView) {
 			apply((ChooseCountInBucketView) mvpView);
 		}
 
@@ -109,15 +109,15 @@ public class ChooseCountInBucketView$$State extends a_2 implements ChooseCountIn
 		}
 	}
 
-	public class DismissCommand extends b_2 {
+	public class DismissCommand extends ViewCommand {
 		DismissCommand() {
-			// Unlike the two setters, dismiss passes c_2 rather than H0.a_2 as its second
+			// Unlike the two setters, dismiss passes OneExecutionStateStrategy rather than AddToEndSingleStrategy as its second
 			// argument.
-			super("dismiss", c_2.class);
+			super("dismiss", OneExecutionStateStrategy.class);
 		}
 
 		@Override
-		public void apply(g_2 mvpView) {
+		public void apply(MvpView mvpView) {
 			apply((ChooseCountInBucketView) mvpView);
 		}
 

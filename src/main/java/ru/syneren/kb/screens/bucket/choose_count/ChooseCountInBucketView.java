@@ -1,13 +1,13 @@
 package ru.syneren.kb.screens.bucket.choose_count;
 
-import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.MvpView;
 
 import ru.syneren.kb.screens.bucket.choose_count.entity.ProductDeliveryInfo;
 
 /**
  * Screen contract for choosing a product count in the bucket.
  */
-public interface ChooseCountInBucketView extends g_2 {
+public interface ChooseCountInBucketView extends MvpView {
 
     void setDeliveryInfo(ProductDeliveryInfo info);
 

@@ -1,17 +1,17 @@
 package ru.syneren.kb.screens.bucket.main;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
-public final class BucketFragment_MembersInjector implements b_2 {
-  private final a_2 mBucketPresenterProvider;
+public final class BucketFragment_MembersInjector implements MembersInjector {
+  private final Provider mBucketPresenterProvider;
 
-  public BucketFragment_MembersInjector(a_2 mBucketPresenterProvider) {
+  public BucketFragment_MembersInjector(Provider mBucketPresenterProvider) {
     this.mBucketPresenterProvider = mBucketPresenterProvider;
   }
 
-  public static b_2 create(a_2 mBucketPresenterProvider) {
+  public static MembersInjector create(Provider mBucketPresenterProvider) {
     return new BucketFragment_MembersInjector(mBucketPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.bucket.main;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.usecase.catalog.product_information.GetMetaUseCase;
 import ru.syneren.kb.domain.usecase.favourites.FavoritesChangedListenerUseCase;
@@ -13,37 +13,37 @@ import ru.syneren.kb.screens.bucket.main.domain.ListenBucketConfigChangesEventsU
 import ru.syneren.kb.screens.bucket.main.domain.MakeOrderUseCase;
 import ru.syneren.kb.screens.bucket.main.domain.RemoveProductFromBucketUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a BucketPresenter from ten providers, one per constructor argument.
  */
-public final class BucketPresenter_Factory implements c_2 {
-  private final a_2 getBucketConfigurationStateProvider;
+public final class BucketPresenter_Factory implements Factory {
+  private final Provider getBucketConfigurationStateProvider;
 
   /**
    * Must yield a ListenBucketConfigChangesEventsUseCase, because get() casts it to that type.
    */
-  private final a_2 listenBucketConfigurationStatesProvider;
+  private final Provider listenBucketConfigurationStatesProvider;
 
-  private final a_2 removeProductFromBucketUseCaseProvider;
+  private final Provider removeProductFromBucketUseCaseProvider;
 
-  private final a_2 getSubmitOrderInfoUseCaseProvider;
+  private final Provider getSubmitOrderInfoUseCaseProvider;
 
-  private final a_2 checkAndGetSubmitOrderInfoUseCaseProvider;
+  private final Provider checkAndGetSubmitOrderInfoUseCaseProvider;
 
-  private final a_2 addToFavouritesUsecaseProvider;
+  private final Provider addToFavouritesUsecaseProvider;
 
-  private final a_2 makeOrderUseCaseProvider;
+  private final Provider makeOrderUseCaseProvider;
 
-  private final a_2 getMetaUseCaseProvider;
+  private final Provider getMetaUseCaseProvider;
 
   /**
    * Must yield a FavoritesChangedListenerUseCase, because get() casts it to that type.
    */
-  private final a_2 favoritesChangedEventProvider;
+  private final Provider favoritesChangedEventProvider;
 
-  private final a_2 handleProductCountInBucketUseCaseProvider;
+  private final Provider handleProductCountInBucketUseCaseProvider;
 
   /**
    * Parameter order is the contract. This constructor, create(), newInstance() and the
@@ -52,16 +52,16 @@ public final class BucketPresenter_Factory implements c_2 {
    * dependencies.
    */
   public BucketPresenter_Factory(
-      a_2 getBucketConfigurationStateProvider,
-      a_2 listenBucketConfigurationStatesProvider,
-      a_2 removeProductFromBucketUseCaseProvider,
-      a_2 getSubmitOrderInfoUseCaseProvider,
-      a_2 checkAndGetSubmitOrderInfoUseCaseProvider,
-      a_2 addToFavouritesUsecaseProvider,
-      a_2 makeOrderUseCaseProvider,
-      a_2 getMetaUseCaseProvider,
-      a_2 favoritesChangedEventProvider,
-      a_2 handleProductCountInBucketUseCaseProvider) {
+      Provider getBucketConfigurationStateProvider,
+      Provider listenBucketConfigurationStatesProvider,
+      Provider removeProductFromBucketUseCaseProvider,
+      Provider getSubmitOrderInfoUseCaseProvider,
+      Provider checkAndGetSubmitOrderInfoUseCaseProvider,
+      Provider addToFavouritesUsecaseProvider,
+      Provider makeOrderUseCaseProvider,
+      Provider getMetaUseCaseProvider,
+      Provider favoritesChangedEventProvider,
+      Provider handleProductCountInBucketUseCaseProvider) {
     this.getBucketConfigurationStateProvider = getBucketConfigurationStateProvider;
     this.listenBucketConfigurationStatesProvider = listenBucketConfigurationStatesProvider;
     this.removeProductFromBucketUseCaseProvider = removeProductFromBucketUseCaseProvider;
@@ -86,16 +86,16 @@ public final class BucketPresenter_Factory implements c_2 {
    * Static alternative to the constructor, with the same argument order.
    */
   public static BucketPresenter_Factory create(
-      a_2 getBucketConfigurationStateProvider,
-      a_2 listenBucketConfigurationStatesProvider,
-      a_2 removeProductFromBucketUseCaseProvider,
-      a_2 getSubmitOrderInfoUseCaseProvider,
-      a_2 checkAndGetSubmitOrderInfoUseCaseProvider,
-      a_2 addToFavouritesUsecaseProvider,
-      a_2 makeOrderUseCaseProvider,
-      a_2 getMetaUseCaseProvider,
-      a_2 favoritesChangedEventProvider,
-      a_2 handleProductCountInBucketUseCaseProvider) {
+      Provider getBucketConfigurationStateProvider,
+      Provider listenBucketConfigurationStatesProvider,
+      Provider removeProductFromBucketUseCaseProvider,
+      Provider getSubmitOrderInfoUseCaseProvider,
+      Provider checkAndGetSubmitOrderInfoUseCaseProvider,
+      Provider addToFavouritesUsecaseProvider,
+      Provider makeOrderUseCaseProvider,
+      Provider getMetaUseCaseProvider,
+      Provider favoritesChangedEventProvider,
+      Provider handleProductCountInBucketUseCaseProvider) {
     return new BucketPresenter_Factory(getBucketConfigurationStateProvider, listenBucketConfigurationStatesProvider, removeProductFromBucketUseCaseProvider, getSubmitOrderInfoUseCaseProvider, checkAndGetSubmitOrderInfoUseCaseProvider, addToFavouritesUsecaseProvider, makeOrderUseCaseProvider, getMetaUseCaseProvider, favoritesChangedEventProvider, handleProductCountInBucketUseCaseProvider);
   }
 

@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.bucket.main;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 import java.util.Set;
@@ -22,13 +22,13 @@ import ru.syneren.kb.screens.bucket.main.domain.entities.OrderState;
  * BucketView and hands the command to mViewCommands.a. A method added to BucketView needs an
  * override here and a command class below.
  */
-public class BucketView$$State extends a_2 implements BucketView {
+public class BucketView$$State extends MvpViewState implements BucketView {
 
     @Override
     public void setOrderState(OrderState orderState) {
         SetOrderStateCommand setOrderStateCommand = new SetOrderStateCommand(orderState);
         // This call comes before the view check, so it runs even when no view is attached.
-        mViewCommands.b(setOrderStateCommand);
+        mViewCommands.beforeApply(setOrderStateCommand);
 
         // If no views are attached, the method returns here and mViewCommands.a never receives
         // this command.
@@ -44,13 +44,13 @@ public class BucketView$$State extends a_2 implements BucketView {
 
         // This is reached only after every attached view has taken the call. An exception from any
         // view skips it.
-        mViewCommands.a(setOrderStateCommand);
+        mViewCommands.afterApply(setOrderStateCommand);
     }
 
     @Override
     public void submitBucketItems(List<? extends BucketListItem> bucketItems, boolean scrollToTop) {
         SubmitBucketItemsCommand submitBucketItemsCommand = new SubmitBucketItemsCommand(bucketItems, scrollToTop);
-        mViewCommands.b(submitBucketItemsCommand);
+        mViewCommands.beforeApply(submitBucketItemsCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -60,13 +60,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.submitBucketItems(bucketItems, scrollToTop);
         }
 
-        mViewCommands.a(submitBucketItemsCommand);
+        mViewCommands.afterApply(submitBucketItemsCommand);
     }
 
     @Override
     public void goToProduct(int productId, boolean substitute) {
         GoToProductCommand goToProductCommand = new GoToProductCommand(productId, substitute);
-        mViewCommands.b(goToProductCommand);
+        mViewCommands.beforeApply(goToProductCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -76,13 +76,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.goToProduct(productId, substitute);
         }
 
-        mViewCommands.a(goToProductCommand);
+        mViewCommands.afterApply(goToProductCommand);
     }
 
     @Override
     public void setIsRefreshing(boolean isRefreshing) {
         SetIsRefreshingCommand setIsRefreshingCommand = new SetIsRefreshingCommand(isRefreshing);
-        mViewCommands.b(setIsRefreshingCommand);
+        mViewCommands.beforeApply(setIsRefreshingCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -92,13 +92,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.setIsRefreshing(isRefreshing);
         }
 
-        mViewCommands.a(setIsRefreshingCommand);
+        mViewCommands.afterApply(setIsRefreshingCommand);
     }
 
     @Override
     public void setPrice(Float price) {
         SetPriceCommand setPriceCommand = new SetPriceCommand(price);
-        mViewCommands.b(setPriceCommand);
+        mViewCommands.beforeApply(setPriceCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -108,13 +108,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.setPrice(price);
         }
 
-        mViewCommands.a(setPriceCommand);
+        mViewCommands.afterApply(setPriceCommand);
     }
 
     @Override
     public void goToSubmitOrder(CityModel city, ShopModelNew shop, ReceiverInfo receiverInfo, OrderMeta orderMetaInfo) {
         GoToSubmitOrderCommand goToSubmitOrderCommand = new GoToSubmitOrderCommand(city, shop, receiverInfo, orderMetaInfo);
-        mViewCommands.b(goToSubmitOrderCommand);
+        mViewCommands.beforeApply(goToSubmitOrderCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -124,13 +124,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.goToSubmitOrder(city, shop, receiverInfo, orderMetaInfo);
         }
 
-        mViewCommands.a(goToSubmitOrderCommand);
+        mViewCommands.afterApply(goToSubmitOrderCommand);
     }
 
     @Override
     public void setOrderButtonEnabled(boolean orderButtonEnabled) {
         SetOrderButtonEnabledCommand setOrderButtonEnabledCommand = new SetOrderButtonEnabledCommand(orderButtonEnabled);
-        mViewCommands.b(setOrderButtonEnabledCommand);
+        mViewCommands.beforeApply(setOrderButtonEnabledCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -140,13 +140,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.setOrderButtonEnabled(orderButtonEnabled);
         }
 
-        mViewCommands.a(setOrderButtonEnabledCommand);
+        mViewCommands.afterApply(setOrderButtonEnabledCommand);
     }
 
     @Override
     public void changeFavoritesStatus(int productId) {
         ChangeFavoritesStatusCommand changeFavoritesStatusCommand = new ChangeFavoritesStatusCommand(productId);
-        mViewCommands.b(changeFavoritesStatusCommand);
+        mViewCommands.beforeApply(changeFavoritesStatusCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -156,13 +156,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.changeFavoritesStatus(productId);
         }
 
-        mViewCommands.a(changeFavoritesStatusCommand);
+        mViewCommands.afterApply(changeFavoritesStatusCommand);
     }
 
     @Override
     public void openCountBottomSheet(int defaultValue) {
         OpenCountBottomSheetCommand openCountBottomSheetCommand = new OpenCountBottomSheetCommand(defaultValue);
-        mViewCommands.b(openCountBottomSheetCommand);
+        mViewCommands.beforeApply(openCountBottomSheetCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -172,13 +172,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.openCountBottomSheet(defaultValue);
         }
 
-        mViewCommands.a(openCountBottomSheetCommand);
+        mViewCommands.afterApply(openCountBottomSheetCommand);
     }
 
     @Override
     public void onUpdateProduct(int position) {
         OnUpdateProductCommand onUpdateProductCommand = new OnUpdateProductCommand(position);
-        mViewCommands.b(onUpdateProductCommand);
+        mViewCommands.beforeApply(onUpdateProductCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -188,13 +188,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.onUpdateProduct(position);
         }
 
-        mViewCommands.a(onUpdateProductCommand);
+        mViewCommands.afterApply(onUpdateProductCommand);
     }
 
     @Override
     public void setEmptyBucketStubEnabled(boolean isEnabled) {
         SetEmptyBucketStubEnabledCommand setEmptyBucketStubEnabledCommand = new SetEmptyBucketStubEnabledCommand(isEnabled);
-        mViewCommands.b(setEmptyBucketStubEnabledCommand);
+        mViewCommands.beforeApply(setEmptyBucketStubEnabledCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -204,13 +204,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.setEmptyBucketStubEnabled(isEnabled);
         }
 
-        mViewCommands.a(setEmptyBucketStubEnabledCommand);
+        mViewCommands.afterApply(setEmptyBucketStubEnabledCommand);
     }
 
     @Override
     public void goToOrdes() {
         GoToOrdesCommand goToOrdesCommand = new GoToOrdesCommand();
-        mViewCommands.b(goToOrdesCommand);
+        mViewCommands.beforeApply(goToOrdesCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -220,13 +220,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.goToOrdes();
         }
 
-        mViewCommands.a(goToOrdesCommand);
+        mViewCommands.afterApply(goToOrdesCommand);
     }
 
     @Override
     public void showSomeProductsUnavailableAlert() {
         ShowSomeProductsUnavailableAlertCommand showSomeProductsUnavailableAlertCommand = new ShowSomeProductsUnavailableAlertCommand();
-        mViewCommands.b(showSomeProductsUnavailableAlertCommand);
+        mViewCommands.beforeApply(showSomeProductsUnavailableAlertCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -236,13 +236,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.showSomeProductsUnavailableAlert();
         }
 
-        mViewCommands.a(showSomeProductsUnavailableAlertCommand);
+        mViewCommands.afterApply(showSomeProductsUnavailableAlertCommand);
     }
 
     @Override
     public void configureOrderStateTablet(TabletConfiguration state) {
         ConfigureOrderStateTabletCommand configureOrderStateTabletCommand = new ConfigureOrderStateTabletCommand(state);
-        mViewCommands.b(configureOrderStateTabletCommand);
+        mViewCommands.beforeApply(configureOrderStateTabletCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -252,13 +252,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.configureOrderStateTablet(state);
         }
 
-        mViewCommands.a(configureOrderStateTabletCommand);
+        mViewCommands.afterApply(configureOrderStateTabletCommand);
     }
 
     @Override
     public void onShopClicked(ShopModelNew shop) {
         OnShopClickedCommand onShopClickedCommand = new OnShopClickedCommand(shop);
-        mViewCommands.b(onShopClickedCommand);
+        mViewCommands.beforeApply(onShopClickedCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -268,13 +268,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.onShopClicked(shop);
         }
 
-        mViewCommands.a(onShopClickedCommand);
+        mViewCommands.afterApply(onShopClickedCommand);
     }
 
     @Override
     public void disableAlerts() {
         DisableAlertsCommand disableAlertsCommand = new DisableAlertsCommand();
-        mViewCommands.b(disableAlertsCommand);
+        mViewCommands.beforeApply(disableAlertsCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -284,13 +284,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.disableAlerts();
         }
 
-        mViewCommands.a(disableAlertsCommand);
+        mViewCommands.afterApply(disableAlertsCommand);
     }
 
     @Override
     public void startShare(String referralLink) {
         StartShareCommand startShareCommand = new StartShareCommand(referralLink);
-        mViewCommands.b(startShareCommand);
+        mViewCommands.beforeApply(startShareCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -300,13 +300,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.startShare(referralLink);
         }
 
-        mViewCommands.a(startShareCommand);
+        mViewCommands.afterApply(startShareCommand);
     }
 
     @Override
     public void showSuccessOrderDialog() {
         ShowSuccessOrderDialogCommand showSuccessOrderDialogCommand = new ShowSuccessOrderDialogCommand();
-        mViewCommands.b(showSuccessOrderDialogCommand);
+        mViewCommands.beforeApply(showSuccessOrderDialogCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -316,13 +316,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.showSuccessOrderDialog();
         }
 
-        mViewCommands.a(showSuccessOrderDialogCommand);
+        mViewCommands.afterApply(showSuccessOrderDialogCommand);
     }
 
     @Override
     public void showLoadingIndicator() {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand();
-        mViewCommands.b(showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -332,13 +332,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.showLoadingIndicator();
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void hideLoadingIndicator() {
         HideLoadingIndicatorCommand hideLoadingIndicatorCommand = new HideLoadingIndicatorCommand();
-        mViewCommands.b(hideLoadingIndicatorCommand);
+        mViewCommands.beforeApply(hideLoadingIndicatorCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -348,13 +348,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.hideLoadingIndicator();
         }
 
-        mViewCommands.a(hideLoadingIndicatorCommand);
+        mViewCommands.afterApply(hideLoadingIndicatorCommand);
     }
 
     @Override
     public void showLoading() {
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
-        mViewCommands.b(showLoadingCommand);
+        mViewCommands.beforeApply(showLoadingCommand);
 
 
         if (mViews == null || mViews.isEmpty()) {
@@ -365,13 +365,13 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.showLoading();
         }
 
-        mViewCommands.a(showLoadingCommand);
+        mViewCommands.afterApply(showLoadingCommand);
     }
 
     @Override
     public void hideLoading() {
         HideLoadingCommand hideLoadingCommand = new HideLoadingCommand();
-        mViewCommands.b(hideLoadingCommand);
+        mViewCommands.beforeApply(hideLoadingCommand);
 
 
         if (mViews == null || mViews.isEmpty()) {
@@ -382,14 +382,14 @@ public class BucketView$$State extends a_2 implements BucketView {
             view.hideLoading();
         }
 
-        mViewCommands.a(hideLoadingCommand);
+        mViewCommands.afterApply(hideLoadingCommand);
     }
 
     /**
      * Every command class passes its own method name to super, along with one class literal:
-     * H0.a_2, c_2 or e_2.
+     * AddToEndSingleStrategy, OneExecutionStateStrategy or SkipStrategy.
      */
-    public class SetOrderStateCommand extends b_2 {
+    public class SetOrderStateCommand extends ViewCommand {
         /**
          * Command fields are final, so the reference cannot change after construction. The object
          * it points to still can.
@@ -397,14 +397,14 @@ public class BucketView$$State extends a_2 implements BucketView {
         public final OrderState orderState;
 
         SetOrderStateCommand(OrderState orderState) {
-            // H0.a_2 is used by setOrderState, submitBucketItems, setIsRefreshing, setPrice,
+            // AddToEndSingleStrategy is used by setOrderState, submitBucketItems, setIsRefreshing, setPrice,
             // setOrderButtonEnabled, setEmptyBucketStubEnabled and configureOrderStateTablet.
-            super("setOrderState", H0.a_2.class);
+            super("setOrderState", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.orderState = orderState;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -413,18 +413,18 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class SubmitBucketItemsCommand extends b_2 {
+    public class SubmitBucketItemsCommand extends ViewCommand {
         public final List<? extends BucketListItem> bucketItems;
         public final boolean scrollToTop;
 
         SubmitBucketItemsCommand(List<? extends BucketListItem> bucketItems, boolean scrollToTop) {
-            super("submitBucketItems", H0.a_2.class);
+            super("submitBucketItems", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.bucketItems = bucketItems;
             this.scrollToTop = scrollToTop;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -433,20 +433,20 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class GoToProductCommand extends b_2 {
+    public class GoToProductCommand extends ViewCommand {
         public final int productId;
         public final boolean substitute;
 
         GoToProductCommand(int productId, boolean substitute) {
-            // c_2 is used by the navigation, alert and dialog commands, plus hideLoadingIndicator
+            // OneExecutionStateStrategy is used by the navigation, alert and dialog commands, plus hideLoadingIndicator
             // and hideLoading.
-            super("goToProduct", c_2.class);
+            super("goToProduct", OneExecutionStateStrategy.class);
             this.productId = productId;
             this.substitute = substitute;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -455,16 +455,16 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class SetIsRefreshingCommand extends b_2 {
+    public class SetIsRefreshingCommand extends ViewCommand {
         public final boolean isRefreshing;
 
         SetIsRefreshingCommand(boolean isRefreshing) {
-            super("setIsRefreshing", H0.a_2.class);
+            super("setIsRefreshing", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.isRefreshing = isRefreshing;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -473,16 +473,16 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class SetPriceCommand extends b_2 {
+    public class SetPriceCommand extends ViewCommand {
         public final Float price;
 
         SetPriceCommand(Float price) {
-            super("setPrice", H0.a_2.class);
+            super("setPrice", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.price = price;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -491,14 +491,14 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class GoToSubmitOrderCommand extends b_2 {
+    public class GoToSubmitOrderCommand extends ViewCommand {
         public final CityModel city;
         public final ShopModelNew shop;
         public final ReceiverInfo receiverInfo;
         public final OrderMeta orderMetaInfo;
 
         GoToSubmitOrderCommand(CityModel city, ShopModelNew shop, ReceiverInfo receiverInfo, OrderMeta orderMetaInfo) {
-            super("goToSubmitOrder", c_2.class);
+            super("goToSubmitOrder", OneExecutionStateStrategy.class);
             this.city = city;
             this.shop = shop;
             this.receiverInfo = receiverInfo;
@@ -506,7 +506,7 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -515,7 +515,7 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class SetOrderButtonEnabledCommand extends b_2 {
+    public class SetOrderButtonEnabledCommand extends ViewCommand {
         /**
          * The field is named isEnabled, while the calling method's parameter is
          * orderButtonEnabled.
@@ -523,12 +523,12 @@ public class BucketView$$State extends a_2 implements BucketView {
         public final boolean isEnabled;
 
         SetOrderButtonEnabledCommand(boolean isEnabled) {
-            super("setOrderButtonEnabled", H0.a_2.class);
+            super("setOrderButtonEnabled", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.isEnabled = isEnabled;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -537,16 +537,16 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class ChangeFavoritesStatusCommand extends b_2 {
+    public class ChangeFavoritesStatusCommand extends ViewCommand {
         public final int productId;
 
         ChangeFavoritesStatusCommand(int productId) {
-            super("changeFavoritesStatus", c_2.class);
+            super("changeFavoritesStatus", OneExecutionStateStrategy.class);
             this.productId = productId;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -555,16 +555,16 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class OpenCountBottomSheetCommand extends b_2 {
+    public class OpenCountBottomSheetCommand extends ViewCommand {
         public final int productId;
 
         OpenCountBottomSheetCommand(int productId) {
-            super("openCountBottomSheet", c_2.class);
+            super("openCountBottomSheet", OneExecutionStateStrategy.class);
             this.productId = productId;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -573,16 +573,16 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class OnUpdateProductCommand extends b_2 {
+    public class OnUpdateProductCommand extends ViewCommand {
         public final int size;
 
         OnUpdateProductCommand(int size) {
-            super("onUpdateProduct", c_2.class);
+            super("onUpdateProduct", OneExecutionStateStrategy.class);
             this.size = size;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -591,16 +591,16 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class SetEmptyBucketStubEnabledCommand extends b_2 {
+    public class SetEmptyBucketStubEnabledCommand extends ViewCommand {
         public final boolean isEnabled;
 
         SetEmptyBucketStubEnabledCommand(boolean isEnabled) {
-            super("setEmptyBucketStubEnabled", H0.a_2.class);
+            super("setEmptyBucketStubEnabled", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.isEnabled = isEnabled;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -609,13 +609,13 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class GoToOrdesCommand extends b_2 {
+    public class GoToOrdesCommand extends ViewCommand {
         GoToOrdesCommand() {
-            super("goToOrdes", c_2.class);
+            super("goToOrdes", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -624,13 +624,13 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class ShowSomeProductsUnavailableAlertCommand extends b_2 {
+    public class ShowSomeProductsUnavailableAlertCommand extends ViewCommand {
         ShowSomeProductsUnavailableAlertCommand() {
-            super("showSomeProductsUnavailableAlert", c_2.class);
+            super("showSomeProductsUnavailableAlert", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -639,16 +639,16 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class ConfigureOrderStateTabletCommand extends b_2 {
+    public class ConfigureOrderStateTabletCommand extends ViewCommand {
         public final TabletConfiguration configuration;
 
         ConfigureOrderStateTabletCommand(TabletConfiguration configuration) {
-            super("configureOrderStateTablet", H0.a_2.class);
+            super("configureOrderStateTablet", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.configuration = configuration;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -657,16 +657,16 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class OnShopClickedCommand extends b_2 {
+    public class OnShopClickedCommand extends ViewCommand {
         public final ShopModelNew shop;
 
         OnShopClickedCommand(ShopModelNew shop) {
-            super("onShopClicked", c_2.class);
+            super("onShopClicked", OneExecutionStateStrategy.class);
             this.shop = shop;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -675,13 +675,13 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class DisableAlertsCommand extends b_2 {
+    public class DisableAlertsCommand extends ViewCommand {
         DisableAlertsCommand() {
-            super("disableAlerts", c_2.class);
+            super("disableAlerts", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -690,17 +690,17 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class StartShareCommand extends b_2 {
+    public class StartShareCommand extends ViewCommand {
         public final String text;
 
         StartShareCommand(String text) {
-            // e_2 is used only by startShare, showLoadingIndicator and showLoading.
-            super("startShare", e_2.class);
+            // SkipStrategy is used only by startShare, showLoadingIndicator and showLoading.
+            super("startShare", SkipStrategy.class);
             this.text = text;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -709,13 +709,13 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class ShowSuccessOrderDialogCommand extends b_2 {
+    public class ShowSuccessOrderDialogCommand extends ViewCommand {
         ShowSuccessOrderDialogCommand() {
-            super("showSuccessOrderDialog", c_2.class);
+            super("showSuccessOrderDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -724,14 +724,14 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2 {
+    public class ShowLoadingIndicatorCommand extends ViewCommand {
         ShowLoadingIndicatorCommand() {
-            // The two show commands use e_2, and their matching hide commands use c_2.
-            super("showLoadingIndicator", e_2.class);
+            // The two show commands use SkipStrategy, and their matching hide commands use OneExecutionStateStrategy.
+            super("showLoadingIndicator", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -740,13 +740,13 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class HideLoadingIndicatorCommand extends b_2 {
+    public class HideLoadingIndicatorCommand extends ViewCommand {
         HideLoadingIndicatorCommand() {
-            super("hideLoadingIndicator", c_2.class);
+            super("hideLoadingIndicator", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -755,14 +755,14 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class ShowLoadingCommand extends b_2 {
+    public class ShowLoadingCommand extends ViewCommand {
         ShowLoadingCommand() {
-            // This pairs with HideLoadingCommand, which uses c_2 rather than e_2.
-            super("showLoading", e_2.class);
+            // This pairs with HideLoadingCommand, which uses OneExecutionStateStrategy rather than SkipStrategy.
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 
@@ -771,13 +771,13 @@ public class BucketView$$State extends a_2 implements BucketView {
         }
     }
 
-    public class HideLoadingCommand extends b_2 {
+    public class HideLoadingCommand extends ViewCommand {
         HideLoadingCommand() {
-            super("hideLoading", c_2.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((BucketView) mvpView);
         }
 

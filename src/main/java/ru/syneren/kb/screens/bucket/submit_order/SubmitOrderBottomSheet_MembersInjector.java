@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.bucket.submit_order;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets SubmitOrderBottomSheet.presenterFactory directly on an existing sheet, so injection must

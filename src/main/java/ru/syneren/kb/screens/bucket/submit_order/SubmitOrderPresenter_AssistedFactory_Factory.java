@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.bucket.submit_order;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class SubmitOrderPresenter_AssistedFactory_Factory implements InstanceFactory {
+public final class SubmitOrderPresenter_AssistedFactory_Factory implements Factory {
   @Override
   public SubmitOrderPresenter_AssistedFactory get() {
     // Unlike create(), this returns a new AssistedFactory on each call.

@@ -39,7 +39,7 @@ public class SubmitOrderView$$State extends MvpViewState implements SubmitOrderV
         public final boolean isVariousDeliveryDates;
         SetOrderInfoCommand(final List<? extends PreOrderAdapterModel> sectionItems, final double orderTotalSum, final boolean isVariousDeliveryDates) {
             // The strategy class decides how this command is kept or replaced in the replay queue.
-            super("setOrderInfo", strategy.CommandStrategy.class);
+            super("setOrderInfo", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.sectionItems = sectionItems;
             this.orderTotalSum = orderTotalSum;
             this.isVariousDeliveryDates = isVariousDeliveryDates;

@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.catalog.category;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns CategoriesFragment.mCategoriesPresenter directly, so injection must finish before the

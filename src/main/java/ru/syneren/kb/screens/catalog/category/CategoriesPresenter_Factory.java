@@ -1,16 +1,16 @@
 package ru.syneren.kb.screens.catalog.category;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.base.usecase.OpenFeedbackUseCase;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CategoriesPresenter on each get(). The first provider must supply
  * CategoriesUseCasesImpl itself, since the cast targets that concrete class.
  */
-public final class CategoriesPresenter_Factory implements InstanceFactory {
+public final class CategoriesPresenter_Factory implements Factory {
   private final Provider categoriesUseCasesProvider;
 
   private final Provider feedbackUseCaseProvider;

@@ -1,18 +1,18 @@
 package ru.syneren.kb.screens.catalog.category;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.domain.usecase.favourites.CheckHasFavoritesUseCase;
 import ru.syneren.kb.domain.usecase.favourites.FavoritesStatusChangeUseCase;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * The fields are declared in a different order from the constructor parameters. create() and
  * newInstance() follow the constructor order: container, has-favourites, status-change.
  */
-public final class CategoriesUseCasesImpl_Factory implements InstanceFactory {
+public final class CategoriesUseCasesImpl_Factory implements Factory {
   private final Provider hasFavouritesUseCaseProvider;
 
   private final Provider favoritesStatusChangeUseCaseProvider;

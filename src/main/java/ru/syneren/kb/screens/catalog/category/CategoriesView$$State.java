@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.catalog.category;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,12 +21,12 @@ import ru.syneren.kb.models.entities.net.ShopModelNew;
  * calls the same method on every attached view, and hands the command to mViewCommands.a only when
  * at least one view was called.
  */
-public class CategoriesView$$State extends a_2<CategoriesView> implements CategoriesView {
-    public class ShowLoadingCommand extends b_2<CategoriesView> {
+public class CategoriesView$$State extends MvpViewState<CategoriesView> implements CategoriesView {
+    public class ShowLoadingCommand extends ViewCommand<CategoriesView> {
         ShowLoadingCommand() {
             // The string given to super always equals the interface method name. The class
-            // argument puts each command in one of three groups: e_2, c_2 or H0.a_2.
-            super("showLoading", e_2.class);
+            // argument puts each command in one of three groups: SkipStrategy, OneExecutionStateStrategy or AddToEndSingleStrategy.
+            super("showLoading", SkipStrategy.class);
         }
 
         public void apply(CategoriesView categoriesView) {
@@ -38,7 +38,7 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
         ShowLoadingCommand command = new ShowLoadingCommand();
         // mViewCommands.b receives the command before any view is called, and it does so even when
         // no view is attached.
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         // When mViews is null or empty, no view is called and mViewCommands.a is not reached for
         // this command.
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -49,15 +49,15 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
                 ((CategoriesView) it.next()).showLoading();
             }
             // This runs once after all views have been called, not once per view.
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
-    public class HideLoadingCommand extends b_2<CategoriesView> {
+    public class HideLoadingCommand extends ViewCommand<CategoriesView> {
         HideLoadingCommand() {
-            // hideLoading passes c_2 while showLoading passes e_2, so this pair of calls falls
+            // hideLoading passes OneExecutionStateStrategy while showLoading passes SkipStrategy, so this pair of calls falls
             // into two different groups.
-            super("hideLoading", c_2.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         public void apply(CategoriesView categoriesView) {
@@ -67,17 +67,17 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
 
     public void hideLoading() {
         HideLoadingCommand command = new HideLoadingCommand();
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CategoriesView) it.next()).hideLoading();
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
-    public class SetCategoriesCommand extends b_2<CategoriesView> {
+    public class SetCategoriesCommand extends ViewCommand<CategoriesView> {
         public final List<? extends CategoryModel> categories;
 
         /**
@@ -85,9 +85,9 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
          * views unchanged.
          */
         SetCategoriesCommand(List<? extends CategoryModel> categories) {
-            // The five value setters all pass H0.a_2: setCategories, setShop, setUpdateTime,
+            // The five value setters all pass AddToEndSingleStrategy: setCategories, setShop, setUpdateTime,
             // setOffers and setFavouritesStatus.
-            super("setCategories", H0.a_2.class);
+            super("setCategories", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             // The caller's list reference is stored as given, not copied. Later changes the caller
             // makes to that list are seen when apply runs.
             this.categories = categories;
@@ -104,21 +104,21 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
 
     public void setCategories(List<? extends CategoryModel> categories) {
         SetCategoriesCommand command = new SetCategoriesCommand(categories);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CategoriesView) it.next()).setCategories(categories);
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
-    public class SetShopCommand extends b_2<CategoriesView> {
+    public class SetShopCommand extends ViewCommand<CategoriesView> {
         public final ShopModelNew shop;
 
         SetShopCommand(ShopModelNew shopModel) {
-            super("setShop", H0.a_2.class);
+            super("setShop", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.shop = shopModel;
         }
 
@@ -129,21 +129,21 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
 
     public void setShop(ShopModelNew shopModel) {
         SetShopCommand command = new SetShopCommand(shopModel);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CategoriesView) it.next()).setShop(shopModel);
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
-    public class SetUpdateTimeCommand extends b_2<CategoriesView> {
+    public class SetUpdateTimeCommand extends ViewCommand<CategoriesView> {
         public final String updateTimeText;
 
         SetUpdateTimeCommand(String timeText) {
-            super("setUpdateTime", H0.a_2.class);
+            super("setUpdateTime", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.updateTimeText = timeText;
         }
 
@@ -154,23 +154,23 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
 
     public void setUpdateTime(String timeText) {
         SetUpdateTimeCommand command = new SetUpdateTimeCommand(timeText);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CategoriesView) it.next()).setUpdateTime(timeText);
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
-    public class SetSearchResultsCommand extends b_2<CategoriesView> {
+    public class SetSearchResultsCommand extends ViewCommand<CategoriesView> {
         public final ArrayList<String> data;
 
         SetSearchResultsCommand(ArrayList<String> data) {
-            // setSearchResults passes c_2 but setSearchResultsTop passes e_2, so the two search
+            // setSearchResults passes OneExecutionStateStrategy but setSearchResultsTop passes SkipStrategy, so the two search
             // updates are grouped differently.
-            super("setSearchResults", c_2.class);
+            super("setSearchResults", OneExecutionStateStrategy.class);
             // Like the other list commands, this keeps the caller's ArrayList itself.
             this.data = data;
         }
@@ -182,21 +182,21 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
 
     public void setSearchResults(ArrayList<String> data) {
         SetSearchResultsCommand command = new SetSearchResultsCommand(data);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CategoriesView) it.next()).setSearchResults(data);
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
-    public class SetSearchResultsTopCommand extends b_2<CategoriesView> {
+    public class SetSearchResultsTopCommand extends ViewCommand<CategoriesView> {
         public final ArrayList<String> data;
 
         SetSearchResultsTopCommand(ArrayList<String> data) {
-            super("setSearchResultsTop", e_2.class);
+            super("setSearchResultsTop", SkipStrategy.class);
             this.data = data;
         }
 
@@ -207,21 +207,21 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
 
     public void setSearchResultsTop(ArrayList<String> data) {
         SetSearchResultsTopCommand command = new SetSearchResultsTopCommand(data);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CategoriesView) it.next()).setSearchResultsTop(data);
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
-    public class SetOffersCommand extends b_2<CategoriesView> {
+    public class SetOffersCommand extends ViewCommand<CategoriesView> {
         public final ArrayList<OfferModel> data;
 
         SetOffersCommand(ArrayList<OfferModel> data) {
-            super("setOffers", H0.a_2.class);
+            super("setOffers", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.data = data;
         }
 
@@ -232,19 +232,19 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
 
     public void setOffers(ArrayList<OfferModel> data) {
         SetOffersCommand command = new SetOffersCommand(data);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CategoriesView) it.next()).setOffers(data);
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
-    public class ShowFavouritesCommand extends b_2<CategoriesView> {
+    public class ShowFavouritesCommand extends ViewCommand<CategoriesView> {
         ShowFavouritesCommand() {
-            super("showFavourites", e_2.class);
+            super("showFavourites", SkipStrategy.class);
         }
 
         public void apply(CategoriesView categoriesView) {
@@ -254,19 +254,19 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
 
     public void showFavourites() {
         ShowFavouritesCommand command = new ShowFavouritesCommand();
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CategoriesView) it.next()).showFavourites();
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
-    public class ShowClearAlertCommand extends b_2<CategoriesView> {
+    public class ShowClearAlertCommand extends ViewCommand<CategoriesView> {
         ShowClearAlertCommand() {
-            super("showClearAlert", e_2.class);
+            super("showClearAlert", SkipStrategy.class);
         }
 
         public void apply(CategoriesView categoriesView) {
@@ -276,21 +276,21 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
 
     public void showClearAlert() {
         ShowClearAlertCommand command = new ShowClearAlertCommand();
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CategoriesView) it.next()).showClearAlert();
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
-    public class SetFavouritesStatusCommand extends b_2<CategoriesView> {
+    public class SetFavouritesStatusCommand extends ViewCommand<CategoriesView> {
         public final boolean isEnabled;
 
         SetFavouritesStatusCommand(boolean isEnabled) {
-            super("setFavouritesStatus", H0.a_2.class);
+            super("setFavouritesStatus", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             // The boolean is copied by value, so the command keeps the state as it was at the time
             // of the call.
             this.isEnabled = isEnabled;
@@ -303,23 +303,23 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
 
     public void setFavouritesStatus(boolean isEnabled) {
         SetFavouritesStatusCommand command = new SetFavouritesStatusCommand(isEnabled);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CategoriesView) it.next()).setFavouritesStatus(isEnabled);
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
-    public class ShowProductListCommand extends b_2<CategoriesView> {
+    public class ShowProductListCommand extends ViewCommand<CategoriesView> {
         public final CategoryModel category;
 
         ShowProductListCommand(CategoryModel category) {
             // The category is held by reference, so changes to that object after the call are
             // visible when apply runs.
-            super("showProductList", e_2.class);
+            super("showProductList", SkipStrategy.class);
             this.category = category;
         }
 
@@ -330,22 +330,22 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
 
     public void showProductList(CategoryModel category) {
         ShowProductListCommand command = new ShowProductListCommand(category);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CategoriesView) it.next()).showProductList(category);
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
-    public class ShowProviderActionWebViewCommand extends b_2<CategoriesView> {
+    public class ShowProviderActionWebViewCommand extends ViewCommand<CategoriesView> {
         public final ProviderAction providerAction;
 
         ShowProviderActionWebViewCommand(ProviderAction providerAction) {
-            // This passes c_2, the same group as hideLoading, setSearchResults and openFeedback.
-            super("showProviderActionWebView", c_2.class);
+            // This passes OneExecutionStateStrategy, the same group as hideLoading, setSearchResults and openFeedback.
+            super("showProviderActionWebView", OneExecutionStateStrategy.class);
             this.providerAction = providerAction;
         }
 
@@ -356,19 +356,19 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
 
     public void showProviderActionWebView(ProviderAction providerAction) {
         ShowProviderActionWebViewCommand command = new ShowProviderActionWebViewCommand(providerAction);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CategoriesView) it.next()).showProviderActionWebView(providerAction);
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
-    public class UpdateBannerCommand extends b_2<CategoriesView> {
+    public class UpdateBannerCommand extends ViewCommand<CategoriesView> {
         UpdateBannerCommand() {
-            super("updateBanner", e_2.class);
+            super("updateBanner", SkipStrategy.class);
         }
 
         public void apply(CategoriesView categoriesView) {
@@ -378,19 +378,19 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
 
     public void updateBanner() {
         UpdateBannerCommand command = new UpdateBannerCommand();
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CategoriesView) it.next()).updateBanner();
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
-    public class UpdateBannerButtonsCommand extends b_2<CategoriesView> {
+    public class UpdateBannerButtonsCommand extends ViewCommand<CategoriesView> {
         UpdateBannerButtonsCommand() {
-            super("updateBannerButtons", e_2.class);
+            super("updateBannerButtons", SkipStrategy.class);
         }
 
         public void apply(CategoriesView categoriesView) {
@@ -400,13 +400,13 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
 
     public void updateBannerButtons() {
         UpdateBannerButtonsCommand command = new UpdateBannerButtonsCommand();
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CategoriesView) it.next()).updateBannerButtons();
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 
@@ -414,11 +414,11 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
      * openFeedback is declared by FeedbackSupportingView, not CategoriesView. Because this class
      * implements CategoriesView, it still needs a command in the same shape as the others.
      */
-    public class OpenFeedbackCommand extends b_2<CategoriesView> {
+    public class OpenFeedbackCommand extends ViewCommand<CategoriesView> {
         public final boolean isChatAvailable;
 
         OpenFeedbackCommand(boolean isChatAvailable) {
-            super("openFeedback", c_2.class);
+            super("openFeedback", OneExecutionStateStrategy.class);
             this.isChatAvailable = isChatAvailable;
         }
 
@@ -429,13 +429,13 @@ public class CategoriesView$$State extends a_2<CategoriesView> implements Catego
 
     public void openFeedback(boolean isChatAvailable) {
         OpenFeedbackCommand command = new OpenFeedbackCommand(isChatAvailable);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CategoriesView) it.next()).openFeedback(isChatAvailable);
             }
-            this.mViewCommands.a(command);
+            this.mViewCommands.afterApply(command);
         }
     }
 }

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.catalog.category;
 
-import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.MvpView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import ru.syneren.kb.models.entities.net.ShopModelNew;
  * FeedbackSupportingView, each with its own command class. So a new method here needs a matching
  * command and override there.
  */
-public interface CategoriesView extends g_2, FeedbackSupportingView {
+public interface CategoriesView extends MvpView, FeedbackSupportingView {
 
     public void showLoading();
 

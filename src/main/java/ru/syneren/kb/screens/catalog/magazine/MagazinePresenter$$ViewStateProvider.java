@@ -1,12 +1,12 @@
 package ru.syneren.kb.screens.catalog.magazine;
 
-import com.arellomobile.mvp.k_2;
-import com.arellomobile.mvp.viewstate.a_2;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
-public class MagazinePresenter$$ViewStateProvider extends k_2 {
+public class MagazinePresenter$$ViewStateProvider extends ViewStateProvider {
 
     @Override
-	public a_2 getViewState() {
+	public MvpViewState getViewState() {
 		// Returns a new state object on every call, never a shared one.
 		return new MagazineView$$State();
 	}

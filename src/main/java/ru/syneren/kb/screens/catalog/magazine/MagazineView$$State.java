@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.catalog.magazine;
 
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
 
@@ -12,12 +12,12 @@ import java.util.Set;
  * Every method follows one order: hand the command to mViewCommands.b, stop if no view is
  * attached, call each attached view, then mViewCommands.a.
  */
-public class MagazineView$$State extends a_2 implements MagazineView {
+public class MagazineView$$State extends MvpViewState implements MagazineView {
 
     @Override
     public void goBack() {
         GoBackCommand command = new GoBackCommand();
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
 
         // With no attached view the method returns here, so the command reaches b but never a.
         if (this.mViews == null || this.mViews.isEmpty()) {
@@ -30,17 +30,17 @@ public class MagazineView$$State extends a_2 implements MagazineView {
             view.goBack();
         }
 
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
-    public class GoBackCommand extends b_2 {
+    public class GoBackCommand extends ViewCommand {
         GoBackCommand() {
             // The name equals the MagazineView method this command replays through apply.
-            super("goBack", e_2.class);
+            super("goBack", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((MagazineView) mvpView);
         }
 
@@ -52,7 +52,7 @@ public class MagazineView$$State extends a_2 implements MagazineView {
     @Override
     public void openExternalLink(String url) {
         OpenExternalLinkCommand command = new OpenExternalLinkCommand(url);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -62,21 +62,21 @@ public class MagazineView$$State extends a_2 implements MagazineView {
             view.openExternalLink(url);
         }
 
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
-    public class OpenExternalLinkCommand extends b_2 {
+    public class OpenExternalLinkCommand extends ViewCommand {
         /**
          * Kept final so replaying the command later opens the same url it was created with.
          */
         public final String link;
         OpenExternalLinkCommand(String link) {
-            super("openExternalLink", e_2.class);
+            super("openExternalLink", SkipStrategy.class);
             this.link = link;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((MagazineView) mvpView);
         }
 
@@ -88,7 +88,7 @@ public class MagazineView$$State extends a_2 implements MagazineView {
     @Override
     public void showProductInformationFragment(int id) {
         ShowProductInformationFragmentCommand command = new ShowProductInformationFragmentCommand(id);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -98,22 +98,22 @@ public class MagazineView$$State extends a_2 implements MagazineView {
             view.showProductInformationFragment(id);
         }
 
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
-    public class ShowProductInformationFragmentCommand extends b_2 {
+    public class ShowProductInformationFragmentCommand extends ViewCommand {
         /**
          * Holds the id given to showProductInformationFragment, so a replay opens the same
          * product.
          */
         public final int productId;
         ShowProductInformationFragmentCommand(int productId) {
-            super("showProductInformationFragment", e_2.class);
+            super("showProductInformationFragment", SkipStrategy.class);
             this.productId = productId;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((MagazineView) mvpView);
         }
 
@@ -125,7 +125,7 @@ public class MagazineView$$State extends a_2 implements MagazineView {
     @Override
     public void toggleToolbarVisibility() {
         ToggleToolbarVisibilityCommand command = new ToggleToolbarVisibilityCommand();
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -135,16 +135,16 @@ public class MagazineView$$State extends a_2 implements MagazineView {
             view.toggleToolbarVisibility();
         }
 
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
-    public class ToggleToolbarVisibilityCommand extends b_2 {
+    public class ToggleToolbarVisibilityCommand extends ViewCommand {
         ToggleToolbarVisibilityCommand() {
-            super("toggleToolbarVisibility", e_2.class);
+            super("toggleToolbarVisibility", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((MagazineView) mvpView);
         }
 

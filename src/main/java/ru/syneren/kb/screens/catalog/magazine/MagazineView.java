@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.catalog.magazine;
 
-import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.MvpView;
 
-public interface MagazineView extends g_2 {
+public interface MagazineView extends MvpView {
     /**
      * MagazineFragment leaves goBack undeclared, so its implementation comes from BaseFragment's
      * hierarchy.

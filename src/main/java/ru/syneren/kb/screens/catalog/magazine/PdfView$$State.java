@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.catalog.magazine;
 
-import H0.c_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
 
@@ -12,12 +12,12 @@ import java.util.Set;
  * Same order as MagazineView$$State: b, then return when no view is attached, then every view,
  * then a.
  */
-public class PdfView$$State extends a_2 implements PdfView {
+public class PdfView$$State extends MvpViewState implements PdfView {
 
     @Override
     public void openExternalLink(String url) {
         OpenExternalLinkCommand command = new OpenExternalLinkCommand(url);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
 
         // No attached view means the command reaches mViewCommands.b only, never a.
         if (this.mViews == null || this.mViews.isEmpty()) {
@@ -30,23 +30,23 @@ public class PdfView$$State extends a_2 implements PdfView {
             view.openExternalLink(url);
         }
 
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
-    public class OpenExternalLinkCommand extends b_2 {
+    public class OpenExternalLinkCommand extends ViewCommand {
         /**
          * Stored final so a replay calls openExternalLink with the original url.
          */
         public final String link;
         OpenExternalLinkCommand(String link) {
-            // H0.b_2 is written out because the simple name b_2 already means the imported class
-            // these commands extend.
-            super("openExternalLink", H0.b_2.class);
+            // AddToEndStrategy is written out in full; only hideLoading here uses the imported
+            // OneExecutionStateStrategy.
+            super("openExternalLink", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.link = link;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((PdfView) mvpView);
         }
 
@@ -58,7 +58,7 @@ public class PdfView$$State extends a_2 implements PdfView {
     @Override
     public void showProductInformationFragment(int id) {
         ShowProductInformationFragmentCommand command = new ShowProductInformationFragmentCommand(id);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -68,21 +68,21 @@ public class PdfView$$State extends a_2 implements PdfView {
             view.showProductInformationFragment(id);
         }
 
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
-    public class ShowProductInformationFragmentCommand extends b_2 {
+    public class ShowProductInformationFragmentCommand extends ViewCommand {
         /**
          * Replays showProductInformationFragment with the id captured at creation.
          */
         public final int productId;
         ShowProductInformationFragmentCommand(int productId) {
-            super("showProductInformationFragment", H0.b_2.class);
+            super("showProductInformationFragment", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.productId = productId;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((PdfView) mvpView);
         }
 
@@ -94,7 +94,7 @@ public class PdfView$$State extends a_2 implements PdfView {
     @Override
     public void showLoading() {
         ShowLoadingCommand command = new ShowLoadingCommand();
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -104,16 +104,16 @@ public class PdfView$$State extends a_2 implements PdfView {
             view.showLoading();
         }
 
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
-    public class ShowLoadingCommand extends b_2 {
+    public class ShowLoadingCommand extends ViewCommand {
         ShowLoadingCommand() {
-            super("showLoading", H0.b_2.class);
+            super("showLoading", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((PdfView) mvpView);
         }
 
@@ -125,7 +125,7 @@ public class PdfView$$State extends a_2 implements PdfView {
     @Override
     public void hideLoading() {
         HideLoadingCommand command = new HideLoadingCommand();
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -135,17 +135,17 @@ public class PdfView$$State extends a_2 implements PdfView {
             view.hideLoading();
         }
 
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
-    public class HideLoadingCommand extends b_2 {
+    public class HideLoadingCommand extends ViewCommand {
         HideLoadingCommand() {
-            // Unlike the other three commands here, this one passes c_2, not H0.b_2.
-            super("hideLoading", c_2.class);
+            // Unlike the other three commands here, this one passes OneExecutionStateStrategy, not AddToEndStrategy.
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((PdfView) mvpView);
         }
 

@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.catalog.magazine;
 
-import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.MvpView;
 
-public interface PdfView extends g_2 {
+public interface PdfView extends MvpView {
 
     void openExternalLink(String url);
 

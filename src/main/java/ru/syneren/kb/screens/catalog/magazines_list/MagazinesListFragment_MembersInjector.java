@@ -1,27 +1,27 @@
 package ru.syneren.kb.screens.catalog.magazines_list;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Hands the presenterProvider given at construction to each fragment passed in.
  */
-public final class MagazinesListFragment_MembersInjector implements b_2 {
-  private final a_2 presenterProvider;
+public final class MagazinesListFragment_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  public MagazinesListFragment_MembersInjector(a_2 presenterProvider) {
+  public MagazinesListFragment_MembersInjector(Provider presenterProvider) {
       this.presenterProvider = presenterProvider;
   }
 
-  public static b_2 create(a_2 presenterProvider) {
+  public static MembersInjector create(Provider presenterProvider) {
       return new MagazinesListFragment_MembersInjector(presenterProvider);
   }
 
 
 
   public static void injectPresenterProvider(MagazinesListFragment instance,
-     a_2 presenterProvider) {
+     Provider presenterProvider) {
       // Writes the field directly and replaces any earlier provider.
       instance.presenterProvider = presenterProvider;
   }

@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.catalog.magazines_list;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class MagazinesListPresenter_Factory implements c_2<MagazinesListPresenter> {
+public final class MagazinesListPresenter_Factory implements Factory<MagazinesListPresenter> {
 
   public static MagazinesListPresenter_Factory create() {
       // Always returns the one shared factory.

@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.catalog.magazines_list;
 
-import H0.a_2;
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.viewstate.MvpViewState;
@@ -25,7 +25,7 @@ public class MagazinesListView$$State extends MvpViewState implements MagazinesL
         // All methods here keep this order: mViewCommands.b first, then the early return, then the
         // loop, then mViewCommands.a. With no view attached, the method returns before
         // mViewCommands.a.
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -37,13 +37,13 @@ public class MagazinesListView$$State extends MvpViewState implements MagazinesL
             view.setMagazines(magazines);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showMagazineFragment(MagazineModel magazine, String magazinesUploadDirectoryPath) {
         ShowMagazineFragmentCommand command = new ShowMagazineFragmentCommand(magazine, magazinesUploadDirectoryPath);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -53,13 +53,13 @@ public class MagazinesListView$$State extends MvpViewState implements MagazinesL
             view.showMagazineFragment(magazine, magazinesUploadDirectoryPath);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void goBack() {
         GoBackCommand command = new GoBackCommand();
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -69,13 +69,13 @@ public class MagazinesListView$$State extends MvpViewState implements MagazinesL
             view.goBack();
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void updateItem(int itemIndex, int progress) {
         UpdateItemCommand command = new UpdateItemCommand(itemIndex, progress);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -85,7 +85,7 @@ public class MagazinesListView$$State extends MvpViewState implements MagazinesL
             view.updateItem(itemIndex, progress);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     public class UpdateItemCommand extends ViewCommand {
@@ -96,7 +96,7 @@ public class MagazinesListView$$State extends MvpViewState implements MagazinesL
         public final int progress;
 
         UpdateItemCommand(int magazineId, int progress) {
-            super("updateItem", a_2.class);
+            super("updateItem", AddToEndSingleStrategy.class);
             this.magazineId = magazineId;
             this.progress = progress;
         }
@@ -112,7 +112,7 @@ public class MagazinesListView$$State extends MvpViewState implements MagazinesL
         public final String filePath;
 
         ShowMagazineFragmentCommand(MagazineModel magazine, String filePath) {
-            super("showMagazineFragment", c_2.class);
+            super("showMagazineFragment", OneExecutionStateStrategy.class);
             this.magazine = magazine;
             this.filePath = filePath;
         }
@@ -131,7 +131,7 @@ public class MagazinesListView$$State extends MvpViewState implements MagazinesL
         public final ArrayList<MagazineModel> magazines;
 
         SetMagazinesCommand(ArrayList<MagazineModel> magazines) {
-            super("setMagazines", a_2.class);
+            super("setMagazines", AddToEndSingleStrategy.class);
             this.magazines = magazines;
         }
 
@@ -143,7 +143,7 @@ public class MagazinesListView$$State extends MvpViewState implements MagazinesL
 
     public class GoBackCommand extends ViewCommand {
         GoBackCommand() {
-            super("goBack", c_2.class);
+            super("goBack", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -155,7 +155,7 @@ public class MagazinesListView$$State extends MvpViewState implements MagazinesL
     @Override
     public void showLoading(int itemIndex) {
         ShowLoadingCommand command = new ShowLoadingCommand(itemIndex);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -164,13 +164,13 @@ public class MagazinesListView$$State extends MvpViewState implements MagazinesL
             view.showLoading(itemIndex);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void hideLoading(int itemIndex) {
         HideLoadingCommand command = new HideLoadingCommand(itemIndex);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -179,7 +179,7 @@ public class MagazinesListView$$State extends MvpViewState implements MagazinesL
             view.hideLoading(itemIndex);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     public class ShowLoadingCommand extends ViewCommand {
@@ -188,7 +188,7 @@ public class MagazinesListView$$State extends MvpViewState implements MagazinesL
          */
         public final int id;
         ShowLoadingCommand(int id) {
-            super("showLoading", e_2.class);
+            super("showLoading", SkipStrategy.class);
             this.id = id;
         }
 
@@ -204,7 +204,7 @@ public class MagazinesListView$$State extends MvpViewState implements MagazinesL
          */
         public final int id;
         HideLoadingCommand(int id) {
-            super("hideLoading", c_2.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
             this.id = id;
         }
 

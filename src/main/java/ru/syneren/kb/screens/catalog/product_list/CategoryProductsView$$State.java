@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.catalog.product_list;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 import java.util.Set;
@@ -20,7 +20,7 @@ import ru.syneren.kb.screens.catalog.product_list.list.CategoryProductListItem;
  * view, then pass it to mViewCommands.a. Adding a method to the interface means adding an override
  * and a command class here, or this class no longer compiles.
  */
-public class CategoryProductsView$$State extends a_2 implements CategoryProductsView {
+public class CategoryProductsView$$State extends MvpViewState implements CategoryProductsView {
     @Override
     public void setProducts(List<? extends CategoryProductListItem> products, boolean isShopSelected) {
         // The command stores exactly the arguments the views receive here, so its apply makes the
@@ -28,9 +28,9 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         SetProductsCommand command = new SetProductsCommand(products, isShopSelected);
         // This runs even when no view is attached; only the steps inside the check below depend on
         // attached views.
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         // A null or empty view set skips both the loop and mViewCommands.a, so no view is called
         // now.
         if (set != null && !set.isEmpty()) {
@@ -42,7 +42,7 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
             }
             // This runs once after all views, not once per view, and only when at least one view
             // was called.
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -51,56 +51,56 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         AddProductsListCommand command = new AddProductsListCommand(products);
         // This follows the same order as setProducts. Only the class passed by the command's
         // constructor differs.
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (CategoryProductsView view : (Set<CategoryProductsView>) (Set) this.mViews) {
                 view.addProductsList(products);
             }
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void openProductDetails(int productId, boolean isSubstitute) {
         OpenProductDetailsCommand command = new OpenProductDetailsCommand(productId, isSubstitute);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (CategoryProductsView view : (Set<CategoryProductsView>) (Set) this.mViews) {
                 view.openProductDetails(productId, isSubstitute);
             }
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void onProductFavouriteStatusChange(int productId, boolean isFavourite) {
         OnProductFavouriteStatusChangeCommand command = new OnProductFavouriteStatusChangeCommand(productId, isFavourite);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (CategoryProductsView view : (Set<CategoryProductsView>) (Set) this.mViews) {
                 view.onProductFavouriteStatusChange(productId, isFavourite);
             }
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void onProductCountInBucketChange(int productId, int countInBucket) {
         OnProductCountInBucketChangeCommand command = new OnProductCountInBucketChangeCommand(productId, countInBucket);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (CategoryProductsView view : (Set<CategoryProductsView>) (Set) this.mViews) {
                 view.onProductCountInBucketChange(productId, countInBucket);
             }
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -108,170 +108,170 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
     public void setToolbarInfo(String categoryName, int totalAmount) {
         // categoryName is not checked; a null is stored and handed to each view unchanged.
         SetToolbarInfoCommand command = new SetToolbarInfoCommand(categoryName, totalAmount);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (CategoryProductsView view : (Set<CategoryProductsView>) (Set) this.mViews) {
                 view.setToolbarInfo(categoryName, totalAmount);
             }
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showDropShopDialog(boolean fromHeader) {
         ShowDropShopDialogCommand command = new ShowDropShopDialogCommand(fromHeader);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (CategoryProductsView view : (Set<CategoryProductsView>) (Set) this.mViews) {
                 view.showDropShopDialog(fromHeader);
             }
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showProductsSpinner() {
-        // The show and hide spinner commands pass different classes to their constructors, e_2 and
-        // c_2. showLoading and hideLoading use the same pairing.
+        // The show and hide spinner commands pass different classes to their constructors, SkipStrategy and
+        // OneExecutionStateStrategy. showLoading and hideLoading use the same pairing.
         ShowProductsSpinnerCommand command = new ShowProductsSpinnerCommand();
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (CategoryProductsView view : (Set<CategoryProductsView>) (Set) this.mViews) {
                 view.showProductsSpinner();
             }
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void hideProductsSpinner() {
         HideProductsSpinnerCommand command = new HideProductsSpinnerCommand();
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (CategoryProductsView view : (Set<CategoryProductsView>) (Set) this.mViews) {
                 view.hideProductsSpinner();
             }
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void setSmartSearchHints(List<String> hints, boolean isTop) {
         SetSmartSearchHintsCommand command = new SetSmartSearchHintsCommand(hints, isTop);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (CategoryProductsView view : (Set<CategoryProductsView>) (Set) this.mViews) {
                 view.setSmartSearchHints(hints, isTop);
             }
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showAuthSuggestionBottomSheet() {
         ShowAuthSuggestionBottomSheetCommand command = new ShowAuthSuggestionBottomSheetCommand();
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (CategoryProductsView view : (Set<CategoryProductsView>) (Set) this.mViews) {
                 view.showAuthSuggestionBottomSheet();
             }
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void setSortButtonsVisibility(boolean visible) {
         SetSortButtonsVisibilityCommand command = new SetSortButtonsVisibilityCommand(visible);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (CategoryProductsView view : (Set<CategoryProductsView>) (Set) this.mViews) {
                 view.setSortButtonsVisibility(visible);
             }
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void updateSortButtonState() {
         UpdateSortButtonStateCommand command = new UpdateSortButtonStateCommand();
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (CategoryProductsView view : (Set<CategoryProductsView>) (Set) this.mViews) {
                 view.updateSortButtonState();
             }
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void setHeaderItem(CategoryProductListItem.HeaderItem headerItem) {
         SetHeaderItemCommand command = new SetHeaderItemCommand(headerItem);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (CategoryProductsView view : (Set<CategoryProductsView>) (Set) this.mViews) {
                 view.setHeaderItem(headerItem);
             }
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showFiltersFragment(LoadProductsParamManager paramManager) {
         ShowFiltersFragmentCommand command = new ShowFiltersFragmentCommand(paramManager);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (CategoryProductsView view : (Set<CategoryProductsView>) (Set) this.mViews) {
                 view.showFiltersFragment(paramManager);
             }
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void setQuantityFilterOptions(List<? extends FilterOption> options, FilterOption selectedOption) {
         SetQuantityFilterOptionsCommand command = new SetQuantityFilterOptionsCommand(options, selectedOption);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (CategoryProductsView view : (Set<CategoryProductsView>) (Set) this.mViews) {
                 view.setQuantityFilterOptions(options, selectedOption);
             }
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void setQuantityFilterSelected(FilterOption filterOption) {
         SetQuantityFilterSelectedCommand command = new SetQuantityFilterSelectedCommand(filterOption);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (CategoryProductsView view : (Set<CategoryProductsView>) (Set) this.mViews) {
                 view.setQuantityFilterSelected(filterOption);
             }
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -282,28 +282,28 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
     @Override
     public void showLoading() {
         ShowLoadingCommand command = new ShowLoadingCommand();
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (CategoryProductsView view : (Set<CategoryProductsView>) (Set) this.mViews) {
                 view.showLoading();
             }
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
     @Override
     public void hideLoading() {
         HideLoadingCommand command = new HideLoadingCommand();
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> set = this.mViews;
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (CategoryProductsView view : (Set<CategoryProductsView>) (Set) this.mViews) {
                 view.hideLoading();
             }
-            mViewCommands.a(command);
+            mViewCommands.afterApply(command);
         }
     }
 
@@ -311,7 +311,7 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
      * This is a non-static inner class, so each command keeps a reference to the enclosing
      * CategoryProductsView$$State.
      */
-    public class SetProductsCommand extends b_2 {
+    public class SetProductsCommand extends ViewCommand {
         /**
          * Keeps the caller's list reference, not a copy. Changes made to that list after the call
          * are what apply sees later.
@@ -322,15 +322,15 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         SetProductsCommand(List<? extends CategoryProductListItem> products,
                            boolean isShopSelected) {
             // The string equals the interface method name and must be edited by hand if the method
-            // is renamed. H0.a_2.class is also passed by the toolbar, hints, sort, header and both
+            // is renamed. AddToEndSingleStrategy.class is also passed by the toolbar, hints, sort, header and both
             // quantity-filter commands.
-            super("setProducts", H0.a_2.class);
+            super("setProducts", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.products = products;
             this.isShopSelected = isShopSelected;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             // This narrows the view with the same unchecked cast as the dispatch loops; a view
             // that is not a CategoryProductsView throws ClassCastException here.
             apply((CategoryProductsView) view);
@@ -341,18 +341,18 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         }
     }
 
-    public class AddProductsListCommand extends b_2 {
+    public class AddProductsListCommand extends ViewCommand {
         public final List<? extends CategoryProductListItem> products;
 
         AddProductsListCommand(List<? extends CategoryProductListItem> products) {
-            // Passes c_2.class, unlike setProducts, which passes H0.a_2.class; changing one leaves
+            // Passes OneExecutionStateStrategy.class, unlike setProducts, which passes AddToEndSingleStrategy.class; changing one leaves
             // the other as it is.
-            super("addProductsList", c_2.class);
+            super("addProductsList", OneExecutionStateStrategy.class);
             this.products = products;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CategoryProductsView) view);
         }
 
@@ -361,20 +361,20 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         }
     }
 
-    public class OpenProductDetailsCommand extends b_2 {
+    public class OpenProductDetailsCommand extends ViewCommand {
         public final int productId;
         public final boolean isSubstitute;
 
         OpenProductDetailsCommand(int productId, boolean isSubstitute) {
-            // c_2.class is shared with addProductsList, favourite and bucket changes, the
+            // OneExecutionStateStrategy.class is shared with addProductsList, favourite and bucket changes, the
             // drop-shop dialog, the auth bottom sheet, the filters screen and both hide commands.
-            super("openProductDetails", c_2.class);
+            super("openProductDetails", OneExecutionStateStrategy.class);
             this.productId = productId;
             this.isSubstitute = isSubstitute;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CategoryProductsView) view);
         }
 
@@ -383,7 +383,7 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         }
     }
 
-    public class OnProductFavouriteStatusChangeCommand extends b_2 {
+    public class OnProductFavouriteStatusChangeCommand extends ViewCommand {
         public final int productId;
         public final boolean isFavourite;
 
@@ -391,13 +391,13 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
          * Only the id and the flag are stored; no product object is kept.
          */
         OnProductFavouriteStatusChangeCommand(int productId, boolean isFavourite) {
-            super("onProductFavouriteStatusChange", c_2.class);
+            super("onProductFavouriteStatusChange", OneExecutionStateStrategy.class);
             this.productId = productId;
             this.isFavourite = isFavourite;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CategoryProductsView) view);
         }
 
@@ -406,7 +406,7 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         }
     }
 
-    public class OnProductCountInBucketChangeCommand extends b_2 {
+    public class OnProductCountInBucketChangeCommand extends ViewCommand {
         public final int productId;
         public final int countInBucket;
 
@@ -414,13 +414,13 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
          * Neither int is range-checked; a zero or negative count reaches the view as given.
          */
         OnProductCountInBucketChangeCommand(int productId, int countInBucket) {
-            super("onProductCountInBucketChange", c_2.class);
+            super("onProductCountInBucketChange", OneExecutionStateStrategy.class);
             this.productId = productId;
             this.countInBucket = countInBucket;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CategoryProductsView) view);
         }
 
@@ -429,18 +429,18 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         }
     }
 
-    public class SetToolbarInfoCommand extends b_2 {
+    public class SetToolbarInfoCommand extends ViewCommand {
         public final String categoryName;
         public final int totalAmount;
 
         SetToolbarInfoCommand(String categoryName, int totalAmount) {
-            super("setToolbarInfo", H0.a_2.class);
+            super("setToolbarInfo", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.categoryName = categoryName;
             this.totalAmount = totalAmount;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CategoryProductsView) view);
         }
 
@@ -449,16 +449,16 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         }
     }
 
-    public class ShowDropShopDialogCommand extends b_2 {
+    public class ShowDropShopDialogCommand extends ViewCommand {
         public final boolean fromHeader;
 
         ShowDropShopDialogCommand(boolean fromHeader) {
-            super("showDropShopDialog", c_2.class);
+            super("showDropShopDialog", OneExecutionStateStrategy.class);
             this.fromHeader = fromHeader;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CategoryProductsView) view);
         }
 
@@ -470,14 +470,14 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
     /**
      * No fields, so one instance differs from another only by identity.
      */
-    public class ShowProductsSpinnerCommand extends b_2 {
+    public class ShowProductsSpinnerCommand extends ViewCommand {
         ShowProductsSpinnerCommand() {
-            // e_2.class is passed only here and by ShowLoadingCommand.
-            super("showProductsSpinner", e_2.class);
+            // SkipStrategy.class is passed only here and by ShowLoadingCommand.
+            super("showProductsSpinner", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CategoryProductsView) view);
         }
 
@@ -486,14 +486,14 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         }
     }
 
-    public class HideProductsSpinnerCommand extends b_2 {
+    public class HideProductsSpinnerCommand extends ViewCommand {
         HideProductsSpinnerCommand() {
-            // Passes c_2.class, not the e_2.class used by ShowProductsSpinnerCommand.
-            super("hideProductsSpinner", c_2.class);
+            // Passes OneExecutionStateStrategy.class, not the SkipStrategy.class used by ShowProductsSpinnerCommand.
+            super("hideProductsSpinner", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CategoryProductsView) view);
         }
 
@@ -502,7 +502,7 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         }
     }
 
-    public class SetSmartSearchHintsCommand extends b_2 {
+    public class SetSmartSearchHintsCommand extends ViewCommand {
         /**
          * Held by reference; an empty or null list is passed through unchanged.
          */
@@ -510,13 +510,13 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         public final boolean isTop;
 
         SetSmartSearchHintsCommand(List<String> hints, boolean isTop) {
-            super("setSmartSearchHints", H0.a_2.class);
+            super("setSmartSearchHints", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.hints = hints;
             this.isTop = isTop;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CategoryProductsView) view);
         }
 
@@ -525,13 +525,13 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         }
     }
 
-    public class ShowAuthSuggestionBottomSheetCommand extends b_2 {
+    public class ShowAuthSuggestionBottomSheetCommand extends ViewCommand {
         ShowAuthSuggestionBottomSheetCommand() {
-            super("showAuthSuggestionBottomSheet", c_2.class);
+            super("showAuthSuggestionBottomSheet", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CategoryProductsView) view);
         }
 
@@ -540,16 +540,16 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         }
     }
 
-    public class SetSortButtonsVisibilityCommand extends b_2 {
+    public class SetSortButtonsVisibilityCommand extends ViewCommand {
         public final boolean visible;
 
         SetSortButtonsVisibilityCommand(boolean visible) {
-            super("setSortButtonsVisibility", H0.a_2.class);
+            super("setSortButtonsVisibility", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.visible = visible;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CategoryProductsView) view);
         }
 
@@ -558,13 +558,13 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         }
     }
 
-    public class UpdateSortButtonStateCommand extends b_2 {
+    public class UpdateSortButtonStateCommand extends ViewCommand {
         UpdateSortButtonStateCommand() {
-            super("updateSortButtonState", H0.a_2.class);
+            super("updateSortButtonState", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CategoryProductsView) view);
         }
 
@@ -573,16 +573,16 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         }
     }
 
-    public class SetHeaderItemCommand extends b_2 {
+    public class SetHeaderItemCommand extends ViewCommand {
         public final CategoryProductListItem.HeaderItem headerItem;
 
         SetHeaderItemCommand(CategoryProductListItem.HeaderItem headerItem) {
-            super("setHeaderItem", H0.a_2.class);
+            super("setHeaderItem", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.headerItem = headerItem;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CategoryProductsView) view);
         }
 
@@ -591,19 +591,19 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         }
     }
 
-    public class ShowFiltersFragmentCommand extends b_2 {
+    public class ShowFiltersFragmentCommand extends ViewCommand {
         /**
          * Holds the manager by reference, so later changes to it are seen when apply runs.
          */
         public final LoadProductsParamManager paramManager;
 
         ShowFiltersFragmentCommand(LoadProductsParamManager paramManager) {
-            super("showFiltersFragment", c_2.class);
+            super("showFiltersFragment", OneExecutionStateStrategy.class);
             this.paramManager = paramManager;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CategoryProductsView) view);
         }
 
@@ -612,7 +612,7 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         }
     }
 
-    public class SetQuantityFilterOptionsCommand extends b_2 {
+    public class SetQuantityFilterOptionsCommand extends ViewCommand {
         /**
          * Nothing here checks that selectedOption is an element of options; either may be null.
          */
@@ -620,13 +620,13 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         public final FilterOption selectedOption;
 
         SetQuantityFilterOptionsCommand(List<? extends FilterOption> options, FilterOption selectedOption) {
-            super("setQuantityFilterOptions", H0.a_2.class);
+            super("setQuantityFilterOptions", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.options = options;
             this.selectedOption = selectedOption;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CategoryProductsView) view);
         }
 
@@ -635,17 +635,17 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         }
     }
 
-    public class SetQuantityFilterSelectedCommand extends b_2 {
+    public class SetQuantityFilterSelectedCommand extends ViewCommand {
         public final FilterOption filterOption;
 
         SetQuantityFilterSelectedCommand(FilterOption filterOption) {
-            super("setQuantityFilterSelected", H0.a_2.class);
+            super("setQuantityFilterSelected", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             // filterOption is stored as given; a null reaches the view unchanged.
             this.filterOption = filterOption;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CategoryProductsView) view);
         }
 
@@ -654,15 +654,15 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         }
     }
 
-    public class ShowLoadingCommand extends b_2 {
+    public class ShowLoadingCommand extends ViewCommand {
         ShowLoadingCommand() {
             // Same class argument as showProductsSpinner; hideLoading below pairs with
             // hideProductsSpinner instead.
-            super("showLoading", e_2.class);
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CategoryProductsView) view);
         }
 
@@ -671,13 +671,13 @@ public class CategoryProductsView$$State extends a_2 implements CategoryProducts
         }
     }
 
-    public class HideLoadingCommand extends b_2 {
+    public class HideLoadingCommand extends ViewCommand {
         HideLoadingCommand() {
-            super("hideLoading", c_2.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CategoryProductsView) view);
         }
 

@@ -1,18 +1,18 @@
 package ru.syneren.kb.screens.catalog.product_list_search;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
-public final class SearchProductsFragment_MembersInjector implements b_2 {
-  private final a_2 presenterFactoryProvider;
+public final class SearchProductsFragment_MembersInjector implements MembersInjector {
+  private final Provider presenterFactoryProvider;
 
-  public SearchProductsFragment_MembersInjector(a_2 presenterFactoryProvider) {
+  public SearchProductsFragment_MembersInjector(Provider presenterFactoryProvider) {
     this.presenterFactoryProvider = presenterFactoryProvider;
   }
 
-  public static b_2 create(
-      a_2 presenterFactoryProvider) {
+  public static MembersInjector create(
+      Provider presenterFactoryProvider) {
     return new SearchProductsFragment_MembersInjector(presenterFactoryProvider);
   }
 

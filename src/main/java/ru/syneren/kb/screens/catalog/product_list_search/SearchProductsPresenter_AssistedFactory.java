@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.catalog.product_list_search;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.statistics.entities.AnalyticsSearchParams;
 import ru.syneren.kb.domain.usecase.LikeUnlikeProductUseCase;
@@ -15,24 +15,24 @@ import ru.syneren.kb.screens.catalog.product_list_search.domain.GetSearchProduct
  * parameters with six injected dependencies.
  */
 public final class SearchProductsPresenter_AssistedFactory implements SearchProductsPresenter.Factory {
-  private final a_2 getSearchProductsUseCase;
+  private final Provider getSearchProductsUseCase;
 
-  private final a_2 likeUnlikeProductUseCase;
+  private final Provider likeUnlikeProductUseCase;
 
-  private final a_2 favoritesChangedListenerUseCase;
+  private final Provider favoritesChangedListenerUseCase;
 
-  private final a_2 countInBucketChangedListenerUseCase;
+  private final Provider countInBucketChangedListenerUseCase;
 
-  private final a_2 changeProductCountMediator;
+  private final Provider changeProductCountMediator;
 
-  private final a_2 categoryEventListenerUseCase;
+  private final Provider categoryEventListenerUseCase;
 
-  public SearchProductsPresenter_AssistedFactory(a_2 getSearchProductsUseCase,
-      a_2 likeUnlikeProductUseCase,
-      a_2 favoritesChangedListenerUseCase,
-      a_2 countInBucketChangedListenerUseCase,
-      a_2 changeProductCountMediator,
-      a_2 categoryEventListenerUseCase) {
+  public SearchProductsPresenter_AssistedFactory(Provider getSearchProductsUseCase,
+      Provider likeUnlikeProductUseCase,
+      Provider favoritesChangedListenerUseCase,
+      Provider countInBucketChangedListenerUseCase,
+      Provider changeProductCountMediator,
+      Provider categoryEventListenerUseCase) {
     this.getSearchProductsUseCase = getSearchProductsUseCase;
     this.likeUnlikeProductUseCase = likeUnlikeProductUseCase;
     this.favoritesChangedListenerUseCase = favoritesChangedListenerUseCase;

@@ -1,33 +1,33 @@
 package ru.syneren.kb.screens.catalog.product_list_search;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies SearchProductsPresenter_AssistedFactory. It holds six providers, one for each presenter
  * dependency.
  */
-public final class SearchProductsPresenter_AssistedFactory_Factory implements c_2 {
-  private final a_2 getSearchProductsUseCaseProvider;
+public final class SearchProductsPresenter_AssistedFactory_Factory implements Factory {
+  private final Provider getSearchProductsUseCaseProvider;
 
-  private final a_2 likeUnlikeProductUseCaseProvider;
+  private final Provider likeUnlikeProductUseCaseProvider;
 
-  private final a_2 favoritesChangedListenerUseCaseProvider;
+  private final Provider favoritesChangedListenerUseCaseProvider;
 
-  private final a_2 countInBucketChangedListenerUseCaseProvider;
+  private final Provider countInBucketChangedListenerUseCaseProvider;
 
-  private final a_2 changeProductCountMediatorProvider;
+  private final Provider changeProductCountMediatorProvider;
 
-  private final a_2 categoryEventListenerUseCaseProvider;
+  private final Provider categoryEventListenerUseCaseProvider;
 
   public SearchProductsPresenter_AssistedFactory_Factory(
-      a_2 getSearchProductsUseCaseProvider,
-      a_2 likeUnlikeProductUseCaseProvider,
-      a_2 favoritesChangedListenerUseCaseProvider,
-      a_2 countInBucketChangedListenerUseCaseProvider,
-      a_2 changeProductCountMediatorProvider,
-      a_2 categoryEventListenerUseCaseProvider) {
+      Provider getSearchProductsUseCaseProvider,
+      Provider likeUnlikeProductUseCaseProvider,
+      Provider favoritesChangedListenerUseCaseProvider,
+      Provider countInBucketChangedListenerUseCaseProvider,
+      Provider changeProductCountMediatorProvider,
+      Provider categoryEventListenerUseCaseProvider) {
     this.getSearchProductsUseCaseProvider = getSearchProductsUseCaseProvider;
     this.likeUnlikeProductUseCaseProvider = likeUnlikeProductUseCaseProvider;
     this.favoritesChangedListenerUseCaseProvider = favoritesChangedListenerUseCaseProvider;
@@ -44,22 +44,22 @@ public final class SearchProductsPresenter_AssistedFactory_Factory implements c_
   }
 
   public static SearchProductsPresenter_AssistedFactory_Factory create(
-      a_2 getSearchProductsUseCaseProvider,
-      a_2 likeUnlikeProductUseCaseProvider,
-      a_2 favoritesChangedListenerUseCaseProvider,
-      a_2 countInBucketChangedListenerUseCaseProvider,
-      a_2 changeProductCountMediatorProvider,
-      a_2 categoryEventListenerUseCaseProvider) {
+      Provider getSearchProductsUseCaseProvider,
+      Provider likeUnlikeProductUseCaseProvider,
+      Provider favoritesChangedListenerUseCaseProvider,
+      Provider countInBucketChangedListenerUseCaseProvider,
+      Provider changeProductCountMediatorProvider,
+      Provider categoryEventListenerUseCaseProvider) {
     return new SearchProductsPresenter_AssistedFactory_Factory(getSearchProductsUseCaseProvider, likeUnlikeProductUseCaseProvider, favoritesChangedListenerUseCaseProvider, countInBucketChangedListenerUseCaseProvider, changeProductCountMediatorProvider, categoryEventListenerUseCaseProvider);
   }
 
   public static SearchProductsPresenter_AssistedFactory newInstance(
-      a_2 getSearchProductsUseCaseProvider,
-      a_2 likeUnlikeProductUseCaseProvider,
-      a_2 favoritesChangedListenerUseCaseProvider,
-      a_2 countInBucketChangedListenerUseCaseProvider,
-      a_2 changeProductCountMediatorProvider,
-      a_2 categoryEventListenerUseCaseProvider) {
+      Provider getSearchProductsUseCaseProvider,
+      Provider likeUnlikeProductUseCaseProvider,
+      Provider favoritesChangedListenerUseCaseProvider,
+      Provider countInBucketChangedListenerUseCaseProvider,
+      Provider changeProductCountMediatorProvider,
+      Provider categoryEventListenerUseCaseProvider) {
     // Parameter order must match the assisted factory constructor. All six parameters share the
     // type a_2, so the compiler cannot catch a swap; a mismatch only appears later as a
     // ClassCastException in create.

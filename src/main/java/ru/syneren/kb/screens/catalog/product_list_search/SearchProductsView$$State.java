@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.catalog.product_list_search;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 import java.util.Set;
@@ -18,16 +18,16 @@ import ru.syneren.kb.screens.catalog.product_list.list.BaseProductListItem;
  * call is forwarded to every view and the command goes to mViewCommands.a. With mViews null or
  * empty, only b runs.
  */
-public class SearchProductsView$$State extends a_2 implements SearchProductsView {
+public class SearchProductsView$$State extends MvpViewState implements SearchProductsView {
 
     @Override
     public void addProducts(List<? extends BaseProductListItem> products) {
         AddProductsCommand addProductsCommand = new AddProductsCommand(products);
         // The command is handed over before any view is touched, so this step happens even when no
         // view is attached.
-        mViewCommands.b(addProductsCommand);
+        mViewCommands.beforeApply(addProductsCommand);
 
-        Set<g_2> views = this.mViews;
+        Set<MvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
         } else {
             // This is an unchecked cast of the raw set. An element that does not implement
@@ -37,7 +37,7 @@ public class SearchProductsView$$State extends a_2 implements SearchProductsView
             }
 
             // Reached only after every attached view has received the call.
-            mViewCommands.a(addProductsCommand);
+            mViewCommands.afterApply(addProductsCommand);
         }
     }
 
@@ -49,160 +49,160 @@ public class SearchProductsView$$State extends a_2 implements SearchProductsView
     @Override
     public void hideLoading() {
         HideLoadingCommand hideLoadingCommand = new HideLoadingCommand();
-        mViewCommands.b(hideLoadingCommand);
+        mViewCommands.beforeApply(hideLoadingCommand);
 
-        Set<g_2> views = this.mViews;
+        Set<MvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
         } else {
             for (SearchProductsView view : (Set<SearchProductsView>) (Set) views) {
                 view.hideLoading();
             }
 
-            mViewCommands.a(hideLoadingCommand);
+            mViewCommands.afterApply(hideLoadingCommand);
         }
     }
 
     @Override
     public void hideSpinner() {
         HideSpinnerCommand hideSpinnerCommand = new HideSpinnerCommand();
-        mViewCommands.b(hideSpinnerCommand);
+        mViewCommands.beforeApply(hideSpinnerCommand);
 
-        Set<g_2> views = this.mViews;
+        Set<MvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
         } else {
             for (SearchProductsView view : (Set<SearchProductsView>) (Set) views) {
                 view.hideSpinner();
             }
 
-            mViewCommands.a(hideSpinnerCommand);
+            mViewCommands.afterApply(hideSpinnerCommand);
         }
     }
 
     @Override
     public void onProductCountInBucketChange(int productId, int countInBucket) {
         OnProductCountInBucketChangeCommand onProductCountInBucketChangeCommand = new OnProductCountInBucketChangeCommand(productId, countInBucket);
-        mViewCommands.b(onProductCountInBucketChangeCommand);
+        mViewCommands.beforeApply(onProductCountInBucketChangeCommand);
 
-        Set<g_2> views = this.mViews;
+        Set<MvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
         } else {
             for (SearchProductsView view : (Set<SearchProductsView>) (Set) views) {
                 view.onProductCountInBucketChange(productId, countInBucket);
             }
 
-            mViewCommands.a(onProductCountInBucketChangeCommand);
+            mViewCommands.afterApply(onProductCountInBucketChangeCommand);
         }
     }
 
     @Override
     public void onProductFavouriteStatusChange(int productId, boolean inFavourites) {
         OnProductFavouriteStatusChangeCommand onProductFavouriteStatusChangeCommand = new OnProductFavouriteStatusChangeCommand(productId, inFavourites);
-        mViewCommands.b(onProductFavouriteStatusChangeCommand);
+        mViewCommands.beforeApply(onProductFavouriteStatusChangeCommand);
 
-        Set<g_2> views = this.mViews;
+        Set<MvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
         } else {
             for (SearchProductsView view : (Set<SearchProductsView>) (Set) views) {
                 view.onProductFavouriteStatusChange(productId, inFavourites);
             }
 
-            mViewCommands.a(onProductFavouriteStatusChangeCommand);
+            mViewCommands.afterApply(onProductFavouriteStatusChangeCommand);
         }
     }
 
     @Override
     public void openProductDetails(int id, boolean isSubstitute) {
         OpenProductDetailsCommand openProductDetailsCommand = new OpenProductDetailsCommand(id, isSubstitute);
-        mViewCommands.b(openProductDetailsCommand);
+        mViewCommands.beforeApply(openProductDetailsCommand);
 
-        Set<g_2> views = this.mViews;
+        Set<MvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
         } else {
             for (SearchProductsView view : (Set<SearchProductsView>) (Set) views) {
                 view.openProductDetails(id, isSubstitute);
             }
 
-            mViewCommands.a(openProductDetailsCommand);
+            mViewCommands.afterApply(openProductDetailsCommand);
         }
     }
 
     @Override
     public void setProducts(List<? extends BaseProductListItem> products, boolean isShopSelected) {
         SetProductsCommand setProductsCommand = new SetProductsCommand(products, isShopSelected);
-        mViewCommands.b(setProductsCommand);
+        mViewCommands.beforeApply(setProductsCommand);
 
-        Set<g_2> views = this.mViews;
+        Set<MvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
         } else {
             for (SearchProductsView view : (Set<SearchProductsView>) (Set) views) {
                 view.setProducts(products, isShopSelected);
             }
 
-            mViewCommands.a(setProductsCommand);
+            mViewCommands.afterApply(setProductsCommand);
         }
     }
 
     @Override
     public void setToolbarTitle(String title) {
         SetToolbarTitleCommand setToolbarTitleCommand = new SetToolbarTitleCommand(title);
-        mViewCommands.b(setToolbarTitleCommand);
+        mViewCommands.beforeApply(setToolbarTitleCommand);
 
-        Set<g_2> views = this.mViews;
+        Set<MvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
         } else {
             for (SearchProductsView view : (Set<SearchProductsView>) (Set) views) {
                 view.setToolbarTitle(title);
             }
 
-            mViewCommands.a(setToolbarTitleCommand);
+            mViewCommands.afterApply(setToolbarTitleCommand);
         }
     }
 
     @Override
     public void showLoading() {
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
-        mViewCommands.b(showLoadingCommand);
+        mViewCommands.beforeApply(showLoadingCommand);
 
-        Set<g_2> views = this.mViews;
+        Set<MvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
         } else {
             for (SearchProductsView view : (Set<SearchProductsView>) (Set) views) {
                 view.showLoading();
             }
 
-            mViewCommands.a(showLoadingCommand);
+            mViewCommands.afterApply(showLoadingCommand);
         }
     }
 
     @Override
     public void showSignInOrSignUpDialog() {
         ShowSignInOrSignUpDialogCommand showSignInOrSignUpDialogCommand = new ShowSignInOrSignUpDialogCommand();
-        mViewCommands.b(showSignInOrSignUpDialogCommand);
+        mViewCommands.beforeApply(showSignInOrSignUpDialogCommand);
 
-        Set<g_2> views = this.mViews;
+        Set<MvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
         } else {
             for (SearchProductsView view : (Set<SearchProductsView>) (Set) views) {
                 view.showSignInOrSignUpDialog();
             }
 
-            mViewCommands.a(showSignInOrSignUpDialogCommand);
+            mViewCommands.afterApply(showSignInOrSignUpDialogCommand);
         }
     }
 
     @Override
     public void showSpinner() {
         ShowSpinnerCommand showSpinnerCommand = new ShowSpinnerCommand();
-        mViewCommands.b(showSpinnerCommand);
+        mViewCommands.beforeApply(showSpinnerCommand);
 
-        Set<g_2> views = this.mViews;
+        Set<MvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
         } else {
             for (SearchProductsView view : (Set<SearchProductsView>) (Set) views) {
                 view.showSpinner();
             }
 
-            mViewCommands.a(showSpinnerCommand);
+            mViewCommands.afterApply(showSpinnerCommand);
         }
     }
 
@@ -210,16 +210,16 @@ public class SearchProductsView$$State extends a_2 implements SearchProductsView
      * The products list is held by reference, not copied, so later changes to that list are
      * visible through this command.
      */
-    public class SetProductsCommand extends b_2 {
+    public class SetProductsCommand extends ViewCommand {
         public final List<? extends BaseProductListItem> products;
 
         public final boolean isShopSelected;
 
         SetProductsCommand(List<? extends BaseProductListItem> products, boolean isShopSelected) {
             // The first argument is the view method's name. SetProducts and SetToolbarTitle pass
-            // H0.a_2.class, ShowSpinner and ShowLoading pass e_2.class, and every other command
-            // passes c_2.class.
-            super("setProducts", H0.a_2.class);
+            // AddToEndSingleStrategy.class, ShowSpinner and ShowLoading pass SkipStrategy.class, and every other command
+            // passes OneExecutionStateStrategy.class.
+            super("setProducts", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 
             this.products = products;
             this.isShopSelected = isShopSelected;
@@ -230,7 +230,7 @@ public class SearchProductsView$$State extends a_2 implements SearchProductsView
          * ClassCastException. Every command below uses the same cast.
          */
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SearchProductsView) mvpView);
         }
 
@@ -239,19 +239,19 @@ public class SearchProductsView$$State extends a_2 implements SearchProductsView
         }
     }
 
-    public class AddProductsCommand extends b_2 {
+    public class AddProductsCommand extends ViewCommand {
         public final List<? extends BaseProductListItem> products;
 
         AddProductsCommand(List<? extends BaseProductListItem> products) {
-            // Unlike SetProductsCommand, this list command passes c_2.class, so the two list
+            // Unlike SetProductsCommand, this list command passes OneExecutionStateStrategy.class, so the two list
             // commands do not share a class argument.
-            super("addProducts", c_2.class);
+            super("addProducts", OneExecutionStateStrategy.class);
 
             this.products = products;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SearchProductsView) mvpView);
         }
 
@@ -260,17 +260,17 @@ public class SearchProductsView$$State extends a_2 implements SearchProductsView
         }
     }
 
-    public class SetToolbarTitleCommand extends b_2 {
+    public class SetToolbarTitleCommand extends ViewCommand {
         public final String title;
 
         SetToolbarTitleCommand(String title) {
-            super("setToolbarTitle", H0.a_2.class);
+            super("setToolbarTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 
             this.title = title;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SearchProductsView) mvpView);
         }
 
@@ -279,7 +279,7 @@ public class SearchProductsView$$State extends a_2 implements SearchProductsView
         }
     }
 
-    public class OnProductFavouriteStatusChangeCommand extends b_2 {
+    public class OnProductFavouriteStatusChangeCommand extends ViewCommand {
         public final int productId;
 
         public final boolean isFavourite;
@@ -288,14 +288,14 @@ public class SearchProductsView$$State extends a_2 implements SearchProductsView
          * Holds the value the view method receives as inFavourites; only the name differs.
          */
         OnProductFavouriteStatusChangeCommand(int productId, boolean isFavourite) {
-            super("onProductFavouriteStatusChange", c_2.class);
+            super("onProductFavouriteStatusChange", OneExecutionStateStrategy.class);
 
             this.productId = productId;
             this.isFavourite = isFavourite;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SearchProductsView) mvpView);
         }
 
@@ -304,20 +304,20 @@ public class SearchProductsView$$State extends a_2 implements SearchProductsView
         }
     }
 
-    public class OnProductCountInBucketChangeCommand extends b_2 {
+    public class OnProductCountInBucketChangeCommand extends ViewCommand {
         public final int productId;
 
         public final int countInBucket;
 
         OnProductCountInBucketChangeCommand(int productId, int countInBucket) {
-            super("onProductCountInBucketChange", c_2.class);
+            super("onProductCountInBucketChange", OneExecutionStateStrategy.class);
 
             this.productId = productId;
             this.countInBucket = countInBucket;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SearchProductsView) mvpView);
         }
 
@@ -326,7 +326,7 @@ public class SearchProductsView$$State extends a_2 implements SearchProductsView
         }
     }
 
-    public class OpenProductDetailsCommand extends b_2 {
+    public class OpenProductDetailsCommand extends ViewCommand {
         public final int productId;
 
         public final boolean isSubstitute;
@@ -335,14 +335,14 @@ public class SearchProductsView$$State extends a_2 implements SearchProductsView
          * The view method's id parameter is stored here under the name productId.
          */
         OpenProductDetailsCommand(int productId, boolean isSubstitute) {
-            super("openProductDetails", c_2.class);
+            super("openProductDetails", OneExecutionStateStrategy.class);
 
             this.productId = productId;
             this.isSubstitute = isSubstitute;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SearchProductsView) mvpView);
         }
 
@@ -351,15 +351,15 @@ public class SearchProductsView$$State extends a_2 implements SearchProductsView
         }
     }
 
-    public class ShowSpinnerCommand extends b_2 {
+    public class ShowSpinnerCommand extends ViewCommand {
         ShowSpinnerCommand() {
-            // Each Show command passes e_2.class, while its matching Hide command passes
-            // c_2.class, so the two halves of a pair never share a class argument.
-            super("showSpinner", e_2.class);
+            // Each Show command passes SkipStrategy.class, while its matching Hide command passes
+            // OneExecutionStateStrategy.class, so the two halves of a pair never share a class argument.
+            super("showSpinner", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SearchProductsView) mvpView);
         }
 
@@ -368,13 +368,13 @@ public class SearchProductsView$$State extends a_2 implements SearchProductsView
         }
     }
 
-    public class HideSpinnerCommand extends b_2 {
+    public class HideSpinnerCommand extends ViewCommand {
         HideSpinnerCommand() {
-            super("hideSpinner", c_2.class);
+            super("hideSpinner", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SearchProductsView) mvpView);
         }
 
@@ -383,13 +383,13 @@ public class SearchProductsView$$State extends a_2 implements SearchProductsView
         }
     }
 
-    public class ShowSignInOrSignUpDialogCommand extends b_2 {
+    public class ShowSignInOrSignUpDialogCommand extends ViewCommand {
         ShowSignInOrSignUpDialogCommand() {
-            super("showSignInOrSignUpDialog", c_2.class);
+            super("showSignInOrSignUpDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SearchProductsView) mvpView);
         }
 
@@ -398,13 +398,13 @@ public class SearchProductsView$$State extends a_2 implements SearchProductsView
         }
     }
 
-    public class ShowLoadingCommand extends b_2 {
+    public class ShowLoadingCommand extends ViewCommand {
         ShowLoadingCommand() {
-            super("showLoading", e_2.class);
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SearchProductsView) mvpView);
         }
 
@@ -413,13 +413,13 @@ public class SearchProductsView$$State extends a_2 implements SearchProductsView
         }
     }
 
-    public class HideLoadingCommand extends b_2 {
+    public class HideLoadingCommand extends ViewCommand {
         HideLoadingCommand() {
-            super("hideLoading", c_2.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SearchProductsView) mvpView);
         }
 

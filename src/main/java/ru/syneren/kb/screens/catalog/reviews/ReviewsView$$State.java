@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.catalog.reviews;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -17,13 +17,13 @@ import ru.syneren.kb.models.entities.net.ProductModel;
  * Each method makes a command object and passes it to mViewCommands.b. It then calls the same
  * method on every attached view, and only after that passes the same command to mViewCommands.a.
  */
-public class ReviewsView$$State extends a_2 implements ReviewsView {
+public class ReviewsView$$State extends MvpViewState implements ReviewsView {
 
     @Override
     public void addData(ArrayList<CommentModel> modelComments) {
         AddDataCommand addDataCommand = new AddDataCommand(modelComments);
         // b runs before the view check, so it sees the command even when no view is attached.
-        this.mViewCommands.b(addDataCommand);
+        this.mViewCommands.beforeApply(addDataCommand);
 
         // With a null or empty view set the method returns here, so only b has seen the command
         // and a never does.
@@ -38,10 +38,10 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
         }
 
         // Reached only after every view got the call. An exception from any view skips this step.
-        this.mViewCommands.a(addDataCommand);
+        this.mViewCommands.afterApply(addDataCommand);
     }
 
-    public class AddDataCommand extends b_2 {
+    public class AddDataCommand extends ViewCommand {
         /**
          * The list reference is kept as passed, not copied. Changes made to it later show up when
          * apply runs again.
@@ -50,15 +50,15 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
 
         AddDataCommand(ArrayList<CommentModel> modelComments) {
             // The first argument is the interface method name. The second argument varies across
-            // commands: addData, goBack and hideSpinner pass c_2, setProduct passes H0.a_2,
-            // showSpinner passes e_2, and the rest pass H0.b_2.
-            super("addData", c_2.class);
+            // commands: addData, goBack and hideSpinner pass OneExecutionStateStrategy, setProduct passes AddToEndSingleStrategy,
+            // showSpinner passes SkipStrategy, and the rest pass AddToEndStrategy.
+            super("addData", OneExecutionStateStrategy.class);
             this.modelComments = modelComments;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
-            // Bridge for callers typed as g_2. A non-ReviewsView argument throws
+        public void apply(MvpView mvpView) {
+            // Bridge for callers typed as MvpView. A non-ReviewsView argument throws
             // ClassCastException.
             apply((ReviewsView) mvpView);
         }
@@ -72,7 +72,7 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
     @Override
     public void setBtnAddCommentAvailability(boolean value) {
         SetBtnAddCommentAvailabilityCommand setBtnAddCommentAvailabilityCommand = new SetBtnAddCommentAvailabilityCommand(value);
-        this.mViewCommands.b(setBtnAddCommentAvailabilityCommand);
+        this.mViewCommands.beforeApply(setBtnAddCommentAvailabilityCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -82,22 +82,22 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
             view.setBtnAddCommentAvailability(value);
         }
 
-        this.mViewCommands.a(setBtnAddCommentAvailabilityCommand);
+        this.mViewCommands.afterApply(setBtnAddCommentAvailabilityCommand);
     }
 
-    public class SetBtnAddCommentAvailabilityCommand extends b_2 {
+    public class SetBtnAddCommentAvailabilityCommand extends ViewCommand {
         /**
          * Holds the value given to setBtnAddCommentAvailability, unchanged for every later apply.
          */
         public final boolean availability;
 
         SetBtnAddCommentAvailabilityCommand(boolean availability) {
-            super("setBtnAddCommentAvailability", H0.b_2.class);
+            super("setBtnAddCommentAvailability", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.availability = availability;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ReviewsView) mvpView);
         }
 
@@ -110,7 +110,7 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
     @Override
     public void showReviewsSendFragment(ProductModel product) {
         ShowReviewsSendFragmentCommand showReviewsSendFragmentCommand = new ShowReviewsSendFragmentCommand(product);
-        this.mViewCommands.b(showReviewsSendFragmentCommand);
+        this.mViewCommands.beforeApply(showReviewsSendFragmentCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -120,19 +120,19 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
             view.showReviewsSendFragment(product);
         }
 
-        this.mViewCommands.a(showReviewsSendFragmentCommand);
+        this.mViewCommands.afterApply(showReviewsSendFragmentCommand);
     }
 
-    public class ShowReviewsSendFragmentCommand extends b_2 {
+    public class ShowReviewsSendFragmentCommand extends ViewCommand {
         public final ProductModel product;
 
         ShowReviewsSendFragmentCommand(ProductModel product) {
-            super("showReviewsSendFragment", H0.b_2.class);
+            super("showReviewsSendFragment", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.product = product;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ReviewsView) mvpView);
         }
 
@@ -144,7 +144,7 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
     @Override
     public void setProduct(ProductModel productModel) {
         SetProductCommand setProductCommand = new SetProductCommand(productModel);
-        this.mViewCommands.b(setProductCommand);
+        this.mViewCommands.beforeApply(setProductCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -154,10 +154,10 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
             view.setProduct(productModel);
         }
 
-        this.mViewCommands.a(setProductCommand);
+        this.mViewCommands.afterApply(setProductCommand);
     }
 
-    public class SetProductCommand extends b_2 {
+    public class SetProductCommand extends ViewCommand {
         /**
          * Holds the reference passed to setProduct. Changes to that model are visible on later
          * applies.
@@ -165,12 +165,12 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
         public final ProductModel product;
 
         SetProductCommand(ProductModel product) {
-            super("setProduct", H0.a_2.class);
+            super("setProduct", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.product = product;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ReviewsView) mvpView);
         }
 
@@ -182,7 +182,7 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
     @Override
     public void setBlockAddCommentButtonState(boolean isBlocked) {
         SetBlockAddCommentButtonStateCommand setBlockAddCommentButtonStateCommand = new SetBlockAddCommentButtonStateCommand(isBlocked);
-        this.mViewCommands.b(setBlockAddCommentButtonStateCommand);
+        this.mViewCommands.beforeApply(setBlockAddCommentButtonStateCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -192,19 +192,19 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
             view.setBlockAddCommentButtonState(isBlocked);
         }
 
-        this.mViewCommands.a(setBlockAddCommentButtonStateCommand);
+        this.mViewCommands.afterApply(setBlockAddCommentButtonStateCommand);
     }
 
-    public class SetBlockAddCommentButtonStateCommand extends b_2 {
+    public class SetBlockAddCommentButtonStateCommand extends ViewCommand {
         public final boolean isBlocked;
 
         SetBlockAddCommentButtonStateCommand(boolean isBlocked) {
-            super("setBlockAddCommentButtonState", H0.b_2.class);
+            super("setBlockAddCommentButtonState", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.isBlocked = isBlocked;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ReviewsView) mvpView);
         }
 
@@ -217,7 +217,7 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
     @Override
     public void goBack() {
         GoBackCommand goBackCommand = new GoBackCommand();
-        this.mViewCommands.b(goBackCommand);
+        this.mViewCommands.beforeApply(goBackCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -227,17 +227,17 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
             view.goBack();
         }
 
-        this.mViewCommands.a(goBackCommand);
+        this.mViewCommands.afterApply(goBackCommand);
     }
 
-    public class GoBackCommand extends b_2 {
+    public class GoBackCommand extends ViewCommand {
         GoBackCommand() {
             // Carries no arguments, so every apply makes the identical goBack call.
-            super("goBack", c_2.class);
+            super("goBack", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ReviewsView) mvpView);
         }
 
@@ -250,7 +250,7 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
     @Override
     public void showSpinner() {
         ShowSpinnerCommand showSpinnerCommand = new ShowSpinnerCommand();
-        this.mViewCommands.b(showSpinnerCommand);
+        this.mViewCommands.beforeApply(showSpinnerCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -260,18 +260,18 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
             view.showSpinner();
         }
 
-        this.mViewCommands.a(showSpinnerCommand);
+        this.mViewCommands.afterApply(showSpinnerCommand);
     }
 
-    public class ShowSpinnerCommand extends b_2 {
+    public class ShowSpinnerCommand extends ViewCommand {
         ShowSpinnerCommand() {
-            // Passes e_2, while HideSpinnerCommand passes c_2. The two spinner commands do not
+            // Passes SkipStrategy, while HideSpinnerCommand passes OneExecutionStateStrategy. The two spinner commands do not
             // share a second argument.
-            super("showSpinner", e_2.class);
+            super("showSpinner", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ReviewsView) mvpView);
         }
 
@@ -283,7 +283,7 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
     @Override
     public void hideSpinner() {
         HideSpinnerCommand hideSpinnerCommand = new HideSpinnerCommand();
-        this.mViewCommands.b(hideSpinnerCommand);
+        this.mViewCommands.beforeApply(hideSpinnerCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -293,16 +293,16 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
             view.hideSpinner();
         }
 
-        this.mViewCommands.a(hideSpinnerCommand);
+        this.mViewCommands.afterApply(hideSpinnerCommand);
     }
 
-    public class HideSpinnerCommand extends b_2 {
+    public class HideSpinnerCommand extends ViewCommand {
         HideSpinnerCommand() {
-            super("hideSpinner", c_2.class);
+            super("hideSpinner", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ReviewsView) mvpView);
         }
 
@@ -314,7 +314,7 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
     @Override
     public void showStubMessage() {
         ShowStubMessageCommand showStubMessageCommand = new ShowStubMessageCommand();
-        this.mViewCommands.b(showStubMessageCommand);
+        this.mViewCommands.beforeApply(showStubMessageCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -324,16 +324,16 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
             view.showStubMessage();
         }
 
-        this.mViewCommands.a(showStubMessageCommand);
+        this.mViewCommands.afterApply(showStubMessageCommand);
     }
 
-    public class ShowStubMessageCommand extends b_2 {
+    public class ShowStubMessageCommand extends ViewCommand {
         ShowStubMessageCommand() {
-            super("showStubMessage", H0.b_2.class);
+            super("showStubMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ReviewsView) mvpView);
         }
 
@@ -345,7 +345,7 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
     @Override
     public void hideStubMessage() {
         HideStubMessageCommand hideStubMessageCommand = new HideStubMessageCommand();
-        this.mViewCommands.b(hideStubMessageCommand);
+        this.mViewCommands.beforeApply(hideStubMessageCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -355,16 +355,16 @@ public class ReviewsView$$State extends a_2 implements ReviewsView {
             view.hideStubMessage();
         }
 
-        this.mViewCommands.a(hideStubMessageCommand);
+        this.mViewCommands.afterApply(hideStubMessageCommand);
     }
 
-    public class HideStubMessageCommand extends b_2 {
+    public class HideStubMessageCommand extends ViewCommand {
         HideStubMessageCommand() {
-            super("hideStubMessage", H0.b_2.class);
+            super("hideStubMessage", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ReviewsView) mvpView);
         }
 

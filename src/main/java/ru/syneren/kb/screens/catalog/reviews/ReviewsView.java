@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.catalog.reviews;
 
-import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.MvpView;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import ru.syneren.kb.models.entities.net.ProductModel;
 /**
  * Reviews screen contract. Every method here is mirrored by a command class in ReviewsView$$State.
  */
-public interface ReviewsView extends g_2 {
+public interface ReviewsView extends MvpView {
     void addData(ArrayList<CommentModel> modelComments);
 
     void setBtnAddCommentAvailability(boolean value);

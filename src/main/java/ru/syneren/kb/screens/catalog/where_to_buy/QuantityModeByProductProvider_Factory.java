@@ -1,19 +1,19 @@
 package ru.syneren.kb.screens.catalog.where_to_buy;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.net.ProductModel;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new QuantityModeByProductProvider; the cast throws ClassCastException
  * if the dependency yields something other than a ProductModel.
  */
-public final class QuantityModeByProductProvider_Factory implements c_2 {
-  private final a_2 productModelProvider;
+public final class QuantityModeByProductProvider_Factory implements Factory {
+  private final Provider productModelProvider;
 
-  public QuantityModeByProductProvider_Factory(a_2 productModelProvider) {
+  public QuantityModeByProductProvider_Factory(Provider productModelProvider) {
     this.productModelProvider = productModelProvider;
   }
 
@@ -22,7 +22,7 @@ public final class QuantityModeByProductProvider_Factory implements c_2 {
     return newInstance((ProductModel) productModelProvider.get());
   }
 
-  public static QuantityModeByProductProvider_Factory create(a_2 productModelProvider) {
+  public static QuantityModeByProductProvider_Factory create(Provider productModelProvider) {
     return new QuantityModeByProductProvider_Factory(productModelProvider);
   }
 

@@ -1,22 +1,22 @@
 package ru.syneren.kb.screens.catalog.where_to_buy;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.models.entities.net.ProductModel;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Dependencies are read on every get() call, so each call builds a new WhereToBuyMapItemsProvider
  * from their current values.
  */
-public final class WhereToBuyMapItemsProvider_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
-  private final a_2 productProvider;
+public final class WhereToBuyMapItemsProvider_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
+  private final Provider productProvider;
 
-  public WhereToBuyMapItemsProvider_Factory(a_2 dataSourceContainerProvider,
-      a_2 productProvider) {
+  public WhereToBuyMapItemsProvider_Factory(Provider dataSourceContainerProvider,
+      Provider productProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
     this.productProvider = productProvider;
   }
@@ -30,7 +30,7 @@ public final class WhereToBuyMapItemsProvider_Factory implements c_2 {
   }
 
   public static WhereToBuyMapItemsProvider_Factory create(
-      a_2 dataSourceContainerProvider, a_2 productProvider) {
+      Provider dataSourceContainerProvider, Provider productProvider) {
     return new WhereToBuyMapItemsProvider_Factory(dataSourceContainerProvider, productProvider);
   }
 

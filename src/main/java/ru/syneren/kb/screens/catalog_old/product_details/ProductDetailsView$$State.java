@@ -1,12 +1,12 @@
 package ru.syneren.kb.screens.catalog_old.product_details;
 
-import strategy.ActionStrategy;
-import strategy.LoadingStrategy;
-import strategy.StateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
 
@@ -15,7 +15,7 @@ import ru.syneren.kb.models.entities.net.ShopModelNew;
 import ru.syneren.kb.models.entities.net.meta.OptionsApp;
 
 // Records each command and forwards it to every attached view.
-public class ProductDetailsView$$State extends a_2 implements ProductDetailsView {
+public class ProductDetailsView$$State extends MvpViewState implements ProductDetailsView {
 
     /**
      * Every method below follows the same order: build the command, pass it to mViewCommands.b,
@@ -26,7 +26,7 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
         DismissRateDialogAndShowMessageCommand dismissRateDialogAndShowMessageCommand = new DismissRateDialogAndShowMessageCommand();
         // This runs before the view check, so every command reaches b even when no view is
         // attached.
-        this.mViewCommands.b(dismissRateDialogAndShowMessageCommand);
+        this.mViewCommands.beforeApply(dismissRateDialogAndShowMessageCommand);
 
         // A null mViews and an empty mViews both return here, so mViewCommands.a is skipped for
         // this command.
@@ -43,13 +43,13 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
 
         // This is reached only after every view has returned. If one view throws, a is not called
         // for this command.
-        this.mViewCommands.a(dismissRateDialogAndShowMessageCommand);
+        this.mViewCommands.afterApply(dismissRateDialogAndShowMessageCommand);
     }
 
     @Override
     public void goBack() {
         GoBackCommand goBackCommand = new GoBackCommand();
-        this.mViewCommands.b(goBackCommand);
+        this.mViewCommands.beforeApply(goBackCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -59,13 +59,13 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
             productDetailsView.goBack();
         }
 
-        this.mViewCommands.a(goBackCommand);
+        this.mViewCommands.afterApply(goBackCommand);
     }
 
     @Override
     public void hideLoading() {
         HideLoadingCommand hideLoadingCommand = new HideLoadingCommand();
-        this.mViewCommands.b(hideLoadingCommand);
+        this.mViewCommands.beforeApply(hideLoadingCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -75,13 +75,13 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
             productDetailsView.hideLoading();
         }
 
-        this.mViewCommands.a(hideLoadingCommand);
+        this.mViewCommands.afterApply(hideLoadingCommand);
     }
 
     @Override
     public void openImageDialog(ProductModel product) {
         OpenImageDialogCommand openImageDialogCommand = new OpenImageDialogCommand(product);
-        this.mViewCommands.b(openImageDialogCommand);
+        this.mViewCommands.beforeApply(openImageDialogCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -91,13 +91,13 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
             productDetailsView.openImageDialog(product);
         }
 
-        this.mViewCommands.a(openImageDialogCommand);
+        this.mViewCommands.afterApply(openImageDialogCommand);
     }
 
     @Override
     public void openReviews(int goodId) {
         OpenReviewsCommand openReviewsCommand = new OpenReviewsCommand(goodId);
-        this.mViewCommands.b(openReviewsCommand);
+        this.mViewCommands.beforeApply(openReviewsCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -107,13 +107,13 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
             productDetailsView.openReviews(goodId);
         }
 
-        this.mViewCommands.a(openReviewsCommand);
+        this.mViewCommands.afterApply(openReviewsCommand);
     }
 
     @Override
     public void openSubstituteProduct(int productId) {
         OpenSubstituteProductCommand openSubstituteProductCommand = new OpenSubstituteProductCommand(productId);
-        this.mViewCommands.b(openSubstituteProductCommand);
+        this.mViewCommands.beforeApply(openSubstituteProductCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -123,13 +123,13 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
             productDetailsView.openSubstituteProduct(productId);
         }
 
-        this.mViewCommands.a(openSubstituteProductCommand);
+        this.mViewCommands.afterApply(openSubstituteProductCommand);
     }
 
     @Override
     public void openWhereToBuy(ProductModel productModel) {
         OpenWhereToBuyCommand openWhereToBuyCommand = new OpenWhereToBuyCommand(productModel);
-        this.mViewCommands.b(openWhereToBuyCommand);
+        this.mViewCommands.beforeApply(openWhereToBuyCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -139,13 +139,13 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
             productDetailsView.openWhereToBuy(productModel);
         }
 
-        this.mViewCommands.a(openWhereToBuyCommand);
+        this.mViewCommands.afterApply(openWhereToBuyCommand);
     }
 
     @Override
     public void setLikeButtonStatus(boolean isActive) {
         SetLikeButtonStatusCommand setLikeButtonStatusCommand = new SetLikeButtonStatusCommand(isActive);
-        this.mViewCommands.b(setLikeButtonStatusCommand);
+        this.mViewCommands.beforeApply(setLikeButtonStatusCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -155,7 +155,7 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
             productDetailsView.setLikeButtonStatus(isActive);
         }
 
-        this.mViewCommands.a(setLikeButtonStatusCommand);
+        this.mViewCommands.afterApply(setLikeButtonStatusCommand);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
         // isPriceHidden, then isSubstitute. Keep this order in step with the constructor and with
         // apply.
         SetProductInfoCommand setProductInfoCommand = new SetProductInfoCommand(productModel,shopModelNew,bucketCount,isPriceHidden,isSubstitute);
-        this.mViewCommands.b(setProductInfoCommand);
+        this.mViewCommands.beforeApply(setProductInfoCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -175,14 +175,14 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
                     isSubstitute);
         }
 
-        this.mViewCommands.a(setProductInfoCommand);
+        this.mViewCommands.afterApply(setProductInfoCommand);
     }
 
     @Override
     public void shareProduct(ProductModel product, boolean isHiddenPrice,
                              OptionsApp optionsApp) {
         ShareProductCommand shareProductCommand = new ShareProductCommand(product,isHiddenPrice,optionsApp);
-        this.mViewCommands.b(shareProductCommand);
+        this.mViewCommands.beforeApply(shareProductCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -192,13 +192,13 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
             productDetailsView.shareProduct(product, isHiddenPrice, optionsApp);
         }
 
-        this.mViewCommands.a(shareProductCommand);
+        this.mViewCommands.afterApply(shareProductCommand);
     }
 
     @Override
     public void showLoading() {
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
-        this.mViewCommands.b(showLoadingCommand);
+        this.mViewCommands.beforeApply(showLoadingCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -208,13 +208,13 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
             productDetailsView.showLoading();
         }
 
-        this.mViewCommands.a(showLoadingCommand);
+        this.mViewCommands.afterApply(showLoadingCommand);
     }
 
     @Override
     public void showRateDialog() {
         ShowRateDialogCommand showRateDialogCommand = new ShowRateDialogCommand();
-        this.mViewCommands.b(showRateDialogCommand);
+        this.mViewCommands.beforeApply(showRateDialogCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -224,13 +224,13 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
             productDetailsView.showRateDialog();
         }
 
-        this.mViewCommands.a(showRateDialogCommand);
+        this.mViewCommands.afterApply(showRateDialogCommand);
     }
 
     @Override
     public void updateCount(boolean isHiddenPrice, float price, int bucketCount) {
         UpdateCountCommand updateCountCommand = new UpdateCountCommand(isHiddenPrice, price, bucketCount);
-        this.mViewCommands.b(updateCountCommand);
+        this.mViewCommands.beforeApply(updateCountCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -240,14 +240,14 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
             productDetailsView.updateCount(isHiddenPrice, price, bucketCount);
         }
 
-        this.mViewCommands.a(updateCountCommand);
+        this.mViewCommands.afterApply(updateCountCommand);
     }
 
     /**
      * This command holds the five setProductInfo arguments so apply can call setProductInfo again
      * with the same values.
      */
-    public class SetProductInfoCommand extends b_2 {
+    public class SetProductInfoCommand extends ViewCommand {
         public final ProductModel product;
         public final boolean isFavourite;
         public final ShopModelNew shop;
@@ -261,9 +261,9 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
          */
         SetProductInfoCommand(ProductModel product, ShopModelNew shop, int bucketCount, boolean isSubstitute, boolean isFavourite) {
             // The tag string matches the interface method name. Only setProductInfo,
-            // setLikeButtonStatus and updateCount are built with StateStrategy. showLoading uses
-            // LoadingStrategy, and every other command uses ActionStrategy.
-            super("setProductInfo", StateStrategy.class);
+            // setLikeButtonStatus and updateCount are built with AddToEndSingleStrategy. showLoading uses
+            // SkipStrategy, and every other command uses OneExecutionStateStrategy.
+            super("setProductInfo", AddToEndSingleStrategy.class);
             this.product = product;
             this.shop = shop;
             this.bucketCount = bucketCount;
@@ -276,7 +276,7 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
          * ClassCastException. Every command class below repeats this same cast.
          */
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ProductDetailsView) mvpView);
         }
 
@@ -287,16 +287,16 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
         }
     }
 
-    public class SetLikeButtonStatusCommand extends b_2 {
+    public class SetLikeButtonStatusCommand extends ViewCommand {
         public final boolean checked;
 
         SetLikeButtonStatusCommand(boolean checked) {
-            super("setLikeButtonStatus", StateStrategy.class);
+            super("setLikeButtonStatus", AddToEndSingleStrategy.class);
             this.checked = checked;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ProductDetailsView) mvpView);
         }
 
@@ -308,13 +308,13 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
     /**
      * This command, like the rate dialog, loading and dismiss commands, carries no arguments.
      */
-    public class GoBackCommand extends b_2 {
+    public class GoBackCommand extends ViewCommand {
         GoBackCommand() {
-            super("goBack", ActionStrategy.class);
+            super("goBack", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ProductDetailsView) mvpView);
         }
 
@@ -323,16 +323,16 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
         }
     }
 
-    public class OpenWhereToBuyCommand extends b_2 {
+    public class OpenWhereToBuyCommand extends ViewCommand {
         public final ProductModel product;
 
         OpenWhereToBuyCommand(ProductModel product) {
-            super("openWhereToBuy", ActionStrategy.class);
+            super("openWhereToBuy", OneExecutionStateStrategy.class);
             this.product = product;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ProductDetailsView) mvpView);
         }
 
@@ -341,16 +341,16 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
         }
     }
 
-    public class OpenSubstituteProductCommand extends b_2 {
+    public class OpenSubstituteProductCommand extends ViewCommand {
         public final int productId;
 
         OpenSubstituteProductCommand(int productId) {
-            super("openSubstituteProduct", ActionStrategy.class);
+            super("openSubstituteProduct", OneExecutionStateStrategy.class);
             this.productId = productId;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ProductDetailsView) mvpView);
         }
 
@@ -362,16 +362,16 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
     /**
      * This command stores the goodId passed to openReviews under the name productId.
      */
-    public class OpenReviewsCommand extends b_2 {
+    public class OpenReviewsCommand extends ViewCommand {
         public final int productId;
 
         OpenReviewsCommand(int productId) {
-            super("openReviews", ActionStrategy.class);
+            super("openReviews", OneExecutionStateStrategy.class);
             this.productId = productId;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ProductDetailsView) mvpView);
         }
 
@@ -380,21 +380,21 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
         }
     }
 
-    public class ShareProductCommand extends b_2 {
+    public class ShareProductCommand extends ViewCommand {
         public final ProductModel product;
         public final boolean isHiddenPrice;
         public final OptionsApp optionsApp;
 
         ShareProductCommand(ProductModel product, boolean isHiddenPrice,
                             OptionsApp optionsApp) {
-            super("shareProduct", ActionStrategy.class);
+            super("shareProduct", OneExecutionStateStrategy.class);
             this.product = product;
             this.isHiddenPrice = isHiddenPrice;
             this.optionsApp = optionsApp;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ProductDetailsView) mvpView);
         }
 
@@ -404,16 +404,16 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
         }
     }
 
-    public class OpenImageDialogCommand extends b_2 {
+    public class OpenImageDialogCommand extends ViewCommand {
         public final ProductModel product;
 
         OpenImageDialogCommand(ProductModel product) {
-            super("openImageDialog", ActionStrategy.class);
+            super("openImageDialog", OneExecutionStateStrategy.class);
             this.product = product;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ProductDetailsView) mvpView);
         }
 
@@ -422,13 +422,13 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
         }
     }
 
-    public class DismissRateDialogAndShowMessageCommand extends b_2 {
+    public class DismissRateDialogAndShowMessageCommand extends ViewCommand {
         DismissRateDialogAndShowMessageCommand() {
-            super("dismissRateDialogAndShowMessage", ActionStrategy.class);
+            super("dismissRateDialogAndShowMessage", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ProductDetailsView) mvpView);
         }
 
@@ -437,13 +437,13 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
         }
     }
 
-    public class ShowRateDialogCommand extends b_2 {
+    public class ShowRateDialogCommand extends ViewCommand {
         ShowRateDialogCommand() {
-            super("showRateDialog", ActionStrategy.class);
+            super("showRateDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ProductDetailsView) mvpView);
         }
 
@@ -456,20 +456,20 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
      * This command stores the bucketCount passed to updateCount under the name productCount. The
      * order stays isHiddenPrice, price, count.
      */
-    public class UpdateCountCommand extends b_2 {
+    public class UpdateCountCommand extends ViewCommand {
         public final boolean isHiddenPrice;
         public final float price;
         public final int productCount;
 
         UpdateCountCommand(boolean isHiddenPrice, float price, int productCount) {
-            super("updateCount", StateStrategy.class);
+            super("updateCount", AddToEndSingleStrategy.class);
             this.isHiddenPrice = isHiddenPrice;
             this.price = price;
             this.productCount = productCount;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ProductDetailsView) mvpView);
         }
 
@@ -479,16 +479,16 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
     }
 
     /**
-     * showLoading is the only command built with LoadingStrategy. Its counterpart hideLoading uses
-     * ActionStrategy, so the two are recorded under different strategies.
+     * showLoading is the only command built with SkipStrategy. Its counterpart hideLoading uses
+     * OneExecutionStateStrategy, so the two are recorded under different strategies.
      */
-    public class ShowLoadingCommand extends b_2 {
+    public class ShowLoadingCommand extends ViewCommand {
         ShowLoadingCommand() {
-            super("showLoading", LoadingStrategy.class);
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ProductDetailsView) mvpView);
         }
 
@@ -498,15 +498,15 @@ public class ProductDetailsView$$State extends a_2 implements ProductDetailsView
     }
 
     /**
-     * This uses ActionStrategy even though showLoading uses LoadingStrategy.
+     * This uses OneExecutionStateStrategy even though showLoading uses SkipStrategy.
      */
-    public class HideLoadingCommand extends b_2 {
+    public class HideLoadingCommand extends ViewCommand {
         HideLoadingCommand() {
-            super("hideLoading", ActionStrategy.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ProductDetailsView) mvpView);
         }
 

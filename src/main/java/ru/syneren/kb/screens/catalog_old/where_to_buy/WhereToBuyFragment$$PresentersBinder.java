@@ -14,8 +14,8 @@ import java.util.List;
 public class WhereToBuyFragment$$PresentersBinder extends PresenterBinder<WhereToBuyFragment> {
 
     @Override
-    public List<PresenterField<? super WhereToBuyFragment>> getPresenterFields() {
-        List<PresenterField<? super WhereToBuyFragment>> presenters = new ArrayList<>(1);
+    public List<PresenterField<WhereToBuyFragment>> getPresenterFields() {
+        List<PresenterField<WhereToBuyFragment>> presenters = new ArrayList<>(1);
         presenters.add(new mWhereToBuyPresenterBinder());
         return presenters;
     }

@@ -1,14 +1,14 @@
 package ru.syneren.kb.screens.catalog_old.where_to_buy;
 
-import com.arellomobile.mvp.k_2;
-import com.arellomobile.mvp.viewstate.a_2;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * Each call returns a new WhereToBuyView$$State instance.
  */
-public class WhereToBuyPresenter$$ViewStateProvider extends k_2 {
+public class WhereToBuyPresenter$$ViewStateProvider extends ViewStateProvider {
    @Override
-   public a_2 getViewState() {
+   public MvpViewState getViewState() {
       return new WhereToBuyView$$State();
    }
 }

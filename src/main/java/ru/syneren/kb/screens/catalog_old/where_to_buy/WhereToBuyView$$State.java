@@ -1,13 +1,13 @@
 package ru.syneren.kb.screens.catalog_old.where_to_buy;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import android.text.Spannable;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,12 +19,12 @@ import ru.syneren.kb.models.entities.net.CityModelForProduct;
  * Each method follows the same order: create the command, call mViewCommands.b, forward it to
  * every attached view, then call mViewCommands.a.
  */
-public class WhereToBuyView$$State extends a_2 implements WhereToBuyView {
+public class WhereToBuyView$$State extends MvpViewState implements WhereToBuyView {
    @Override
    public void setToolbarTitle(Spannable text) {
       WhereToBuyView$$State.SetToolbarTitleCommand command = new WhereToBuyView$$State.SetToolbarTitleCommand(text);
       // The command is recorded through b even when no view is attached.
-      this.mViewCommands.b(command);
+      this.mViewCommands.beforeApply(command);
       Set views = this.mViews;
       // With a null or empty view set, nothing is forwarded and mViewCommands.a is never called
       // for this command.
@@ -36,14 +36,14 @@ public class WhereToBuyView$$State extends a_2 implements WhereToBuyView {
          }
 
          // a runs only after all attached views have handled the call.
-         this.mViewCommands.a(command);
+         this.mViewCommands.afterApply(command);
       }
    }
 
    @Override
    public void setCitiesList(ArrayList<CityModelForProduct> cities) {
       WhereToBuyView$$State.SetCitiesListCommand command = new WhereToBuyView$$State.SetCitiesListCommand(cities);
-      this.mViewCommands.b(command);
+      this.mViewCommands.beforeApply(command);
       Set views = this.mViews;
       if (views != null && !views.isEmpty()) {
          Iterator iterator = ((Set)this.mViews).iterator();
@@ -52,14 +52,14 @@ public class WhereToBuyView$$State extends a_2 implements WhereToBuyView {
             ((WhereToBuyView)iterator.next()).setCitiesList(cities);
          }
 
-         this.mViewCommands.a(command);
+         this.mViewCommands.afterApply(command);
       }
    }
 
    @Override
    public void showLoading() {
       WhereToBuyView$$State.ShowLoadingCommand command = new WhereToBuyView$$State.ShowLoadingCommand();
-      this.mViewCommands.b(command);
+      this.mViewCommands.beforeApply(command);
       Set views = this.mViews;
       if (views != null && !views.isEmpty()) {
          Iterator iterator = ((Set)this.mViews).iterator();
@@ -68,14 +68,14 @@ public class WhereToBuyView$$State extends a_2 implements WhereToBuyView {
             ((WhereToBuyView)iterator.next()).showLoading();
          }
 
-         this.mViewCommands.a(command);
+         this.mViewCommands.afterApply(command);
       }
    }
 
    @Override
    public void hideLoading() {
       WhereToBuyView$$State.HideLoadingCommand command = new WhereToBuyView$$State.HideLoadingCommand();
-      this.mViewCommands.b(command);
+      this.mViewCommands.beforeApply(command);
       Set views = this.mViews;
       if (views != null && !views.isEmpty()) {
          Iterator iterator = ((Set)this.mViews).iterator();
@@ -84,14 +84,14 @@ public class WhereToBuyView$$State extends a_2 implements WhereToBuyView {
             ((WhereToBuyView)iterator.next()).hideLoading();
          }
 
-         this.mViewCommands.a(command);
+         this.mViewCommands.afterApply(command);
       }
    }
 
    @Override
    public void updateAdapter() {
       WhereToBuyView$$State.UpdateAdapterCommand command = new WhereToBuyView$$State.UpdateAdapterCommand();
-      this.mViewCommands.b(command);
+      this.mViewCommands.beforeApply(command);
       Set views = this.mViews;
       if (views != null && !views.isEmpty()) {
          Iterator iterator = ((Set)this.mViews).iterator();
@@ -100,14 +100,14 @@ public class WhereToBuyView$$State extends a_2 implements WhereToBuyView {
             ((WhereToBuyView)iterator.next()).updateAdapter();
          }
 
-         this.mViewCommands.a(command);
+         this.mViewCommands.afterApply(command);
       }
    }
 
    @Override
    public void returnToWhereToBuy() {
       WhereToBuyView$$State.ReturnToWhereToBuyCommand command = new WhereToBuyView$$State.ReturnToWhereToBuyCommand();
-      this.mViewCommands.b(command);
+      this.mViewCommands.beforeApply(command);
       Set views = this.mViews;
       if (views != null && !views.isEmpty()) {
          Iterator iterator = ((Set)this.mViews).iterator();
@@ -116,21 +116,21 @@ public class WhereToBuyView$$State extends a_2 implements WhereToBuyView {
             ((WhereToBuyView)iterator.next()).returnToWhereToBuy();
          }
 
-         this.mViewCommands.a(command);
+         this.mViewCommands.afterApply(command);
       }
    }
 
    /**
     * Every command passes its method name as the tag and a strategy class to the superclass.
-    * hideLoading uses c_2, while showLoading and returnToWhereToBuy use e_2.
+    * hideLoading uses OneExecutionStateStrategy, while showLoading and returnToWhereToBuy use SkipStrategy.
     */
-   public class HideLoadingCommand extends b_2 {
+   public class HideLoadingCommand extends ViewCommand {
       HideLoadingCommand() {
-         super("hideLoading", c_2.class);
+         super("hideLoading", OneExecutionStateStrategy.class);
       }
 
       @Override
-      public void apply(g_2 view) {
+      public void apply(MvpView view) {
          // This cast throws if the view does not implement WhereToBuyView.
          apply((WhereToBuyView) view);
       }
@@ -140,13 +140,13 @@ public class WhereToBuyView$$State extends a_2 implements WhereToBuyView {
       }
    }
 
-   public class ReturnToWhereToBuyCommand extends b_2 {
+   public class ReturnToWhereToBuyCommand extends ViewCommand {
       ReturnToWhereToBuyCommand() {
-         super("returnToWhereToBuy", e_2.class);
+         super("returnToWhereToBuy", SkipStrategy.class);
       }
 
       @Override
-      public void apply(g_2 view) {
+      public void apply(MvpView view) {
          apply((WhereToBuyView) view);
       }
 
@@ -159,17 +159,17 @@ public class WhereToBuyView$$State extends a_2 implements WhereToBuyView {
     * The same list object is kept, with no copy, so later changes to it show up whenever apply
     * runs.
     */
-   public class SetCitiesListCommand extends b_2 {
+   public class SetCitiesListCommand extends ViewCommand {
       public final ArrayList<CityModelForProduct> cities;
 
       SetCitiesListCommand(ArrayList<CityModelForProduct> cities) {
-         // setCitiesList, setToolbarTitle and updateAdapter all use H0.b_2.
-         super("setCitiesList", H0.b_2.class);
+         // setCitiesList, setToolbarTitle and updateAdapter all use AddToEndStrategy.
+         super("setCitiesList", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
          this.cities = cities;
       }
 
       @Override
-      public void apply(g_2 view) {
+      public void apply(MvpView view) {
          apply((WhereToBuyView) view);
       }
 
@@ -178,19 +178,19 @@ public class WhereToBuyView$$State extends a_2 implements WhereToBuyView {
       }
    }
 
-   public class SetToolbarTitleCommand extends b_2 {
+   public class SetToolbarTitleCommand extends ViewCommand {
       /**
        * The same Spannable the presenter built is held, with no copy.
        */
       public final Spannable text;
 
       SetToolbarTitleCommand(Spannable text) {
-         super("setToolbarTitle", H0.b_2.class);
+         super("setToolbarTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
          this.text = text;
       }
 
       @Override
-      public void apply(g_2 view) {
+      public void apply(MvpView view) {
          apply((WhereToBuyView) view);
       }
 
@@ -199,13 +199,13 @@ public class WhereToBuyView$$State extends a_2 implements WhereToBuyView {
       }
    }
 
-   public class ShowLoadingCommand extends b_2 {
+   public class ShowLoadingCommand extends ViewCommand {
       ShowLoadingCommand() {
-         super("showLoading", e_2.class);
+         super("showLoading", SkipStrategy.class);
       }
 
       @Override
-      public void apply(g_2 view) {
+      public void apply(MvpView view) {
          apply((WhereToBuyView) view);
       }
 
@@ -214,13 +214,13 @@ public class WhereToBuyView$$State extends a_2 implements WhereToBuyView {
       }
    }
 
-   public class UpdateAdapterCommand extends b_2 {
+   public class UpdateAdapterCommand extends ViewCommand {
       UpdateAdapterCommand() {
-         super("updateAdapter", H0.b_2.class);
+         super("updateAdapter", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
       }
 
       @Override
-      public void apply(g_2 view) {
+      public void apply(MvpView view) {
          apply((WhereToBuyView) view);
       }
 

@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.contest.auth;
 
-import a5.Provider;
+import javax.inject.Provider;
 
-import u4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the presenter directly into the fragment's field, so that field must stay visible to

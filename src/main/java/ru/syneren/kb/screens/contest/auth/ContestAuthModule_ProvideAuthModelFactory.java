@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.contest.auth;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.net.AuthModel;
 
-import x4.Factory;
-import x4.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AuthModel from the fragment through ContestAuthModule. The fragment is looked up on

@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.contest.auth;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.internal.Phone;
 
-import x4.Factory;
-import x4.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Works like the AuthModel factory. Each get() asks the provider for the fragment and lets the

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.contest.auth;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import ru.syneren.kb.models.entities.net.AuthModel;
 import ru.syneren.kb.screens.contest.enter_phone.usecase.ContestAuthorizationUseCase;
 import ru.terrakok.cicerone.Router;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds one provider per ContestAuthPresenter constructor argument. Nothing is cached, so every

@@ -1,13 +1,13 @@
 package ru.syneren.kb.screens.contest.contest_confirmation;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.net.ContestRepostModel;
 import ru.syneren.kb.models.entities.net.meta.Contest;
 import ru.syneren.kb.screens.contest.contest_confirmation.usecase.VKContestActivationUseCase;
 import ru.terrakok.cicerone.Router;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds four providers, one per ContestConfirmationPresenter constructor argument. get() resolves

@@ -1,7 +1,7 @@
 package ru.syneren.kb.screens.contest.contest_confirmation;
 
-import H0.AddToEndSingleStrategy;
-import H0.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;

@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.contest.di;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.contest.container.ContainerContestFragment;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a Boolean that ContestModule reads from ContainerContestFragment.

@@ -1,13 +1,13 @@
 package ru.syneren.kb.screens.contest.di;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.models.entities.net.meta.Contest;
 import ru.syneren.kb.screens.contest.enter_phone.usecase.ContestAuthorizationUseCase;
 
-import x4.Factory;
-import x4.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ContestAuthorizationUseCase through ContestModule, from the data source container and
@@ -40,7 +40,7 @@ public final class ContestModule_ProvideAuthorizationUseCaseFactory implements F
   public static ContestAuthorizationUseCase provideAuthorizationUseCase(ContestModule module,
       DataSourceContainer repositoriesContainer, Contest contest) {
     // The module's result passes through Preconditions.checkNotNull before it is returned.
-    return Preconditions.checkNotNull(module.provideAuthorizationUseCase(repositoriesContainer, contest));
+    return Preconditions.checkNotNullFromProvides(module.provideAuthorizationUseCase(repositoriesContainer, contest));
   }
 
   /**

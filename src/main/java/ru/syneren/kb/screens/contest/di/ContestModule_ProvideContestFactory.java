@@ -1,12 +1,12 @@
 package ru.syneren.kb.screens.contest.di;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.net.meta.Contest;
 import ru.syneren.kb.screens.contest.container.ContainerContestFragment;
 
-import x4.Factory;
-import x4.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Contest read from ContainerContestFragment. The title, authorization and repost
@@ -33,7 +33,7 @@ public final class ContestModule_ProvideContestFactory implements Factory<Contes
   public static Contest provideContest(ContestModule module,
       ContainerContestFragment contestContainer) {
     // The module's result passes through Preconditions.checkNotNull before it is returned.
-    return Preconditions.checkNotNull(module.provideContest(contestContainer));
+    return Preconditions.checkNotNullFromProvides(module.provideContest(contestContainer));
   }
 
   @Override

@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.contest.di;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.net.meta.Contest;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Derives the contest title String from the Contest through ContestModule.

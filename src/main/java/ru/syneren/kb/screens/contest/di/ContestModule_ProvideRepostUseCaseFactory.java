@@ -1,13 +1,13 @@
 package ru.syneren.kb.screens.contest.di;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.models.entities.net.meta.Contest;
 import ru.syneren.kb.screens.contest.contest_confirmation.usecase.VKContestActivationUseCase;
 
-import x4.Factory;
-import x4.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies VKContestActivationUseCase through ContestModule.provideRepostUseCase.
@@ -37,7 +37,7 @@ public final class ContestModule_ProvideRepostUseCaseFactory implements Factory<
   public static VKContestActivationUseCase provideRepostUseCase(ContestModule module,
       DataSourceContainer repositoriesContainer, Contest contest) {
     // The module's result passes through Preconditions.checkNotNull before it is returned.
-    return Preconditions.checkNotNull(module.provideRepostUseCase(repositoriesContainer, contest));
+    return Preconditions.checkNotNullFromProvides(module.provideRepostUseCase(repositoriesContainer, contest));
   }
 
   /**

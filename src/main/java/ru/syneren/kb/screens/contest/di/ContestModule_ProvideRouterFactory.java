@@ -1,12 +1,12 @@
 package ru.syneren.kb.screens.contest.di;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.contest.container.ContainerContestFragment;
 import ru.terrakok.cicerone.Router;
 
-import x4.Factory;
-import x4.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the cicerone Router that ContestModule obtains from ContainerContestFragment.
@@ -31,7 +31,7 @@ public final class ContestModule_ProvideRouterFactory implements Factory<Router>
   public static Router provideRouter(ContestModule module,
       ContainerContestFragment contestContainer) {
     // The module's result passes through Preconditions.checkNotNull before it is returned.
-    return Preconditions.checkNotNull(module.provideRouter(contestContainer));
+    return Preconditions.checkNotNullFromProvides(module.provideRouter(contestContainer));
   }
 
   /**

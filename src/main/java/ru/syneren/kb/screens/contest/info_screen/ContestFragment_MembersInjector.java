@@ -1,22 +1,22 @@
 package ru.syneren.kb.screens.contest.info_screen;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns ContestsPresenter directly to the fragment field, which therefore cannot become private
  * or move to another package.
  */
-public final class ContestFragment_MembersInjector implements b_2 {
-  private final a_2 contestsPresenterProvider;
+public final class ContestFragment_MembersInjector implements MembersInjector {
+  private final Provider contestsPresenterProvider;
 
-  public ContestFragment_MembersInjector(a_2 contestsPresenterProvider) {
+  public ContestFragment_MembersInjector(Provider contestsPresenterProvider) {
     this.contestsPresenterProvider = contestsPresenterProvider;
   }
 
-  public static b_2 create(
-      a_2 contestsPresenterProvider) {
+  public static MembersInjector create(
+      Provider contestsPresenterProvider) {
     return new ContestFragment_MembersInjector(contestsPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.contest.info_screen;
 
-import H0.b_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.viewstate.MvpViewState;
@@ -35,7 +35,7 @@ public class ContestView$$State extends MvpViewState<ContestView> implements Con
 
     public class HideDontShowAgainButtonCommand extends ViewCommand<ContestView> {
         HideDontShowAgainButtonCommand() {
-            super("hideDontShowAgainButton", b_2.class);
+            super("hideDontShowAgainButton", AddToEndStrategy.class);
         }
 
         @Override
@@ -67,7 +67,7 @@ public class ContestView$$State extends MvpViewState<ContestView> implements Con
 
     public class SetAlreadyParticipatedStatusButtonsCommand extends ViewCommand<ContestView> {
         SetAlreadyParticipatedStatusButtonsCommand() {
-            super("setAlreadyParticipatedStatusButtons", b_2.class);
+            super("setAlreadyParticipatedStatusButtons", AddToEndStrategy.class);
         }
 
         @Override
@@ -102,7 +102,7 @@ public class ContestView$$State extends MvpViewState<ContestView> implements Con
         public final Contest contest;
 
         ShowContestCommand(Contest contest) {
-            super("showContest", b_2.class);
+            super("showContest", AddToEndStrategy.class);
             this.contest = contest;
         }
 

@@ -1,29 +1,29 @@
 package ru.syneren.kb.screens.contest.info_screen;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.models.entities.net.meta.Contest;
 import ru.terrakok.cicerone.Router;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ContestsPresenter from four providers that share one declared type. Keep the order as
  * repositories, contest, flag, router.
  */
-public final class ContestsPresenter_Factory implements c_2 {
-  private final a_2 repositoriesProvider;
+public final class ContestsPresenter_Factory implements Factory {
+  private final Provider repositoriesProvider;
 
-  private final a_2 contestProvider;
+  private final Provider contestProvider;
 
-  private final a_2 hideDontShowAgainBtnProvider;
+  private final Provider hideDontShowAgainBtnProvider;
 
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  public ContestsPresenter_Factory(a_2 repositoriesProvider,
-      a_2 contestProvider, a_2 hideDontShowAgainBtnProvider,
-      a_2 routerProvider) {
+  public ContestsPresenter_Factory(Provider repositoriesProvider,
+      Provider contestProvider, Provider hideDontShowAgainBtnProvider,
+      Provider routerProvider) {
     this.repositoriesProvider = repositoriesProvider;
     this.contestProvider = contestProvider;
     this.hideDontShowAgainBtnProvider = hideDontShowAgainBtnProvider;
@@ -39,8 +39,8 @@ public final class ContestsPresenter_Factory implements c_2 {
   }
 
   public static ContestsPresenter_Factory create(
-      a_2 repositoriesProvider, a_2 contestProvider,
-      a_2 hideDontShowAgainBtnProvider, a_2 routerProvider) {
+      Provider repositoriesProvider, Provider contestProvider,
+      Provider hideDontShowAgainBtnProvider, Provider routerProvider) {
     return new ContestsPresenter_Factory(repositoriesProvider, contestProvider, hideDontShowAgainBtnProvider, routerProvider);
   }
 

@@ -1,8 +1,7 @@
 package ru.syneren.kb.screens.discountCard.container
 
-import W4.a
-import Y4.b_2
-import c5.s
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.subjects.CompletableSubject
 import com.arellomobile.mvp.MvpAppCompatFragment
 import ru.syneren.kb.app.base.presentation.BasePresenterOld
 import ru.syneren.kb.app.base.ui.fragment.BaseFragment
@@ -18,43 +17,43 @@ import ru.syneren.kb.screens.discountCard.discount_display.promo_display.PromoDi
 import ru.syneren.kb.screens.discountCard.phone_access_denied_dialog_display.PhoneAccessErrorDialogContainer
 import ru.syneren.kb.screens.discountCard.select_card.SelectCardFragment
 import ru.syneren.kb.utils.isAndroid10OrHigher
-import z4.y_2
+import io.reactivex.Single
 
 class ContainerDCPresenter : BasePresenterOld<ContainerDCView>() {
 
-    private val initDCNotificator: b_2 = b_2.J()
+    private val initDCNotificator: CompletableSubject = CompletableSubject.create()
 
     fun handleScreenToPush(screenToPush: MvpAppCompatFragment) {
-        initDCNotificator.w(B4.a_2.a())
-                .B({ viewState.showScreenToPush(screenToPush) }, {})
-                .a(compositeDisposable)
+        initDCNotificator.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe({ viewState.showScreenToPush(screenToPush) }, {})
+                .addTo(compositeDisposable)
     }
 
     fun initContainer(reloadConfig: Boolean, phonePermissionGranted: Boolean) {
-        y_2.F(mRepositories._common().restoredMeta())
-                .x { meta ->
+        Single.just(mRepositories._common().restoredMeta())
+                .flatMap { meta ->
                     if (meta.userDiscountCardsWrapper.size == 0 && meta.userPromosWrapper.size == 0) {
                         // Having neither cards nor promos is sent to the error branch, which then
                         // shows a fallback screen.
-                        y_2.u(NoUserDiscountsException())
+                        Single.error(NoUserDiscountsException())
                     } else {
-                        y_2.F(meta)
+                        Single.just(meta)
                     }
                 }
-                .I {
+                .onErrorResumeNext {
                     // Below Android 10, without phone permission and without
                     // Settings.useNoPhoneUDID, fail with SecurityException instead of fetching
                     // meta; the error branch maps it to PhoneAccessErrorDialogContainer.
                     if ((!isAndroid10OrHigher()) && !Settings.useNoPhoneUDID && !phonePermissionGranted) {
-                        y_2.u(SecurityException())
+                        Single.error(SecurityException())
                     } else {
                         // Fresh meta is saved before the card number and pending-activation flag
                         // below are derived from it.
                         mRepositories._common().getMeta(reloadConfig)
-                                .t { it.save() }
+                                .doOnSuccess { it.save() }
                     }
                 }
-                .t { meta ->
+                .doOnSuccess { meta ->
                     //save number of the card with the highest percent, if any
                     (meta.userDiscountCardsWrapper.maxByOrNull { it.percent })
                             ?.run {
@@ -67,15 +66,15 @@ class ContainerDCPresenter : BasePresenterOld<ContainerDCView>() {
                     //hasPendingActivation flag
                     Settings.hasPendingActivation = (meta.userDiscountCardsWrapper.maxByOrNull { it.percent }).let { it != null && !it.isActivated }
                 }
-                .P(X4.a_2.c())
-                .H(B4.a_2.a())
-                .s {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe {
                     viewState.showLoadingIndicator()
                 }
-                .r { _, _ ->
+                .doOnEvent { _, _ ->
                     viewState.hideLoadingIndicator()
                 }
-                .N({
+                .subscribe({
 
                     viewState.showFirstFragment(getFragmentByMeta(it))
 
@@ -99,7 +98,7 @@ class ContainerDCPresenter : BasePresenterOld<ContainerDCView>() {
                     // Completed on the error path as well as on success.
                     initDCNotificator.onComplete()
                 })
-                .a(compositeDisposable)
+                .addTo(compositeDisposable)
     }
 
     /**
@@ -110,7 +109,7 @@ class ContainerDCPresenter : BasePresenterOld<ContainerDCView>() {
         return if (meta.userPromosWrapper.size > 0) {
             val promos = meta.userPromosWrapper
 
-            promos.s { o1, o2 ->
+            promos.sortWith { o1, o2 ->
                 if (o1.percent > o2.percent) -1 else 1
             }
 
@@ -120,7 +119,7 @@ class ContainerDCPresenter : BasePresenterOld<ContainerDCView>() {
                 args = PromoDisplayFragment.Args(userDiscounts)
             }
         } else if (meta.userDiscountCardsWrapper.size > 0) {
-            meta.userDiscountCardsWrapper.s { o1, o2 ->
+            meta.userDiscountCardsWrapper.sortWith { o1, o2 ->
                 if (o1.percent > o2.percent) -1 else 1
             }
 

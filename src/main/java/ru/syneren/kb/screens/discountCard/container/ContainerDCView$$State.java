@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.discountCard.container;
 
-import H0.c_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import com.arellomobile.mvp.MvpAppCompatFragment;
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
 
@@ -15,12 +15,12 @@ import ru.syneren.kb.app.base.ui.fragment.BaseFragment;
  * Each call first builds a command holding its arguments and passes it to mViewCommands.b. Only
  * then are any views called.
  */
-public class ContainerDCView$$State extends a_2 implements ContainerDCView {
+public class ContainerDCView$$State extends MvpViewState implements ContainerDCView {
 
     @Override
     public void hideLoadingIndicator() {
         HideLoadingIndicatorCommand hideLoadingIndicatorCommand = new HideLoadingIndicatorCommand();
-        mViewCommands.b(hideLoadingIndicatorCommand);
+        mViewCommands.beforeApply(hideLoadingIndicatorCommand);
 
         // With no view attached the method returns here. mViewCommands.a is skipped, so only b has
         // received the command.
@@ -36,13 +36,13 @@ public class ContainerDCView$$State extends a_2 implements ContainerDCView {
         }
 
         // Reached only after every attached view has been called.
-        mViewCommands.a(hideLoadingIndicatorCommand);
+        mViewCommands.afterApply(hideLoadingIndicatorCommand);
     }
 
     @Override
     public void showFirstFragment(BaseFragment fragment) {
         ShowFirstFragmentCommand showFirstFragmentCommand = new ShowFirstFragmentCommand(fragment);
-        mViewCommands.b(showFirstFragmentCommand);
+        mViewCommands.beforeApply(showFirstFragmentCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -52,13 +52,13 @@ public class ContainerDCView$$State extends a_2 implements ContainerDCView {
             view.showFirstFragment(fragment);
         }
 
-        mViewCommands.a(showFirstFragmentCommand);
+        mViewCommands.afterApply(showFirstFragmentCommand);
     }
 
     @Override
     public void showLoadingIndicator() {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand();
-        mViewCommands.b(showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -68,13 +68,13 @@ public class ContainerDCView$$State extends a_2 implements ContainerDCView {
             view.showLoadingIndicator();
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showScreenToPush(MvpAppCompatFragment fragment) {
         ShowScreenToPushCommand showScreenToPushCommand = new ShowScreenToPushCommand(fragment);
-        mViewCommands.b(showScreenToPushCommand);
+        mViewCommands.beforeApply(showScreenToPushCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -84,23 +84,23 @@ public class ContainerDCView$$State extends a_2 implements ContainerDCView {
             view.showScreenToPush(fragment);
         }
 
-        mViewCommands.a(showScreenToPushCommand);
+        mViewCommands.afterApply(showScreenToPushCommand);
     }
 
     /**
-     * This command and ShowScreenToPushCommand both pass c_2.class to b_2, while the two loading
-     * commands share H0.b_2.class.
+     * This command and ShowScreenToPushCommand both pass OneExecutionStateStrategy.class to ViewCommand, while the two loading
+     * commands share AddToEndStrategy.class.
      */
-    public class ShowFirstFragmentCommand extends b_2 {
+    public class ShowFirstFragmentCommand extends ViewCommand {
         public final BaseFragment fragment;
 
         ShowFirstFragmentCommand(BaseFragment fragment) {
-            super("showFirstFragment", c_2.class);
+            super("showFirstFragment", OneExecutionStateStrategy.class);
             this.fragment = fragment;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             // Throws ClassCastException if the view is not a ContainerDCView.
             apply((ContainerDCView) mvpView);
         }
@@ -110,13 +110,13 @@ public class ContainerDCView$$State extends a_2 implements ContainerDCView {
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2 {
+    public class ShowLoadingIndicatorCommand extends ViewCommand {
         ShowLoadingIndicatorCommand() {
-            super("showLoadingIndicator", H0.b_2.class);
+            super("showLoadingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ContainerDCView) mvpView);
         }
 
@@ -125,13 +125,13 @@ public class ContainerDCView$$State extends a_2 implements ContainerDCView {
         }
     }
 
-    public class HideLoadingIndicatorCommand extends b_2 {
+    public class HideLoadingIndicatorCommand extends ViewCommand {
         HideLoadingIndicatorCommand() {
-            super("hideLoadingIndicator", H0.b_2.class);
+            super("hideLoadingIndicator", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ContainerDCView) mvpView);
         }
 
@@ -140,16 +140,16 @@ public class ContainerDCView$$State extends a_2 implements ContainerDCView {
         }
     }
 
-    public class ShowScreenToPushCommand extends b_2 {
+    public class ShowScreenToPushCommand extends ViewCommand {
         public final MvpAppCompatFragment fragment;
 
         ShowScreenToPushCommand(MvpAppCompatFragment fragment) {
-            super("showScreenToPush", c_2.class);
+            super("showScreenToPush", OneExecutionStateStrategy.class);
             this.fragment = fragment;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((ContainerDCView) mvpView);
         }
 

@@ -1,15 +1,15 @@
 package ru.syneren.kb.screens.discountCard.dc_accum_discount;
 
-import com.arellomobile.mvp.k_2;
-import com.arellomobile.mvp.viewstate.a_2;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
-public class DCAccumDiscountPresenter$$ViewStateProvider extends k_2 {
+public class DCAccumDiscountPresenter$$ViewStateProvider extends ViewStateProvider {
     /**
      * Each call returns a new DCAccumDiscountView$$State, so no view state is shared between
      * calls.
      */
     @Override
-    public a_2 getViewState() {
+    public MvpViewState getViewState() {
         return new DCAccumDiscountView$$State();
     }
 }

@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.discountCard.dc_accum_discount;
 
-import com.arellomobile.mvp.e_2;
+import com.arellomobile.mvp.MvpPresenter;
 
-public final class DCAccumDiscountPresenter extends e_2 {
+public final class DCAccumDiscountPresenter extends MvpPresenter {
     /**
      * Throws ClassCastException if the view state is not a DCAccumDiscountView.
      */

@@ -1,19 +1,19 @@
 package ru.syneren.kb.screens.discountCard.dc_accum_discount;
 
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
 
-public class DCAccumDiscountView$$State extends a_2 implements DCAccumDiscountView {
+public class DCAccumDiscountView$$State extends MvpViewState implements DCAccumDiscountView {
 
     @Override
     public void goBack() {
         GoBackCommand goBackCommand = new GoBackCommand();
-        mViewCommands.b(goBackCommand);
+        mViewCommands.beforeApply(goBackCommand);
 
         // With no view attached this returns before mViewCommands.a, so the command has been
         // passed only to b.
@@ -25,17 +25,17 @@ public class DCAccumDiscountView$$State extends a_2 implements DCAccumDiscountVi
             view.goBack();
         }
 
-        mViewCommands.a(goBackCommand);
+        mViewCommands.afterApply(goBackCommand);
     }
 
-    public class GoBackCommand extends b_2 {
+    public class GoBackCommand extends ViewCommand {
         GoBackCommand() {
-            // Tagged with H0.e_2.class, unlike the commands of the other views.
-            super("goBack", e_2.class);
+            // Tagged with SkipStrategy.class, unlike the commands of the other views.
+            super("goBack", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((DCAccumDiscountView) mvpView);
         }
 

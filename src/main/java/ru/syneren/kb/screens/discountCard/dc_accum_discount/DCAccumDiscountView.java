@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.discountCard.dc_accum_discount;
 
-import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.MvpView;
 
-public interface DCAccumDiscountView extends g_2 {
+public interface DCAccumDiscountView extends MvpView {
     /**
      * DCAccumDiscountView$$State turns each call into a GoBackCommand.
      */

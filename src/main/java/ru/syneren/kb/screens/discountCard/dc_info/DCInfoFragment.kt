@@ -48,7 +48,7 @@ class DCInfoFragment() : SerializableArgsFragment<DCInfoFragment.Args>(), DCInfo
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = ScreenDcInfoBinding.inflate(inflater, container, false)
         return binding.root
     }

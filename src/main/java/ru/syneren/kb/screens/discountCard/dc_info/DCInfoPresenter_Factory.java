@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.discountCard.dc_info;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import ru.syneren.kb.app.base.usecase.OpenFeedbackUseCase;
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.discountCard.dc_info.usecase.TermsUseCase;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a DCInfoPresenter from five providers. Each get() calls every provider once and builds a

@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.discountCard.dc_info;
 
-import H0.AddToEndStrategy;
-import H0.OneExecutionStrategy;
-import H0.SkipStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.viewstate.MvpViewState;
@@ -43,8 +43,8 @@ public class DCInfoView$$State extends MvpViewState implements DCInfoView {
     public final boolean isChatAvailable;
 
     OpenFeedbackCommand(boolean isChatAvailable) {
-      // Uses OneExecutionStrategy: feedback opens once and is not replayed after it has run.
-      super("openFeedback", OneExecutionStrategy.class);
+      // Uses OneExecutionStateStrategy: feedback opens once and is not replayed after it has run.
+      super("openFeedback", OneExecutionStateStrategy.class);
       this.isChatAvailable = isChatAvailable;
     }
 
@@ -82,7 +82,7 @@ public class DCInfoView$$State extends MvpViewState implements DCInfoView {
   public void goBack() {
     GoBackCommand goBackCommand = new GoBackCommand();
     // The command is registered before the view check, so this runs even when no view is attached.
-    this.mViewCommands.b(goBackCommand);
+    this.mViewCommands.beforeApply(goBackCommand);
     Set<MvpView> set = this.mViews;
     // With a null or empty view set, nothing is delivered and the call after the loop is skipped.
     if (set == null || set.isEmpty()) {
@@ -94,13 +94,13 @@ public class DCInfoView$$State extends MvpViewState implements DCInfoView {
     }
     // Reached only after every attached view got goBack. openFeedback and setTerms below keep the
     // same order.
-    this.mViewCommands.a(goBackCommand);
+    this.mViewCommands.afterApply(goBackCommand);
   }
 
   @Override // ru.syneren.kb.app.base.ui.FeedbackSupportingView
   public void openFeedback(boolean isChatAvailable) {
     OpenFeedbackCommand openFeedbackCommand = new OpenFeedbackCommand(isChatAvailable);
-    this.mViewCommands.b(openFeedbackCommand);
+    this.mViewCommands.beforeApply(openFeedbackCommand);
     Set<MvpView> set = this.mViews;
     if (set == null || set.isEmpty()) {
       return;
@@ -109,13 +109,13 @@ public class DCInfoView$$State extends MvpViewState implements DCInfoView {
     while (it.hasNext()) {
       ((DCInfoView) it.next()).openFeedback(isChatAvailable);
     }
-    this.mViewCommands.a(openFeedbackCommand);
+    this.mViewCommands.afterApply(openFeedbackCommand);
   }
 
   @Override // ru.syneren.kb.screens.discountCard.dc_info.DCInfoView
   public void setTerms(String str) {
     SetTermsCommand setTermsCommand = new SetTermsCommand(str);
-    this.mViewCommands.b(setTermsCommand);
+    this.mViewCommands.beforeApply(setTermsCommand);
     Set<MvpView> set = this.mViews;
     if (set == null || set.isEmpty()) {
       return;
@@ -124,6 +124,6 @@ public class DCInfoView$$State extends MvpViewState implements DCInfoView {
     while (it.hasNext()) {
       ((DCInfoView) it.next()).setTerms(str);
     }
-    this.mViewCommands.a(setTermsCommand);
+    this.mViewCommands.afterApply(setTermsCommand);
   }
 }

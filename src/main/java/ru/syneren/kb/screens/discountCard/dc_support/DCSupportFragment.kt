@@ -75,7 +75,7 @@ class DCSupportFragment : EmptyArgsFragment(),
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = ScreenDcSupportBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.discountCard.dc_support;
 
-import a5.Provider;
+import javax.inject.Provider;
 
-import u4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter on a DCSupportFragment that was created elsewhere.

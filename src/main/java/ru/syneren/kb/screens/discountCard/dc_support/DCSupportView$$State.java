@@ -1,7 +1,7 @@
 package ru.syneren.kb.screens.discountCard.dc_support;
 
-import H0.AddToEndStrategy;
-import H0.SkipStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.viewstate.MvpViewState;
@@ -105,7 +105,7 @@ public class DCSupportView$$State extends MvpViewState implements DCSupportView 
     CheckFieldValidCommand checkFieldValidCommand = new CheckFieldValidCommand();
     // Registered before the view check, so a call with no views attached still records the
     // command.
-    this.mViewCommands.b(checkFieldValidCommand);
+    this.mViewCommands.beforeApply(checkFieldValidCommand);
     Set<MvpView> set = this.mViews;
     // When no views are attached, nothing is delivered and the call after the loop is skipped.
     if (set == null || set.isEmpty()) {
@@ -117,13 +117,13 @@ public class DCSupportView$$State extends MvpViewState implements DCSupportView 
     }
     // Runs only after every attached view was called. The other methods below follow the same
     // order.
-    this.mViewCommands.a(checkFieldValidCommand);
+    this.mViewCommands.afterApply(checkFieldValidCommand);
   }
 
   @Override // ru.syneren.kb.screens.discountCard.dc_support.DCSupportView
   public void goBack() {
     GoBackCommand goBackCommand = new GoBackCommand();
-    this.mViewCommands.b(goBackCommand);
+    this.mViewCommands.beforeApply(goBackCommand);
     Set<MvpView> set = this.mViews;
     if (set == null || set.isEmpty()) {
       return;
@@ -132,13 +132,13 @@ public class DCSupportView$$State extends MvpViewState implements DCSupportView 
     while (it.hasNext()) {
       ((DCSupportView) it.next()).goBack();
     }
-    this.mViewCommands.a(goBackCommand);
+    this.mViewCommands.afterApply(goBackCommand);
   }
 
   @Override // ru.syneren.kb.screens.discountCard.dc_support.DCSupportView
   public void setBtnSendDisabled() {
     SetBtnSendDisabledCommand setBtnSendDisabledCommand = new SetBtnSendDisabledCommand();
-    this.mViewCommands.b(setBtnSendDisabledCommand);
+    this.mViewCommands.beforeApply(setBtnSendDisabledCommand);
     Set<MvpView> set = this.mViews;
     if (set == null || set.isEmpty()) {
       return;
@@ -147,13 +147,13 @@ public class DCSupportView$$State extends MvpViewState implements DCSupportView 
     while (it.hasNext()) {
       ((DCSupportView) it.next()).setBtnSendDisabled();
     }
-    this.mViewCommands.a(setBtnSendDisabledCommand);
+    this.mViewCommands.afterApply(setBtnSendDisabledCommand);
   }
 
   @Override // ru.syneren.kb.screens.discountCard.dc_support.DCSupportView
   public void setBtnSendEnabled() {
     SetBtnSendEnabledCommand setBtnSendEnabledCommand = new SetBtnSendEnabledCommand();
-    this.mViewCommands.b(setBtnSendEnabledCommand);
+    this.mViewCommands.beforeApply(setBtnSendEnabledCommand);
     Set<MvpView> set = this.mViews;
     if (set == null || set.isEmpty()) {
       return;
@@ -162,13 +162,13 @@ public class DCSupportView$$State extends MvpViewState implements DCSupportView 
     while (it.hasNext()) {
       ((DCSupportView) it.next()).setBtnSendEnabled();
     }
-    this.mViewCommands.a(setBtnSendEnabledCommand);
+    this.mViewCommands.afterApply(setBtnSendEnabledCommand);
   }
 
   @Override // ru.syneren.kb.screens.discountCard.dc_support.DCSupportView
   public void setTempCardNumber(String str) {
     SetTempCardNumberCommand setTempCardNumberCommand = new SetTempCardNumberCommand(str);
-    this.mViewCommands.b(setTempCardNumberCommand);
+    this.mViewCommands.beforeApply(setTempCardNumberCommand);
     Set<MvpView> set = this.mViews;
     if (set == null || set.isEmpty()) {
       return;
@@ -177,6 +177,6 @@ public class DCSupportView$$State extends MvpViewState implements DCSupportView 
     while (it.hasNext()) {
       ((DCSupportView) it.next()).setTempCardNumber(str);
     }
-    this.mViewCommands.a(setTempCardNumberCommand);
+    this.mViewCommands.afterApply(setTempCardNumberCommand);
   }
 }

@@ -7,5 +7,5 @@ import com.arellomobile.mvp.viewstate.MvpViewState
  * Each call builds a fresh `DCSupportPhoneView$$State`, and nothing is cached here.
  */
 open class `DCSupportPhonePresenter$$ViewStateProvider`: ViewStateProvider(){
-    override fun getViewState(): MvpViewState<DCSupportPhoneView> =  `DCSupportPhoneView$$State`()
+    override fun getViewState(): MvpViewState<*> =  `DCSupportPhoneView$$State`()
 }

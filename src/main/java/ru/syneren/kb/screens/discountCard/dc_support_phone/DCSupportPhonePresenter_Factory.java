@@ -1,16 +1,16 @@
 package ru.syneren.kb.screens.discountCard.dc_support_phone;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.discountCard.dc_support_phone.interactor.ChangeDCPhoneUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class DCSupportPhonePresenter_Factory implements c_2 {
-  private final a_2 changeDCPhoneUseCaseProvider;
+public final class DCSupportPhonePresenter_Factory implements Factory {
+  private final Provider changeDCPhoneUseCaseProvider;
 
   public DCSupportPhonePresenter_Factory(
-      a_2 changeDCPhoneUseCaseProvider) {
+      Provider changeDCPhoneUseCaseProvider) {
     this.changeDCPhoneUseCaseProvider = changeDCPhoneUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DCSupportPhonePresenter_Factory implements c_2 {
   }
 
   public static DCSupportPhonePresenter_Factory create(
-      a_2 changeDCPhoneUseCaseProvider) {
+      Provider changeDCPhoneUseCaseProvider) {
     return new DCSupportPhonePresenter_Factory(changeDCPhoneUseCaseProvider);
   }
 

@@ -1,13 +1,13 @@
 package ru.syneren.kb.screens.discountCard.dc_support_phone;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import android.net.Uri;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.io.File;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import java.util.Iterator;
  * call to every attached view. All methods share one order, so new view methods should copy it
  * exactly.
  */
-public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView {
+public class DCSupportPhoneView$$State extends MvpViewState implements DCSupportPhoneView {
     @Override
     public void dismissAddPhotoDialog() {
         // A new command is built per call, so two calls never share one instance, even with equal
@@ -25,7 +25,7 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
         DismissAddPhotoDialogCommand dismissAddPhotoDialogCommand = new DismissAddPhotoDialogCommand();
         // The command goes to mViewCommands.b before any view is touched; this step runs even when
         // no view is attached.
-        this.mViewCommands.b(dismissAddPhotoDialogCommand);
+        this.mViewCommands.beforeApply(dismissAddPhotoDialogCommand);
         // A null view collection and an empty one both skip forwarding and the a step below.
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
@@ -34,7 +34,7 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
             }
             // Reached only after the loop, so an exception thrown by a view skips this step. With
             // one view or many, a runs once per call.
-            this.mViewCommands.a(dismissAddPhotoDialogCommand);
+            this.mViewCommands.afterApply(dismissAddPhotoDialogCommand);
         }
     }
 
@@ -43,52 +43,52 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
         DisplayAddPhotoDialogCommand displayAddPhotoDialogCommand = new DisplayAddPhotoDialogCommand();
         // Same order as every other method: record with b, forward, then a only when at least one
         // view was reached.
-        this.mViewCommands.b(displayAddPhotoDialogCommand);
+        this.mViewCommands.beforeApply(displayAddPhotoDialogCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCSupportPhoneView) it.next()).displayAddPhotoDialog();
             }
-            this.mViewCommands.a(displayAddPhotoDialogCommand);
+            this.mViewCommands.afterApply(displayAddPhotoDialogCommand);
         }
     }
 
     @Override
     public void goBack() {
         GoBackCommand goBackCommand = new GoBackCommand();
-        this.mViewCommands.b(goBackCommand);
+        this.mViewCommands.beforeApply(goBackCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCSupportPhoneView) it.next()).goBack();
             }
-            this.mViewCommands.a(goBackCommand);
+            this.mViewCommands.afterApply(goBackCommand);
         }
     }
 
     @Override
     public void hideKeyboard() {
         HideKeyboardCommand hideKeyboardCommand = new HideKeyboardCommand();
-        this.mViewCommands.b(hideKeyboardCommand);
+        this.mViewCommands.beforeApply(hideKeyboardCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCSupportPhoneView) it.next()).hideKeyboard();
             }
-            this.mViewCommands.a(hideKeyboardCommand);
+            this.mViewCommands.afterApply(hideKeyboardCommand);
         }
     }
 
     @Override
     public void hideLoading() {
         HideLoadingCommand hideLoadingCommand = new HideLoadingCommand();
-        this.mViewCommands.b(hideLoadingCommand);
+        this.mViewCommands.beforeApply(hideLoadingCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCSupportPhoneView) it.next()).hideLoading();
             }
-            this.mViewCommands.a(hideLoadingCommand);
+            this.mViewCommands.afterApply(hideLoadingCommand);
         }
     }
 
@@ -97,26 +97,26 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
         // Title and issueId are stored in the command, and the views receive the same two values
         // directly.
         OpenChatCommand openChatCommand = new OpenChatCommand(chatTitle, issueId);
-        this.mViewCommands.b(openChatCommand);
+        this.mViewCommands.beforeApply(openChatCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCSupportPhoneView) it.next()).openChat(chatTitle, issueId);
             }
-            this.mViewCommands.a(openChatCommand);
+            this.mViewCommands.afterApply(openChatCommand);
         }
     }
 
     @Override
     public void resetBackStack() {
         ResetBackStackCommand resetBackStackCommand = new ResetBackStackCommand();
-        this.mViewCommands.b(resetBackStackCommand);
+        this.mViewCommands.beforeApply(resetBackStackCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCSupportPhoneView) it.next()).resetBackStack();
             }
-            this.mViewCommands.a(resetBackStackCommand);
+            this.mViewCommands.afterApply(resetBackStackCommand);
         }
     }
 
@@ -124,13 +124,13 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
     public void setImage(Uri imageUri, int maxSize) {
         // maxSize is kept beside the Uri so a later apply passes the identical pair.
         SetImageCommand setImageCommand = new SetImageCommand(imageUri, maxSize);
-        this.mViewCommands.b(setImageCommand);
+        this.mViewCommands.beforeApply(setImageCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCSupportPhoneView) it.next()).setImage(imageUri, maxSize);
             }
-            this.mViewCommands.a(setImageCommand);
+            this.mViewCommands.afterApply(setImageCommand);
         }
     }
 
@@ -139,7 +139,7 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
         // The boolean is captured by value; later calls create separate commands rather than
         // changing this one.
         SetSendBtnEnabledCommand setSendBtnEnabledCommand = new SetSendBtnEnabledCommand(enabled);
-        this.mViewCommands.b(setSendBtnEnabledCommand);
+        this.mViewCommands.beforeApply(setSendBtnEnabledCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             // Views are visited in the collection's own order, and each receives enabled
@@ -147,33 +147,33 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
             while (it.hasNext()) {
                 ((DCSupportPhoneView) it.next()).setSendBtnEnabled(enabled);
             }
-            this.mViewCommands.a(setSendBtnEnabledCommand);
+            this.mViewCommands.afterApply(setSendBtnEnabledCommand);
         }
     }
 
     @Override
     public void showLoading() {
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
-        this.mViewCommands.b(showLoadingCommand);
+        this.mViewCommands.beforeApply(showLoadingCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCSupportPhoneView) it.next()).showLoading();
             }
-            this.mViewCommands.a(showLoadingCommand);
+            this.mViewCommands.afterApply(showLoadingCommand);
         }
     }
 
     @Override
     public void showRequiredPermissionDialog(String message) {
         ShowRequiredPermissionDialogCommand showRequiredPermissionDialogCommand = new ShowRequiredPermissionDialogCommand(message);
-        this.mViewCommands.b(showRequiredPermissionDialogCommand);
+        this.mViewCommands.beforeApply(showRequiredPermissionDialogCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCSupportPhoneView) it.next()).showRequiredPermissionDialog(message);
             }
-            this.mViewCommands.a(showRequiredPermissionDialogCommand);
+            this.mViewCommands.afterApply(showRequiredPermissionDialogCommand);
         }
     }
 
@@ -181,13 +181,13 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
     public void startChooseFromCameraActivity(File file) {
         // java.io.File is immutable, so the command keeps the exact path given here.
         StartChooseFromCameraActivityCommand startChooseFromCameraActivityCommand = new StartChooseFromCameraActivityCommand(file);
-        this.mViewCommands.b(startChooseFromCameraActivityCommand);
+        this.mViewCommands.beforeApply(startChooseFromCameraActivityCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCSupportPhoneView) it.next()).startChooseFromCameraActivity(file);
             }
-            this.mViewCommands.a(startChooseFromCameraActivityCommand);
+            this.mViewCommands.afterApply(startChooseFromCameraActivityCommand);
         }
     }
 
@@ -195,13 +195,13 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
     public void startChooseFromGalleryActivity() {
         // No arguments, so this command carries only its name and class.
         StartChooseFromGalleryActivityCommand startChooseFromGalleryActivityCommand = new StartChooseFromGalleryActivityCommand();
-        this.mViewCommands.b(startChooseFromGalleryActivityCommand);
+        this.mViewCommands.beforeApply(startChooseFromGalleryActivityCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCSupportPhoneView) it.next()).startChooseFromGalleryActivity();
             }
-            this.mViewCommands.a(startChooseFromGalleryActivityCommand);
+            this.mViewCommands.afterApply(startChooseFromGalleryActivityCommand);
         }
     }
 
@@ -209,20 +209,20 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
      * Inner, non-static classes: every command holds a reference to the enclosing state object.
      * Constructors are package-private, so commands are created only within this package.
      */
-    public class SetImageCommand extends b_2 {
+    public class SetImageCommand extends ViewCommand {
         public final Uri imageUri;
         public final int maxSize;
 
         SetImageCommand(Uri imageUri, int maxSize) {
             // The first argument repeats the view method name. setImage is the only command built
-            // with H0.a_2 as the second.
-            super("setImage", H0.a_2.class);
+            // with AddToEndSingleStrategy as the second.
+            super("setImage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.imageUri = imageUri;
             this.maxSize = maxSize;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             // Casts the generic view; passing a view that is not a DCSupportPhoneView throws
             // ClassCastException.
             apply((DCSupportPhoneView) view);
@@ -234,16 +234,16 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
         }
     }
 
-    public class SetSendBtnEnabledCommand extends b_2 {
+    public class SetSendBtnEnabledCommand extends ViewCommand {
         public final boolean enabled;
 
         SetSendBtnEnabledCommand(boolean enabled) {
-            super("setSendBtnEnabled", e_2.class);
+            super("setSendBtnEnabled", SkipStrategy.class);
             this.enabled = enabled;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCSupportPhoneView) view);
         }
 
@@ -252,15 +252,15 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
         }
     }
 
-    public class GoBackCommand extends b_2 {
+    public class GoBackCommand extends ViewCommand {
         GoBackCommand() {
-            // goBack, openChat, showRequiredPermissionDialog and hideLoading pass c_2; the other
-            // commands pass e_2, apart from setImage.
-            super("goBack", c_2.class);
+            // goBack, openChat, showRequiredPermissionDialog and hideLoading pass OneExecutionStateStrategy; the other
+            // commands pass SkipStrategy, apart from setImage.
+            super("goBack", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCSupportPhoneView) view);
         }
 
@@ -269,13 +269,13 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
         }
     }
 
-    public class ResetBackStackCommand extends b_2 {
+    public class ResetBackStackCommand extends ViewCommand {
         ResetBackStackCommand() {
-            super("resetBackStack", e_2.class);
+            super("resetBackStack", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCSupportPhoneView) view);
         }
 
@@ -284,13 +284,13 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
         }
     }
 
-    public class HideKeyboardCommand extends b_2 {
+    public class HideKeyboardCommand extends ViewCommand {
         HideKeyboardCommand() {
-            super("hideKeyboard", e_2.class);
+            super("hideKeyboard", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCSupportPhoneView) view);
         }
 
@@ -299,7 +299,7 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
         }
     }
 
-    public class OpenChatCommand extends b_2 {
+    public class OpenChatCommand extends ViewCommand {
         /**
          * Final public fields, so the stored chat arguments cannot change after construction.
          */
@@ -307,13 +307,13 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
         public final int issueId;
 
         OpenChatCommand(String chatTitle, int issueId) {
-            super("openChat", c_2.class);
+            super("openChat", OneExecutionStateStrategy.class);
             this.chatTitle = chatTitle;
             this.issueId = issueId;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCSupportPhoneView) view);
         }
 
@@ -322,13 +322,13 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
         }
     }
 
-    public class DisplayAddPhotoDialogCommand extends b_2 {
+    public class DisplayAddPhotoDialogCommand extends ViewCommand {
         DisplayAddPhotoDialogCommand() {
-            super("displayAddPhotoDialog", e_2.class);
+            super("displayAddPhotoDialog", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCSupportPhoneView) view);
         }
 
@@ -337,13 +337,13 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
         }
     }
 
-    public class DismissAddPhotoDialogCommand extends b_2 {
+    public class DismissAddPhotoDialogCommand extends ViewCommand {
         DismissAddPhotoDialogCommand() {
-            super("dismissAddPhotoDialog", e_2.class);
+            super("dismissAddPhotoDialog", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCSupportPhoneView) view);
         }
 
@@ -352,16 +352,16 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
         }
     }
 
-    public class StartChooseFromCameraActivityCommand extends b_2 {
+    public class StartChooseFromCameraActivityCommand extends ViewCommand {
         public final File file;
 
         StartChooseFromCameraActivityCommand(File file) {
-            super("startChooseFromCameraActivity", e_2.class);
+            super("startChooseFromCameraActivity", SkipStrategy.class);
             this.file = file;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCSupportPhoneView) view);
         }
 
@@ -370,13 +370,13 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
         }
     }
 
-    public class StartChooseFromGalleryActivityCommand extends b_2 {
+    public class StartChooseFromGalleryActivityCommand extends ViewCommand {
         StartChooseFromGalleryActivityCommand() {
-            super("startChooseFromGalleryActivity", e_2.class);
+            super("startChooseFromGalleryActivity", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCSupportPhoneView) view);
         }
 
@@ -385,17 +385,17 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
         }
     }
 
-    public class ShowRequiredPermissionDialogCommand extends b_2 {
+    public class ShowRequiredPermissionDialogCommand extends ViewCommand {
         public final String message;
 
         ShowRequiredPermissionDialogCommand(String message) {
-            super("showRequiredPermissionDialog", c_2.class);
+            super("showRequiredPermissionDialog", OneExecutionStateStrategy.class);
             // The message is held exactly as given, including null.
             this.message = message;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCSupportPhoneView) view);
         }
 
@@ -404,13 +404,13 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
         }
     }
 
-    public class ShowLoadingCommand extends b_2 {
+    public class ShowLoadingCommand extends ViewCommand {
         ShowLoadingCommand() {
-            super("showLoading", e_2.class);
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCSupportPhoneView) view);
         }
 
@@ -419,15 +419,15 @@ public class DCSupportPhoneView$$State extends a_2 implements DCSupportPhoneView
         }
     }
 
-    public class HideLoadingCommand extends b_2 {
+    public class HideLoadingCommand extends ViewCommand {
         HideLoadingCommand() {
-            // hideLoading uses c_2 while showLoading uses e_2, so the pair is not registered
+            // hideLoading uses OneExecutionStateStrategy while showLoading uses SkipStrategy, so the pair is not registered
             // alike.
-            super("hideLoading", c_2.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCSupportPhoneView) view);
         }
 

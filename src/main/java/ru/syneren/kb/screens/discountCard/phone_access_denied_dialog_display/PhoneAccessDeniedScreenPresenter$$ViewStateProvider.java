@@ -1,14 +1,14 @@
 package ru.syneren.kb.screens.discountCard.phone_access_denied_dialog_display;
 
-import com.arellomobile.mvp.k_2;
-import com.arellomobile.mvp.viewstate.a_2;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * Each getViewState call returns a fresh PhoneAccessDeniedView$$State, never a shared one.
  */
-public class PhoneAccessDeniedScreenPresenter$$ViewStateProvider extends k_2 {
+public class PhoneAccessDeniedScreenPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public a_2 getViewState() {
+    public MvpViewState getViewState() {
         return new PhoneAccessDeniedView$$State();
     }
 }

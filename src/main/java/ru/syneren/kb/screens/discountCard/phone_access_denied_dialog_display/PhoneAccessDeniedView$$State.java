@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.discountCard.phone_access_denied_dialog_display;
 
-import H0.c_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
 
@@ -12,16 +12,16 @@ import java.util.Set;
  * Turns each view call into a command object and forwards it to every attached view. All six
  * methods follow the same steps; only the command class and the called method differ.
  */
-public class PhoneAccessDeniedView$$State extends a_2 implements PhoneAccessDeniedView {
+public class PhoneAccessDeniedView$$State extends MvpViewState implements PhoneAccessDeniedView {
 
     /**
      * The name string and class literal given to super are the only per-command settings.
      * DismissDialog, GoToCatalog, GoToSettings, RequestPermission and
-     * ShowPermissionExplanationDialog all pass H0.b_2.
+     * ShowPermissionExplanationDialog all pass AddToEndStrategy.
      */
-    public class DismissDialogCommand extends b_2 {
+    public class DismissDialogCommand extends ViewCommand {
         DismissDialogCommand() {
-            super("dismissDialog", H0.b_2.class);
+            super("dismissDialog", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         /**
@@ -29,7 +29,7 @@ public class PhoneAccessDeniedView$$State extends a_2 implements PhoneAccessDeni
          * fails here with ClassCastException.
          */
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PhoneAccessDeniedView) view);
         }
 
@@ -38,13 +38,13 @@ public class PhoneAccessDeniedView$$State extends a_2 implements PhoneAccessDeni
         }
     }
 
-    public class GoToCatalogCommand extends b_2 {
+    public class GoToCatalogCommand extends ViewCommand {
         GoToCatalogCommand() {
-            super("goToCatalog", H0.b_2.class);
+            super("goToCatalog", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PhoneAccessDeniedView) view);
         }
 
@@ -53,13 +53,13 @@ public class PhoneAccessDeniedView$$State extends a_2 implements PhoneAccessDeni
         }
     }
 
-    public class GoToSettingsCommand extends b_2 {
+    public class GoToSettingsCommand extends ViewCommand {
         GoToSettingsCommand() {
-            super("goToSettings", H0.b_2.class);
+            super("goToSettings", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PhoneAccessDeniedView) view);
         }
 
@@ -69,16 +69,16 @@ public class PhoneAccessDeniedView$$State extends a_2 implements PhoneAccessDeni
     }
 
     /**
-     * This is the only command in this class that passes c_2 rather than H0.b_2. Keep that literal
+     * This is the only command in this class that passes OneExecutionStateStrategy rather than AddToEndStrategy. Keep that literal
      * when editing, since it is the one setting besides the name that sets it apart.
      */
-    public class ReloadDCContainerCommand extends b_2 {
+    public class ReloadDCContainerCommand extends ViewCommand {
         ReloadDCContainerCommand() {
-            super("reloadDCContainer", c_2.class);
+            super("reloadDCContainer", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PhoneAccessDeniedView) view);
         }
 
@@ -87,13 +87,13 @@ public class PhoneAccessDeniedView$$State extends a_2 implements PhoneAccessDeni
         }
     }
 
-    public class RequestPermissionCommand extends b_2 {
+    public class RequestPermissionCommand extends ViewCommand {
         RequestPermissionCommand() {
-            super("requestPermission", H0.b_2.class);
+            super("requestPermission", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PhoneAccessDeniedView) view);
         }
 
@@ -102,13 +102,13 @@ public class PhoneAccessDeniedView$$State extends a_2 implements PhoneAccessDeni
         }
     }
 
-    public class ShowPermissionExplanationDialogCommand extends b_2 {
+    public class ShowPermissionExplanationDialogCommand extends ViewCommand {
         ShowPermissionExplanationDialogCommand() {
-            super("showPermissionExplanationDialog", H0.b_2.class);
+            super("showPermissionExplanationDialog", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PhoneAccessDeniedView) view);
         }
 
@@ -123,80 +123,80 @@ public class PhoneAccessDeniedView$$State extends a_2 implements PhoneAccessDeni
         // mViewCommands.a only when the view set is non-null and non-empty, so with no views
         // attached, a is never called for it. The other methods here follow the same order.
         PhoneAccessDeniedView$$State.DismissDialogCommand dismissDialogCommand = new PhoneAccessDeniedView$$State.DismissDialogCommand();
-        this.mViewCommands.b(dismissDialogCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(dismissDialogCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             // Every entry is cast. A view in the set that is not a PhoneAccessDeniedView throws,
             // which skips the remaining views and the a call.
-            for (g_2 view : set) {
+            for (MvpView view : set) {
                 ((PhoneAccessDeniedView) view).dismissDialog();
             }
-            this.mViewCommands.a(dismissDialogCommand);
+            this.mViewCommands.afterApply(dismissDialogCommand);
         }
     }
 
     @Override
     public void goToCatalog() {
         PhoneAccessDeniedView$$State.GoToCatalogCommand goToCatalogCommand = new PhoneAccessDeniedView$$State.GoToCatalogCommand();
-        this.mViewCommands.b(goToCatalogCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(goToCatalogCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (g_2 view : set) {
+            for (MvpView view : set) {
                 ((PhoneAccessDeniedView) view).goToCatalog();
             }
-            this.mViewCommands.a(goToCatalogCommand);
+            this.mViewCommands.afterApply(goToCatalogCommand);
         }
     }
 
     @Override
     public void goToSettings() {
         PhoneAccessDeniedView$$State.GoToSettingsCommand goToSettingsCommand = new PhoneAccessDeniedView$$State.GoToSettingsCommand();
-        this.mViewCommands.b(goToSettingsCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(goToSettingsCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (g_2 view : set) {
+            for (MvpView view : set) {
                 ((PhoneAccessDeniedView) view).goToSettings();
             }
-            this.mViewCommands.a(goToSettingsCommand);
+            this.mViewCommands.afterApply(goToSettingsCommand);
         }
     }
 
     @Override
     public void reloadDCContainer() {
         PhoneAccessDeniedView$$State.ReloadDCContainerCommand reloadDCContainerCommand = new PhoneAccessDeniedView$$State.ReloadDCContainerCommand();
-        this.mViewCommands.b(reloadDCContainerCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(reloadDCContainerCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (g_2 view : set) {
+            for (MvpView view : set) {
                 ((PhoneAccessDeniedView) view).reloadDCContainer();
             }
-            this.mViewCommands.a(reloadDCContainerCommand);
+            this.mViewCommands.afterApply(reloadDCContainerCommand);
         }
     }
 
     @Override
     public void requestPermission() {
         PhoneAccessDeniedView$$State.RequestPermissionCommand requestPermissionCommand = new PhoneAccessDeniedView$$State.RequestPermissionCommand();
-        this.mViewCommands.b(requestPermissionCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(requestPermissionCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (g_2 view : set) {
+            for (MvpView view : set) {
                 ((PhoneAccessDeniedView) view).requestPermission();
             }
-            this.mViewCommands.a(requestPermissionCommand);
+            this.mViewCommands.afterApply(requestPermissionCommand);
         }
     }
 
     @Override
     public void showPermissionExplanationDialog() {
         PhoneAccessDeniedView$$State.ShowPermissionExplanationDialogCommand showPermissionExplanationDialogCommand = new PhoneAccessDeniedView$$State.ShowPermissionExplanationDialogCommand();
-        this.mViewCommands.b(showPermissionExplanationDialogCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(showPermissionExplanationDialogCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (g_2 view : set) {
+            for (MvpView view : set) {
                 ((PhoneAccessDeniedView) view).showPermissionExplanationDialog();
             }
-            this.mViewCommands.a(showPermissionExplanationDialogCommand);
+            this.mViewCommands.afterApply(showPermissionExplanationDialogCommand);
         }
     }
 }

@@ -92,7 +92,7 @@ class SelectCardFragment : SerializableArgsFragment<SelectCardFragment.Args>(),
     private val referralButtonLayoutBinding get() = _referralButtonLayoutBinding!!
     private val selectCardDcLayoutBinding get() = _selectCardDcLayoutBinding!!
     private val selectCardPromoLayoutBinding get() = _selectCardPromoLayoutBinding!!
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = ScreenDcSelectBinding.inflate(inflater, container, false)
         // The child bindings are parts of the root binding, kept in their own fields only for
         // shorter access. They are cleared together with it.

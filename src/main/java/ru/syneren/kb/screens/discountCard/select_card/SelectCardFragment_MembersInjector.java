@@ -1,16 +1,16 @@
 package ru.syneren.kb.screens.discountCard.select_card;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets SelectCardFragment.mSelectCardPresenter directly, so that field cannot be private.
  */
-public final class SelectCardFragment_MembersInjector implements b_2 {
-    private final a_2 mSelectCardPresenterProvider;
+public final class SelectCardFragment_MembersInjector implements MembersInjector {
+    private final Provider mSelectCardPresenterProvider;
 
-    public SelectCardFragment_MembersInjector(a_2 mSelectCardPresenterProvider) {
+    public SelectCardFragment_MembersInjector(Provider mSelectCardPresenterProvider) {
         this.mSelectCardPresenterProvider = mSelectCardPresenterProvider;
     }
 
@@ -26,7 +26,7 @@ public final class SelectCardFragment_MembersInjector implements b_2 {
         injectMSelectCardPresenter(instance,(SelectCardPresenter) mSelectCardPresenterProvider.get());
     }
 
-    public static b_2 create(a_2 mSelectCardPresenterProvider) {
+    public static MembersInjector create(Provider mSelectCardPresenterProvider) {
         return new SelectCardFragment_MembersInjector(mSelectCardPresenterProvider);
     }
 

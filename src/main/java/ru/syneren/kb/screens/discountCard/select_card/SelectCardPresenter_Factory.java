@@ -1,22 +1,22 @@
 package ru.syneren.kb.screens.discountCard.select_card;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SelectCardPresenter from three providers.
  */
-public final class SelectCardPresenter_Factory implements c_2 {
-    private final a_2 contextProvider;
-    private final a_2 repositoriesProvider;
-    private final a_2 virtualCardsEnabledProvider;
+public final class SelectCardPresenter_Factory implements Factory {
+    private final Provider contextProvider;
+    private final Provider repositoriesProvider;
+    private final Provider virtualCardsEnabledProvider;
 
-    public SelectCardPresenter_Factory(a_2 contextProvider, a_2 repositoriesProvider, a_2 virtualCardsEnabledProvider) {
+    public SelectCardPresenter_Factory(Provider contextProvider, Provider repositoriesProvider, Provider virtualCardsEnabledProvider) {
         this.contextProvider = contextProvider;
         this.repositoriesProvider = repositoriesProvider;
         this.virtualCardsEnabledProvider = virtualCardsEnabledProvider;
@@ -29,7 +29,7 @@ public final class SelectCardPresenter_Factory implements c_2 {
         return newInstance((Context) this.contextProvider.get(), (DataSourceContainer) this.repositoriesProvider.get(), ((Boolean)this.virtualCardsEnabledProvider.get()).booleanValue());
     }
 
-    public static SelectCardPresenter_Factory create(a_2 contextProvider2, a_2 repositoriesProvider2, a_2 virtualCardsEnabledProvider2) {
+    public static SelectCardPresenter_Factory create(Provider contextProvider2, Provider repositoriesProvider2, Provider virtualCardsEnabledProvider2) {
         return new SelectCardPresenter_Factory(contextProvider2, repositoriesProvider2, virtualCardsEnabledProvider2);
     }
 

@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.discountCard.select_card;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
 
@@ -13,18 +13,18 @@ import java.util.Set;
  * Turns each view call into a command object, then calls every attached view. Every method follows
  * the same order: b, then the views, then a.
  */
-public class SelectCardView$$State extends a_2 implements SelectCardView {
+public class SelectCardView$$State extends MvpViewState implements SelectCardView {
 
-    public class GoToDCCommand extends b_2 {
+    public class GoToDCCommand extends ViewCommand {
         GoToDCCommand() {
-            // The first argument matches the view method name. The class argument is c_2 for both
-            // navigation commands, e_2 for the spinner and fragment commands, and H0.a_2 for the
+            // The first argument matches the view method name. The class argument is OneExecutionStateStrategy for both
+            // navigation commands, SkipStrategy for the spinner and fragment commands, and AddToEndSingleStrategy for the
             // promo button.
-            super("goToDC", c_2.class);
+            super("goToDC", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SelectCardView) mvpView);
         }
 
@@ -38,7 +38,7 @@ public class SelectCardView$$State extends a_2 implements SelectCardView {
         GoToDCCommand command
                 = new GoToDCCommand();
         // Runs before the view check, so the command reaches b even when no view is attached.
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         // A null view set and an empty one are treated the same way.
         if (mViews == null || mViews.isEmpty()) {
@@ -52,16 +52,16 @@ public class SelectCardView$$State extends a_2 implements SelectCardView {
         }
 
         // Runs only when at least one view got the call. An early return skips it.
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class GoToPromoCommand extends b_2 {
+    public class GoToPromoCommand extends ViewCommand {
         GoToPromoCommand() {
-            super("goToPromo", c_2.class);
+            super("goToPromo", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SelectCardView) mvpView);
         }
 
@@ -75,7 +75,7 @@ public class SelectCardView$$State extends a_2 implements SelectCardView {
         GoToPromoCommand command
                 = new GoToPromoCommand();
         // Same order as goToDC: b, then the views, then a.
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -85,16 +85,16 @@ public class SelectCardView$$State extends a_2 implements SelectCardView {
             view.goToPromo();
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class ShowSpinnerCommand extends b_2 {
+    public class ShowSpinnerCommand extends ViewCommand {
         ShowSpinnerCommand() {
-            super("showSpinner", e_2.class);
+            super("showSpinner", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SelectCardView) mvpView);
         }
 
@@ -108,7 +108,7 @@ public class SelectCardView$$State extends a_2 implements SelectCardView {
         ShowSpinnerCommand command
                 = new ShowSpinnerCommand();
         // Same pattern; a is skipped when no view is attached.
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -118,16 +118,16 @@ public class SelectCardView$$State extends a_2 implements SelectCardView {
             view.showSpinner();
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class HideSpinnerCommand extends b_2 {
+    public class HideSpinnerCommand extends ViewCommand {
         HideSpinnerCommand() {
-            super("hideSpinner", e_2.class);
+            super("hideSpinner", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SelectCardView) mvpView);
         }
 
@@ -140,7 +140,7 @@ public class SelectCardView$$State extends a_2 implements SelectCardView {
     public void hideSpinner() {
         HideSpinnerCommand command
                 = new HideSpinnerCommand();
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -150,22 +150,22 @@ public class SelectCardView$$State extends a_2 implements SelectCardView {
             view.hideSpinner();
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class SetPromoButtonAvailableCommand extends b_2 {
+    public class SetPromoButtonAvailableCommand extends ViewCommand {
         /**
          * Kept on the command so that a later apply passes the same value the caller gave.
          */
         public final boolean isAvailable;
 
         SetPromoButtonAvailableCommand(boolean isAvailable) {
-            super("setPromoButtonAvailable", H0.a_2.class);
+            super("setPromoButtonAvailable", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.isAvailable = isAvailable;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SelectCardView) mvpView);
         }
 
@@ -179,7 +179,7 @@ public class SelectCardView$$State extends a_2 implements SelectCardView {
         SetPromoButtonAvailableCommand command
                 = new SetPromoButtonAvailableCommand(isAvailable);
         // b gets the command holding isAvailable before any view sees it.
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -189,16 +189,16 @@ public class SelectCardView$$State extends a_2 implements SelectCardView {
             view.setPromoButtonAvailable(isAvailable);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class ShowDCEnterPhoneFragmentCommand extends b_2 {
+    public class ShowDCEnterPhoneFragmentCommand extends ViewCommand {
         ShowDCEnterPhoneFragmentCommand() {
-            super("showDCEnterPhoneFragment", e_2.class);
+            super("showDCEnterPhoneFragment", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SelectCardView) mvpView);
         }
 
@@ -212,7 +212,7 @@ public class SelectCardView$$State extends a_2 implements SelectCardView {
         ShowDCEnterPhoneFragmentCommand command
                 = new ShowDCEnterPhoneFragmentCommand();
         // Same b, views, a order as the other commands.
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -222,16 +222,16 @@ public class SelectCardView$$State extends a_2 implements SelectCardView {
             view.showDCEnterPhoneFragment();
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class ShowPromoRegistrationFragmentCommand extends b_2 {
+    public class ShowPromoRegistrationFragmentCommand extends ViewCommand {
         ShowPromoRegistrationFragmentCommand() {
-            super("showPromoRegistrationFragment", e_2.class);
+            super("showPromoRegistrationFragment", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SelectCardView) mvpView);
         }
 
@@ -245,7 +245,7 @@ public class SelectCardView$$State extends a_2 implements SelectCardView {
         ShowPromoRegistrationFragmentCommand command
                 = new ShowPromoRegistrationFragmentCommand();
         // Same b, views, a order as the other commands.
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -255,6 +255,6 @@ public class SelectCardView$$State extends a_2 implements SelectCardView {
             view.showPromoRegistrationFragment();
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 }

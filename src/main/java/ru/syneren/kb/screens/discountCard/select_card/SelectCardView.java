@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.discountCard.select_card;
 
-import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * SelectCardView$$State passes each of these calls on to the attached views.
  */
-public interface SelectCardView extends g_2 {
+public interface SelectCardView extends MvpView {
     void showSpinner();
 
     void hideSpinner();

@@ -85,7 +85,7 @@ class CardListFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = CardListLayoutBinding.inflate(inflater, container, false)
         _dcToolbarBinding = binding.toolbar
         return binding.root

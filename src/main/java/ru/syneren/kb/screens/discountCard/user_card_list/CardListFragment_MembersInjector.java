@@ -1,17 +1,17 @@
 package ru.syneren.kb.screens.discountCard.user_card_list;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
-public final class CardListFragment_MembersInjector implements b_2 {
-  private final a_2 presenterProvider;
+public final class CardListFragment_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  public CardListFragment_MembersInjector(a_2 presenterProvider) {
+  public CardListFragment_MembersInjector(Provider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static b_2 create(a_2 presenterProvider) {
+  public static MembersInjector create(Provider presenterProvider) {
     return new CardListFragment_MembersInjector(presenterProvider);
   }
 
@@ -24,11 +24,11 @@ public final class CardListFragment_MembersInjector implements b_2 {
   }
 
   public void injectMembers(CardListFragment instance) {
-    injectPresenterProvider(instance, x4.b_2.a(presenterProvider));
+    injectPresenterProvider(instance, dagger.internal.DoubleCheck.lazy(presenterProvider));
   }
 
   public static void injectPresenterProvider(CardListFragment instance,
-      u4.a_2 presenterProvider) {
+      dagger.Lazy presenterProvider) {
     // This writes the field directly, so presenterProvider in CardListFragment must stay
     // non-private.
     instance.presenterProvider = presenterProvider;

@@ -1,26 +1,26 @@
 package ru.syneren.kb.screens.discountCard.user_card_list;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.models.entities.net.discounts.VerifyDCModel;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class CardListPresenter_Factory implements c_2 {
-  private final a_2 repositoriesProvider;
+public final class CardListPresenter_Factory implements Factory {
+  private final Provider repositoriesProvider;
 
-  private final a_2 cardsListProvider;
+  private final Provider cardsListProvider;
 
-  public CardListPresenter_Factory(a_2 repositoriesProvider, a_2 cardsListProvider) {
+  public CardListPresenter_Factory(Provider repositoriesProvider, Provider cardsListProvider) {
     this.repositoriesProvider = repositoriesProvider;
     this.cardsListProvider = cardsListProvider;
   }
 
-  public static CardListPresenter_Factory create(a_2 repositoriesProvider,
-      a_2 cardsListProvider) {
+  public static CardListPresenter_Factory create(Provider repositoriesProvider,
+      Provider cardsListProvider) {
     return new CardListPresenter_Factory(repositoriesProvider, cardsListProvider);
   }
 

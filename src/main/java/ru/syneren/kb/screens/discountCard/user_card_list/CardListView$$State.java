@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.discountCard.user_card_list;
 
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 import java.util.Set;
@@ -15,11 +15,11 @@ import ru.syneren.kb.models.entities.net.discounts.VerifyDCModel;
  * Each method wraps its arguments in a command and passes it to mViewCommands before checking for
  * views. The command is therefore passed on even while no view is attached.
  */
-public class CardListView$$State extends a_2 implements CardListView {
+public class CardListView$$State extends MvpViewState implements CardListView {
     @Override
     public void backTo(String string) {
         CardListView$$State.BackToCommand backToCommand = new CardListView$$State.BackToCommand(string);
-        mViewCommands.b(backToCommand);
+        mViewCommands.beforeApply(backToCommand);
 
         // With no attached views, return early. No view is called, and the second mViewCommands
         // call is skipped.
@@ -34,13 +34,13 @@ public class CardListView$$State extends a_2 implements CardListView {
         }
 
         // Reached only after every attached view took the call without throwing.
-        mViewCommands.a(backToCommand);
+        mViewCommands.afterApply(backToCommand);
     }
 
     @Override
     public void showDiscountCards(List<VerifyDCModel> discountCards) {
         CardListView$$State.ShowDiscountCardsCommand showDiscountCardsCommand = new CardListView$$State.ShowDiscountCardsCommand(discountCards);
-        mViewCommands.b(showDiscountCardsCommand);
+        mViewCommands.beforeApply(showDiscountCardsCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -50,13 +50,13 @@ public class CardListView$$State extends a_2 implements CardListView {
             view.showDiscountCards(discountCards);
         }
 
-        mViewCommands.a(showDiscountCardsCommand);
+        mViewCommands.afterApply(showDiscountCardsCommand);
     }
 
     @Override
     public void showAttachConfirmationDialog(VerifyDCModel dc) {
         CardListView$$State.ShowAttachConfirmationDialogCommand showAttachConfirmationDialogCommand = new CardListView$$State.ShowAttachConfirmationDialogCommand(dc);
-        mViewCommands.b(showAttachConfirmationDialogCommand);
+        mViewCommands.beforeApply(showAttachConfirmationDialogCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -66,24 +66,24 @@ public class CardListView$$State extends a_2 implements CardListView {
             view.showAttachConfirmationDialog(dc);
         }
 
-        mViewCommands.a(showAttachConfirmationDialogCommand);
+        mViewCommands.afterApply(showAttachConfirmationDialogCommand);
     }
 
     /**
      * Закрепление карты (только показ диалога)
      */
-    public class ShowAttachConfirmationDialogCommand extends b_2 {
+    public class ShowAttachConfirmationDialogCommand extends ViewCommand {
         public final VerifyDCModel dc;
 
         ShowAttachConfirmationDialogCommand(VerifyDCModel dc) {
-            // The first argument matches the view method name. The second is H0.b_2, the same as
-            // ShowDiscountCardsCommand, while BackToCommand uses e_2.
-            super("showAttachConfirmationDialog", H0.b_2.class);
+            // The first argument matches the view method name. The second is AddToEndStrategy, the same as
+            // ShowDiscountCardsCommand, while BackToCommand uses SkipStrategy.
+            super("showAttachConfirmationDialog", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.dc = dc;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CardListView) view);
         }
 
@@ -92,7 +92,7 @@ public class CardListView$$State extends a_2 implements CardListView {
         }
     }
 
-    public class ShowDiscountCardsCommand extends b_2 {
+    public class ShowDiscountCardsCommand extends ViewCommand {
         /**
          * Keeps the caller's list reference, not a copy. Later changes to that list show up when
          * the command is applied.
@@ -100,12 +100,12 @@ public class CardListView$$State extends a_2 implements CardListView {
         public final List<VerifyDCModel> dcModels;
 
         ShowDiscountCardsCommand(List<VerifyDCModel> dcModels) {
-            super("showDiscountCards", H0.b_2.class);
+            super("showDiscountCards", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.dcModels = dcModels;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CardListView) view);
         }
 
@@ -114,19 +114,19 @@ public class CardListView$$State extends a_2 implements CardListView {
         }
     }
 
-    public class BackToCommand extends b_2 {
+    public class BackToCommand extends ViewCommand {
         /**
          * Holds the backTo argument under the name tag. apply passes it back unchanged.
          */
         public final String tag;
 
         BackToCommand(String tag) {
-            super("backTo", e_2.class);
+            super("backTo", SkipStrategy.class);
             this.tag = tag;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CardListView) view);
         }
 

@@ -1,12 +1,12 @@
 package ru.syneren.kb.screens.discountCard.user_card_list;
 
-import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.MvpView;
 
 import java.util.List;
 
 import ru.syneren.kb.models.entities.net.discounts.VerifyDCModel;
 
-public interface CardListView extends g_2 {
+public interface CardListView extends MvpView {
 
     void backTo(String string);
 

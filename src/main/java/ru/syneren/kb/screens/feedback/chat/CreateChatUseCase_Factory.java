@@ -1,25 +1,25 @@
 package ru.syneren.kb.screens.feedback.chat;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.domain.data.dao.ChatDao;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class CreateChatUseCase_Factory implements c_2 {
-  private final a_2 repositoriesContainerProvider;
+public final class CreateChatUseCase_Factory implements Factory {
+  private final Provider repositoriesContainerProvider;
 
-  private final a_2 chatDaoProvider;
+  private final Provider chatDaoProvider;
 
-  public CreateChatUseCase_Factory(a_2 repositoriesContainerProvider,
-      a_2 chatDaoProvider) {
+  public CreateChatUseCase_Factory(Provider repositoriesContainerProvider,
+      Provider chatDaoProvider) {
     this.repositoriesContainerProvider = repositoriesContainerProvider;
     this.chatDaoProvider = chatDaoProvider;
   }
 
-  public static CreateChatUseCase_Factory create(a_2 repositoriesContainerProvider,
-      a_2 chatDaoProvider) {
+  public static CreateChatUseCase_Factory create(Provider repositoriesContainerProvider,
+      Provider chatDaoProvider) {
     return new CreateChatUseCase_Factory(repositoriesContainerProvider, chatDaoProvider);
   }
 

@@ -1,17 +1,17 @@
 package ru.syneren.kb.screens.feedback.feedback_form;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
-public final class FeedbackFormFragment_MembersInjector implements b_2 {
-  private final a_2 presenterProvider;
+public final class FeedbackFormFragment_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  public FeedbackFormFragment_MembersInjector(a_2 presenterProvider) {
+  public FeedbackFormFragment_MembersInjector(Provider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static b_2 create(a_2 presenterProvider) {
+  public static MembersInjector create(Provider presenterProvider) {
     return new FeedbackFormFragment_MembersInjector(presenterProvider);
   }
 

@@ -1,22 +1,22 @@
 package ru.syneren.kb.screens.feedback.feedback_form;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.feedback.feedback_form.usecase.FeedbackInteractor;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates FeedbackPresenter instances from a FeedbackInteractor provider.
  */
-public final class FeedbackPresenter_Factory implements c_2 {
-  private final a_2 feedbackInteractorProvider;
+public final class FeedbackPresenter_Factory implements Factory {
+  private final Provider feedbackInteractorProvider;
 
-  public FeedbackPresenter_Factory(a_2 feedbackInteractorProvider) {
+  public FeedbackPresenter_Factory(Provider feedbackInteractorProvider) {
     this.feedbackInteractorProvider = feedbackInteractorProvider;
   }
 
-  public static FeedbackPresenter_Factory create(a_2 feedbackInteractorProvider) {
+  public static FeedbackPresenter_Factory create(Provider feedbackInteractorProvider) {
     return new FeedbackPresenter_Factory(feedbackInteractorProvider);
   }
 

@@ -1,13 +1,13 @@
 package ru.syneren.kb.screens.feedback.feedback_form;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import android.net.Uri;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import ru.syneren.kb.models.entities.net.CityModel;
  * mViewCommands.b, forward to the views, then pass it to mViewCommands.a. New methods should keep
  * this order.
  */
-public class FeedbackView$$State extends a_2 implements FeedbackView {
+public class FeedbackView$$State extends MvpViewState implements FeedbackView {
 
     /**
      * This is the pattern every method below follows. They differ only in the command class and
@@ -34,7 +34,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         HideKeyboardCommand hideKeyboardCommand = new HideKeyboardCommand();
         // This runs before the view check, so the command reaches mViewCommands even when no view
         // is attached.
-        this.mViewCommands.b(hideKeyboardCommand);
+        this.mViewCommands.beforeApply(hideKeyboardCommand);
 
         // When mViews is null or empty the method returns here, and mViewCommands.a is never
         // called for this command.
@@ -53,14 +53,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
 
         // This is reached only after every view has returned normally. An exception thrown by any
         // view skips it.
-        this.mViewCommands.a(hideKeyboardCommand);
+        this.mViewCommands.afterApply(hideKeyboardCommand);
     }
 
     @Override
     public void goBack() {
 
         GoBackCommand goBackCommand = new GoBackCommand();
-        this.mViewCommands.b(goBackCommand);
+        this.mViewCommands.beforeApply(goBackCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -73,14 +73,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.goBack();
         }
 
-        this.mViewCommands.a(goBackCommand);
+        this.mViewCommands.afterApply(goBackCommand);
     }
 
     @Override
     public void showLoading() {
 
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
-        this.mViewCommands.b(showLoadingCommand);
+        this.mViewCommands.beforeApply(showLoadingCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -93,14 +93,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.showLoading();
         }
 
-        this.mViewCommands.a(showLoadingCommand);
+        this.mViewCommands.afterApply(showLoadingCommand);
     }
 
     @Override
     public void hideLoading() {
 
         HideLoadingCommand hideLoadingCommand = new HideLoadingCommand();
-        this.mViewCommands.b(hideLoadingCommand);
+        this.mViewCommands.beforeApply(hideLoadingCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -113,7 +113,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.hideLoading();
         }
 
-        this.mViewCommands.a(hideLoadingCommand);
+        this.mViewCommands.afterApply(hideLoadingCommand);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         // The same text reference goes into the command and to each view. Whatever is passed, null
         // included, is stored unchanged.
         ShowSuccessDialogCommand showSuccessDialogCommand = new ShowSuccessDialogCommand(text);
-        this.mViewCommands.b(showSuccessDialogCommand);
+        this.mViewCommands.beforeApply(showSuccessDialogCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -135,7 +135,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.showSuccessDialog(text);
         }
 
-        this.mViewCommands.a(showSuccessDialogCommand);
+        this.mViewCommands.afterApply(showSuccessDialogCommand);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         // The Throwable is kept in the command, so it stays reachable for as long as mViewCommands
         // holds the command.
         ShowErrorDialogCommand showErrorDialogCommand = new ShowErrorDialogCommand(error);
-        this.mViewCommands.b(showErrorDialogCommand);
+        this.mViewCommands.beforeApply(showErrorDialogCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -157,7 +157,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.showErrorDialog(error);
         }
 
-        this.mViewCommands.a(showErrorDialogCommand);
+        this.mViewCommands.afterApply(showErrorDialogCommand);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         // The list is stored by reference, not copied. Changes made to it after this call are seen
         // when the command is applied later.
         SetCitiesCommand setCitiesCommand = new SetCitiesCommand(cities);
-        this.mViewCommands.b(setCitiesCommand);
+        this.mViewCommands.beforeApply(setCitiesCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -179,14 +179,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.setCities(cities);
         }
 
-        this.mViewCommands.a(setCitiesCommand);
+        this.mViewCommands.afterApply(setCitiesCommand);
     }
 
     @Override
     public void refreshCitiesList() {
 
         RefreshCitiesListCommand refreshCitiesListCommand = new RefreshCitiesListCommand();
-        this.mViewCommands.b(refreshCitiesListCommand);
+        this.mViewCommands.beforeApply(refreshCitiesListCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -199,14 +199,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.refreshCitiesList();
         }
 
-        this.mViewCommands.a(refreshCitiesListCommand);
+        this.mViewCommands.afterApply(refreshCitiesListCommand);
     }
 
     @Override
     public void displayCityListDialog() {
 
         DisplayCityListDialogCommand displayCityListDialogCommand = new DisplayCityListDialogCommand();
-        this.mViewCommands.b(displayCityListDialogCommand);
+        this.mViewCommands.beforeApply(displayCityListDialogCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -219,14 +219,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.displayCityListDialog();
         }
 
-        this.mViewCommands.a(displayCityListDialogCommand);
+        this.mViewCommands.afterApply(displayCityListDialogCommand);
     }
 
     @Override
     public void showCitiesDialog() {
 
         ShowCitiesDialogCommand showCitiesDialogCommand = new ShowCitiesDialogCommand();
-        this.mViewCommands.b(showCitiesDialogCommand);
+        this.mViewCommands.beforeApply(showCitiesDialogCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -239,14 +239,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.showCitiesDialog();
         }
 
-        this.mViewCommands.a(showCitiesDialogCommand);
+        this.mViewCommands.afterApply(showCitiesDialogCommand);
     }
 
     @Override
     public void dismissCitiesDialog() {
 
         DismissCitiesDialogCommand dismissCitiesDialogCommand = new DismissCitiesDialogCommand();
-        this.mViewCommands.b(dismissCitiesDialogCommand);
+        this.mViewCommands.beforeApply(dismissCitiesDialogCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -259,14 +259,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.dismissCitiesDialog();
         }
 
-        this.mViewCommands.a(dismissCitiesDialogCommand);
+        this.mViewCommands.afterApply(dismissCitiesDialogCommand);
     }
 
     @Override
     public void showSelectedCity(String cityName) {
 
         ShowSelectedCityCommand showSelectedCityCommand = new ShowSelectedCityCommand(cityName);
-        this.mViewCommands.b(showSelectedCityCommand);
+        this.mViewCommands.beforeApply(showSelectedCityCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -279,7 +279,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.showSelectedCity(cityName);
         }
 
-        this.mViewCommands.a(showSelectedCityCommand);
+        this.mViewCommands.afterApply(showSelectedCityCommand);
     }
 
     @Override
@@ -288,7 +288,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         // The position is stored as a primitive copy, so later changes to the caller's variable do
         // not affect the command.
         SetSelectedCityPositionCommand setSelectedCityPositionCommand = new SetSelectedCityPositionCommand(position);
-        this.mViewCommands.b(setSelectedCityPositionCommand);
+        this.mViewCommands.beforeApply(setSelectedCityPositionCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -301,7 +301,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.setSelectedCityPosition(position);
         }
 
-        this.mViewCommands.a(setSelectedCityPositionCommand);
+        this.mViewCommands.afterApply(setSelectedCityPositionCommand);
     }
 
     @Override
@@ -310,7 +310,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         // The second argument is named position here, stored in the command as maxSize, and passed
         // through unchanged. The interface names it length.
         SetImageCommand setImageCommand = new SetImageCommand(imageUri, position);
-        this.mViewCommands.b(setImageCommand);
+        this.mViewCommands.beforeApply(setImageCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -323,14 +323,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.setImage(imageUri, position);
         }
 
-        this.mViewCommands.a(setImageCommand);
+        this.mViewCommands.afterApply(setImageCommand);
     }
 
     @Override
     public void setSendBtnEnabled(boolean enabled) {
 
         SetSendBtnEnabledCommand setSendBtnEnabledCommand = new SetSendBtnEnabledCommand(enabled);
-        this.mViewCommands.b(setSendBtnEnabledCommand);
+        this.mViewCommands.beforeApply(setSendBtnEnabledCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -343,14 +343,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.setSendBtnEnabled(enabled);
         }
 
-        this.mViewCommands.a(setSendBtnEnabledCommand);
+        this.mViewCommands.afterApply(setSendBtnEnabledCommand);
     }
 
     @Override
     public void displayAddPhotoDialog() {
 
         DisplayAddPhotoDialogCommand displayAddPhotoDialogCommand = new DisplayAddPhotoDialogCommand();
-        this.mViewCommands.b(displayAddPhotoDialogCommand);
+        this.mViewCommands.beforeApply(displayAddPhotoDialogCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -363,14 +363,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.displayAddPhotoDialog();
         }
 
-        this.mViewCommands.a(displayAddPhotoDialogCommand);
+        this.mViewCommands.afterApply(displayAddPhotoDialogCommand);
     }
 
     @Override
     public void dismissAddPhotoDialog() {
 
         DismissAddPhotoDialogCommand dismissAddPhotoDialogCommand = new DismissAddPhotoDialogCommand();
-        this.mViewCommands.b(dismissAddPhotoDialogCommand);
+        this.mViewCommands.beforeApply(dismissAddPhotoDialogCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -383,7 +383,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.dismissAddPhotoDialog();
         }
 
-        this.mViewCommands.a(dismissAddPhotoDialogCommand);
+        this.mViewCommands.afterApply(dismissAddPhotoDialogCommand);
     }
 
     @Override
@@ -391,7 +391,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
 
         // Only the File reference is kept for replay. The file itself is not read or created here.
         StartChooseFromCameraActivityCommand startChooseFromCameraActivityCommand = new StartChooseFromCameraActivityCommand(file);
-        this.mViewCommands.b(startChooseFromCameraActivityCommand);
+        this.mViewCommands.beforeApply(startChooseFromCameraActivityCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -404,14 +404,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.startChooseFromCameraActivity(file);
         }
 
-        this.mViewCommands.a(startChooseFromCameraActivityCommand);
+        this.mViewCommands.afterApply(startChooseFromCameraActivityCommand);
     }
 
     @Override
     public void startChooseFromGalleryActivity() {
 
         StartChooseFromGalleryActivityCommand startChooseFromGalleryActivityCommand = new StartChooseFromGalleryActivityCommand();
-        this.mViewCommands.b(startChooseFromGalleryActivityCommand);
+        this.mViewCommands.beforeApply(startChooseFromGalleryActivityCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -424,7 +424,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.startChooseFromGalleryActivity();
         }
 
-        this.mViewCommands.a(startChooseFromGalleryActivityCommand);
+        this.mViewCommands.afterApply(startChooseFromGalleryActivityCommand);
     }
 
     @Override
@@ -432,7 +432,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
 
         // The permission argument is stored in the command's message field.
         ShowRequiredPermissionDialogCommand showRequiredPermissionDialogCommand = new ShowRequiredPermissionDialogCommand(permission);
-        this.mViewCommands.b(showRequiredPermissionDialogCommand);
+        this.mViewCommands.beforeApply(showRequiredPermissionDialogCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -445,27 +445,27 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
             view.showRequiredPermissionDialog(permission);
         }
 
-        this.mViewCommands.a(showRequiredPermissionDialogCommand);
+        this.mViewCommands.afterApply(showRequiredPermissionDialogCommand);
     }
 
     /**
-     * Each command passes two things to the b_2 constructor: the name of the FeedbackView method
-     * it replays and one class. That class is c_2 for hideKeyboard, hideLoading, both result
-     * dialogs, setImage and the permission dialog, H0.a_2 for showSelectedCity, and e_2 for the
+     * Each command passes two things to the ViewCommand constructor: the name of the FeedbackView method
+     * it replays and one class. That class is OneExecutionStateStrategy for hideKeyboard, hideLoading, both result
+     * dialogs, setImage and the permission dialog, AddToEndSingleStrategy for showSelectedCity, and SkipStrategy for the
      * rest. Changing either argument changes how the command is identified.
      */
-    public class HideKeyboardCommand extends b_2 {
+    public class HideKeyboardCommand extends ViewCommand {
 
         HideKeyboardCommand() {
-            super("hideKeyboard", c_2.class);
+            super("hideKeyboard", OneExecutionStateStrategy.class);
         }
 
         /**
-         * This is the override called with a g_2. It narrows the view to FeedbackView and throws
+         * This is the override called with a MvpView. It narrows the view to FeedbackView and throws
          * ClassCastException for any other view type.
          */
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -478,14 +478,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class GoBackCommand extends b_2 {
+    public class GoBackCommand extends ViewCommand {
 
         GoBackCommand() {
-            super("goBack", e_2.class);
+            super("goBack", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -494,14 +494,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class ShowLoadingCommand extends b_2 {
+    public class ShowLoadingCommand extends ViewCommand {
 
         ShowLoadingCommand() {
-            super("showLoading", e_2.class);
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -510,14 +510,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class HideLoadingCommand extends b_2 {
+    public class HideLoadingCommand extends ViewCommand {
 
         HideLoadingCommand() {
-            super("hideLoading", c_2.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -526,7 +526,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class ShowSuccessDialogCommand extends b_2 {
+    public class ShowSuccessDialogCommand extends ViewCommand {
 
         /**
          * Holds the text given to showSuccessDialog, with no copy or check.
@@ -534,12 +534,12 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         public final String text;
 
         ShowSuccessDialogCommand(String text) {
-            super("showSuccessDialog", c_2.class);
+            super("showSuccessDialog", OneExecutionStateStrategy.class);
             this.text = text;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -548,7 +548,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class ShowErrorDialogCommand extends b_2 {
+    public class ShowErrorDialogCommand extends ViewCommand {
 
         /**
          * Holds the exact Throwable passed in, so the replayed dialog gets the same object.
@@ -556,12 +556,12 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         public final Throwable error;
 
         ShowErrorDialogCommand(Throwable error) {
-            super("showErrorDialog", c_2.class);
+            super("showErrorDialog", OneExecutionStateStrategy.class);
             this.error = error;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -570,7 +570,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class SetCitiesCommand extends b_2 {
+    public class SetCitiesCommand extends ViewCommand {
 
         /**
          * The list given to setCities is kept by reference. A replay sees its contents at apply
@@ -579,12 +579,12 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         public final ArrayList<CityModel> modelCities;
 
         SetCitiesCommand(ArrayList<CityModel> modelCities) {
-            super("setCities", e_2.class);
+            super("setCities", SkipStrategy.class);
             this.modelCities = modelCities;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -593,14 +593,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class RefreshCitiesListCommand extends b_2 {
+    public class RefreshCitiesListCommand extends ViewCommand {
 
         RefreshCitiesListCommand() {
-            super("refreshCitiesList", e_2.class);
+            super("refreshCitiesList", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -609,14 +609,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class DisplayCityListDialogCommand extends b_2 {
+    public class DisplayCityListDialogCommand extends ViewCommand {
 
         DisplayCityListDialogCommand() {
-            super("displayCityListDialog", e_2.class);
+            super("displayCityListDialog", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -625,14 +625,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class ShowCitiesDialogCommand extends b_2 {
+    public class ShowCitiesDialogCommand extends ViewCommand {
 
         ShowCitiesDialogCommand() {
-            super("showCitiesDialog", e_2.class);
+            super("showCitiesDialog", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -641,14 +641,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class DismissCitiesDialogCommand extends b_2 {
+    public class DismissCitiesDialogCommand extends ViewCommand {
 
         DismissCitiesDialogCommand() {
-            super("dismissCitiesDialog", e_2.class);
+            super("dismissCitiesDialog", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -657,18 +657,18 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class ShowSelectedCityCommand extends b_2 {
+    public class ShowSelectedCityCommand extends ViewCommand {
 
         public final String cityName;
 
         ShowSelectedCityCommand(String cityName) {
-            // This is the only command here built with H0.a_2.
-            super("showSelectedCity", H0.a_2.class);
+            // This is the only command here built with AddToEndSingleStrategy.
+            super("showSelectedCity", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.cityName = cityName;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -677,7 +677,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class SetSelectedCityPositionCommand extends b_2 {
+    public class SetSelectedCityPositionCommand extends ViewCommand {
 
         /**
          * A zero or negative value is stored as is. Nothing here checks the range.
@@ -685,12 +685,12 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         public final int position;
 
         SetSelectedCityPositionCommand(int position) {
-            super("setSelectedCityPosition", e_2.class);
+            super("setSelectedCityPosition", SkipStrategy.class);
             this.position = position;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -699,7 +699,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class SetImageCommand extends b_2 {
+    public class SetImageCommand extends ViewCommand {
 
         public final Uri imageUri;
         /**
@@ -709,13 +709,13 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         public final int maxSize;
 
         SetImageCommand(Uri imageUri, int maxSize) {
-            super("setImage", c_2.class);
+            super("setImage", OneExecutionStateStrategy.class);
             this.imageUri = imageUri;
             this.maxSize = maxSize;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -724,7 +724,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class SetSendBtnEnabledCommand extends b_2 {
+    public class SetSendBtnEnabledCommand extends ViewCommand {
 
         /**
          * The flag is captured per call. Each setSendBtnEnabled call produces its own command with
@@ -733,12 +733,12 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         public final boolean enabled;
 
         SetSendBtnEnabledCommand(boolean enabled) {
-            super("setSendBtnEnabled", e_2.class);
+            super("setSendBtnEnabled", SkipStrategy.class);
             this.enabled = enabled;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -747,14 +747,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class DisplayAddPhotoDialogCommand extends b_2 {
+    public class DisplayAddPhotoDialogCommand extends ViewCommand {
 
         DisplayAddPhotoDialogCommand() {
-            super("displayAddPhotoDialog", e_2.class);
+            super("displayAddPhotoDialog", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -763,14 +763,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class DismissAddPhotoDialogCommand extends b_2 {
+    public class DismissAddPhotoDialogCommand extends ViewCommand {
 
         DismissAddPhotoDialogCommand() {
-            super("dismissAddPhotoDialog", e_2.class);
+            super("dismissAddPhotoDialog", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -779,7 +779,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class StartChooseFromCameraActivityCommand extends b_2 {
+    public class StartChooseFromCameraActivityCommand extends ViewCommand {
 
         /**
          * A null file is stored and replayed as null. Nothing here checks it.
@@ -787,12 +787,12 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         public final File file;
 
         StartChooseFromCameraActivityCommand(File file) {
-            super("startChooseFromCameraActivity", e_2.class);
+            super("startChooseFromCameraActivity", SkipStrategy.class);
             this.file = file;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -801,14 +801,14 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class StartChooseFromGalleryActivityCommand extends b_2 {
+    public class StartChooseFromGalleryActivityCommand extends ViewCommand {
 
         StartChooseFromGalleryActivityCommand() {
-            super("startChooseFromGalleryActivity", e_2.class);
+            super("startChooseFromGalleryActivity", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 
@@ -817,7 +817,7 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         }
     }
 
-    public class ShowRequiredPermissionDialogCommand extends b_2 {
+    public class ShowRequiredPermissionDialogCommand extends ViewCommand {
 
         /**
          * Holds the value passed to showRequiredPermissionDialog as permission.
@@ -825,12 +825,12 @@ public class FeedbackView$$State extends a_2 implements FeedbackView {
         public final String message;
 
         ShowRequiredPermissionDialogCommand(String message) {
-            super("showRequiredPermissionDialog", c_2.class);
+            super("showRequiredPermissionDialog", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((FeedbackView) mvpView);
         }
 

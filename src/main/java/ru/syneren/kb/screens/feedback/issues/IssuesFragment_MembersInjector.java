@@ -1,24 +1,24 @@
 package ru.syneren.kb.screens.feedback.issues;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.receivers.MessagesReceiver;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
-public final class IssuesFragment_MembersInjector implements b_2<IssuesFragment> {
-  private final a_2<IssuesPresenter> presenterProvider;
+public final class IssuesFragment_MembersInjector implements MembersInjector<IssuesFragment> {
+  private final Provider<IssuesPresenter> presenterProvider;
 
-  private final a_2<MessagesReceiver> messagesReceiverProvider;
+  private final Provider<MessagesReceiver> messagesReceiverProvider;
 
   public IssuesFragment_MembersInjector(
-      a_2<IssuesPresenter> presenterProvider, a_2<MessagesReceiver> messagesReceiverProvider) {
+      Provider<IssuesPresenter> presenterProvider, Provider<MessagesReceiver> messagesReceiverProvider) {
     this.presenterProvider = presenterProvider;
     this.messagesReceiverProvider = messagesReceiverProvider;
   }
 
-  public static b_2<IssuesFragment> create(
-      a_2<IssuesPresenter> presenterProvider, a_2<MessagesReceiver> messagesReceiverProvider) {
+  public static MembersInjector<IssuesFragment> create(
+      Provider<IssuesPresenter> presenterProvider, Provider<MessagesReceiver> messagesReceiverProvider) {
     return new IssuesFragment_MembersInjector(presenterProvider, messagesReceiverProvider);
   }
 

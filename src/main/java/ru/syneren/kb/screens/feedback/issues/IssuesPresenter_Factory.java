@@ -1,28 +1,28 @@
 package ru.syneren.kb.screens.feedback.issues;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.feedback.issues.usecase.IssuesUseCase;
 import ru.syneren.kb.screens.feedback.issues.usecase.TopicsUseCase;
 import ru.syneren.kb.screens.feedback.topic_info.usecase.UserProfileUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() creates a separate IssuesPresenter with freshly fetched issue, topic and profile use
  * cases.
  */
-public final class IssuesPresenter_Factory implements c_2<IssuesPresenter> {
-  private final a_2<IssuesUseCase> getIssuesProvider;
+public final class IssuesPresenter_Factory implements Factory<IssuesPresenter> {
+  private final Provider<IssuesUseCase> getIssuesProvider;
 
-  private final a_2<TopicsUseCase> getTopicsProvider;
+  private final Provider<TopicsUseCase> getTopicsProvider;
 
-  private final a_2<UserProfileUseCase> getUserProfileProvider;
+  private final Provider<UserProfileUseCase> getUserProfileProvider;
 
   public IssuesPresenter_Factory(
-      a_2<IssuesUseCase> getIssuesProvider,
-      a_2<TopicsUseCase> getTopicsProvider,
-      a_2<UserProfileUseCase> getUserProfileProvider) {
+      Provider<IssuesUseCase> getIssuesProvider,
+      Provider<TopicsUseCase> getTopicsProvider,
+      Provider<UserProfileUseCase> getUserProfileProvider) {
     this.getIssuesProvider = getIssuesProvider;
     this.getTopicsProvider = getTopicsProvider;
     this.getUserProfileProvider = getUserProfileProvider;
@@ -34,9 +34,9 @@ public final class IssuesPresenter_Factory implements c_2<IssuesPresenter> {
   }
 
   public static IssuesPresenter_Factory create(
-      a_2<IssuesUseCase> getIssuesProvider,
-      a_2<TopicsUseCase> getTopicsProvider,
-      a_2<UserProfileUseCase> getUserProfileProvider) {
+      Provider<IssuesUseCase> getIssuesProvider,
+      Provider<TopicsUseCase> getTopicsProvider,
+      Provider<UserProfileUseCase> getUserProfileProvider) {
     return new IssuesPresenter_Factory(getIssuesProvider, getTopicsProvider, getUserProfileProvider);
   }
 

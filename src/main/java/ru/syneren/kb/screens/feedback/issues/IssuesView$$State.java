@@ -1,12 +1,12 @@
 package ru.syneren.kb.screens.feedback.issues;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import android.content.Intent;
 
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Iterator;
 import java.util.List;
@@ -20,13 +20,13 @@ import ru.syneren.kb.screens.feedback.issues.entity.IssueViewItem;
  * Implements IssuesView by turning every call into a command object and forwarding the call to
  * each view in mViews.
  */
-public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
+public class IssuesView$$State extends MvpViewState<IssuesView> implements IssuesView {
     @Override
     public void addIssues(List<IssueViewItem> issues) {
         // Every method keeps this order: the command goes to mViewCommands.b first, then to each
         // view in mViews, and only then to mViewCommands.a.
         AddIssuesCommand addIssuesCommand = new AddIssuesCommand(issues);
-        this.mViewCommands.b(addIssuesCommand);
+        this.mViewCommands.beforeApply(addIssuesCommand);
 
         // With mViews null or empty the method returns right after mViewCommands.b, so
         // mViewCommands.a is never called for this command.
@@ -40,13 +40,13 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         }
         // Reached only after every view has handled the call; an exception thrown by a view skips
         // it.
-        this.mViewCommands.a(addIssuesCommand);
+        this.mViewCommands.afterApply(addIssuesCommand);
     }
 
     @Override
     public void goBack() {
         GoBackCommand goBackCommand = new GoBackCommand();
-        this.mViewCommands.b(goBackCommand);
+        this.mViewCommands.beforeApply(goBackCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -55,13 +55,13 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         while (it.hasNext()) {
             it.next().goBack();
         }
-        this.mViewCommands.a(goBackCommand);
+        this.mViewCommands.afterApply(goBackCommand);
     }
 
     @Override
     public void hideLoading() {
         HideLoadingCommand hideLoadingCommand = new HideLoadingCommand();
-        this.mViewCommands.b(hideLoadingCommand);
+        this.mViewCommands.beforeApply(hideLoadingCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -70,13 +70,13 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         while (it.hasNext()) {
             it.next().hideLoading();
         }
-        this.mViewCommands.a(hideLoadingCommand);
+        this.mViewCommands.afterApply(hideLoadingCommand);
     }
 
     @Override
     public void openChat(IssueViewItem issue) {
         OpenChatCommand openChatCommand = new OpenChatCommand(issue);
-        this.mViewCommands.b(openChatCommand);
+        this.mViewCommands.beforeApply(openChatCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -85,13 +85,13 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         while (it.hasNext()) {
             it.next().openChat(issue);
         }
-        this.mViewCommands.a(openChatCommand);
+        this.mViewCommands.afterApply(openChatCommand);
     }
 
     @Override
     public void openTopicsList(List<IssueTopic> topicsList) {
         OpenTopicsListCommand openTopicsListCommand = new OpenTopicsListCommand(topicsList);
-        this.mViewCommands.b(openTopicsListCommand);
+        this.mViewCommands.beforeApply(openTopicsListCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -100,13 +100,13 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         while (it.hasNext()) {
             it.next().openTopicsList(topicsList);
         }
-        this.mViewCommands.a(openTopicsListCommand);
+        this.mViewCommands.afterApply(openTopicsListCommand);
     }
 
     @Override
     public void openUserProfile(ChatProfile userProfile) {
         OpenUserProfileCommand openUserProfileCommand = new OpenUserProfileCommand(userProfile);
-        this.mViewCommands.b(openUserProfileCommand);
+        this.mViewCommands.beforeApply(openUserProfileCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -115,13 +115,13 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         while (it.hasNext()) {
             it.next().openUserProfile(userProfile);
         }
-        this.mViewCommands.a(openUserProfileCommand);
+        this.mViewCommands.afterApply(openUserProfileCommand);
     }
 
     @Override
     public void setEmptyIssuesStubVisibility(boolean isVisible) {
         SetEmptyIssuesStubVisibilityCommand setEmptyIssuesStubVisibilityCommand = new SetEmptyIssuesStubVisibilityCommand(isVisible);
-        this.mViewCommands.b(setEmptyIssuesStubVisibilityCommand);
+        this.mViewCommands.beforeApply(setEmptyIssuesStubVisibilityCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -130,13 +130,13 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         while (it.hasNext()) {
             it.next().setEmptyIssuesStubVisibility(isVisible);
         }
-        this.mViewCommands.a(setEmptyIssuesStubVisibilityCommand);
+        this.mViewCommands.afterApply(setEmptyIssuesStubVisibilityCommand);
     }
 
     @Override
     public void showLoading() {
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
-        this.mViewCommands.b(showLoadingCommand);
+        this.mViewCommands.beforeApply(showLoadingCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -145,7 +145,7 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         while (it.hasNext()) {
             it.next().showLoading();
         }
-        this.mViewCommands.a(showLoadingCommand);
+        this.mViewCommands.afterApply(showLoadingCommand);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         // The intent and notification go to every view in mViews; no visibility check happens here
         // despite the method name.
         ShowNotificationIfScreenVisibleCommand showNotificationIfScreenVisibleCommand = new ShowNotificationIfScreenVisibleCommand(intent, pushNotification);
-        this.mViewCommands.b(showNotificationIfScreenVisibleCommand);
+        this.mViewCommands.beforeApply(showNotificationIfScreenVisibleCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -162,13 +162,13 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         while (it.hasNext()) {
             it.next().showNotificationIfScreenVisible(intent, pushNotification);
         }
-        this.mViewCommands.a(showNotificationIfScreenVisibleCommand);
+        this.mViewCommands.afterApply(showNotificationIfScreenVisibleCommand);
     }
 
     @Override
     public void submitIssues(List<IssueViewItem> issue) {
         SubmitIssuesCommand submitIssuesCommand = new SubmitIssuesCommand(issue);
-        this.mViewCommands.b(submitIssuesCommand);
+        this.mViewCommands.beforeApply(submitIssuesCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -177,20 +177,20 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         while (it.hasNext()) {
             it.next().submitIssues(issue);
         }
-        this.mViewCommands.a(submitIssuesCommand);
+        this.mViewCommands.afterApply(submitIssuesCommand);
     }
 
     /**
      * Keeps the arguments in final fields so apply can repeat the exact call on any view passed to
      * it later.
      */
-    public class AddIssuesCommand extends b_2<IssuesView> {
+    public class AddIssuesCommand extends ViewCommand<IssuesView> {
         public final List<IssueViewItem> issues;
 
         AddIssuesCommand(List<IssueViewItem> issues) {
-            // The name string matches the IssuesView method; c_2 is shared with submitIssues,
+            // The name string matches the IssuesView method; OneExecutionStateStrategy is shared with submitIssues,
             // openChat, openTopicsList, openUserProfile and hideLoading.
-            super("addIssues", c_2.class);
+            super("addIssues", OneExecutionStateStrategy.class);
             // The list is kept by reference, not copied, so changes made to it before apply runs
             // show up in the replayed call.
             this.issues = issues;
@@ -201,11 +201,11 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         }
     }
 
-    public class GoBackCommand extends b_2<IssuesView> {
+    public class GoBackCommand extends ViewCommand<IssuesView> {
         GoBackCommand() {
-            // goBack passes e_2, as do showLoading and showNotificationIfScreenVisible, unlike the
-            // commands that pass c_2.
-            super("goBack", e_2.class);
+            // goBack passes SkipStrategy, as do showLoading and showNotificationIfScreenVisible, unlike the
+            // commands that pass OneExecutionStateStrategy.
+            super("goBack", SkipStrategy.class);
         }
 
         public void apply(IssuesView mvpView) {
@@ -213,9 +213,9 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         }
     }
 
-    public class HideLoadingCommand extends b_2<IssuesView> {
+    public class HideLoadingCommand extends ViewCommand<IssuesView> {
         HideLoadingCommand() {
-            super("hideLoading", c_2.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         public void apply(IssuesView mvpView) {
@@ -223,11 +223,11 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         }
     }
 
-    public class OpenChatCommand extends b_2<IssuesView> {
+    public class OpenChatCommand extends ViewCommand<IssuesView> {
         public final IssueViewItem issue;
 
         OpenChatCommand(IssueViewItem issue) {
-            super("openChat", c_2.class);
+            super("openChat", OneExecutionStateStrategy.class);
             this.issue = issue;
         }
 
@@ -236,11 +236,11 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         }
     }
 
-    public class OpenTopicsListCommand extends b_2<IssuesView> {
+    public class OpenTopicsListCommand extends ViewCommand<IssuesView> {
         public final List<IssueTopic> topicsList;
 
         OpenTopicsListCommand(List<IssueTopic> topicsList) {
-            super("openTopicsList", c_2.class);
+            super("openTopicsList", OneExecutionStateStrategy.class);
             this.topicsList = topicsList;
         }
 
@@ -249,11 +249,11 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         }
     }
 
-    public class OpenUserProfileCommand extends b_2<IssuesView> {
+    public class OpenUserProfileCommand extends ViewCommand<IssuesView> {
         public final ChatProfile userProfile;
 
         OpenUserProfileCommand(ChatProfile userProfile) {
-            super("openUserProfile", c_2.class);
+            super("openUserProfile", OneExecutionStateStrategy.class);
             this.userProfile = userProfile;
         }
 
@@ -262,13 +262,13 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         }
     }
 
-    public class SetEmptyIssuesStubVisibilityCommand extends b_2<IssuesView> {
+    public class SetEmptyIssuesStubVisibilityCommand extends ViewCommand<IssuesView> {
         public final boolean isVisible;
 
         SetEmptyIssuesStubVisibilityCommand(boolean isVisible) {
-            // The only command paired with H0.a_2; its single boolean is passed to the view
+            // The only command paired with AddToEndSingleStrategy; its single boolean is passed to the view
             // unchanged.
-            super("setEmptyIssuesStubVisibility", H0.a_2.class);
+            super("setEmptyIssuesStubVisibility", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.isVisible = isVisible;
         }
 
@@ -277,9 +277,9 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         }
     }
 
-    public class ShowLoadingCommand extends b_2<IssuesView> {
+    public class ShowLoadingCommand extends ViewCommand<IssuesView> {
         ShowLoadingCommand() {
-            super("showLoading", e_2.class);
+            super("showLoading", SkipStrategy.class);
         }
 
         public void apply(IssuesView mvpView) {
@@ -287,12 +287,12 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         }
     }
 
-    public class ShowNotificationIfScreenVisibleCommand extends b_2<IssuesView> {
+    public class ShowNotificationIfScreenVisibleCommand extends ViewCommand<IssuesView> {
         public final Intent intent;
         public final PushNotification pushNotification;
 
         ShowNotificationIfScreenVisibleCommand(Intent intent, PushNotification pushNotification) {
-            super("showNotificationIfScreenVisible", e_2.class);
+            super("showNotificationIfScreenVisible", SkipStrategy.class);
             // Both the Intent and the notification are kept as given and passed unchanged to the
             // view in apply.
             this.intent = intent;
@@ -304,11 +304,11 @@ public class IssuesView$$State extends a_2<IssuesView> implements IssuesView {
         }
     }
 
-    public class SubmitIssuesCommand extends b_2<IssuesView> {
+    public class SubmitIssuesCommand extends ViewCommand<IssuesView> {
         public final List<IssueViewItem> issue;
 
         SubmitIssuesCommand(List<IssueViewItem> issue) {
-            super("submitIssues", c_2.class);
+            super("submitIssues", OneExecutionStateStrategy.class);
             // Kept by reference, like the list in AddIssuesCommand.
             this.issue = issue;
         }

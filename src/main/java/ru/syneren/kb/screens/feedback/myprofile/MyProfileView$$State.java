@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.feedback.myprofile;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 import java.util.Set;
@@ -19,23 +19,23 @@ import ru.syneren.kb.screens.feedback.issues.entity.IssueViewItem;
  * and forwarded to every view in mViews. Commands differ only in name, payload and the class
  * passed as the second constructor argument.
  */
-public class MyProfileView$$State extends a_2 implements MyProfileView {
+public class MyProfileView$$State extends MvpViewState implements MyProfileView {
 
     /**
-     * GoBack, PutMyIdInCopyBuffer and ShowLoading pass e_2, and ShowProfileInfo alone passes
-     * H0.a_2. Every other command passes c_2.
+     * GoBack, PutMyIdInCopyBuffer and ShowLoading pass SkipStrategy, and ShowProfileInfo alone passes
+     * AddToEndSingleStrategy. Every other command passes OneExecutionStateStrategy.
      */
-    public class GoBackCommand extends b_2 {
+    public class GoBackCommand extends ViewCommand {
         GoBackCommand() {
-            super("goBack", e_2.class);
+            super("goBack", SkipStrategy.class);
         }
 
         /**
-         * The g_2 overload casts to MyProfileView, so applying this command to any other view type
+         * The MvpView overload casts to MyProfileView, so applying this command to any other view type
          * throws ClassCastException.
          */
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((MyProfileView) view);
         }
 
@@ -44,13 +44,13 @@ public class MyProfileView$$State extends a_2 implements MyProfileView {
         }
     }
 
-    public class HideLoadingCommand extends b_2 {
+    public class HideLoadingCommand extends ViewCommand {
         HideLoadingCommand() {
-            super("hideLoading", c_2.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((MyProfileView) view);
         }
 
@@ -59,16 +59,16 @@ public class MyProfileView$$State extends a_2 implements MyProfileView {
         }
     }
 
-    public class OpenChatCommand extends b_2 {
+    public class OpenChatCommand extends ViewCommand {
         public final IssueViewItem issue;
 
         OpenChatCommand(IssueViewItem issueViewItem) {
-            super("openChat", c_2.class);
+            super("openChat", OneExecutionStateStrategy.class);
             this.issue = issueViewItem;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((MyProfileView) view);
         }
 
@@ -77,16 +77,16 @@ public class MyProfileView$$State extends a_2 implements MyProfileView {
         }
     }
 
-    public class PutMyIdInCopyBufferCommand extends b_2 {
+    public class PutMyIdInCopyBufferCommand extends ViewCommand {
         public final String myId;
 
         PutMyIdInCopyBufferCommand(String myId) {
-            super("putMyIdInCopyBuffer", e_2.class);
+            super("putMyIdInCopyBuffer", SkipStrategy.class);
             this.myId = myId;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((MyProfileView) view);
         }
 
@@ -99,16 +99,16 @@ public class MyProfileView$$State extends a_2 implements MyProfileView {
      * The list is kept by reference, not copied. Changes the caller makes afterwards are visible
      * whenever this command is applied.
      */
-    public class SetCitiesToModalDialogCommand extends b_2 {
+    public class SetCitiesToModalDialogCommand extends ViewCommand {
         public final List<? extends CityModel> cities;
 
         SetCitiesToModalDialogCommand(List<? extends CityModel> cities) {
-            super("setCitiesToModalDialog", c_2.class);
+            super("setCitiesToModalDialog", OneExecutionStateStrategy.class);
             this.cities = cities;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((MyProfileView) view);
         }
 
@@ -117,16 +117,16 @@ public class MyProfileView$$State extends a_2 implements MyProfileView {
         }
     }
 
-    public class SetSelectedCityCommand extends b_2 {
+    public class SetSelectedCityCommand extends ViewCommand {
         public final String cityName;
 
         SetSelectedCityCommand(String cityName) {
-            super("setSelectedCity", c_2.class);
+            super("setSelectedCity", OneExecutionStateStrategy.class);
             this.cityName = cityName;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((MyProfileView) view);
         }
 
@@ -135,13 +135,13 @@ public class MyProfileView$$State extends a_2 implements MyProfileView {
         }
     }
 
-    public class ShowLoadingCommand extends b_2 {
+    public class ShowLoadingCommand extends ViewCommand {
         ShowLoadingCommand() {
-            super("showLoading", e_2.class);
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((MyProfileView) view);
         }
 
@@ -150,7 +150,7 @@ public class MyProfileView$$State extends a_2 implements MyProfileView {
         }
     }
 
-    public class ShowProfileInfoCommand extends b_2 {
+    public class ShowProfileInfoCommand extends ViewCommand {
         public final String myId;
         public final ChatProfile userProfile;
 
@@ -159,13 +159,13 @@ public class MyProfileView$$State extends a_2 implements MyProfileView {
          * fields are declared in the other order.
          */
         ShowProfileInfoCommand(ChatProfile chatProfile, String myId) {
-            super("showProfileInfo", H0.a_2.class);
+            super("showProfileInfo", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.userProfile = chatProfile;
             this.myId = myId;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((MyProfileView) view);
         }
 
@@ -174,13 +174,13 @@ public class MyProfileView$$State extends a_2 implements MyProfileView {
         }
     }
 
-    public class ShowSuccessfullSaveAlertCommand extends b_2 {
+    public class ShowSuccessfullSaveAlertCommand extends ViewCommand {
         ShowSuccessfullSaveAlertCommand() {
-            super("showSuccessfullSaveAlert", c_2.class);
+            super("showSuccessfullSaveAlert", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((MyProfileView) view);
         }
 
@@ -197,7 +197,7 @@ public class MyProfileView$$State extends a_2 implements MyProfileView {
     @Override
     public void goBack() {
         GoBackCommand goBackCommand = new GoBackCommand();
-        this.mViewCommands.b(goBackCommand);
+        this.mViewCommands.beforeApply(goBackCommand);
         // When mViews is null or empty, no view is called and mViewCommands.a is skipped. Only b
         // has seen the command.
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -206,103 +206,103 @@ public class MyProfileView$$State extends a_2 implements MyProfileView {
             for (MyProfileView view : (Set<MyProfileView>) (Set) this.mViews) {
                 view.goBack();
             }
-            this.mViewCommands.a(goBackCommand);
+            this.mViewCommands.afterApply(goBackCommand);
         }
     }
 
     @Override
     public void hideLoading() {
         HideLoadingCommand hideLoadingCommand = new HideLoadingCommand();
-        this.mViewCommands.b(hideLoadingCommand);
+        this.mViewCommands.beforeApply(hideLoadingCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             for (MyProfileView view : (Set<MyProfileView>) (Set) this.mViews) {
                 view.hideLoading();
             }
-            this.mViewCommands.a(hideLoadingCommand);
+            this.mViewCommands.afterApply(hideLoadingCommand);
         }
     }
 
     @Override
     public void openChat(IssueViewItem issueViewItem) {
         OpenChatCommand openChatCommand = new OpenChatCommand(issueViewItem);
-        this.mViewCommands.b(openChatCommand);
+        this.mViewCommands.beforeApply(openChatCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             for (MyProfileView view : (Set<MyProfileView>) (Set) this.mViews) {
                 view.openChat(issueViewItem);
             }
-            this.mViewCommands.a(openChatCommand);
+            this.mViewCommands.afterApply(openChatCommand);
         }
     }
 
     @Override
     public void putMyIdInCopyBuffer(String myId) {
         PutMyIdInCopyBufferCommand putMyIdInCopyBufferCommand = new PutMyIdInCopyBufferCommand(myId);
-        this.mViewCommands.b(putMyIdInCopyBufferCommand);
+        this.mViewCommands.beforeApply(putMyIdInCopyBufferCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             for (MyProfileView view : (Set<MyProfileView>) (Set) this.mViews) {
                 view.putMyIdInCopyBuffer(myId);
             }
-            this.mViewCommands.a(putMyIdInCopyBufferCommand);
+            this.mViewCommands.afterApply(putMyIdInCopyBufferCommand);
         }
     }
 
     @Override
     public void setCitiesToModalDialog(List<? extends CityModel> cities) {
         SetCitiesToModalDialogCommand setCitiesToModalDialogCommand = new SetCitiesToModalDialogCommand(cities);
-        this.mViewCommands.b(setCitiesToModalDialogCommand);
+        this.mViewCommands.beforeApply(setCitiesToModalDialogCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             for (MyProfileView view : (Set<MyProfileView>) (Set) this.mViews) {
                 view.setCitiesToModalDialog(cities);
             }
-            this.mViewCommands.a(setCitiesToModalDialogCommand);
+            this.mViewCommands.afterApply(setCitiesToModalDialogCommand);
         }
     }
 
     @Override
     public void setSelectedCity(String cityName) {
         SetSelectedCityCommand setSelectedCityCommand = new SetSelectedCityCommand(cityName);
-        this.mViewCommands.b(setSelectedCityCommand);
+        this.mViewCommands.beforeApply(setSelectedCityCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             for (MyProfileView view : (Set<MyProfileView>) (Set) this.mViews) {
                 view.setSelectedCity(cityName);
             }
-            this.mViewCommands.a(setSelectedCityCommand);
+            this.mViewCommands.afterApply(setSelectedCityCommand);
         }
     }
 
     @Override
     public void showLoading() {
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
-        this.mViewCommands.b(showLoadingCommand);
+        this.mViewCommands.beforeApply(showLoadingCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             for (MyProfileView view : (Set<MyProfileView>) (Set) this.mViews) {
                 view.showLoading();
             }
-            this.mViewCommands.a(showLoadingCommand);
+            this.mViewCommands.afterApply(showLoadingCommand);
         }
     }
 
     @Override
     public void showProfileInfo(ChatProfile chatProfile, String myId) {
         ShowProfileInfoCommand showProfileInfoCommand = new ShowProfileInfoCommand(chatProfile, myId);
-        this.mViewCommands.b(showProfileInfoCommand);
+        this.mViewCommands.beforeApply(showProfileInfoCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             for (MyProfileView view : (Set<MyProfileView>) (Set) this.mViews) {
                 view.showProfileInfo(chatProfile, myId);
             }
-            this.mViewCommands.a(showProfileInfoCommand);
+            this.mViewCommands.afterApply(showProfileInfoCommand);
         }
     }
 
     @Override
     public void showSuccessfullSaveAlert() {
         ShowSuccessfullSaveAlertCommand showSuccessfullSaveAlertCommand = new ShowSuccessfullSaveAlertCommand();
-        this.mViewCommands.b(showSuccessfullSaveAlertCommand);
+        this.mViewCommands.beforeApply(showSuccessfullSaveAlertCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             for (MyProfileView view : (Set<MyProfileView>) (Set) this.mViews) {
                 view.showSuccessfullSaveAlert();
             }
-            this.mViewCommands.a(showSuccessfullSaveAlertCommand);
+            this.mViewCommands.afterApply(showSuccessfullSaveAlertCommand);
         }
     }
 }

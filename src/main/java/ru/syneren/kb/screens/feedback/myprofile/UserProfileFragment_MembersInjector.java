@@ -1,21 +1,21 @@
 package ru.syneren.kb.screens.feedback.myprofile;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the presenter field directly. UserProfileFragment.presenter must therefore stay visible
  * within this package.
  */
-public final class UserProfileFragment_MembersInjector implements b_2 {
-    private final a_2 presenterProvider;
+public final class UserProfileFragment_MembersInjector implements MembersInjector {
+    private final Provider presenterProvider;
 
-    public UserProfileFragment_MembersInjector(a_2 presenterProvider) {
+    public UserProfileFragment_MembersInjector(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static b_2 create(a_2 presenterProvider) {
+    public static MembersInjector create(Provider presenterProvider) {
         return new UserProfileFragment_MembersInjector(presenterProvider);
     }
 

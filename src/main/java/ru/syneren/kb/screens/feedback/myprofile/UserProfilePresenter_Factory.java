@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.feedback.myprofile;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.net.ChatProfile;
 import ru.syneren.kb.models.entities.net.chat.IssueTopic;
@@ -8,25 +8,25 @@ import ru.syneren.kb.screens.feedback.chat.CreateChatUseCase;
 import ru.syneren.kb.screens.feedback.myprofile.usecase.CitiesUseCase;
 import ru.syneren.kb.screens.feedback.myprofile.usecase.MyIdUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a UserProfilePresenter from five providers, including the profile and the issue topic.
  * All five must be supplied wherever this factory is used.
  */
-public final class UserProfilePresenter_Factory implements c_2 {
-    private final a_2 citiesUseCaseProvider;
-    private final a_2 createChatUseCaseProvider;
-    private final a_2 issueTopicProvider;
-    private final a_2 myIdUseCaseProvider;
-    private final a_2 userProfileProvider;
+public final class UserProfilePresenter_Factory implements Factory {
+    private final Provider citiesUseCaseProvider;
+    private final Provider createChatUseCaseProvider;
+    private final Provider issueTopicProvider;
+    private final Provider myIdUseCaseProvider;
+    private final Provider userProfileProvider;
 
     /**
      * Parameters run profile, my-id use case, cities, create-chat, topic, which differs from the
      * field order. Every provider is typed a_2, so a swap compiles and only fails at the casts in
      * get().
      */
-    public UserProfilePresenter_Factory(a_2 userProfileProvider, a_2 myIdUseCaseProvider, a_2 citiesUseCaseProvider, a_2 createChatUseCaseProvider, a_2 issueTopicProvider) {
+    public UserProfilePresenter_Factory(Provider userProfileProvider, Provider myIdUseCaseProvider, Provider citiesUseCaseProvider, Provider createChatUseCaseProvider, Provider issueTopicProvider) {
         this.userProfileProvider = userProfileProvider;
         this.myIdUseCaseProvider = myIdUseCaseProvider;
         this.citiesUseCaseProvider = citiesUseCaseProvider;
@@ -34,7 +34,7 @@ public final class UserProfilePresenter_Factory implements c_2 {
         this.issueTopicProvider = issueTopicProvider;
     }
 
-    public static UserProfilePresenter_Factory create(a_2 userProfileProvider, a_2 myIdUseCaseProvider, a_2 citiesUseCaseProvider, a_2 createChatUseCaseProvider, a_2 issueTopicProvider) {
+    public static UserProfilePresenter_Factory create(Provider userProfileProvider, Provider myIdUseCaseProvider, Provider citiesUseCaseProvider, Provider createChatUseCaseProvider, Provider issueTopicProvider) {
         return new UserProfilePresenter_Factory(userProfileProvider, myIdUseCaseProvider, citiesUseCaseProvider, createChatUseCaseProvider, issueTopicProvider);
     }
 

@@ -7,7 +7,7 @@ class `OptionsListPresenter$$ViewStateProvider` : ViewStateProvider() {
     /**
      * Gives the presenter the state object that sends its commands to the OptionsListView.
      */
-    public override fun getViewState(): MvpViewState<OptionsListView> {
+    public override fun getViewState(): MvpViewState<*> {
         return `OptionsListView$$State`()
     }
 }

@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.feedback.options_list;
 
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
 
@@ -12,7 +12,7 @@ import java.util.Set;
  * Stands in for attached OptionsListView instances. Each call is recorded in mViewCommands, then
  * forwarded to every view currently held in mViews.
  */
-public class OptionsListView$$State extends com.arellomobile.mvp.viewstate.a_2 implements ru.syneren.kb.screens.feedback.options_list.OptionsListView
+public class OptionsListView$$State extends com.arellomobile.mvp.viewstate.MvpViewState implements ru.syneren.kb.screens.feedback.options_list.OptionsListView
 {
     @Override
     public void switchTo(ru.syneren.kb.screens.feedback.options_list.FeedbackOptionsListFragment.Networks network)
@@ -20,7 +20,7 @@ public class OptionsListView$$State extends com.arellomobile.mvp.viewstate.a_2 i
         ru.syneren.kb.screens.feedback.options_list.OptionsListView$$State.SwitchToCommand switchToCommand = new ru.syneren.kb.screens.feedback.options_list.OptionsListView$$State.SwitchToCommand(network);
         // The command is recorded before the view check, so a call made while no view is attached
         // is still held in mViewCommands.
-        mViewCommands.b(switchToCommand);
+        mViewCommands.beforeApply(switchToCommand);
 
         // With a null or empty mViews the method returns here, and mViewCommands.a is never
         // reached for this command.
@@ -33,14 +33,14 @@ public class OptionsListView$$State extends com.arellomobile.mvp.viewstate.a_2 i
         }
 
         // Reached only after every attached view has received switchTo.
-        mViewCommands.a(switchToCommand);
+        mViewCommands.afterApply(switchToCommand);
     }
 
     @Override
     public void refreshToolBar()
     {
         ru.syneren.kb.screens.feedback.options_list.OptionsListView$$State.RefreshToolBarCommand refreshToolBarCommand = new ru.syneren.kb.screens.feedback.options_list.OptionsListView$$State.RefreshToolBarCommand();
-        mViewCommands.b(refreshToolBarCommand);
+        mViewCommands.beforeApply(refreshToolBarCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -50,14 +50,14 @@ public class OptionsListView$$State extends com.arellomobile.mvp.viewstate.a_2 i
             view.refreshToolBar();
         }
 
-        mViewCommands.a(refreshToolBarCommand);
+        mViewCommands.afterApply(refreshToolBarCommand);
     }
 
     @Override
     public void goBack()
     {
         ru.syneren.kb.screens.feedback.options_list.OptionsListView$$State.GoBackCommand goBackCommand = new ru.syneren.kb.screens.feedback.options_list.OptionsListView$$State.GoBackCommand();
-        mViewCommands.b(goBackCommand);
+        mViewCommands.beforeApply(goBackCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -67,10 +67,10 @@ public class OptionsListView$$State extends com.arellomobile.mvp.viewstate.a_2 i
             view.goBack();
         }
 
-        mViewCommands.a(goBackCommand);
+        mViewCommands.afterApply(goBackCommand);
     }
 
-    public class SwitchToCommand extends b_2 {
+    public class SwitchToCommand extends ViewCommand {
         /**
          * The network is stored so that apply hands the same value to a view.
          */
@@ -78,14 +78,14 @@ public class OptionsListView$$State extends com.arellomobile.mvp.viewstate.a_2 i
 
         SwitchToCommand(ru.syneren.kb.screens.feedback.options_list.FeedbackOptionsListFragment.Networks network)
         {
-            // switchTo and goBack pass e_2, while refreshToolBar passes H0.a_2. That class is the
+            // switchTo and goBack pass SkipStrategy, while refreshToolBar passes AddToEndSingleStrategy. That class is the
             // only setup difference between these commands.
-            super("switchTo", e_2.class);
+            super("switchTo", SkipStrategy.class);
             this.network = network;
         }
 
         @Override
-        public void apply(g_2 mvpView)
+        public void apply(MvpView mvpView)
         {
             apply((ru.syneren.kb.screens.feedback.options_list.OptionsListView) mvpView);
         }
@@ -96,14 +96,14 @@ public class OptionsListView$$State extends com.arellomobile.mvp.viewstate.a_2 i
         }
     }
 
-    public class RefreshToolBarCommand extends b_2 {
+    public class RefreshToolBarCommand extends ViewCommand {
         RefreshToolBarCommand()
         {
-            super("refreshToolBar", H0.a_2.class);
+            super("refreshToolBar", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView)
+        public void apply(MvpView mvpView)
         {
             apply((ru.syneren.kb.screens.feedback.options_list.OptionsListView) mvpView);
         }
@@ -114,14 +114,14 @@ public class OptionsListView$$State extends com.arellomobile.mvp.viewstate.a_2 i
         }
     }
 
-    public class GoBackCommand extends b_2 {
+    public class GoBackCommand extends ViewCommand {
         GoBackCommand()
         {
-            super("goBack", e_2.class);
+            super("goBack", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView)
+        public void apply(MvpView mvpView)
         {
             apply((ru.syneren.kb.screens.feedback.options_list.OptionsListView) mvpView);
         }

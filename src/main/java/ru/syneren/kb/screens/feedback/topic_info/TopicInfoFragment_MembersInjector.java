@@ -1,22 +1,22 @@
 package ru.syneren.kb.screens.feedback.topic_info;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes a TopicInfoPresenter into a TopicInfoFragment's field. The provider is asked again on
  * every injection.
  */
-public final class TopicInfoFragment_MembersInjector implements b_2 {
-  private final a_2 topicInfoPresenterProvider;
+public final class TopicInfoFragment_MembersInjector implements MembersInjector {
+  private final Provider topicInfoPresenterProvider;
 
-  public TopicInfoFragment_MembersInjector(a_2 topicInfoPresenterProvider) {
+  public TopicInfoFragment_MembersInjector(Provider topicInfoPresenterProvider) {
     this.topicInfoPresenterProvider = topicInfoPresenterProvider;
   }
 
-  public static b_2 create(
-      a_2 topicInfoPresenterProvider) {
+  public static MembersInjector create(
+      Provider topicInfoPresenterProvider) {
     return new TopicInfoFragment_MembersInjector(topicInfoPresenterProvider);
   }
 

@@ -1,34 +1,34 @@
 package ru.syneren.kb.screens.feedback.topic_info;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.net.chat.IssueTopic;
 import ru.syneren.kb.screens.feedback.chat.CreateChatUseCase;
 import ru.syneren.kb.screens.feedback.topic_info.usecase.UserProfileUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a TopicInfoPresenter on each get(). The two use cases and the IssueTopic are read from
  * their providers at that moment.
  */
-public final class TopicInfoPresenter_Factory implements c_2 {
-  private final a_2 userProfileUseCaseProvider;
+public final class TopicInfoPresenter_Factory implements Factory {
+  private final Provider userProfileUseCaseProvider;
 
-  private final a_2 createChatUseCaseProvider;
+  private final Provider createChatUseCaseProvider;
 
-  private final a_2 topicProvider;
+  private final Provider topicProvider;
 
-  public TopicInfoPresenter_Factory(a_2 userProfileUseCaseProvider,
-      a_2 createChatUseCaseProvider, a_2 topicProvider) {
+  public TopicInfoPresenter_Factory(Provider userProfileUseCaseProvider,
+      Provider createChatUseCaseProvider, Provider topicProvider) {
     this.userProfileUseCaseProvider = userProfileUseCaseProvider;
     this.createChatUseCaseProvider = createChatUseCaseProvider;
     this.topicProvider = topicProvider;
   }
 
   public static TopicInfoPresenter_Factory create(
-      a_2 userProfileUseCaseProvider,
-      a_2 createChatUseCaseProvider, a_2 topicProvider) {
+      Provider userProfileUseCaseProvider,
+      Provider createChatUseCaseProvider, Provider topicProvider) {
     return new TopicInfoPresenter_Factory(userProfileUseCaseProvider, createChatUseCaseProvider, topicProvider);
   }
 

@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.feedback.topic_info;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
 
@@ -16,12 +16,12 @@ import ru.syneren.kb.screens.feedback.issues.entity.IssueViewItem;
  * Records every TopicInfoView call in mViewCommands and forwards it to all attached views. With no
  * view attached, the call is only recorded.
  */
-public class TopicInfoView$$State extends a_2 implements TopicInfoView {
+public class TopicInfoView$$State extends MvpViewState implements TopicInfoView {
     @Override
     public void goBack() {
         GoBackCommand goBackCommand = new GoBackCommand();
         // Recorded before the view check, so the call is kept even when no view is attached.
-        mViewCommands.b(goBackCommand);
+        mViewCommands.beforeApply(goBackCommand);
 
         // A null or empty mViews ends the call here, skipping mViewCommands.a below.
         if (mViews == null || mViews.isEmpty()) {
@@ -33,13 +33,13 @@ public class TopicInfoView$$State extends a_2 implements TopicInfoView {
         }
 
         // Reached only when at least one view was attached and has run goBack.
-        mViewCommands.a(goBackCommand);
+        mViewCommands.afterApply(goBackCommand);
     }
 
     @Override
     public void hideLoading() {
         HideLoadingCommand hideLoadingCommand = new HideLoadingCommand();
-        mViewCommands.b(hideLoadingCommand);
+        mViewCommands.beforeApply(hideLoadingCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -49,13 +49,13 @@ public class TopicInfoView$$State extends a_2 implements TopicInfoView {
             view.hideLoading();
         }
 
-        mViewCommands.a(hideLoadingCommand);
+        mViewCommands.afterApply(hideLoadingCommand);
     }
 
     @Override
     public void openChat(IssueViewItem issueViewItem) {
         OpenChatCommand openChatCommand = new OpenChatCommand(issueViewItem);
-        mViewCommands.b(openChatCommand);
+        mViewCommands.beforeApply(openChatCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -65,13 +65,13 @@ public class TopicInfoView$$State extends a_2 implements TopicInfoView {
             view.openChat(issueViewItem);
         }
 
-        mViewCommands.a(openChatCommand);
+        mViewCommands.afterApply(openChatCommand);
     }
 
     @Override
     public void openUserProfile(ChatProfile userProfile) {
         OpenUserProfileCommand openUserProfileCommand = new OpenUserProfileCommand(userProfile);
-        mViewCommands.b(openUserProfileCommand);
+        mViewCommands.beforeApply(openUserProfileCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -81,13 +81,13 @@ public class TopicInfoView$$State extends a_2 implements TopicInfoView {
             view.openUserProfile(userProfile);
         }
 
-        mViewCommands.a(openUserProfileCommand);
+        mViewCommands.afterApply(openUserProfileCommand);
     }
 
     @Override
     public void showLoading() {
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
-        mViewCommands.b(showLoadingCommand);
+        mViewCommands.beforeApply(showLoadingCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -97,18 +97,18 @@ public class TopicInfoView$$State extends a_2 implements TopicInfoView {
             view.showLoading();
         }
 
-        mViewCommands.a(showLoadingCommand);
+        mViewCommands.afterApply(showLoadingCommand);
     }
 
-    public class GoBackCommand extends b_2 {
+    public class GoBackCommand extends ViewCommand {
         GoBackCommand() {
-            // goBack and showLoading pass e_2, while hideLoading, openChat and openUserProfile
-            // pass c_2. Keep this split when adding commands.
-            super("goBack", e_2.class);
+            // goBack and showLoading pass SkipStrategy, while hideLoading, openChat and openUserProfile
+            // pass OneExecutionStateStrategy. Keep this split when adding commands.
+            super("goBack", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((TopicInfoView) mvpView);
         }
 
@@ -117,13 +117,13 @@ public class TopicInfoView$$State extends a_2 implements TopicInfoView {
         }
     }
 
-    public class HideLoadingCommand extends b_2 {
+    public class HideLoadingCommand extends ViewCommand {
         HideLoadingCommand() {
-            super("hideLoading", c_2.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((TopicInfoView) mvpView);
         }
 
@@ -132,19 +132,19 @@ public class TopicInfoView$$State extends a_2 implements TopicInfoView {
         }
     }
 
-    public class OpenChatCommand extends b_2 {
+    public class OpenChatCommand extends ViewCommand {
         /**
          * The issue is stored so that apply hands the same item to a view.
          */
         public final IssueViewItem issue;
 
         OpenChatCommand(IssueViewItem issue) {
-            super("openChat", c_2.class);
+            super("openChat", OneExecutionStateStrategy.class);
             this.issue = issue;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((TopicInfoView) mvpView);
         }
 
@@ -153,19 +153,19 @@ public class TopicInfoView$$State extends a_2 implements TopicInfoView {
         }
     }
 
-    public class OpenUserProfileCommand extends b_2 {
+    public class OpenUserProfileCommand extends ViewCommand {
         /**
          * The profile is stored so that apply hands the same ChatProfile to a view.
          */
         public final ChatProfile userProfile;
 
         OpenUserProfileCommand(ChatProfile userProfile) {
-            super("openUserProfile", c_2.class);
+            super("openUserProfile", OneExecutionStateStrategy.class);
             this.userProfile = userProfile;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((TopicInfoView) mvpView);
         }
 
@@ -174,13 +174,13 @@ public class TopicInfoView$$State extends a_2 implements TopicInfoView {
         }
     }
 
-    public class ShowLoadingCommand extends b_2 {
+    public class ShowLoadingCommand extends ViewCommand {
         ShowLoadingCommand() {
-            super("showLoading", e_2.class);
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((TopicInfoView) mvpView);
         }
 

@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.feedback.topics;
 
-import a5.Provider;
+import javax.inject.Provider;
 
-import u4.MembersInjector;
+import dagger.MembersInjector;
 
 public final class TopicsFragment_MembersInjector implements MembersInjector<TopicsFragment> {
   private final Provider<TopicsPresenter> presenterProvider;

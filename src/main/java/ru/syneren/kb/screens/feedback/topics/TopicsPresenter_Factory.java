@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.feedback.topics;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import ru.syneren.kb.models.entities.net.chat.IssueTopic;
 import ru.syneren.kb.screens.feedback.chat.CreateChatUseCase;
 import ru.syneren.kb.screens.feedback.topic_info.usecase.UserProfileUseCase;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 public final class TopicsPresenter_Factory implements Factory<TopicsPresenter> {
   /**

@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.feedback.topics;
 
-import H0.AddToEndStrategy;
-import H0.OneExecutionStateStrategy;
-import H0.SkipStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.providers.provider_filters;
 
-import H0.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;

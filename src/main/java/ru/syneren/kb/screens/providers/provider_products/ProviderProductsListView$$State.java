@@ -1,7 +1,7 @@
 package ru.syneren.kb.screens.providers.provider_products;
 
-import H0.b_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
@@ -21,7 +21,7 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
         // Handed to mViewCommands.b before the view check, so this happens even when no view is
         // attached.
         ProviderProductsListView$$State.ShowPreloaderCommand showPreloaderCommand = new ProviderProductsListView$$State.ShowPreloaderCommand();
-        mViewCommands.b(showPreloaderCommand);
+        mViewCommands.beforeApply(showPreloaderCommand);
 
         // With no view attached, no view method runs and mViewCommands.a is not called for this
         // command.
@@ -34,7 +34,7 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
         }
 
         // Reached only after every attached view has run showPreloader.
-        mViewCommands.a(showPreloaderCommand);
+        mViewCommands.afterApply(showPreloaderCommand);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
         // Same order as showPreloader: mViewCommands.b first, then the views, then
         // mViewCommands.a.
         ProviderProductsListView$$State.HidePreloaderCommand hidePreloaderCommand = new ProviderProductsListView$$State.HidePreloaderCommand();
-        mViewCommands.b(hidePreloaderCommand);
+        mViewCommands.beforeApply(hidePreloaderCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -53,14 +53,14 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
             view.hidePreloader();
         }
 
-        mViewCommands.a(hidePreloaderCommand);
+        mViewCommands.afterApply(hidePreloaderCommand);
     }
 
     @Override
     public void clearProductlist()
     {
         ProviderProductsListView$$State.ClearProductlistCommand clearProductlistCommand = new ProviderProductsListView$$State.ClearProductlistCommand();
-        mViewCommands.b(clearProductlistCommand);
+        mViewCommands.beforeApply(clearProductlistCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -70,14 +70,14 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
             view.clearProductlist();
         }
 
-        mViewCommands.a(clearProductlistCommand);
+        mViewCommands.afterApply(clearProductlistCommand);
     }
 
     @Override
     public void goBack()
     {
         ProviderProductsListView$$State.GoBackCommand goBackCommand = new ProviderProductsListView$$State.GoBackCommand();
-        mViewCommands.b(goBackCommand);
+        mViewCommands.beforeApply(goBackCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -87,14 +87,14 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
             view.goBack();
         }
 
-        mViewCommands.a(goBackCommand);
+        mViewCommands.afterApply(goBackCommand);
     }
 
     @Override
     public void showFiltersScreen()
     {
         ProviderProductsListView$$State.ShowFiltersScreenCommand showFiltersScreenCommand = new ProviderProductsListView$$State.ShowFiltersScreenCommand();
-        mViewCommands.b(showFiltersScreenCommand);
+        mViewCommands.beforeApply(showFiltersScreenCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -104,7 +104,7 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
             view.showFiltersScreen();
         }
 
-        mViewCommands.a(showFiltersScreenCommand);
+        mViewCommands.afterApply(showFiltersScreenCommand);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
         // The header is stored in the command, so applying it later passes the value given at call
         // time.
         ProviderProductsListView$$State.SetProviderHeaderCommand setProviderHeaderCommand = new ProviderProductsListView$$State.SetProviderHeaderCommand(header);
-        mViewCommands.b(setProviderHeaderCommand);
+        mViewCommands.beforeApply(setProviderHeaderCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -123,14 +123,14 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
             view.setProviderHeader(header);
         }
 
-        mViewCommands.a(setProviderHeaderCommand);
+        mViewCommands.afterApply(setProviderHeaderCommand);
     }
 
     @Override
     public void setTotalCount(int totalCount)
     {
         ProviderProductsListView$$State.SetTotalCountCommand setTotalCountCommand = new ProviderProductsListView$$State.SetTotalCountCommand(totalCount);
-        mViewCommands.b(setTotalCountCommand);
+        mViewCommands.beforeApply(setTotalCountCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -140,7 +140,7 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
             view.setTotalCount(totalCount);
         }
 
-        mViewCommands.a(setTotalCountCommand);
+        mViewCommands.afterApply(setTotalCountCommand);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
         // The command keeps the list reference passed in, not a copy, so later changes to that
         // list are visible when it is applied.
         ProviderProductsListView$$State.SetProductsCommand setProductsCommand = new ProviderProductsListView$$State.SetProductsCommand(products);
-        mViewCommands.b(setProductsCommand);
+        mViewCommands.beforeApply(setProductsCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -159,14 +159,14 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
             view.setProducts(products);
         }
 
-        mViewCommands.a(setProductsCommand);
+        mViewCommands.afterApply(setProductsCommand);
     }
 
     @Override
     public void showProductInformationScreen(int productId)
     {
         ProviderProductsListView$$State.ShowProductInformationScreenCommand showProductInformationScreenCommand = new ProviderProductsListView$$State.ShowProductInformationScreenCommand(productId);
-        mViewCommands.b(showProductInformationScreenCommand);
+        mViewCommands.beforeApply(showProductInformationScreenCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -176,7 +176,7 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
             view.showProductInformationScreen(productId);
         }
 
-        mViewCommands.a(showProductInformationScreenCommand);
+        mViewCommands.afterApply(showProductInformationScreenCommand);
     }
 
     /**
@@ -187,9 +187,9 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
     {
         ShowPreloaderCommand()
         {
-            // showPreloader, hidePreloader, goBack and the three setters use b_2.
-            // clearProductlist, showFiltersScreen and showProductInformationScreen use e_2.
-            super("showPreloader", b_2.class);
+            // showPreloader, hidePreloader, goBack and the three setters use AddToEndStrategy.
+            // clearProductlist, showFiltersScreen and showProductInformationScreen use SkipStrategy.
+            super("showPreloader", AddToEndStrategy.class);
         }
 
         @Override
@@ -203,7 +203,7 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
     {
         HidePreloaderCommand()
         {
-            super("hidePreloader", b_2.class);
+            super("hidePreloader", AddToEndStrategy.class);
         }
 
         @Override
@@ -217,7 +217,7 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
     {
         ClearProductlistCommand()
         {
-            super("clearProductlist", e_2.class);
+            super("clearProductlist", SkipStrategy.class);
         }
 
         @Override
@@ -231,7 +231,7 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
     {
         GoBackCommand()
         {
-            super("goBack", b_2.class);
+            super("goBack", AddToEndStrategy.class);
         }
 
         @Override
@@ -245,7 +245,7 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
     {
         ShowFiltersScreenCommand()
         {
-            super("showFiltersScreen", e_2.class);
+            super("showFiltersScreen", SkipStrategy.class);
         }
 
         @Override
@@ -261,7 +261,7 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
 
         SetProviderHeaderCommand(String header)
         {
-            super("setProviderHeader", b_2.class);
+            super("setProviderHeader", AddToEndStrategy.class);
             this.header = header;
         }
 
@@ -278,7 +278,7 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
 
         SetTotalCountCommand(int totalCount)
         {
-            super("setTotalCount", b_2.class);
+            super("setTotalCount", AddToEndStrategy.class);
             this.totalCount = totalCount;
         }
 
@@ -295,7 +295,7 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
 
         SetProductsCommand(ArrayList<ProviderProductsResponse> products)
         {
-            super("setProducts", b_2.class);
+            super("setProducts", AddToEndStrategy.class);
             this.products = products;
         }
 
@@ -315,7 +315,7 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
          */
         ShowProductInformationScreenCommand(int productId)
         {
-            super("showProductInformationScreen", e_2.class);
+            super("showProductInformationScreen", SkipStrategy.class);
             this.productId = productId;
         }
 

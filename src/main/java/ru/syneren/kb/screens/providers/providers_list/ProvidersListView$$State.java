@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.providers.providers_list;
 
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
@@ -19,7 +19,7 @@ public class ProvidersListView$$State extends MvpViewState<ProvidersListView> im
     @Override
     public void showPreloader() {
         ShowPreloaderCommand showPreloaderCommand = new ShowPreloaderCommand();
-        this.mViewCommands.b(showPreloaderCommand);
+        this.mViewCommands.beforeApply(showPreloaderCommand);
 
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator iterator = this.mViews.iterator();
@@ -29,16 +29,16 @@ public class ProvidersListView$$State extends MvpViewState<ProvidersListView> im
                 view.showPreloader();
             }
 
-            this.mViewCommands.a(showPreloaderCommand);
+            this.mViewCommands.afterApply(showPreloaderCommand);
         }
     }
 
     public class ShowPreloaderCommand extends ViewCommand<ProvidersListView> {
         /**
          * The name passed to super matches the view method that apply calls. Every command in this
-         * class passes e_2 as the second argument.
+         * class passes SkipStrategy as the second argument.
          */
-        ShowPreloaderCommand() {  super("showPreloader", e_2.class);}
+        ShowPreloaderCommand() {  super("showPreloader", SkipStrategy.class);}
 
         public void apply(ProvidersListView mvpView) {
             mvpView.showPreloader();
@@ -48,7 +48,7 @@ public class ProvidersListView$$State extends MvpViewState<ProvidersListView> im
     @Override
     public void hidePreloader() {
         HidePreloaderCommand hidePreloaderCommand = new HidePreloaderCommand();
-        this.mViewCommands.b(hidePreloaderCommand);
+        this.mViewCommands.beforeApply(hidePreloaderCommand);
 
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator iterator = this.mViews.iterator();
@@ -58,12 +58,12 @@ public class ProvidersListView$$State extends MvpViewState<ProvidersListView> im
                 view.hidePreloader();
             }
 
-            this.mViewCommands.a(hidePreloaderCommand);
+            this.mViewCommands.afterApply(hidePreloaderCommand);
         }
     }
 
     public class HidePreloaderCommand extends ViewCommand<ProvidersListView> {
-        HidePreloaderCommand() {super("hidePreloader", e_2.class);}
+        HidePreloaderCommand() {super("hidePreloader", SkipStrategy.class);}
 
         public void apply(ProvidersListView mvpView) {
             mvpView.hidePreloader();
@@ -75,7 +75,7 @@ public class ProvidersListView$$State extends MvpViewState<ProvidersListView> im
         // The command keeps this exact list reference, not a copy, so changes made to the list
         // afterwards are seen when apply runs.
         SetProvidersCommand setProvidersCommand = new SetProvidersCommand(providers);
-        this.mViewCommands.b(setProvidersCommand);
+        this.mViewCommands.beforeApply(setProvidersCommand);
 
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator iterator = this.mViews.iterator();
@@ -85,7 +85,7 @@ public class ProvidersListView$$State extends MvpViewState<ProvidersListView> im
                 view.setProviders(providers);
             }
 
-            this.mViewCommands.a(setProvidersCommand);
+            this.mViewCommands.afterApply(setProvidersCommand);
         }
     }
 
@@ -93,7 +93,7 @@ public class ProvidersListView$$State extends MvpViewState<ProvidersListView> im
         public final ArrayList<ProviderModel> providers;
 
         SetProvidersCommand(ArrayList<ProviderModel> providers) {
-            super("setProviders", e_2.class);
+            super("setProviders", SkipStrategy.class);
             this.providers = providers;
         }
 
@@ -105,7 +105,7 @@ public class ProvidersListView$$State extends MvpViewState<ProvidersListView> im
     @Override
     public void setProvidersCount(int count) {
         SetProvidersCountCommand setProvidersCountCommand = new SetProvidersCountCommand(count);
-        this.mViewCommands.b(setProvidersCountCommand);
+        this.mViewCommands.beforeApply(setProvidersCountCommand);
 
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator iterator = this.mViews.iterator();
@@ -115,7 +115,7 @@ public class ProvidersListView$$State extends MvpViewState<ProvidersListView> im
                 view.setProvidersCount(count);
             }
 
-            this.mViewCommands.a(setProvidersCountCommand);
+            this.mViewCommands.afterApply(setProvidersCountCommand);
         }
     }
 
@@ -126,7 +126,7 @@ public class ProvidersListView$$State extends MvpViewState<ProvidersListView> im
          * count is stored by value, so apply repeats the number given at call time.
          */
         SetProvidersCountCommand(int count) {
-            super("setProvidersCount", e_2.class);
+            super("setProvidersCount", SkipStrategy.class);
             this.count = count;
         }
 
@@ -140,7 +140,7 @@ public class ProvidersListView$$State extends MvpViewState<ProvidersListView> im
         // goBack goes through the same command path as the state calls, including b and, when
         // views are attached, a.
         GoBackCommand goBackCommand = new GoBackCommand();
-        this.mViewCommands.b(goBackCommand);
+        this.mViewCommands.beforeApply(goBackCommand);
 
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator iterator = this.mViews.iterator();
@@ -150,12 +150,12 @@ public class ProvidersListView$$State extends MvpViewState<ProvidersListView> im
                 view.goBack();
             }
 
-            this.mViewCommands.a(goBackCommand);
+            this.mViewCommands.afterApply(goBackCommand);
         }
     }
 
     public class GoBackCommand extends ViewCommand<ProvidersListView> {
-        GoBackCommand() {super("goBack", e_2.class);}
+        GoBackCommand() {super("goBack", SkipStrategy.class);}
 
         public void apply(ProvidersListView mvpView) {
             mvpView.goBack();
@@ -165,7 +165,7 @@ public class ProvidersListView$$State extends MvpViewState<ProvidersListView> im
     @Override
     public void showProductList() {
         ShowProductListCommand showProductListCommand = new ShowProductListCommand();
-        this.mViewCommands.b(showProductListCommand);
+        this.mViewCommands.beforeApply(showProductListCommand);
 
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator iterator = this.mViews.iterator();
@@ -175,12 +175,12 @@ public class ProvidersListView$$State extends MvpViewState<ProvidersListView> im
                 view.showProductList();
             }
 
-            this.mViewCommands.a(showProductListCommand);
+            this.mViewCommands.afterApply(showProductListCommand);
         }
     }
 
     public class ShowProductListCommand extends ViewCommand<ProvidersListView> {
-        ShowProductListCommand() {super("showProductList", e_2.class);}
+        ShowProductListCommand() {super("showProductList", SkipStrategy.class);}
 
         public void apply(ProvidersListView mvpView) {
             mvpView.showProductList();

@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.root.usecase;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 public final class TrackUserPositionUseCase_Factory implements Factory {
     private final Provider dataSourceContainerProvider;

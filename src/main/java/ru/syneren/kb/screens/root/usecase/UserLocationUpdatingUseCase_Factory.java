@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.root.usecase;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new UserLocationUpdatingUseCase on every get(), built from a single

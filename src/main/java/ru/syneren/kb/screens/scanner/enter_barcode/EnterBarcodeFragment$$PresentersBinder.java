@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.scanner.enter_barcode;
 
-import com.arellomobile.mvp.Presenter;
+import com.arellomobile.mvp.MvpPresenter;
 import com.arellomobile.mvp.PresenterBinder;
 import com.arellomobile.mvp.presenter.PresenterField;
 import com.arellomobile.mvp.presenter.PresenterType;
@@ -20,14 +20,14 @@ public class EnterBarcodeFragment$$PresentersBinder extends PresenterBinder<Ente
         }
 
         @Override
-        public void bind(EnterBarcodeFragment target, Presenter presenter) {
+        public void bind(EnterBarcodeFragment target, MvpPresenter presenter) {
             // Writes the field directly, so the field must stay non-private and keep this type.
             target.mEnterBarcodePresenter =
                     (EnterBarcodePresenter) presenter;
         }
 
         @Override
-        public Presenter providePresenter(EnterBarcodeFragment target) {
+        public MvpPresenter providePresenter(EnterBarcodeFragment target) {
             // Each new presenter is built without any data from the fragment.
             return new EnterBarcodePresenter();
         }

@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.scanner.enter_barcode;
 
-import H0.StateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import com.arellomobile.mvp.viewstate.ViewState;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
-public class EnterBarcodeView$$State extends ViewState<EnterBarcodeView> implements EnterBarcodeView {
+public class EnterBarcodeView$$State extends MvpViewState<EnterBarcodeView> implements EnterBarcodeView {
 
     @Override
     public void goBack() {
@@ -47,7 +47,7 @@ public class EnterBarcodeView$$State extends ViewState<EnterBarcodeView> impleme
         ShowProductInformationFragmentCommand(int productId) {
             // The tag matches the method name, and productId is stored so a replay shows the same
             // product.
-            super("showProductInformationFragment", StateStrategy.class);
+            super("showProductInformationFragment", OneExecutionStateStrategy.class);
             this.productId = productId;
         }
 
@@ -59,7 +59,7 @@ public class EnterBarcodeView$$State extends ViewState<EnterBarcodeView> impleme
 
     public class GoBackCommand extends ViewCommand<EnterBarcodeView> {
         GoBackCommand() {
-            super("goBack", StateStrategy.class);
+            super("goBack", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -11,8 +11,8 @@ import com.arellomobile.mvp.presenter.PresenterType
  */
 class `ScanResultsFragment$$PresentersBinder` : PresenterBinder<ScanResultsFragment>() {
 
-    override fun getPresenterFields(): MutableList<PresenterField<in ScanResultsFragment>> {
-        val presenterBinders = ArrayList<PresenterField<in ScanResultsFragment>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<ScanResultsFragment>> {
+        val presenterBinders = ArrayList<PresenterField<ScanResultsFragment>>(1)
 
         presenterBinders.add(mScanResultsPresenterBinder())
 

@@ -1,14 +1,14 @@
 package ru.syneren.kb.screens.scanner.scan_results;
 
 import com.arellomobile.mvp.ViewStateProvider;
-import com.arellomobile.mvp.viewstate.ViewState;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 public class ScanResultsPresenter$$ViewStateProvider extends ViewStateProvider
 {
   /**
    * Each call builds a fresh ScanResultsView$$State, so no instance is shared between calls.
    */
-  public ViewState getViewState() {
+  public MvpViewState getViewState() {
     ScanResultsView$$State scanResultsView$$State = new ScanResultsView$$State();
     return scanResultsView$$State;
   }

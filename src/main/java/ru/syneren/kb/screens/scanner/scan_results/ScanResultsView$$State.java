@@ -1,13 +1,13 @@
 package ru.syneren.kb.screens.scanner.scan_results;
 
-import H0.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import com.arellomobile.mvp.viewstate.ViewState;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 import java.util.Iterator;
 
-public class ScanResultsView$$State extends ViewState<ScanResultsView>
+public class ScanResultsView$$State extends MvpViewState<ScanResultsView>
   implements ScanResultsView
 {
   public void goBack()
@@ -15,7 +15,7 @@ public class ScanResultsView$$State extends ViewState<ScanResultsView>
     GoBackCommand command = new GoBackCommand();
     // This call comes before the view check, so it happens even with no view attached.
     // mViewCommands.a is reached only after every view ran goBack.
-    this.mViewCommands.b(command);
+    this.mViewCommands.beforeApply(command);
 
     if ((this.mViews == null) || (this.mViews.isEmpty()))
       return;
@@ -25,7 +25,7 @@ public class ScanResultsView$$State extends ViewState<ScanResultsView>
       ScanResultsView view = (ScanResultsView)iterator.next();
       view.goBack();
     }
-    this.mViewCommands.a(command);
+    this.mViewCommands.afterApply(command);
   }
 
   public class GoBackCommand extends ViewCommand<ScanResultsView>

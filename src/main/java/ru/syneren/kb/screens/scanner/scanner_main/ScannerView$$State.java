@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.scanner.scanner_main;
 
-import H0.OneExecutionStateStrategy;
-import H0.SkipStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import com.arellomobile.mvp.viewstate.ViewState;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 import java.util.Iterator;
 
@@ -17,7 +17,7 @@ import ru.syneren.kb.models.entities.net.QrCodeDataModel;
  * then hands the same command to mViewCommands.a. A new ScannerView method needs both a method
  * here and a matching command class.
  */
-public class ScannerView$$State extends ViewState<ScannerView>
+public class ScannerView$$State extends MvpViewState<ScannerView>
   implements ScannerView
 {
   public void goBack()
@@ -25,7 +25,7 @@ public class ScannerView$$State extends ViewState<ScannerView>
     GoBackCommand command = new GoBackCommand();
     // This call comes before the view check, so it happens even with no view attached; in that
     // case mViewCommands.a is never reached.
-    this.mViewCommands.b(command);
+    this.mViewCommands.beforeApply(command);
 
     if ((this.mViews == null) || (this.mViews.isEmpty()))
       return;
@@ -37,13 +37,13 @@ public class ScannerView$$State extends ViewState<ScannerView>
     }
     // Reached only after every attached view has run goBack; if one of them throws, this call is
     // skipped.
-    this.mViewCommands.a(command);
+    this.mViewCommands.afterApply(command);
   }
 
   public void hideFrame3()
   {
     HideFrame3Command command = new HideFrame3Command();
-    this.mViewCommands.b(command);
+    this.mViewCommands.beforeApply(command);
 
     if ((this.mViews == null) || (this.mViews.isEmpty()))
       return;
@@ -53,13 +53,13 @@ public class ScannerView$$State extends ViewState<ScannerView>
       ScannerView view = (ScannerView)iterator.next();
       view.hideFrame3();
     }
-    this.mViewCommands.a(command);
+    this.mViewCommands.afterApply(command);
   }
 
   public void hideFrame4()
   {
     HideFrame4Command command = new HideFrame4Command();
-    this.mViewCommands.b(command);
+    this.mViewCommands.beforeApply(command);
 
     if ((this.mViews == null) || (this.mViews.isEmpty()))
       return;
@@ -69,13 +69,13 @@ public class ScannerView$$State extends ViewState<ScannerView>
       ScannerView view = (ScannerView)iterator.next();
       view.hideFrame4();
     }
-    this.mViewCommands.a(command);
+    this.mViewCommands.afterApply(command);
   }
 
   public void hidePreloader()
   {
     HidePreloaderCommand command = new HidePreloaderCommand();
-    this.mViewCommands.b(command);
+    this.mViewCommands.beforeApply(command);
 
     if ((this.mViews == null) || (this.mViews.isEmpty()))
       return;
@@ -85,13 +85,13 @@ public class ScannerView$$State extends ViewState<ScannerView>
       ScannerView view = (ScannerView)iterator.next();
       view.hidePreloader();
     }
-    this.mViewCommands.a(command);
+    this.mViewCommands.afterApply(command);
   }
 
   public void returnToDCCheckInfoFragment()
   {
     ReturnToDCCheckInfoFragmentCommand command = new ReturnToDCCheckInfoFragmentCommand();
-    this.mViewCommands.b(command);
+    this.mViewCommands.beforeApply(command);
 
     if ((this.mViews == null) || (this.mViews.isEmpty()))
       return;
@@ -101,13 +101,13 @@ public class ScannerView$$State extends ViewState<ScannerView>
       ScannerView view = (ScannerView)iterator.next();
       view.returnToDCCheckInfoFragment();
     }
-    this.mViewCommands.a(command);
+    this.mViewCommands.afterApply(command);
   }
 
   public void showEnterBarcodeFragment()
   {
     ShowEnterBarcodeFragmentCommand command = new ShowEnterBarcodeFragmentCommand();
-    this.mViewCommands.b(command);
+    this.mViewCommands.beforeApply(command);
 
     if ((this.mViews == null) || (this.mViews.isEmpty()))
       return;
@@ -117,13 +117,13 @@ public class ScannerView$$State extends ViewState<ScannerView>
       ScannerView view = (ScannerView)iterator.next();
       view.showEnterBarcodeFragment();
     }
-    this.mViewCommands.a(command);
+    this.mViewCommands.afterApply(command);
   }
 
   public void showFrame3()
   {
     ShowFrame3Command command = new ShowFrame3Command();
-    this.mViewCommands.b(command);
+    this.mViewCommands.beforeApply(command);
 
     if ((this.mViews == null) || (this.mViews.isEmpty()))
       return;
@@ -133,13 +133,13 @@ public class ScannerView$$State extends ViewState<ScannerView>
       ScannerView view = (ScannerView)iterator.next();
       view.showFrame3();
     }
-    this.mViewCommands.a(command);
+    this.mViewCommands.afterApply(command);
   }
 
   public void showFrame4()
   {
     ShowFrame4Command command = new ShowFrame4Command();
-    this.mViewCommands.b(command);
+    this.mViewCommands.beforeApply(command);
 
     if ((this.mViews == null) || (this.mViews.isEmpty()))
       return;
@@ -149,13 +149,13 @@ public class ScannerView$$State extends ViewState<ScannerView>
       ScannerView view = (ScannerView)iterator.next();
       view.showFrame4();
     }
-    this.mViewCommands.a(command);
+    this.mViewCommands.afterApply(command);
   }
 
   public void showInfoDialog()
   {
     ShowInfoDialogCommand command = new ShowInfoDialogCommand();
-    this.mViewCommands.b(command);
+    this.mViewCommands.beforeApply(command);
 
     if ((this.mViews == null) || (this.mViews.isEmpty()))
       return;
@@ -165,13 +165,13 @@ public class ScannerView$$State extends ViewState<ScannerView>
       ScannerView view = (ScannerView)iterator.next();
       view.showInfoDialog();
     }
-    this.mViewCommands.a(command);
+    this.mViewCommands.afterApply(command);
   }
 
   public void showPreloader()
   {
     ShowPreloaderCommand command = new ShowPreloaderCommand();
-    this.mViewCommands.b(command);
+    this.mViewCommands.beforeApply(command);
 
     // With no attached view, the loop and mViewCommands.a are skipped, and only mViewCommands.b
     // has seen the command.
@@ -183,14 +183,14 @@ public class ScannerView$$State extends ViewState<ScannerView>
       ScannerView view = (ScannerView)iterator.next();
       view.showPreloader();
     }
-    this.mViewCommands.a(command);
+    this.mViewCommands.afterApply(command);
   }
 
   public void showProductInformationFragment(int productId)
   {
     // productId is stored in the command, so apply later passes the same value.
     ShowProductInformationFragmentCommand command = new ShowProductInformationFragmentCommand(productId);
-    this.mViewCommands.b(command);
+    this.mViewCommands.beforeApply(command);
 
     if ((this.mViews == null) || (this.mViews.isEmpty()))
       return;
@@ -200,13 +200,13 @@ public class ScannerView$$State extends ViewState<ScannerView>
       ScannerView view = (ScannerView)iterator.next();
       view.showProductInformationFragment(productId);
     }
-    this.mViewCommands.a(command);
+    this.mViewCommands.afterApply(command);
   }
 
   public void showScanResultsFragment(QrCodeDataModel qrCodeDataModel)
   {
     ShowScanResultsFragmentCommand command = new ShowScanResultsFragmentCommand(qrCodeDataModel);
-    this.mViewCommands.b(command);
+    this.mViewCommands.beforeApply(command);
 
     if ((this.mViews == null) || (this.mViews.isEmpty()))
       return;
@@ -217,7 +217,7 @@ public class ScannerView$$State extends ViewState<ScannerView>
       ScannerView view = (ScannerView)iterator.next();
       view.showScanResultsFragment(qrCodeDataModel);
     }
-    this.mViewCommands.a(command);
+    this.mViewCommands.afterApply(command);
   }
 
   public void showScanResultsFragment(ExciseStampDataModel exciseStampDataModel)
@@ -225,7 +225,7 @@ public class ScannerView$$State extends ViewState<ScannerView>
     // The excise-stamp overload gets its own command class, while the QR overload uses
     // ShowScanResultsFragmentCommand.
     ShowScanResultsFragment1Command command = new ShowScanResultsFragment1Command(exciseStampDataModel);
-    this.mViewCommands.b(command);
+    this.mViewCommands.beforeApply(command);
 
     if ((this.mViews == null) || (this.mViews.isEmpty()))
       return;
@@ -235,7 +235,7 @@ public class ScannerView$$State extends ViewState<ScannerView>
       ScannerView view = (ScannerView)iterator.next();
       view.showScanResultsFragment(exciseStampDataModel);
     }
-    this.mViewCommands.a(command);
+    this.mViewCommands.afterApply(command);
   }
 
   /**

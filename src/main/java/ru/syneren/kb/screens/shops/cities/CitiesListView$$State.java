@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.shops.cities;
 
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -16,7 +16,7 @@ import ru.syneren.kb.models.entities.net.CityModel;
  * passed on even while no view is attached; mViewCommands.a runs only after attached views got the
  * call.
  */
-public class CitiesListView$$State extends a_2 implements CitiesListView
+public class CitiesListView$$State extends MvpViewState implements CitiesListView
 {
 
 
@@ -24,7 +24,7 @@ public class CitiesListView$$State extends a_2 implements CitiesListView
 	public void goBack()
 	{
 		GoBackCommand command = new GoBackCommand();
-		mViewCommands.b(command);
+		mViewCommands.beforeApply(command);
 
 		if(mViews == null || mViews.isEmpty()) {
 			return;
@@ -36,7 +36,7 @@ public class CitiesListView$$State extends a_2 implements CitiesListView
 			view.goBack();
 		}
 
-		mViewCommands.a(command);
+		mViewCommands.afterApply(command);
 	}
 
 
@@ -44,7 +44,7 @@ public class CitiesListView$$State extends a_2 implements CitiesListView
 	public void setCities(ArrayList<CityModel> cities)
 	{
 		SetCitiesCommand command = new SetCitiesCommand(cities);
-		mViewCommands.b(command);
+		mViewCommands.beforeApply(command);
 
 		if(mViews == null || mViews.isEmpty()) {
 			return;
@@ -54,18 +54,18 @@ public class CitiesListView$$State extends a_2 implements CitiesListView
 			view.setCities(cities);
 		}
 
-		mViewCommands.a(command);
+		mViewCommands.afterApply(command);
 	}
 
-	public class GoBackCommand extends b_2
+	public class GoBackCommand extends ViewCommand
 	{
 		GoBackCommand()
 		{
-			super("goBack", e_2.class);
+			super("goBack", SkipStrategy.class);
 		}
 
 		@Override
-		public void apply(g_2 mvpView)
+		public void apply(MvpView mvpView)
 		{
 			apply((CitiesListView) mvpView);
 		}
@@ -76,7 +76,7 @@ public class CitiesListView$$State extends a_2 implements CitiesListView
 		}
 	}
 
-	public class SetCitiesCommand extends b_2
+	public class SetCitiesCommand extends ViewCommand
 	{
 		/**
 		 * Holds the caller's list reference, not a copy, so later changes to the list show up when
@@ -85,12 +85,12 @@ public class CitiesListView$$State extends a_2 implements CitiesListView
 		public final ArrayList<CityModel> cities;
 		SetCitiesCommand(ArrayList<CityModel> cities)
 		{
-			super("setCities", e_2.class);
+			super("setCities", SkipStrategy.class);
 			this.cities = cities;
 		}
 
 		@Override
-		public void apply(g_2 mvpView)
+		public void apply(MvpView mvpView)
 		{
 			apply((CitiesListView) mvpView);
 		}

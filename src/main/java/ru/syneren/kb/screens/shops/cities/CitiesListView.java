@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.shops.cities;
 
-import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.MvpView;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import ru.syneren.kb.models.entities.net.CityModel;
  * CitiesListView$$State implements this, so a new method here needs a matching override and
  * command there.
  */
-public interface CitiesListView extends g_2 {
+public interface CitiesListView extends MvpView {
   void setCities(ArrayList<CityModel> cities);
   void goBack();
 }

@@ -1,24 +1,24 @@
 package ru.syneren.kb.screens.shops.container;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
 import ru.syneren.kb.app.base.ui.fragment.parcelable.args.ParcelableFragmentArgs;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills only the injector field; TListFragmentArgs just mirrors the fragment's type parameter.
  */
-public final class ListWithMapContainerFragment_MembersInjector<TListFragmentArgs extends ParcelableFragmentArgs<?>> implements b_2 {
-  private final a_2 injectorProvider;
+public final class ListWithMapContainerFragment_MembersInjector<TListFragmentArgs extends ParcelableFragmentArgs<?>> implements MembersInjector {
+  private final Provider injectorProvider;
 
-  public ListWithMapContainerFragment_MembersInjector(a_2 injectorProvider) {
+  public ListWithMapContainerFragment_MembersInjector(Provider injectorProvider) {
     this.injectorProvider = injectorProvider;
   }
 
-  public static <TListFragmentArgs extends ParcelableFragmentArgs<?>> b_2 create(a_2 injectorProvider) {
+  public static <TListFragmentArgs extends ParcelableFragmentArgs<?>> MembersInjector create(Provider injectorProvider) {
     return new ListWithMapContainerFragment_MembersInjector<>(injectorProvider);
   }
 

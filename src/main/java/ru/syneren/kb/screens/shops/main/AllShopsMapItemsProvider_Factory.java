@@ -1,20 +1,20 @@
 package ru.syneren.kb.screens.shops.main;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class AllShopsMapItemsProvider_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class AllShopsMapItemsProvider_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  public AllShopsMapItemsProvider_Factory(a_2 dataSourceContainerProvider) {
+  public AllShopsMapItemsProvider_Factory(Provider dataSourceContainerProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
   }
 
   public static AllShopsMapItemsProvider_Factory create(
-      a_2 dataSourceContainerProvider) {
+      Provider dataSourceContainerProvider) {
     return new AllShopsMapItemsProvider_Factory(dataSourceContainerProvider);
   }
 

@@ -1,24 +1,24 @@
 package ru.syneren.kb.screens.shops.main;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
-public final class ShopsMainFragment_MembersInjector implements b_2 {
-  private final a_2 presenterProvider;
+public final class ShopsMainFragment_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  private final a_2 injectorProvider;
+  private final Provider injectorProvider;
 
-  public ShopsMainFragment_MembersInjector(a_2 presenterProvider,
-      a_2 injectorProvider) {
+  public ShopsMainFragment_MembersInjector(Provider presenterProvider,
+      Provider injectorProvider) {
     this.presenterProvider = presenterProvider;
     this.injectorProvider = injectorProvider;
   }
 
-  public static b_2 create(a_2 presenterProvider,
-      a_2 injectorProvider) {
+  public static MembersInjector create(Provider presenterProvider,
+      Provider injectorProvider) {
     return new ShopsMainFragment_MembersInjector(presenterProvider, injectorProvider);
   }
 
@@ -37,7 +37,7 @@ public final class ShopsMainFragment_MembersInjector implements b_2 {
   }
 
   public static void injectPresenterProvider(ShopsMainFragment instance,
-      a_2 presenterProvider) {
+      Provider presenterProvider) {
     instance.presenterProvider = presenterProvider;
   }
 

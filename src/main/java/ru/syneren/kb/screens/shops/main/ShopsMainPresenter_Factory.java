@@ -1,17 +1,17 @@
 package ru.syneren.kb.screens.shops.main;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class ShopsMainPresenter_Factory implements c_2 {
-  private final a_2 argsProvider;
+public final class ShopsMainPresenter_Factory implements Factory {
+  private final Provider argsProvider;
 
-  public ShopsMainPresenter_Factory(a_2 argsProvider) {
+  public ShopsMainPresenter_Factory(Provider argsProvider) {
     this.argsProvider = argsProvider;
   }
 
-  public static ShopsMainPresenter_Factory create(a_2 argsProvider) {
+  public static ShopsMainPresenter_Factory create(Provider argsProvider) {
     return new ShopsMainPresenter_Factory(argsProvider);
   }
 

@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.shops.main;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import ru.syneren.kb.models.entities.net.StationModel;
  * no view is attached, otherwise call each view directly and then hand the same command to
  * mViewCommands.a.
  */
-public class ShopsView$$State extends a_2 implements ShopsView
+public class ShopsView$$State extends MvpViewState implements ShopsView
 {
 
 
@@ -31,7 +31,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 		ClearShopsListCommand command = new ClearShopsListCommand();
 		// Runs before the empty check, so the command reaches mViewCommands even when no view is
 		// attached.
-		mViewCommands.b(command);
+		mViewCommands.beforeApply(command);
 
 		if(mViews == null || mViews.isEmpty()) {
 			// mViewCommands.a is skipped on this path; it runs only after views received the call.
@@ -44,7 +44,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 			view.clearShopsList();
 		}
 
-		mViewCommands.a(command);
+		mViewCommands.afterApply(command);
 	}
 
 
@@ -52,7 +52,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 	public void doOnNetAvailablePermissionRequest()
 	{
 		DoOnNetAvailablePermissionRequestCommand command = new DoOnNetAvailablePermissionRequestCommand();
-		mViewCommands.b(command);
+		mViewCommands.beforeApply(command);
 
 		if(mViews == null || mViews.isEmpty()) {
 			return;
@@ -62,7 +62,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 			view.doOnNetAvailablePermissionRequest();
 		}
 
-		mViewCommands.a(command);
+		mViewCommands.afterApply(command);
 	}
 
 
@@ -70,7 +70,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 	public void hidePreloader()
 	{
 		HidePreloaderCommand command = new HidePreloaderCommand();
-		mViewCommands.b(command);
+		mViewCommands.beforeApply(command);
 
 		if(mViews == null || mViews.isEmpty()) {
 			return;
@@ -80,7 +80,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 			view.hidePreloader();
 		}
 
-		mViewCommands.a(command);
+		mViewCommands.afterApply(command);
 	}
 
 
@@ -88,7 +88,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 	public void moveMapCamera(LatLng location)
 	{
 		MoveMapCameraCommand command = new MoveMapCameraCommand(location);
-		mViewCommands.b(command);
+		mViewCommands.beforeApply(command);
 
 		if(mViews == null || mViews.isEmpty()) {
 			return;
@@ -98,7 +98,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 			view.moveMapCamera(location);
 		}
 
-		mViewCommands.a(command);
+		mViewCommands.afterApply(command);
 	}
 
 
@@ -106,7 +106,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 	public void setCityOnList(CityModel city)
 	{
 		SetCityOnListCommand command = new SetCityOnListCommand(city);
-		mViewCommands.b(command);
+		mViewCommands.beforeApply(command);
 
 		if(mViews == null || mViews.isEmpty()) {
 			return;
@@ -116,7 +116,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 			view.setCityOnList(city);
 		}
 
-		mViewCommands.a(command);
+		mViewCommands.afterApply(command);
 	}
 
 
@@ -126,7 +126,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 		// The command holds the caller's list and map references, not copies, so mutating them
 		// later changes what a later apply delivers.
 		SetShopsNewLogicCommand command = new SetShopsNewLogicCommand(shops, extraCities, sorted);
-		mViewCommands.b(command);
+		mViewCommands.beforeApply(command);
 
 		if(mViews == null || mViews.isEmpty()) {
 			return;
@@ -136,7 +136,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 			view.setShopsNewLogic(shops, extraCities, sorted);
 		}
 
-		mViewCommands.a(command);
+		mViewCommands.afterApply(command);
 	}
 
 
@@ -144,7 +144,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 	public void setStations(ArrayList<StationModel> stations)
 	{
 		SetStationsCommand command = new SetStationsCommand(stations);
-		mViewCommands.b(command);
+		mViewCommands.beforeApply(command);
 
 		if(mViews == null || mViews.isEmpty()) {
 			return;
@@ -154,7 +154,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 			view.setStations(stations);
 		}
 
-		mViewCommands.a(command);
+		mViewCommands.afterApply(command);
 	}
 
 
@@ -162,7 +162,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 	public void showCityList()
 	{
 		ShowCityListCommand command = new ShowCityListCommand();
-		mViewCommands.b(command);
+		mViewCommands.beforeApply(command);
 
 		if(mViews == null || mViews.isEmpty()) {
 			return;
@@ -172,7 +172,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 			view.showCityList();
 		}
 
-		mViewCommands.a(command);
+		mViewCommands.afterApply(command);
 	}
 
 
@@ -180,7 +180,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 	public void showFeedback()
 	{
 		ShowFeedbackCommand command = new ShowFeedbackCommand();
-		mViewCommands.b(command);
+		mViewCommands.beforeApply(command);
 
 		if(mViews == null || mViews.isEmpty()) {
 			return;
@@ -190,7 +190,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 			view.showFeedback();
 		}
 
-		mViewCommands.a(command);
+		mViewCommands.afterApply(command);
 	}
 
 
@@ -198,7 +198,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 	public void showPreloader()
 	{
 		ShowPreloaderCommand command = new ShowPreloaderCommand();
-		mViewCommands.b(command);
+		mViewCommands.beforeApply(command);
 
 		if(mViews == null || mViews.isEmpty()) {
 			return;
@@ -208,7 +208,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 			view.showPreloader();
 		}
 
-		mViewCommands.a(command);
+		mViewCommands.afterApply(command);
 	}
 
 
@@ -216,7 +216,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 	public void showShopOnMap(ShopModelNew shopModel)
 	{
 		ShowShopOnMapCommand command = new ShowShopOnMapCommand(shopModel);
-		mViewCommands.b(command);
+		mViewCommands.beforeApply(command);
 
 		if(mViews == null || mViews.isEmpty()) {
 			return;
@@ -226,7 +226,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 			view.showShopOnMap(shopModel);
 		}
 
-		mViewCommands.a(command);
+		mViewCommands.afterApply(command);
 	}
 
 
@@ -234,7 +234,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 	public void startGuide()
 	{
 		StartGuideCommand command = new StartGuideCommand();
-		mViewCommands.b(command);
+		mViewCommands.beforeApply(command);
 
 		if(mViews == null || mViews.isEmpty()) {
 			return;
@@ -244,7 +244,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 			view.startGuide();
 		}
 
-		mViewCommands.a(command);
+		mViewCommands.afterApply(command);
 	}
 
 
@@ -252,7 +252,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 	public void switchToCatalog()
 	{
 		SwitchToCatalogCommand command = new SwitchToCatalogCommand();
-		mViewCommands.b(command);
+		mViewCommands.beforeApply(command);
 
 		if(mViews == null || mViews.isEmpty()) {
 			return;
@@ -262,25 +262,25 @@ public class ShopsView$$State extends a_2 implements ShopsView
 			view.switchToCatalog();
 		}
 
-		mViewCommands.a(command);
+		mViewCommands.afterApply(command);
 	}
 
 	/**
 	 * Each command's first constructor argument repeats its method name; keep the two equal when
 	 * renaming.
 	 */
-	public class ShowFeedbackCommand extends b_2
+	public class ShowFeedbackCommand extends ViewCommand
 	{
 		ShowFeedbackCommand()
 		{
-			super("showFeedback", e_2.class);
+			super("showFeedback", SkipStrategy.class);
 		}
 
 		/**
 		 * The generic apply casts, so it must only ever receive a ShopsView.
 		 */
 		@Override
-		public void apply(g_2 mvpView)
+		public void apply(MvpView mvpView)
 		{
 			apply((ShopsView) mvpView);
 		}
@@ -291,15 +291,15 @@ public class ShopsView$$State extends a_2 implements ShopsView
 		}
 	}
 
-	public class ShowCityListCommand extends b_2
+	public class ShowCityListCommand extends ViewCommand
 	{
 		ShowCityListCommand()
 		{
-			super("showCityList", e_2.class);
+			super("showCityList", SkipStrategy.class);
 		}
 
 		@Override
-		public void apply(g_2 mvpView)
+		public void apply(MvpView mvpView)
 		{
 			apply((ShopsView) mvpView);
 		}
@@ -310,18 +310,18 @@ public class ShopsView$$State extends a_2 implements ShopsView
 		}
 	}
 
-	public class ShowPreloaderCommand extends b_2
+	public class ShowPreloaderCommand extends ViewCommand
 	{
 		ShowPreloaderCommand()
 		{
-			// ShowPreloader, HidePreloader and MoveMapCamera pass H0.a_2; SetCityOnList,
-			// ShowShopOnMap and DoOnNetAvailablePermissionRequest pass c_2; all others pass e_2. A
+			// ShowPreloader, HidePreloader and MoveMapCamera pass AddToEndSingleStrategy; SetCityOnList,
+			// ShowShopOnMap and DoOnNetAvailablePermissionRequest pass OneExecutionStateStrategy; all others pass SkipStrategy. A
 			// new command has to pick one of these explicitly.
-			super("showPreloader", H0.a_2.class);
+			super("showPreloader", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 		}
 
 		@Override
-		public void apply(g_2 mvpView)
+		public void apply(MvpView mvpView)
 		{
 			apply((ShopsView) mvpView);
 		}
@@ -332,15 +332,15 @@ public class ShopsView$$State extends a_2 implements ShopsView
 		}
 	}
 
-	public class HidePreloaderCommand extends b_2
+	public class HidePreloaderCommand extends ViewCommand
 	{
 		HidePreloaderCommand()
 		{
-			super("hidePreloader", H0.a_2.class);
+			super("hidePreloader", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 		}
 
 		@Override
-		public void apply(g_2 mvpView)
+		public void apply(MvpView mvpView)
 		{
 			apply((ShopsView) mvpView);
 		}
@@ -351,17 +351,17 @@ public class ShopsView$$State extends a_2 implements ShopsView
 		}
 	}
 
-	public class SetCityOnListCommand extends b_2
+	public class SetCityOnListCommand extends ViewCommand
 	{
 		public final CityModel city;
 		SetCityOnListCommand(CityModel city)
 		{
-			super("setCityOnList", c_2.class);
+			super("setCityOnList", OneExecutionStateStrategy.class);
 			this.city = city;
 		}
 
 		@Override
-		public void apply(g_2 mvpView)
+		public void apply(MvpView mvpView)
 		{
 			apply((ShopsView) mvpView);
 		}
@@ -372,7 +372,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 		}
 	}
 
-	public class SetShopsNewLogicCommand extends b_2
+	public class SetShopsNewLogicCommand extends ViewCommand
 	{
 		public final ArrayList<ShopModelNew> shops;
 		public final HashMap<Integer, String> extraCities;
@@ -382,14 +382,14 @@ public class ShopsView$$State extends a_2 implements ShopsView
 		public final boolean sorted;
 		SetShopsNewLogicCommand(ArrayList<ShopModelNew> shops, HashMap<Integer, String> extraCities, boolean sorted)
 		{
-			super("setShopsNewLogic", e_2.class);
+			super("setShopsNewLogic", SkipStrategy.class);
 			this.shops = shops;
 			this.extraCities = extraCities;
 			this.sorted = sorted;
 		}
 
 		@Override
-		public void apply(g_2 mvpView)
+		public void apply(MvpView mvpView)
 		{
 			apply((ShopsView) mvpView);
 		}
@@ -400,17 +400,17 @@ public class ShopsView$$State extends a_2 implements ShopsView
 		}
 	}
 
-	public class SetStationsCommand extends b_2
+	public class SetStationsCommand extends ViewCommand
 	{
 		public final ArrayList<StationModel> stations;
 		SetStationsCommand(ArrayList<StationModel> stations)
 		{
-			super("setStations", e_2.class);
+			super("setStations", SkipStrategy.class);
 			this.stations = stations;
 		}
 
 		@Override
-		public void apply(g_2 mvpView)
+		public void apply(MvpView mvpView)
 		{
 			apply((ShopsView) mvpView);
 		}
@@ -421,15 +421,15 @@ public class ShopsView$$State extends a_2 implements ShopsView
 		}
 	}
 
-	public class SwitchToCatalogCommand extends b_2
+	public class SwitchToCatalogCommand extends ViewCommand
 	{
 		SwitchToCatalogCommand()
 		{
-			super("switchToCatalog", e_2.class);
+			super("switchToCatalog", SkipStrategy.class);
 		}
 
 		@Override
-		public void apply(g_2 mvpView)
+		public void apply(MvpView mvpView)
 		{
 			apply((ShopsView) mvpView);
 		}
@@ -440,15 +440,15 @@ public class ShopsView$$State extends a_2 implements ShopsView
 		}
 	}
 
-	public class ClearShopsListCommand extends b_2
+	public class ClearShopsListCommand extends ViewCommand
 	{
 		ClearShopsListCommand()
 		{
-			super("clearShopsList", e_2.class);
+			super("clearShopsList", SkipStrategy.class);
 		}
 
 		@Override
-		public void apply(g_2 mvpView)
+		public void apply(MvpView mvpView)
 		{
 			apply((ShopsView) mvpView);
 		}
@@ -459,15 +459,15 @@ public class ShopsView$$State extends a_2 implements ShopsView
 		}
 	}
 
-	public class DoOnNetAvailablePermissionRequestCommand extends b_2
+	public class DoOnNetAvailablePermissionRequestCommand extends ViewCommand
 	{
 		DoOnNetAvailablePermissionRequestCommand()
 		{
-			super("doOnNetAvailablePermissionRequest", c_2.class);
+			super("doOnNetAvailablePermissionRequest", OneExecutionStateStrategy.class);
 		}
 
 		@Override
-		public void apply(g_2 mvpView)
+		public void apply(MvpView mvpView)
 		{
 			apply((ShopsView) mvpView);
 		}
@@ -478,15 +478,15 @@ public class ShopsView$$State extends a_2 implements ShopsView
 		}
 	}
 
-	public class StartGuideCommand extends b_2
+	public class StartGuideCommand extends ViewCommand
 	{
 		StartGuideCommand()
 		{
-			super("startGuide", e_2.class);
+			super("startGuide", SkipStrategy.class);
 		}
 
 		@Override
-		public void apply(g_2 mvpView)
+		public void apply(MvpView mvpView)
 		{
 			apply((ShopsView) mvpView);
 		}
@@ -497,17 +497,17 @@ public class ShopsView$$State extends a_2 implements ShopsView
 		}
 	}
 
-	public class ShowShopOnMapCommand extends b_2
+	public class ShowShopOnMapCommand extends ViewCommand
 	{
 		public final ShopModelNew shopModel;
 		ShowShopOnMapCommand(ShopModelNew shopModel)
 		{
-			super("showShopOnMap", c_2.class);
+			super("showShopOnMap", OneExecutionStateStrategy.class);
 			this.shopModel = shopModel;
 		}
 
 		@Override
-		public void apply(g_2 mvpView)
+		public void apply(MvpView mvpView)
 		{
 			apply((ShopsView) mvpView);
 		}
@@ -518,7 +518,7 @@ public class ShopsView$$State extends a_2 implements ShopsView
 		}
 	}
 
-	public class MoveMapCameraCommand extends b_2
+	public class MoveMapCameraCommand extends ViewCommand
 	{
 		/**
 		 * Named position, while the interface parameter is location; both carry the same LatLng.
@@ -526,12 +526,12 @@ public class ShopsView$$State extends a_2 implements ShopsView
 		public final LatLng position;
 		MoveMapCameraCommand(LatLng position)
 		{
-			super("moveMapCamera", H0.a_2.class);
+			super("moveMapCamera", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.position = position;
 		}
 
 		@Override
-		public void apply(g_2 mvpView)
+		public void apply(MvpView mvpView)
 		{
 			apply((ShopsView) mvpView);
 		}

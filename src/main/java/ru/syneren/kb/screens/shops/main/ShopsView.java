@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.shops.main;
 
-import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.MvpView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import ru.syneren.kb.models.entities.net.StationModel;
  * ShopsView$$State implements this, so each new method needs a matching override and command class
  * there.
  */
-public interface ShopsView extends g_2 {
+public interface ShopsView extends MvpView {
     void showCityList();
 
     void clearShopsList();

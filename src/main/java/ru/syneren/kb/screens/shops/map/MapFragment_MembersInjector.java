@@ -1,21 +1,21 @@
 package ru.syneren.kb.screens.shops.map;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets MapFragment.presenterProvider to the provider itself, so the fragment decides when to get a
  * presenter.
  */
-public final class MapFragment_MembersInjector implements b_2 {
-    private final a_2 presenterProvider;
+public final class MapFragment_MembersInjector implements MembersInjector {
+    private final Provider presenterProvider;
 
-    public MapFragment_MembersInjector(a_2 presenterProvider) {
+    public MapFragment_MembersInjector(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static b_2 create(a_2 presenterProvider) {
+    public static MembersInjector create(Provider presenterProvider) {
         return new MapFragment_MembersInjector(presenterProvider);
     }
 
@@ -34,7 +34,7 @@ public final class MapFragment_MembersInjector implements b_2 {
      * Assigns the field directly, so presenterProvider on MapFragment must stay visible within
      * this package.
      */
-    public static void injectPresenterProvider(MapFragment instance, a_2 presenterProvider) {
+    public static void injectPresenterProvider(MapFragment instance, Provider presenterProvider) {
         instance.presenterProvider = presenterProvider;
     }
 }

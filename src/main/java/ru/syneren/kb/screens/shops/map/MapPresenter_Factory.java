@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.shops.map;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.shops.map.domain.GetInitialMapPositionUseCase;
@@ -9,28 +9,28 @@ import ru.syneren.kb.screens.shops.map.domain.GetUserLocationTimeouted;
 import ru.syneren.kb.screens.shops.map.domain.LoadShopsByUserPositionUseCase;
 import ru.syneren.kb.utils.ResourcesProvider;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MapPresenter on every get(), pulling each dependency from its provider at that
  * moment.
  */
-public final class MapPresenter_Factory implements c_2 {
-    private final a_2 repositoriesProvider;
-    private final a_2 resourcesProvider;
-    private final a_2 loadShopsByRadiusUseCaseProvider;
-    private final a_2 getUserLocationUseCaseProvider;
-    private final a_2 getInitialMapPositionUseCaseProvider;
-    private final a_2 getMapQuantityModeUseCaseProvider;
+public final class MapPresenter_Factory implements Factory {
+    private final Provider repositoriesProvider;
+    private final Provider resourcesProvider;
+    private final Provider loadShopsByRadiusUseCaseProvider;
+    private final Provider getUserLocationUseCaseProvider;
+    private final Provider getInitialMapPositionUseCaseProvider;
+    private final Provider getMapQuantityModeUseCaseProvider;
 
     /**
      * The parameter order differs from the field order, because the user-location provider comes
      * before the load-shops provider. Every parameter is a_2, so swapped arguments still compile
      * and fail only when get() casts them.
      */
-    public MapPresenter_Factory(a_2 repositoriesProvider, a_2 resourcesProvider, a_2 getUserLocationUseCaseProvider,
-            a_2 loadShopsByRadiusUseCaseProvider, a_2 getInitialMapPositionUseCaseProvider,
-            a_2 getMapQuantityModeUseCaseProvider) {
+    public MapPresenter_Factory(Provider repositoriesProvider, Provider resourcesProvider, Provider getUserLocationUseCaseProvider,
+            Provider loadShopsByRadiusUseCaseProvider, Provider getInitialMapPositionUseCaseProvider,
+            Provider getMapQuantityModeUseCaseProvider) {
         this.repositoriesProvider = repositoriesProvider;
         this.resourcesProvider = resourcesProvider;
         this.getUserLocationUseCaseProvider = getUserLocationUseCaseProvider;
@@ -47,9 +47,9 @@ public final class MapPresenter_Factory implements c_2 {
         return newInstance((DataSourceContainer) this.repositoriesProvider.get(), (ResourcesProvider) this.resourcesProvider.get(), (GetUserLocationTimeouted) this.getUserLocationUseCaseProvider.get(), (LoadShopsByUserPositionUseCase) this.loadShopsByRadiusUseCaseProvider.get(), (GetInitialMapPositionUseCase) this.getInitialMapPositionUseCaseProvider.get(), (GetMapQuantityModeUseCase) this.getMapQuantityModeUseCaseProvider.get());
     }
 
-    public static MapPresenter_Factory create(a_2 repositoriesProvider, a_2 resourcesProvider, a_2 getUserLocationUseCaseProvider,
-            a_2 loadShopsByRadiusUseCaseProvider, a_2 getInitialMapPositionUseCaseProvider,
-            a_2 getMapQuantityModeUseCaseProvider) {
+    public static MapPresenter_Factory create(Provider repositoriesProvider, Provider resourcesProvider, Provider getUserLocationUseCaseProvider,
+            Provider loadShopsByRadiusUseCaseProvider, Provider getInitialMapPositionUseCaseProvider,
+            Provider getMapQuantityModeUseCaseProvider) {
         return new MapPresenter_Factory(repositoriesProvider, resourcesProvider, getUserLocationUseCaseProvider,
                 loadShopsByRadiusUseCaseProvider, getInitialMapPositionUseCaseProvider, getMapQuantityModeUseCaseProvider);
     }

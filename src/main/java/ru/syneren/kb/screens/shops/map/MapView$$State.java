@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.shops.map;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 import java.util.Set;
@@ -17,19 +17,19 @@ import ru.syneren.kb.screens.shops.map.entities.MapItem;
 import ru.syneren.kb.screens.shops.map.entities.UserLocation;
 
 // Each call is recorded as a command before it is forwarded to the attached views
-public class MapView$$State extends a_2 implements MapView {
+public class MapView$$State extends MvpViewState implements MapView {
 
     /**
-     * Takes no arguments. The tag string passed to b_2 is the name of the MapView method it
+     * Takes no arguments. The tag string passed to ViewCommand is the name of the MapView method it
      * replays.
      */
-    public class ClearMapCommand extends b_2 {
+    public class ClearMapCommand extends ViewCommand {
         ClearMapCommand() {
-            super("clearMap", c_2.class);
+            super("clearMap", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             // Casts the view, so this works only for views that implement MapView.
             apply((MapView) mvpView);
         }
@@ -43,8 +43,8 @@ public class MapView$$State extends a_2 implements MapView {
     public void clearMap() {
         // The command is built and handed to mViewCommands even when no view is attached.
         ClearMapCommand clearMapCommand = new ClearMapCommand();
-        this.mViewCommands.b(clearMapCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(clearMapCommand);
+        Set<MvpView> set = this.mViews;
         // With no attached views, nothing is forwarded and the second mViewCommands call is
         // skipped.
         if (set != null && !set.isEmpty()) {
@@ -55,16 +55,16 @@ public class MapView$$State extends a_2 implements MapView {
                 mapView.clearMap();
             }
             // Runs only after every attached view has received the call.
-            this.mViewCommands.a(clearMapCommand);
+            this.mViewCommands.afterApply(clearMapCommand);
         }
     }
 
-    public class HandleMapItemsCommand extends b_2 {
+    public class HandleMapItemsCommand extends ViewCommand {
         public final List<MapItem.Shop> shops;
         public final List<MapItem.Station> stations;
 
         HandleMapItemsCommand(List<MapItem.Shop> shops, List<MapItem.Station> stations) {
-            super("handleMapItems", H0.a_2.class);
+            super("handleMapItems", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             // The lists are stored as given, not copied, so later changes by the caller reach the
             // view whenever apply runs.
             this.shops = shops;
@@ -72,7 +72,7 @@ public class MapView$$State extends a_2 implements MapView {
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((MapView) mvpView);
         }
 
@@ -88,13 +88,13 @@ public class MapView$$State extends a_2 implements MapView {
     @Override
     public void handleMapItems(List<MapItem.Shop> shops, List<MapItem.Station> stations) {
         HandleMapItemsCommand handleMapItemsCommand = new HandleMapItemsCommand(shops, stations);
-        this.mViewCommands.b(handleMapItemsCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(handleMapItemsCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (MapView mapView : (Set<MapView>) (Set) this.mViews) {
                 mapView.handleMapItems(shops, stations);
             }
-            this.mViewCommands.a(handleMapItemsCommand);
+            this.mViewCommands.afterApply(handleMapItemsCommand);
         }
     }
 
@@ -102,13 +102,13 @@ public class MapView$$State extends a_2 implements MapView {
      * hideLoading is declared in BaseMvpView, not in MapView, yet it is recorded here like the
      * MapView methods.
      */
-    public class HideLoadingCommand extends b_2 {
+    public class HideLoadingCommand extends ViewCommand {
         HideLoadingCommand() {
-            super("hideLoading", c_2.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((MapView) mvpView);
         }
 
@@ -120,23 +120,23 @@ public class MapView$$State extends a_2 implements MapView {
     @Override
     public void hideLoading() {
         HideLoadingCommand hideLoadingCommand = new HideLoadingCommand();
-        this.mViewCommands.b(hideLoadingCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(hideLoadingCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (MapView mapView : (Set<MapView>) (Set) this.mViews) {
                 mapView.hideLoading();
             }
-            this.mViewCommands.a(hideLoadingCommand);
+            this.mViewCommands.afterApply(hideLoadingCommand);
         }
     }
 
-    public class RequestLocationPermissionCommand extends b_2 {
+    public class RequestLocationPermissionCommand extends ViewCommand {
         RequestLocationPermissionCommand() {
-            super("requestLocationPermission", c_2.class);
+            super("requestLocationPermission", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((MapView) mvpView);
         }
 
@@ -148,29 +148,29 @@ public class MapView$$State extends a_2 implements MapView {
     @Override
     public void requestLocationPermission() {
         RequestLocationPermissionCommand requestLocationPermissionCommand = new RequestLocationPermissionCommand();
-        this.mViewCommands.b(requestLocationPermissionCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(requestLocationPermissionCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (MapView mapView : (Set<MapView>) (Set) this.mViews) {
                 mapView.requestLocationPermission();
             }
-            this.mViewCommands.a(requestLocationPermissionCommand);
+            this.mViewCommands.afterApply(requestLocationPermissionCommand);
         }
     }
 
-    public class SetInitialPositionIfNotSetCommand extends b_2 {
+    public class SetInitialPositionIfNotSetCommand extends ViewCommand {
         /**
          * The position is kept by reference, and apply passes that same object to the view.
          */
         public final LatLng initialPosition;
 
         SetInitialPositionIfNotSetCommand(LatLng initialPosition) {
-            super("setInitialPositionIfNotSet", H0.a_2.class);
+            super("setInitialPositionIfNotSet", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.initialPosition = initialPosition;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((MapView) mvpView);
         }
 
@@ -182,27 +182,27 @@ public class MapView$$State extends a_2 implements MapView {
     @Override
     public void setInitialPositionIfNotSet(LatLng initialPosition) {
         SetInitialPositionIfNotSetCommand setInitialPositionIfNotSetCommand = new SetInitialPositionIfNotSetCommand(initialPosition);
-        this.mViewCommands.b(setInitialPositionIfNotSetCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(setInitialPositionIfNotSetCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (MapView mapView : (Set<MapView>) (Set) this.mViews) {
                 mapView.setInitialPositionIfNotSet(initialPosition);
             }
-            this.mViewCommands.a(setInitialPositionIfNotSetCommand);
+            this.mViewCommands.afterApply(setInitialPositionIfNotSetCommand);
         }
     }
 
-    public class SetQuantityDisplayModeCommand extends b_2 {
+    public class SetQuantityDisplayModeCommand extends ViewCommand {
         public final QuantityDisplayMode mode;
 
         SetQuantityDisplayModeCommand(QuantityDisplayMode quantityDisplayMode) {
-            super("setQuantityDisplayMode", H0.a_2.class);
+            super("setQuantityDisplayMode", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             // The mode captured at call time is what apply hands to the view.
             this.mode = quantityDisplayMode;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((MapView) mvpView);
         }
 
@@ -214,28 +214,28 @@ public class MapView$$State extends a_2 implements MapView {
     @Override
     public void setQuantityDisplayMode(QuantityDisplayMode mode) {
         SetQuantityDisplayModeCommand setQuantityDisplayModeCommand = new SetQuantityDisplayModeCommand(mode);
-        this.mViewCommands.b(setQuantityDisplayModeCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(setQuantityDisplayModeCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (MapView mapView : (Set<MapView>) (Set) this.mViews) {
                 mapView.setQuantityDisplayMode(mode);
             }
-            this.mViewCommands.a(setQuantityDisplayModeCommand);
+            this.mViewCommands.afterApply(setQuantityDisplayModeCommand);
         }
     }
 
-    public class SetUserLocationCommand extends b_2 {
+    public class SetUserLocationCommand extends ViewCommand {
         public final UserLocation user;
 
         SetUserLocationCommand(UserLocation userLocation) {
-            super("setUserLocation", H0.a_2.class);
+            super("setUserLocation", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             // The UserLocation object is stored as passed, so apply sees any later changes made to
             // it.
             this.user = userLocation;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((MapView) mvpView);
         }
 
@@ -247,25 +247,25 @@ public class MapView$$State extends a_2 implements MapView {
     @Override
     public void setUserLocation(UserLocation user) {
         SetUserLocationCommand setUserLocationCommand = new SetUserLocationCommand(user);
-        this.mViewCommands.b(setUserLocationCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(setUserLocationCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (MapView mapView : (Set<MapView>) (Set) this.mViews) {
                 mapView.setUserLocation(user);
             }
-            this.mViewCommands.a(setUserLocationCommand);
+            this.mViewCommands.afterApply(setUserLocationCommand);
         }
     }
 
-    public class ShowLoadingCommand extends b_2 {
+    public class ShowLoadingCommand extends ViewCommand {
         ShowLoadingCommand() {
-            // Passes e_2 where HideLoadingCommand passes c_2, so the two loading commands give b_2
+            // Passes SkipStrategy where HideLoadingCommand passes OneExecutionStateStrategy, so the two loading commands give ViewCommand
             // different classes.
-            super("showLoading", e_2.class);
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((MapView) mvpView);
         }
 
@@ -277,17 +277,17 @@ public class MapView$$State extends a_2 implements MapView {
     @Override
     public void showLoading() {
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
-        this.mViewCommands.b(showLoadingCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(showLoadingCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (MapView mapView : (Set<MapView>) (Set) this.mViews) {
                 mapView.showLoading();
             }
-            this.mViewCommands.a(showLoadingCommand);
+            this.mViewCommands.afterApply(showLoadingCommand);
         }
     }
 
-    public class ShowShopInfoWindowCommand extends b_2 {
+    public class ShowShopInfoWindowCommand extends ViewCommand {
         public final boolean isFavourite;
         public final ShopModelNew shop;
 
@@ -295,13 +295,13 @@ public class MapView$$State extends a_2 implements MapView {
          * shop is stored by reference, while isFavourite is fixed at the moment of the call.
          */
         ShowShopInfoWindowCommand(ShopModelNew shopModelNew, boolean favourite) {
-            super("showShopInfoWindow", c_2.class);
+            super("showShopInfoWindow", OneExecutionStateStrategy.class);
             this.shop = shopModelNew;
             this.isFavourite = favourite;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((MapView) mvpView);
         }
 
@@ -313,13 +313,13 @@ public class MapView$$State extends a_2 implements MapView {
     @Override
     public void showShopInfoWindow(ShopModelNew shop, boolean isFavourite) {
         ShowShopInfoWindowCommand showShopInfoWindowCommand = new ShowShopInfoWindowCommand(shop, isFavourite);
-        this.mViewCommands.b(showShopInfoWindowCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(showShopInfoWindowCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (MapView mapView : (Set<MapView>) (Set) this.mViews) {
                 mapView.showShopInfoWindow(shop, isFavourite);
             }
-            this.mViewCommands.a(showShopInfoWindowCommand);
+            this.mViewCommands.afterApply(showShopInfoWindowCommand);
         }
     }
 }

@@ -15,7 +15,7 @@ abstract class AuthCasePresenter<TAuthParams, TAuthResult, TView : AuthCaseView<
 	abstract val authorizationUseCase: AuthorizationUseCase<TAuthResult, TAuthParams>
 
 	var mPhone: Phone? = null
-	open val errorConsumer = getDefaultErrorConsumer()
+	open val errorConsumer = defaultErrorConsumer
 
 	abstract fun provideAuthParams(): TAuthParams?
 
@@ -29,7 +29,7 @@ abstract class AuthCasePresenter<TAuthParams, TAuthResult, TView : AuthCaseView<
 
 		// The spinner is hidden on success or error. doFinally also hides it when the subscription
 		// is disposed.
-		getCompositeDisposable().add(authorizationUseCase.execute(phone.unformattedNumber, authParams)
+		compositeDisposable.add(authorizationUseCase.execute(phone.unformattedNumber, authParams)
 						.subscribeOn(authorizationUseCase.subscribeScheduler)
 						.observeOn(AndroidSchedulers.mainThread())
 						.doOnSubscribe {
@@ -74,7 +74,7 @@ abstract class AuthCasePresenter<TAuthParams, TAuthResult, TView : AuthCaseView<
 			return
 		}
 		// Here AuthorizeByPhoneException gets no special branch and goes to errorConsumer.
-		getCompositeDisposable().add(authorizationUseCase.getUseCase(mPhone!!.unformattedNumber, authParams)
+		compositeDisposable.add(authorizationUseCase.getUseCase(mPhone!!.unformattedNumber, authParams)
 						.subscribeOn(authorizationUseCase.subscribeScheduler)
 						.observeOn(AndroidSchedulers.mainThread())
 						.doOnSubscribe { viewState.showSpinner() }

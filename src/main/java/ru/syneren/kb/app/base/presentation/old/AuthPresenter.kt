@@ -1,6 +1,9 @@
 package ru.syneren.kb.app.base.presentation.old
 
-import C4.b_2
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 import android.content.Context
 
@@ -19,7 +22,6 @@ import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.internal.Phone
 import ru.syneren.kb.models.entities.net.AuthModel
 
-import z4.y_2
 
 abstract class AuthPresenter<RESULT, PARAMS, V: AuthView<RESULT>> : BasePresenter<V>(), SMSReceiver.Listener {
 
@@ -39,7 +41,7 @@ abstract class AuthPresenter<RESULT, PARAMS, V: AuthView<RESULT>> : BasePresente
     var stopTimeSeconds: Long = 0
         private set
 
-    protected var verifySmsDisposable: b_2? = null
+    protected var verifySmsDisposable: Disposable? = null
 
     private val authBySms: Boolean
         get() = authModel.type == "sms"
@@ -97,17 +99,17 @@ abstract class AuthPresenter<RESULT, PARAMS, V: AuthView<RESULT>> : BasePresente
         // Skip while a previous verification is still running
         if (verifySmsDisposable == null || verifySmsDisposable!!.isDisposed) {
             verifySmsDisposable = repositories._auth().verify(code, phone.unformattedNumber)
-                .e(authorizationUseCase?.getUseCase(phone.unformattedNumber, params))
-                .P(X4.a_2.c())
-                .H(B4.a_2.a())
-                .r { _, _ -> viewState.hideSpinner() }
-                .s { viewState.showSpinner() }
-                .N(
+                .andThen(authorizationUseCase?.getUseCase(phone.unformattedNumber, params))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnEvent { _, _ -> viewState.hideSpinner() }
+                .doOnSubscribe { viewState.showSpinner() }
+                .subscribe(
                     viewState::onAuthorized,
                     defaultErrorConsumer::a
                 )
             // Disposed together with the presenter's other subscriptions.
-            compositeDisposable.b(verifySmsDisposable!!)
+            compositeDisposable.add(verifySmsDisposable!!)
         }
     }
 
@@ -178,17 +180,17 @@ abstract class AuthPresenter<RESULT, PARAMS, V: AuthView<RESULT>> : BasePresente
         onManualAuthorizationCodeRequested()
         // Both clocks are epoch-based, so this difference is the number of seconds still to wait.
         val timeLeft = stopTimeSeconds - System.currentTimeMillis() / 1000
-        val codeRequest: y_2<AuthModel> =
+        val codeRequest: Single<AuthModel> =
             if (timeLeft > 0)
                 // While the wait is running, no request is sent. The error reaches
                 // defaultErrorConsumer with the formatted remaining time.
-                y_2.u(getRequestAgainError(getFormattedTimeString(timeLeft)))
+                Single.error(getRequestAgainError(getFormattedTimeString(timeLeft)))
             else
                 requestAuthCode(phone.unformattedNumber)
-                    .P(X4.a_2.c())
-                    .H(B4.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
 
-        compositeDisposable.b(codeRequest.N(
+        compositeDisposable.add(codeRequest.subscribe(
             { verification ->
                 authModel = verification
                 onManualAuthorizationCodeReceived(verification.sent)

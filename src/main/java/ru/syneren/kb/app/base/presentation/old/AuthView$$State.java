@@ -5,10 +5,10 @@ import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
 
-import strategy.CommandStateStrategy;
-import strategy.NavigationStateStrategy;
-import strategy.SpinnerStateStrategy;
-import strategy.TimerStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SingleStateStrategy;
 
 /**
  * Mirrors every AuthView call. Each call is wrapped in a command, handed to mViewCommands and
@@ -26,9 +26,9 @@ public class AuthView$$State<RESULT> extends MvpViewState<AuthView<RESULT>>
         public final String smsCode;
 
         AutofillCodeCommand(String smsCode) {
-            // Most commands use CommandStateStrategy. Only goBack, setToolbarTitle, showSpinner
+            // Most commands use OneExecutionStateStrategy. Only goBack, setToolbarTitle, showSpinner
             // and startTimer use other strategies.
-            super("autofillCode", CommandStateStrategy.class);
+            super("autofillCode", OneExecutionStateStrategy.class);
             this.smsCode = smsCode;
         }
 
@@ -40,9 +40,9 @@ public class AuthView$$State<RESULT> extends MvpViewState<AuthView<RESULT>>
     public class GoBackCommand
             extends ViewCommand<AuthView<RESULT>> {
         GoBackCommand() {
-            // goBack and setToolbarTitle share NavigationStateStrategy, so both are kept under the
+            // goBack and setToolbarTitle share AddToEndStrategy, so both are kept under the
             // same strategy.
-            super("goBack", NavigationStateStrategy.class);
+            super("goBack", AddToEndStrategy.class);
         }
 
         public void apply(AuthView<RESULT> viewObject) {
@@ -53,7 +53,7 @@ public class AuthView$$State<RESULT> extends MvpViewState<AuthView<RESULT>>
     public class HideSpinnerCommand
             extends ViewCommand<AuthView<RESULT>> {
         HideSpinnerCommand() {
-            super("hideSpinner", CommandStateStrategy.class);
+            super("hideSpinner", OneExecutionStateStrategy.class);
         }
 
         public void apply(AuthView<RESULT> viewObject) {
@@ -66,7 +66,7 @@ public class AuthView$$State<RESULT> extends MvpViewState<AuthView<RESULT>>
         public final RESULT result;
 
         OnAuthorizedCommand(RESULT result) {
-            super("onAuthorized", CommandStateStrategy.class);
+            super("onAuthorized", OneExecutionStateStrategy.class);
             this.result = result;
         }
 
@@ -80,7 +80,7 @@ public class AuthView$$State<RESULT> extends MvpViewState<AuthView<RESULT>>
         public final boolean isChatAvailable;
 
         OpenFeedbackCommand(boolean isChatAvailable) {
-            super("openFeedback", CommandStateStrategy.class);
+            super("openFeedback", OneExecutionStateStrategy.class);
             this.isChatAvailable = isChatAvailable;
         }
 
@@ -94,7 +94,7 @@ public class AuthView$$State<RESULT> extends MvpViewState<AuthView<RESULT>>
         public final String title;
 
         SetToolbarTitleCommand(String title) {
-            super("setToolbarTitle", NavigationStateStrategy.class);
+            super("setToolbarTitle", AddToEndStrategy.class);
             this.title = title;
         }
 
@@ -110,7 +110,7 @@ public class AuthView$$State<RESULT> extends MvpViewState<AuthView<RESULT>>
         public final String phoneNumber;
 
         ShowInfoCommand(String phoneNumber, boolean currentCodeIsCall, boolean nextCodeIsCall) {
-            super("showInfo", CommandStateStrategy.class);
+            super("showInfo", OneExecutionStateStrategy.class);
             this.phoneNumber = phoneNumber;
             this.currentCodeIsCall = currentCodeIsCall;
             this.nextCodeIsCall = nextCodeIsCall;
@@ -124,9 +124,9 @@ public class AuthView$$State<RESULT> extends MvpViewState<AuthView<RESULT>>
     public class ShowSpinnerCommand
             extends ViewCommand<AuthView<RESULT>> {
         ShowSpinnerCommand() {
-            // showSpinner uses SpinnerStateStrategy but hideSpinner uses CommandStateStrategy, so
+            // showSpinner uses SkipStrategy but hideSpinner uses OneExecutionStateStrategy, so
             // the pair is not kept under one rule. Check both before changing either.
-            super("showSpinner", SpinnerStateStrategy.class);
+            super("showSpinner", SkipStrategy.class);
         }
 
         public void apply(AuthView<RESULT> viewObject) {
@@ -137,8 +137,8 @@ public class AuthView$$State<RESULT> extends MvpViewState<AuthView<RESULT>>
     public class StartTimerCommand
             extends ViewCommand<AuthView<RESULT>> {
         StartTimerCommand() {
-            // startTimer is the only command with TimerStateStrategy.
-            super("startTimer", TimerStateStrategy.class);
+            // startTimer is the only command with SingleStateStrategy.
+            super("startTimer", SingleStateStrategy.class);
         }
 
         public void apply(AuthView<RESULT> viewObject) {
@@ -150,7 +150,7 @@ public class AuthView$$State<RESULT> extends MvpViewState<AuthView<RESULT>>
     public void autofillCode(String smsCode) {
         AutofillCodeCommand autofillCodeCommand = new AutofillCodeCommand(smsCode);
         // b gets the command before any view is called, whether or not a view is attached.
-        this.mViewCommands.b(autofillCodeCommand);
+        this.mViewCommands.beforeApply(autofillCodeCommand);
         Set set = this.mViews;
         // A null or empty view set skips both the direct calls and a. The command has then passed
         // only through b.
@@ -160,111 +160,111 @@ public class AuthView$$State<RESULT> extends MvpViewState<AuthView<RESULT>>
             }
             // a gets the same instance, but only after every attached view has run the call. An
             // exception thrown by a view skips it.
-            this.mViewCommands.a(autofillCodeCommand);
+            this.mViewCommands.afterApply(autofillCodeCommand);
         }
     }
 
     @Override
     public void goBack() {
         GoBackCommand goBackCommand = new GoBackCommand();
-        this.mViewCommands.b(goBackCommand);
+        this.mViewCommands.beforeApply(goBackCommand);
         Set set = this.mViews;
         if (!(set == null || set.isEmpty())) {
             for (AuthView view : this.mViews) {
                 view.goBack();
             }
-            this.mViewCommands.a(goBackCommand);
+            this.mViewCommands.afterApply(goBackCommand);
         }
     }
 
     @Override
     public void hideSpinner() {
         HideSpinnerCommand hideSpinnerCommand = new HideSpinnerCommand();
-        this.mViewCommands.b(hideSpinnerCommand);
+        this.mViewCommands.beforeApply(hideSpinnerCommand);
         Set set = this.mViews;
         if (!(set == null || set.isEmpty())) {
             for (AuthView view : this.mViews) {
                 view.hideSpinner();
             }
-            this.mViewCommands.a(hideSpinnerCommand);
+            this.mViewCommands.afterApply(hideSpinnerCommand);
         }
     }
 
     @Override
     public void onAuthorized(RESULT result) {
         OnAuthorizedCommand onAuthorizedCommand = new OnAuthorizedCommand(result);
-        this.mViewCommands.b(onAuthorizedCommand);
+        this.mViewCommands.beforeApply(onAuthorizedCommand);
         Set set = this.mViews;
         if (!(set == null || set.isEmpty())) {
             for (AuthView view : this.mViews) {
                 view.onAuthorized(result);
             }
-            this.mViewCommands.a(onAuthorizedCommand);
+            this.mViewCommands.afterApply(onAuthorizedCommand);
         }
     }
 
     @Override
     public void openFeedback(boolean isChatAvailable) {
         OpenFeedbackCommand openFeedbackCommand = new OpenFeedbackCommand(isChatAvailable);
-        this.mViewCommands.b(openFeedbackCommand);
+        this.mViewCommands.beforeApply(openFeedbackCommand);
         Set set = this.mViews;
         if (!(set == null || set.isEmpty())) {
             for (AuthView view : this.mViews) {
                 view.openFeedback(isChatAvailable);
             }
-            this.mViewCommands.a(openFeedbackCommand);
+            this.mViewCommands.afterApply(openFeedbackCommand);
         }
     }
 
     @Override
     public void setToolbarTitle(String title) {
         SetToolbarTitleCommand setToolbarTitleCommand = new SetToolbarTitleCommand(title);
-        this.mViewCommands.b(setToolbarTitleCommand);
+        this.mViewCommands.beforeApply(setToolbarTitleCommand);
         Set set = this.mViews;
         if (!(set == null || set.isEmpty())) {
             for (AuthView view : this.mViews) {
                 view.setToolbarTitle(title);
             }
-            this.mViewCommands.a(setToolbarTitleCommand);
+            this.mViewCommands.afterApply(setToolbarTitleCommand);
         }
     }
 
     @Override
     public void showInfo(String phoneNumber, boolean currentCodeIsCall, boolean nextCodeIsCall) {
         ShowInfoCommand showInfoCommand = new ShowInfoCommand(phoneNumber, currentCodeIsCall, nextCodeIsCall);
-        this.mViewCommands.b(showInfoCommand);
+        this.mViewCommands.beforeApply(showInfoCommand);
         Set set = this.mViews;
         if (!(set == null || set.isEmpty())) {
             for (AuthView view : this.mViews) {
                 view.showInfo(phoneNumber, currentCodeIsCall, nextCodeIsCall);
             }
-            this.mViewCommands.a(showInfoCommand);
+            this.mViewCommands.afterApply(showInfoCommand);
         }
     }
 
     @Override
     public void showSpinner() {
         ShowSpinnerCommand showSpinnerCommand = new ShowSpinnerCommand();
-        this.mViewCommands.b(showSpinnerCommand);
+        this.mViewCommands.beforeApply(showSpinnerCommand);
         Set set = this.mViews;
         if (!(set == null || set.isEmpty())) {
             for (AuthView view : this.mViews) {
                 view.showSpinner();
             }
-            this.mViewCommands.a(showSpinnerCommand);
+            this.mViewCommands.afterApply(showSpinnerCommand);
         }
     }
 
     @Override
     public void startTimer() {
         StartTimerCommand startTimerCommand = new StartTimerCommand();
-        this.mViewCommands.b(startTimerCommand);
+        this.mViewCommands.beforeApply(startTimerCommand);
         Set set = this.mViews;
         if (!(set == null || set.isEmpty())) {
             for (AuthView view : this.mViews) {
                 view.startTimer();
             }
-            this.mViewCommands.a(startTimerCommand);
+            this.mViewCommands.afterApply(startTimerCommand);
         }
     }
 }

@@ -2,9 +2,9 @@ package ru.syneren.kb.app.base.ui.dialog_fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.base.navigation.LocalCiceronesHolder;
 import ru.syneren.kb.app.base.ui.fragment.serializable.FragmentArgs;

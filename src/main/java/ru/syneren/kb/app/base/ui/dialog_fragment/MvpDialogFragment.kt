@@ -29,7 +29,7 @@ abstract class MvpDialogFragment : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mvpDelegate.d(savedInstanceState)
+        mvpDelegate.onCreate(savedInstanceState)
     }
 
     override fun onDestroy() {
@@ -38,7 +38,7 @@ abstract class MvpDialogFragment : BaseDialogFragment() {
         // A finishing activity gets the delegate's final call at once, whatever the saved-state
         // flag says.
         if (activity != null && activity.isFinishing) {
-            mvpDelegate.e()
+            mvpDelegate.onDestroy()
             return
         }
 
@@ -58,32 +58,32 @@ abstract class MvpDialogFragment : BaseDialogFragment() {
         }
 
         if (isRemoving || anyParentIsRemoving) {
-            mvpDelegate.e()
+            mvpDelegate.onDestroy()
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mvpDelegate.g()
-        mvpDelegate.f()
+        mvpDelegate.onDetach()
+        mvpDelegate.onDestroyView()
     }
 
     override fun onResume() {
         super.onResume()
-        mvpDelegate.c()
+        mvpDelegate.onAttach()
         mIsStateSaved = false
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         mIsStateSaved = true
-        mvpDelegate.h(outState)
-        mvpDelegate.g()
+        mvpDelegate.onSaveInstanceState(outState)
+        mvpDelegate.onDetach()
     }
 
     override fun onStop() {
         super.onStop()
-        mvpDelegate.g()
+        mvpDelegate.onDetach()
     }
 
 }

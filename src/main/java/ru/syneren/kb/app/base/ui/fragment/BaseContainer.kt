@@ -27,7 +27,7 @@ abstract class BaseContainer : BaseFragment() {
 
     // One listener instance, so that the one added in onResume is the one removed in onPause
     private val onBackStackChangedListener = FragmentManager.OnBackStackChangedListener {
-        val top = getChildTopFragment()
+        val top = childTopFragment
 
         if (top != fragmentBeforeCommit) {
             (fragmentBeforeCommit as? BaseFragment)?.onLeave()
@@ -89,9 +89,8 @@ abstract class BaseContainer : BaseFragment() {
         }
     }
 
-    fun getChildTopFragment(): Fragment? {
-        return if (isAdded) childFragmentManager.findFragmentById(CONTAINER_SUB_TAB) else null
-    }
+    val childTopFragment: Fragment?
+        get() = if (isAdded) childFragmentManager.findFragmentById(CONTAINER_SUB_TAB) else null
 
     fun getScreenToPush() = screenToPush
 
@@ -193,14 +192,14 @@ abstract class BaseContainer : BaseFragment() {
         tag: String?
     ) {
         // Recorded so the back stack listener can tell whether the top changed.
-        fragmentBeforeCommit = getChildTopFragment()
+        fragmentBeforeCommit = childTopFragment
 
         childFragmentManager.beginTransaction()?.apply {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
             // An already-added fragment is re-attached over the detached top, without a back stack
             // entry.
             if (f.isAdded) {
-                getChildTopFragment()?.let { detach(it) }
+                childTopFragment?.let { detach(it) }
                 attach(f)
             } else {
                 if (tag != null) add(CONTAINER_SUB_TAB, f, tag)
@@ -234,7 +233,7 @@ abstract class BaseContainer : BaseFragment() {
     fun showChildFragment_replace(
         f: Fragment, addToBackStack: Boolean = false, tag: String? = null
     ) {
-        fragmentBeforeCommit = getChildTopFragment()
+        fragmentBeforeCommit = childTopFragment
 
         childFragmentManager.beginTransaction().apply {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
@@ -250,14 +249,14 @@ abstract class BaseContainer : BaseFragment() {
     fun showChildFragment_add(
         f: Fragment, addToBackStack: Boolean = true, transition: Int? = null
     ) {
-        fragmentBeforeCommit = getChildTopFragment()
+        fragmentBeforeCommit = childTopFragment
 
         val fragmentTransaction = childFragmentManager.beginTransaction()
         fragmentTransaction.apply {
             setTransition(transition ?: FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
 
             if (f.isAdded) {
-                getChildTopFragment()?.let { detach(it) }
+                childTopFragment?.let { detach(it) }
             } else {
                 add(CONTAINER_SUB_TAB, f)
 

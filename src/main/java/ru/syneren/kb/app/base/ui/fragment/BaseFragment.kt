@@ -51,7 +51,7 @@ import ru.syneren.kb.screens.root.RootActivity
 import ru.syneren.kb.utils.KeyboardTriggerBehavior
 import ru.syneren.kb.utils.Utils
 
-import z4.y_2
+import io.reactivex.Single
 
 /**
  * Base for the app's screens. On each visible return it reapplies capture blocking, bottom bar
@@ -71,9 +71,9 @@ abstract class BaseFragment : MvpAppCompatFragment() {
     var forceFabHidden = false
 
     val deleteOldToolbarFl: Boolean
-        get() = parentFragment !is ContainerDialogFragment
+        get() = parentFragment !is ContainerDialogFragment<*>
 
-    private val isTablet = BaseApplication.isTablet()
+    private val isTablet = BaseApplication.isTablet
 
     protected open var isBottomBarVisible = true
 
@@ -495,7 +495,7 @@ abstract class BaseFragment : MvpAppCompatFragment() {
         (activity as? RootActivity)?.checkCurrentContestButton()
     }
 
-    open fun isOverlappingByFab(view: View) = (activity as? RootActivity)?.overlappedByFab(view) ?: y_2.F(false)
+    open fun isOverlappingByFab(view: View) = (activity as? RootActivity)?.overlappedByFab(view) ?: Single.just(false)
 
     fun showReferralInfo(referralInfo: ReferralInfo) {
         val activity = activity as? RootActivity

@@ -19,13 +19,13 @@ inline fun <TArgs : ParcelableFragmentArgs<TFragment>, reified TFragment : Parce
     if (this is BaseContainer) {
         TFragment::class.java.newInstance().apply { 
             arguments = bundleOf("arguments" to args)
-        }.also { screen -> showChildFragment_replace(fragment = screen, addToBackStack = saveToBackStack) }
+        }.also { screen -> showChildFragment_replace(f = screen, addToBackStack = saveToBackStack) }
     } else {
         val container = parentFragment as? BaseContainer
         container?.let {
             TFragment::class.java.newInstance().apply {
                 arguments = bundleOf("arguments" to args)
-            }.also { screen -> container.showChildFragment_replace(fragment = screen, addToBackStack = saveToBackStack) }
+            }.also { screen -> container.showChildFragment_replace(f = screen, addToBackStack = saveToBackStack) }
         }
     }
 }
@@ -38,7 +38,7 @@ inline fun <TArgs : ParcelableFragmentArgs<TFragment>, reified TFragment : Parce
 
         TFragment::class.java.newInstance().apply {
             arguments = bundleOf("arguments" to args)
-        }.also { screen -> showChildFragment_add(fragment = screen, addToBackStack = saveToBackStack) }
+        }.also { screen -> showChildFragment_add(f = screen, addToBackStack = saveToBackStack) }
     } else {
         // This is the manager that holds this fragment, not its children.
         val fragmentManager = fragmentManager
@@ -49,7 +49,7 @@ inline fun <TArgs : ParcelableFragmentArgs<TFragment>, reified TFragment : Parce
         container?.let {
             TFragment::class.java.newInstance().apply {
                 arguments = bundleOf("arguments" to args)
-            }.also { screen -> container.showChildFragment_add(fragment = screen, addToBackStack = saveToBackStack) }
+            }.also { screen -> container.showChildFragment_add(f = screen, addToBackStack = saveToBackStack) }
         }
     }
 }
@@ -74,12 +74,12 @@ inline fun <TArgs : ParcelableFragmentArgs<TFragment>, reified TFragment : Parce
             // Clearing the whole back stack and replacing without saving it leaves the new screen
             // as the only entry.
             fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            this.showChildFragment_replace(fragment = screen, addToBackStack = false)
+            this.showChildFragment_replace(f = screen, addToBackStack = false)
             return
         }
         fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         val container = parentFragment as? BaseContainer
-        container?.showChildFragment_replace(fragment = screen, addToBackStack = false)
+        container?.showChildFragment_replace(f = screen, addToBackStack = false)
     }
 }
 
@@ -89,7 +89,7 @@ inline fun <TArgs : ParcelableFragmentArgs<TFragment>, reified TFragment : Parce
         this.childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         TFragment::class.java.newInstance().apply {
             arguments = bundleOf("arguments" to args)
-        }.also { screen -> this.showChildFragment_replace(fragment = screen, addToBackStack = false) }
+        }.also { screen -> this.showChildFragment_replace(f = screen, addToBackStack = false) }
     } else {
         // A detached fragment has no manager, so there is nothing to restart.
         val fragmentManager = fragmentManager ?: return
@@ -99,7 +99,7 @@ inline fun <TArgs : ParcelableFragmentArgs<TFragment>, reified TFragment : Parce
         container?.let {
             TFragment::class.java.newInstance().apply {
                 arguments = bundleOf("arguments" to args)
-            }.also { screen -> container.showChildFragment_replace(fragment = screen, addToBackStack = false) }
+            }.also { screen -> container.showChildFragment_replace(f = screen, addToBackStack = false) }
         }
     }
 }

@@ -5,13 +5,12 @@ import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 import java.io.File
 import java.io.FileOutputStream
-import k5.d_2
 import ru.syneren.kb.app.base.model.CompressException
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.app.base.usecase.UseCaseContainer
 import ru.syneren.kb.app.base.usecase.singleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
-import z4.y_2
+import io.reactivex.Single
 
 class ResizePhotoUseCase(
     override val repositoriesContainer: DataSourceContainer,
@@ -24,32 +23,32 @@ class ResizePhotoUseCase(
             resizeImage(it.file, it)
         } else {
             repositoriesContainer._files()
-                .createCacheFileInAppFolder(d_2.g(it.file) + "resized_temp", ".jpeg")
-                .x { tempFile ->
+                .createCacheFileInAppFolder(it.file.nameWithoutExtension + "resized_temp", ".jpeg")
+                .flatMap { tempFile ->
                     resizeImage(tempFile, it)
                 }
         }
 
     }
 
-    private fun resizeImage(tempFile: File, it: ImageResizeParams): y_2<File> {
+    private fun resizeImage(tempFile: File, it: ImageResizeParams): Single<File> {
         // The bitmap is requested at width by height. Glide's get() blocks until decoding finishes
         // and refuses to run on the main thread.
         val bitmap = Glide.with(context)
             .asBitmap().load(it.file)
-            .override(it.width, it.height).e()
+            .override(it.width, it.height).centerInside()
             .submit()
             .get()
 
         // A failed compression falls back to the target file as it is
         return saveImageTo(bitmap, tempFile)
-            .I {
+            .onErrorResumeNext {
                 // Only CompressException is replaced by the target file; any other error is passed
-                // to y_2.u unchanged.
+                // to Single.error unchanged.
                 if (it is CompressException) {
-                    y_2.F(tempFile)
+                    Single.just(tempFile)
                 } else {
-                    y_2.u(it)
+                    Single.error(it)
                 }
             }
     }
@@ -57,9 +56,9 @@ class ResizePhotoUseCase(
     private fun saveImageTo(
         bitmap: Bitmap,
         file: File
-    ): y_2<File> {
+    ): Single<File> {
         if (!file.exists()) {
-            y_2.F(file)
+            Single.just(file)
         }
 
         return try {
@@ -68,10 +67,10 @@ class ResizePhotoUseCase(
             // JPEG compression.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
             out.close()
-            y_2.F(file)
+            Single.just(file)
         } catch (e: Exception) {
             e.printStackTrace()
-            y_2.u(CompressException(e.message))
+            Single.error(CompressException(e.message))
         }
     }
 

@@ -1,20 +1,20 @@
 package ru.syneren.kb.app.base.usecase.photo;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class ResizePhotoUseCase_Factory implements c_2 {
-  private final a_2 repositoriesContainerProvider;
+public final class ResizePhotoUseCase_Factory implements Factory {
+  private final Provider repositoriesContainerProvider;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public ResizePhotoUseCase_Factory(a_2 repositoriesContainerProvider,
-      a_2 contextProvider) {
+  public ResizePhotoUseCase_Factory(Provider repositoriesContainerProvider,
+      Provider contextProvider) {
     this.repositoriesContainerProvider = repositoriesContainerProvider;
     this.contextProvider = contextProvider;
   }
@@ -27,7 +27,7 @@ public final class ResizePhotoUseCase_Factory implements c_2 {
   }
 
   public static ResizePhotoUseCase_Factory create(
-      a_2 repositoriesContainerProvider, a_2 contextProvider) {
+      Provider repositoriesContainerProvider, Provider contextProvider) {
     return new ResizePhotoUseCase_Factory(repositoriesContainerProvider, contextProvider);
   }
 

@@ -1,22 +1,22 @@
 package ru.syneren.kb.app.base.usecase.regex;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * ReplacementRule is not imported, so it resolves from this package.
  */
-public final class StringRegexTransformerUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class StringRegexTransformerUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  private final a_2 replacementRuleProvider;
+  private final Provider replacementRuleProvider;
 
   public StringRegexTransformerUseCase_Factory(
-      a_2 dataSourceContainerProvider,
-      a_2 replacementRuleProvider) {
+      Provider dataSourceContainerProvider,
+      Provider replacementRuleProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
     this.replacementRuleProvider = replacementRuleProvider;
   }
@@ -30,7 +30,7 @@ public final class StringRegexTransformerUseCase_Factory implements c_2 {
   }
 
   public static StringRegexTransformerUseCase_Factory create(
-      a_2 dataSourceContainerProvider, a_2 replacementRuleProvider) {
+      Provider dataSourceContainerProvider, Provider replacementRuleProvider) {
     return new StringRegexTransformerUseCase_Factory(dataSourceContainerProvider, replacementRuleProvider);
   }
 

@@ -1,13 +1,13 @@
 package ru.syneren.kb.domain.data.account.order
 
-import x3.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs an order id with its reserve id; neither is nullable.
  */
 data class OrderIds(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("reserve_id")
+    @SerializedName("reserve_id")
     val reserveId: Int
 )

@@ -4,14 +4,14 @@ import ru.syneren.kb.app.base.usecase.Mediator
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.screens.bucket.choose_count.entity.ProductDeliveryInfo
 
-import z4.r_2
+import io.reactivex.Observable
 
 class ChangeProductCountUseCase(
     override val dataSourceContainer: DataSourceContainer,
     private val getProductDeliveryInfoUseCase: GetProductDeliveryInfoUseCase
 ) : Mediator<ProductDeliveryInfo, GetProductDeliveryInfoUseCase.Param>() {
 
-    override fun r_2<GetProductDeliveryInfoUseCase.Param>.mapRequestChain() = x()
+    override fun Observable<GetProductDeliveryInfoUseCase.Param>.mapRequestChain() = distinctUntilChanged()
 
     /**
      * Returns whatever GetProductDeliveryInfoUseCase builds for the same param, so clamping and

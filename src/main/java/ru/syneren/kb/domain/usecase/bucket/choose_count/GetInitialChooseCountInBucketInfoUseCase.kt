@@ -1,10 +1,10 @@
 package ru.syneren.kb.domain.usecase.bucket.choose_count
 
-import O4.v_2
+import io.reactivex.internal.operators.single.SingleJust
 
-import E4.f_2
+import io.reactivex.functions.Function3
 
-import z4.y_2
+import io.reactivex.Single
 
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.app.utils.bucket.Bucket
@@ -26,15 +26,15 @@ class GetInitialChooseCountInBucketInfoUseCase(
      * The !! throws when productId has no bucket item. GetBucketQuantity means the shown quantity
      * is the bucket's discrete count, capped by shop availability and floored at zero.
      */
-    override val execute: (Int) -> y_2<Response> = { productId ->
-        y_2.C { Bucket.getItemById(productId) }.x { bucketItem ->
-            y_2.a0(
-                v_2(bucketItem!!.product.name),
-                v_2(bucketItem.product.img),
+    override val execute: (Int) -> Single<Response> = { productId ->
+        Single.fromCallable{ Bucket.getItemById(productId) }.flatMap { bucketItem ->
+            Single.zip(
+                SingleJust(bucketItem!!.product.name),
+                SingleJust(bucketItem.product.img),
                 getProductDeliveryInfoUseCase.execute(
                     GetProductDeliveryInfoUseCase.Param.GetBucketQuantity(productId)
                 ),
-                f_2 { name: String, image: String, info: ProductDeliveryInfo ->
+                Function3 { name: String, image: String, info: ProductDeliveryInfo ->
                     Response(name, image, info)
                 }
             )

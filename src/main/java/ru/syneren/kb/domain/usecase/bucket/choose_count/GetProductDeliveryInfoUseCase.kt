@@ -1,10 +1,8 @@
 package ru.syneren.kb.domain.usecase.bucket.choose_count
 
-import c5.m_2
 
-import d5.a_2
 
-import z4.y_2
+import io.reactivex.Single
 
 import java.util.Date
 
@@ -21,8 +19,8 @@ class GetProductDeliveryInfoUseCase(
     override val dataSourceContainer: DataSourceContainer
 ) : SingleUseCase<ProductDeliveryInfo, GetProductDeliveryInfoUseCase.Param>() {
 
-    override val execute: (Param) -> y_2<ProductDeliveryInfo> = { param ->
-        y_2.C { deliveryInfo(param) }
+    override val execute: (Param) -> Single<ProductDeliveryInfo> = { param ->
+        Single.fromCallable{ deliveryInfo(param) }
     }
 
     private fun deliveryInfo(param: Param): ProductDeliveryInfo {
@@ -66,7 +64,7 @@ class GetProductDeliveryInfoUseCase(
                     isQuantityIncreasable = isIncreasable
                 )
             // Exact delivery dates of the in-stock bucket items combined with this product's date
-            val bucketDeliveryDate: Date? = m_2.Q(
+            val bucketDeliveryDate: Date? = (
                 Bucket.bucketItems
                     .filter {
                         // Tests each item's raw discreteCount, not a clamped one like the quantity
@@ -74,10 +72,10 @@ class GetProductDeliveryInfoUseCase(
                         it.productCountModel.discreteCount <= it.product.orderShopQuantity && it.product.exactDeliveryDate != null
                     }
                     .mapNotNull { it.product.exactDeliveryDate }
-            )
+            ).maxOrNull()
             return ProductDeliveryInfo.WithExactDeliveryDate(
                 deliveryDate = if (bucketDeliveryDate != null) {
-                    a_2.c(
+                    maxOf(
                         bucketDeliveryDate,
                         exactDeliveryDate,
                         Comparator<Date> { first, second -> first.compareTo(second) }

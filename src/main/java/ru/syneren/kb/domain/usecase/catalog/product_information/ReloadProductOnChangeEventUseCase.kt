@@ -6,7 +6,7 @@ import ru.syneren.kb.app.utils.EventBus
 import ru.syneren.kb.app.utils.ShopChangeEvent
 import ru.syneren.kb.app.utils.isAuthEvent
 import ru.syneren.kb.domain.data.DataSourceContainer
-import z4.r_2
+import io.reactivex.Observable
 
 class ReloadProductOnChangeEventUseCase(
     override val dataSourceContainer: DataSourceContainer,
@@ -14,10 +14,10 @@ class ReloadProductOnChangeEventUseCase(
 ) :
     ObservableUseCase<GetProductMainInfoUseCase.Response, Int>() {
 
-    override val execute: (Int) -> r_2<GetProductMainInfoUseCase.Response> = { productId ->
+    override val execute: (Int) -> Observable<GetProductMainInfoUseCase.Response> = { productId ->
         EventBus.eventsNotificator
-            .N { it.isAuthEvent || it is ShopChangeEvent }
-            .Q {
+            .filter { it.isAuthEvent || it is ShopChangeEvent }
+            .flatMap {
                 // Each matching event requests the main info again with the same productId,
                 // wrapped in Param.FromServer and with an empty second field.
                 getProductMainInfoUseCase.execute(

@@ -3,15 +3,15 @@ package ru.syneren.kb.domain.usecase.catalog.product_information
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.domain.data.DataSourceContainer
-import z4.y_2
+import io.reactivex.Single
 
 class SubmitProductRatingUseCase(override val dataSourceContainer: DataSourceContainer) :
     SingleUseCase<Boolean, SubmitProductRatingUseCase.Param>() {
 
-    override val execute: (Param) -> y_2<Boolean> = { param ->
+    override val execute: (Param) -> Single<Boolean> = { param ->
         dataSourceContainer._catalog().setRating(param.productId, param.vote)
-            .P()
-            .t { voteSuccessful ->
+            .firstOrError()
+            .doOnSuccess { voteSuccessful ->
                 if (voteSuccessful)
                     // The local rating is saved only when setRating reports success; a false
                     // result leaves the local db untouched.

@@ -1,11 +1,11 @@
 package ru.syneren.kb.modal_screens.choose_shop.bucket_choose_shop.domain;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.modal_screens.choose_shop.base.domain.GetChooseShopCitiesUseCase;
 import ru.syneren.kb.modal_screens.choose_shop.base.domain.GetShopsAndHeadersByCityUseCase;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BucketChooseShopInteractor on every get(). Both providers are asked again each

@@ -1,11 +1,11 @@
 package ru.syneren.kb.modal_screens.choose_shop.bucket_choose_shop.domain;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.account.domain.GetCitiesUseCase;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BucketCitiesProvider on every get() from the cities use case and the data source

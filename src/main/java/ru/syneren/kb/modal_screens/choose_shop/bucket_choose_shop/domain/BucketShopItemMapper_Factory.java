@@ -1,6 +1,6 @@
 package ru.syneren.kb.modal_screens.choose_shop.bucket_choose_shop.domain;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class BucketShopItemMapper_Factory implements Factory {
     /**

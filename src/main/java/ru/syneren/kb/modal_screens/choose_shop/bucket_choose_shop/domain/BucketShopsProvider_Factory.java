@@ -1,12 +1,12 @@
 package ru.syneren.kb.modal_screens.choose_shop.bucket_choose_shop.domain;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.models.api.ShopsAPI;
 import ru.syneren.kb.screens.account.domain.GetCitiesUseCase;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new BucketShopsProvider, reading the container, the shops API and the cities

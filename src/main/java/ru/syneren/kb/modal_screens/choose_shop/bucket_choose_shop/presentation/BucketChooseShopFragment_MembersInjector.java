@@ -1,12 +1,12 @@
 package ru.syneren.kb.modal_screens.choose_shop.bucket_choose_shop.presentation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
 import ru.syneren.kb.screens.shops.container.ListWithMapContainerFragment_MembersInjector;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's fields after it is constructed: first the inherited injector, then the

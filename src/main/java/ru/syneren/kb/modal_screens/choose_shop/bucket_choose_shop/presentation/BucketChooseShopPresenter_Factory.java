@@ -1,10 +1,10 @@
 package ru.syneren.kb.modal_screens.choose_shop.bucket_choose_shop.presentation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.modal_screens.choose_shop.base.ChooseShopInteractor;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Makes a new BucketChooseShopPresenter on every get(). The parameter is only the base

@@ -1,12 +1,12 @@
 package ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.presentation.ContainerChooseShopForProductFragment;
 import ru.terrakok.cicerone.Router;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Router for the product choose-shop container by passing the fragment from the
@@ -29,7 +29,7 @@ public final class ContainerChooseShopForProductModule_ProvideRouterFactory impl
     public static Router provideRouter(ContainerChooseShopForProductModule module, ContainerChooseShopForProductFragment containerChooseShopForProductFragment) {
         // checkNotNull throws if the module returns null, so no dependent ever receives a null
         // Router.
-        return (Router) Preconditions.checkNotNull(module.provideRouter(containerChooseShopForProductFragment));
+        return (Router) Preconditions.checkNotNullFromProvides(module.provideRouter(containerChooseShopForProductFragment));
     }
 
     @Override

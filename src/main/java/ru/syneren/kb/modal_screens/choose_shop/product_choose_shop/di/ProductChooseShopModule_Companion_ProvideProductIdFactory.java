@@ -1,10 +1,10 @@
 package ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.presentation.ChooseShopForProductFragment;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Takes the product id from the fragment through the module's companion object.

@@ -1,29 +1,29 @@
 package ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ProductChooseShopMapItemsProvider. Every get() call creates a new instance.
  */
-public final class ProductChooseShopMapItemsProvider_Factory implements c_2 {
-  private final a_2 productIdProvider;
+public final class ProductChooseShopMapItemsProvider_Factory implements Factory {
+  private final Provider productIdProvider;
 
-  private final a_2 dataSourceContainerProvider;
+  private final Provider dataSourceContainerProvider;
 
   public ProductChooseShopMapItemsProvider_Factory(
-      a_2 productIdProvider,
-      a_2 dataSourceContainerProvider) {
+      Provider productIdProvider,
+      Provider dataSourceContainerProvider) {
     this.productIdProvider = productIdProvider;
     this.dataSourceContainerProvider = dataSourceContainerProvider;
   }
 
   public static ProductChooseShopMapItemsProvider_Factory create(
-      a_2 productIdProvider,
-      a_2 dataSourceContainerProvider) {
+      Provider productIdProvider,
+      Provider dataSourceContainerProvider) {
     return new ProductChooseShopMapItemsProvider_Factory(productIdProvider, dataSourceContainerProvider);
   }
 

@@ -1,25 +1,25 @@
 package ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.modal_screens.choose_shop.base.HiddenPriceAndQuantityProvider;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ProductShopItemMapper from its single dependency. newInstance builds one directly from
  * an already resolved HiddenPriceAndQuantityProvider.
  */
-public final class ProductShopItemMapper_Factory implements c_2 {
-  private final a_2 hiddenPriceAndQuantityProvider;
+public final class ProductShopItemMapper_Factory implements Factory {
+  private final Provider hiddenPriceAndQuantityProvider;
 
   public ProductShopItemMapper_Factory(
-      a_2 hiddenPriceAndQuantityProvider) {
+      Provider hiddenPriceAndQuantityProvider) {
     this.hiddenPriceAndQuantityProvider = hiddenPriceAndQuantityProvider;
   }
 
   public static ProductShopItemMapper_Factory create(
-      a_2 hiddenPriceAndQuantityProvider) {
+      Provider hiddenPriceAndQuantityProvider) {
     return new ProductShopItemMapper_Factory(hiddenPriceAndQuantityProvider);
   }
 

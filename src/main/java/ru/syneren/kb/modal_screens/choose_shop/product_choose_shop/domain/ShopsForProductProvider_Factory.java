@@ -1,32 +1,32 @@
 package ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.models.api.CatalogAPI;
 import ru.syneren.kb.screens.account.domain.GetCitiesUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ShopsForProductProvider. The four fields share type a_2, so create and the constructor
  * take them by position only. The order here differs from WhereReserveProvider_Factory, where the
  * catalog API comes first.
  */
-public final class ShopsForProductProvider_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class ShopsForProductProvider_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  private final a_2 catalogAPIProvider;
+  private final Provider catalogAPIProvider;
 
-  private final a_2 getCitiesUseCaseProvider;
+  private final Provider getCitiesUseCaseProvider;
 
-  private final a_2 productIdProvider;
+  private final Provider productIdProvider;
 
   public ShopsForProductProvider_Factory(
-      a_2 dataSourceContainerProvider,
-      a_2 catalogAPIProvider,
-      a_2 getCitiesUseCaseProvider,
-      a_2 productIdProvider) {
+      Provider dataSourceContainerProvider,
+      Provider catalogAPIProvider,
+      Provider getCitiesUseCaseProvider,
+      Provider productIdProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
     this.catalogAPIProvider = catalogAPIProvider;
     this.getCitiesUseCaseProvider = getCitiesUseCaseProvider;
@@ -34,10 +34,10 @@ public final class ShopsForProductProvider_Factory implements c_2 {
   }
 
   public static ShopsForProductProvider_Factory create(
-      a_2 dataSourceContainerProvider,
-      a_2 catalogAPIProvider,
-      a_2 getCitiesUseCaseProvider,
-      a_2 productIdProvider) {
+      Provider dataSourceContainerProvider,
+      Provider catalogAPIProvider,
+      Provider getCitiesUseCaseProvider,
+      Provider productIdProvider) {
     return new ShopsForProductProvider_Factory(
         dataSourceContainerProvider,
         catalogAPIProvider,

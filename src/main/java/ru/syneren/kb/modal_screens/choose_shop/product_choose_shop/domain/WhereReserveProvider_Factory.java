@@ -1,32 +1,32 @@
 package ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.modal_screens.choose_shop.base.ShopsProvider;
 import ru.syneren.kb.models.api.CatalogAPI;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a WhereReserveProvider, which also needs a ShopsProvider read through the field
  * shopsProvider. The parameters are all a_2 and positional, so a swapped argument only shows up as
  * a ClassCastException in get().
  */
-public final class WhereReserveProvider_Factory implements c_2 {
-  private final a_2 catalogAPIProvider;
+public final class WhereReserveProvider_Factory implements Factory {
+  private final Provider catalogAPIProvider;
 
-  private final a_2 productIdProvider;
+  private final Provider productIdProvider;
 
-  private final a_2 shopsProvider;
+  private final Provider shopsProvider;
 
-  private final a_2 dataSourceContainerProvider;
+  private final Provider dataSourceContainerProvider;
 
   public WhereReserveProvider_Factory(
-      a_2 catalogAPIProvider,
-      a_2 productIdProvider,
-      a_2 shopsProvider,
-      a_2 dataSourceContainerProvider) {
+      Provider catalogAPIProvider,
+      Provider productIdProvider,
+      Provider shopsProvider,
+      Provider dataSourceContainerProvider) {
     this.catalogAPIProvider = catalogAPIProvider;
     this.productIdProvider = productIdProvider;
     this.shopsProvider = shopsProvider;
@@ -34,10 +34,10 @@ public final class WhereReserveProvider_Factory implements c_2 {
   }
 
   public static WhereReserveProvider_Factory create(
-      a_2 catalogAPIProvider,
-      a_2 productIdProvider,
-      a_2 shopsProvider,
-      a_2 dataSourceContainerProvider) {
+      Provider catalogAPIProvider,
+      Provider productIdProvider,
+      Provider shopsProvider,
+      Provider dataSourceContainerProvider) {
     return new WhereReserveProvider_Factory(
         catalogAPIProvider, productIdProvider, shopsProvider, dataSourceContainerProvider);
   }

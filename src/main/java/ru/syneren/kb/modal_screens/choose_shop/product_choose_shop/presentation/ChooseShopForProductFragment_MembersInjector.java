@@ -1,35 +1,35 @@
 package ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.presentation;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
 import ru.syneren.kb.screens.shops.container.ListWithMapContainerFragment_MembersInjector;
-import ru.terrakok.cicerone.f_2;
+import ru.terrakok.cicerone.Router;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of an already created ChooseShopForProductFragment.
  */
-public final class ChooseShopForProductFragment_MembersInjector implements b_2 {
-  private final a_2 injectorProvider;
+public final class ChooseShopForProductFragment_MembersInjector implements MembersInjector {
+  private final Provider injectorProvider;
 
-  private final a_2 presenterProvider;
+  private final Provider presenterProvider;
 
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  public ChooseShopForProductFragment_MembersInjector(a_2 injectorProvider,
-      a_2 presenterProvider, a_2 routerProvider) {
+  public ChooseShopForProductFragment_MembersInjector(Provider injectorProvider,
+      Provider presenterProvider, Provider routerProvider) {
     this.injectorProvider = injectorProvider;
     this.presenterProvider = presenterProvider;
     this.routerProvider = routerProvider;
   }
 
-  public static b_2 create(
-      a_2 injectorProvider,
-      a_2 presenterProvider,
-      a_2 routerProvider) {
+  public static MembersInjector create(
+      Provider injectorProvider,
+      Provider presenterProvider,
+      Provider routerProvider) {
     return new ChooseShopForProductFragment_MembersInjector(injectorProvider, presenterProvider, routerProvider);
   }
 
@@ -49,15 +49,15 @@ public final class ChooseShopForProductFragment_MembersInjector implements b_2 {
     // This stores the a_2 itself rather than a resolved presenter, so injection builds no
     // presenter.
     injectPresenterProvider(instance, presenterProvider);
-    injectRouter(instance, (f_2) routerProvider.get());
+    injectRouter(instance, (Router) routerProvider.get());
   }
 
   public static void injectPresenterProvider(ChooseShopForProductFragment instance,
-      a_2 presenterProvider) {
+      Provider presenterProvider) {
     instance.presenterProvider = presenterProvider;
   }
 
-  public static void injectRouter(ChooseShopForProductFragment instance, f_2 router) {
+  public static void injectRouter(ChooseShopForProductFragment instance, Router router) {
     instance.router = router;
   }
 }

@@ -1,36 +1,36 @@
 package ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.presentation;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.modal_screens.choose_shop.base.ChooseShopInteractor;
 import ru.syneren.kb.screens.bucket.main.domain.PendingProductForCountChangeHolder;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ChooseShopForProductPresenter from a product id, a ChooseShopInteractor and a
  * PendingProductForCountChangeHolder. Every get() creates a new presenter.
  */
-public final class ChooseShopForProductPresenter_Factory implements c_2 {
-  private final a_2 productIdProvider;
+public final class ChooseShopForProductPresenter_Factory implements Factory {
+  private final Provider productIdProvider;
 
-  private final a_2 interactorProvider;
+  private final Provider interactorProvider;
 
-  private final a_2 pendingProductForCountChangeHolderProvider;
+  private final Provider pendingProductForCountChangeHolderProvider;
 
   public ChooseShopForProductPresenter_Factory(
-      a_2 productIdProvider,
-      a_2 interactorProvider,
-      a_2 pendingProductForCountChangeHolderProvider) {
+      Provider productIdProvider,
+      Provider interactorProvider,
+      Provider pendingProductForCountChangeHolderProvider) {
     this.productIdProvider = productIdProvider;
     this.interactorProvider = interactorProvider;
     this.pendingProductForCountChangeHolderProvider = pendingProductForCountChangeHolderProvider;
   }
 
   public static ChooseShopForProductPresenter_Factory create(
-      a_2 productIdProvider,
-      a_2 interactorProvider,
-      a_2 pendingProductForCountChangeHolderProvider) {
+      Provider productIdProvider,
+      Provider interactorProvider,
+      Provider pendingProductForCountChangeHolderProvider) {
     return new ChooseShopForProductPresenter_Factory(
         productIdProvider, interactorProvider, pendingProductForCountChangeHolderProvider);
   }

@@ -1,33 +1,33 @@
 package ru.syneren.kb.models.entities.internal.deeplink;
 
-import x3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each annotation string must equal the int given to the constructor. No constant uses 6, and the
  * negative values sit beside the positive ones.
  */
 public enum RedirectionType {
-    @c_2("1")
+    @SerializedName("1")
     PRODUCT_CARD(1),
-    @c_2("2")
+    @SerializedName("2")
     CATEGORY(2),
-    @c_2("3")
+    @SerializedName("3")
     URL(3),
-    @c_2("4")
+    @SerializedName("4")
     TAB(4),
-    @c_2("5")
+    @SerializedName("5")
     CONTEST(5),
-    @c_2("7")
+    @SerializedName("7")
     RESERVE(7),
-    @c_2("-1")
+    @SerializedName("-1")
     NEW_SHOP(-1),
-    @c_2("-2")
+    @SerializedName("-2")
     DISCOUNT_CARDS_LIST(-2),
-    @c_2("-3")
+    @SerializedName("-3")
     RESERVES(-3),
     ;
 
-    @c_2("type")
+    @SerializedName("type")
     private final int type;
 
     RedirectionType(int type) {

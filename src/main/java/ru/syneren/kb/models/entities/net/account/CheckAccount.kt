@@ -1,13 +1,13 @@
 package ru.syneren.kb.models.entities.net.account
 
-import x3.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * accountExist falls back to false when absent; otpType may be null.
  */
 data class CheckAccount(
-        @field:c_2("account_exist")
+        @field:SerializedName("account_exist")
         val accountExist: Boolean = false,
-        @field:c_2("type")
+        @field:SerializedName("type")
         val otpType: String?
 )

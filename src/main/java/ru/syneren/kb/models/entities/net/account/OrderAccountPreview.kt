@@ -3,14 +3,14 @@ package ru.syneren.kb.models.entities.net.account
 import android.os.Parcel
 import android.os.Parcelable
 
-import x3.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OrderAccountPreview(
-        @field:c_2("id")
+        @field:SerializedName("id")
         val id: Int,
-        @field:c_2("created_at")
+        @field:SerializedName("created_at")
         val createdAt: String,
-        @field:c_2("updated_at")
+        @field:SerializedName("updated_at")
         val updatedAt: String,
         val status: Int = 0,
         val sum: Float = 0f

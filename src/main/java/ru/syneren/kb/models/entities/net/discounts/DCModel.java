@@ -6,11 +6,11 @@ import ru.syneren.kb.models.entities.net.Type;
 import ru.syneren.kb.models.entities.net.meta.DiscountType;
 import ru.syneren.kb.models.entities.net.meta.UserDiscountWrapper;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import x3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A discount card parsed from JSON. getFromJson accepts several spellings of the same key. Any key
@@ -18,34 +18,34 @@ import x3.c_2;
  */
 public class DCModel extends UserDiscountWrapper.Discount {
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     public int id = -1;
-    @c_2(value = "card_id")
+    @SerializedName(value = "card_id")
     public String cardId = "";
-    @c_2(value = "type")
+    @SerializedName(value = "type")
     public Type type = Type.QR_CODE;
-    @c_2(value = "percent")
+    @SerializedName(value = "percent")
     public int percent = 0;
-    @c_2(value = "sum")
+    @SerializedName(value = "sum")
     public float sum = 0;
-    @c_2(value = "update_date")
+    @SerializedName(value = "update_date")
     public String updateDate = "";
-    @c_2(value = "hash")
+    @SerializedName(value = "hash")
     public String hash = "";
-    @c_2(value = "hash_expire")
+    @SerializedName(value = "hash_expire")
     public long hashExpire = -1;
-    @c_2(value = "privilege")
+    @SerializedName(value = "privilege")
     public boolean privilege = false;
-    @c_2(value = "qr_start_date")
+    @SerializedName(value = "qr_start_date")
     public long qrStartDateUnixTime = -1;
 
-    @c_2(value = "active")
+    @SerializedName(value = "active")
     public boolean isActivated = true;
 
-    @c_2(value = "hidden")
+    @SerializedName(value = "hidden")
     public boolean isHidden = false;
 
-    @c_2(value = "virtual")
+    @SerializedName(value = "virtual")
     public boolean isVirtual = false;
 
     public DCModel() {
@@ -65,11 +65,11 @@ public class DCModel extends UserDiscountWrapper.Discount {
      * Returns an empty list when the input is null or fails the u() check. Null entries are
      * dropped, so the result can be shorter than the source array.
      */
-    public static ArrayList<DCModel> getArrayFromJson(h_2 array) {
-        if (array != null && array.u()) {
-            e_2 json = array.i();
+    public static ArrayList<DCModel> getArrayFromJson(JsonElement array) {
+        if (array != null && array.isJsonArray()) {
+            JsonArray json = array.getAsJsonArray();
             ArrayList<DCModel> dcs = new ArrayList<>();
-            for (h_2 element : json) {
+            for (JsonElement element : json) {
                 if (element != null) {
                     dcs.add(getFromJson(element));
                 }
@@ -83,91 +83,91 @@ public class DCModel extends UserDiscountWrapper.Discount {
      * Always returns an object, never null. If the input is null or fails the x() check, every
      * field keeps its default (id -1, empty strings, active true).
      */
-    public static DCModel getFromJson(h_2 json) {
+    public static DCModel getFromJson(JsonElement json) {
         DCModel dcModel = new DCModel();
-        if (json != null && json.x()) {
-            j_2 jsonObject = json.o();
-            h_2 element = jsonObject.D("id");
-            if (element != null && element.y()) {
-                dcModel.id = element.f();
+        if (json != null && json.isJsonObject()) {
+            JsonObject jsonObject = json.getAsJsonObject();
+            JsonElement element = jsonObject.get("id");
+            if (element != null && element.isJsonPrimitive()) {
+                dcModel.id = element.getAsInt();
             }
             // The first key that is present and passes the y() check wins, in the order card_id,
             // cardId, cardNumber. Later keys are not read once one matches.
-            element = jsonObject.D("card_id");
-            if (element != null && element.y()) {
-                dcModel.cardId = element.s();
+            element = jsonObject.get("card_id");
+            if (element != null && element.isJsonPrimitive()) {
+                dcModel.cardId = element.getAsString();
             } else {
-                element = jsonObject.D("cardId");
-                if (element != null && element.y()) {
-                    dcModel.cardId = element.s();
+                element = jsonObject.get("cardId");
+                if (element != null && element.isJsonPrimitive()) {
+                    dcModel.cardId = element.getAsString();
                 } else {
-                    element = jsonObject.D("cardNumber");
-                    if (element != null && element.y()) {
-                        dcModel.cardId = element.s();
+                    element = jsonObject.get("cardNumber");
+                    if (element != null && element.isJsonPrimitive()) {
+                        dcModel.cardId = element.getAsString();
                     }
                 }
             }
             // "discount" is read only when "percent" is absent or fails the y() check.
-            element = jsonObject.D("percent");
-            if (element != null && element.y()) {
-                dcModel.percent = element.f();
+            element = jsonObject.get("percent");
+            if (element != null && element.isJsonPrimitive()) {
+                dcModel.percent = element.getAsInt();
             } else {
-                element = jsonObject.D("discount");
-                if (element != null && element.y()) {
-                    dcModel.percent = element.f();
+                element = jsonObject.get("discount");
+                if (element != null && element.isJsonPrimitive()) {
+                    dcModel.percent = element.getAsInt();
                 }
             }
             // "totalSum" is the fallback for "sum". Both are read as float.
-            element = jsonObject.D("sum");
-            if (element != null && element.y()) {
-                dcModel.sum = element.d();
+            element = jsonObject.get("sum");
+            if (element != null && element.isJsonPrimitive()) {
+                dcModel.sum = element.getAsFloat();
             } else {
-                element = jsonObject.D("totalSum");
-                if (element != null && element.y()) {
-                    dcModel.sum = element.d();
+                element = jsonObject.get("totalSum");
+                if (element != null && element.isJsonPrimitive()) {
+                    dcModel.sum = element.getAsFloat();
                 }
             }
             // "update_date" is preferred, with "updateDate" as the fallback. The value is stored
             // as a raw string and not parsed.
-            element = jsonObject.D("update_date");
-            if (element != null && element.y()) {
-                dcModel.updateDate = element.s();
+            element = jsonObject.get("update_date");
+            if (element != null && element.isJsonPrimitive()) {
+                dcModel.updateDate = element.getAsString();
             } else {
-                element = jsonObject.D("updateDate");
-                if (element != null && element.y()) {
-                    dcModel.updateDate = element.s();
+                element = jsonObject.get("updateDate");
+                if (element != null && element.isJsonPrimitive()) {
+                    dcModel.updateDate = element.getAsString();
                 }
             }
-            element = jsonObject.D("hash");
-            if (element != null && element.y()) {
-                dcModel.hash = element.s();
+            element = jsonObject.get("hash");
+            if (element != null && element.isJsonPrimitive()) {
+                dcModel.hash = element.getAsString();
             }
             // Seconds. QRDiscount converts this to milliseconds before adding it to the QR start
             // time.
-            element = jsonObject.D("hash_expire");
-            if (element != null && element.y()) {
-                dcModel.hashExpire = element.q();
+            element = jsonObject.get("hash_expire");
+            if (element != null && element.isJsonPrimitive()) {
+                dcModel.hashExpire = element.getAsLong();
             }
-            element = jsonObject.D("privilege");
-            if (element != null && element.y()) {
-                dcModel.privilege = element.b();
+            element = jsonObject.get("privilege");
+            if (element != null && element.isJsonPrimitive()) {
+                dcModel.privilege = element.getAsBoolean();
             }
-            element = jsonObject.D("active");
-            if (element != null && element.y()) {
-                dcModel.isActivated = element.b();
+            element = jsonObject.get("active");
+            if (element != null && element.isJsonPrimitive()) {
+                dcModel.isActivated = element.getAsBoolean();
             }
             // Stays -1 unless the JSON supplies it or setQrStartTimeUnix is called.
-            element = jsonObject.D("qr_start_date");
-            if (element != null && element.y()) {
-                dcModel.qrStartDateUnixTime = element.q();
+            element = jsonObject.get("qr_start_date");
+            if (element != null && element.isJsonPrimitive()) {
+                dcModel.qrStartDateUnixTime = element.getAsLong();
             }
-            element = jsonObject.D("hidden");
-            if (element != null && element.y()) {
-                dcModel.isHidden = element.b();
+            element = jsonObject.get("hidden");
+            if (element != null && element.isJsonPrimitive()) {
+                dcModel.isHidden = element.getAsBoolean();
             }
-            element = jsonObject.D("virtual");
-            if (element != null && element.y()) {
-                dcModel.isVirtual = element.b();
+            element = jsonObject.get("virtual");
+            if (element != null && element.isJsonPrimitive()) {
+                dcModel.isVirtual = element.getAsBoolean();
             }
         }
         return dcModel;

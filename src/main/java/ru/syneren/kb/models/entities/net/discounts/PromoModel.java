@@ -6,11 +6,11 @@ import ru.syneren.kb.models.entities.net.Type;
 import ru.syneren.kb.models.entities.net.meta.DiscountType;
 import ru.syneren.kb.models.entities.net.meta.UserDiscountWrapper;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import x3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A promo parsed from JSON. Each key accepts snake_case first and camelCase as the fallback.
@@ -18,27 +18,27 @@ import x3.c_2;
  */
 public class PromoModel extends UserDiscountWrapper.Discount {
 
-    @c_2(value = "promo_id")
+    @SerializedName(value = "promo_id")
     public int id = -1;
-    @c_2(value = "barcode")
+    @SerializedName(value = "barcode")
     public String barcode = "";
-    @c_2(value = "date_start")
+    @SerializedName(value = "date_start")
     public String dateStart = "";
-    @c_2(value = "date_end")
+    @SerializedName(value = "date_end")
     public String dateEnd = "";
-    @c_2(value = "is_active")
+    @SerializedName(value = "is_active")
     public boolean isActive = false;
-    @c_2(value = "percent")
+    @SerializedName(value = "percent")
     public int percent = 0;
-    @c_2(value = "type")
+    @SerializedName(value = "type")
     public Type type = Type.QR_CODE;
-    @c_2(value = "hash")
+    @SerializedName(value = "hash")
     public String hash = "";
-    @c_2(value = "hash_expire")
+    @SerializedName(value = "hash_expire")
     public long hashExpire = -1;
-    @c_2(value = "qr_start_date")
+    @SerializedName(value = "qr_start_date")
     public long qrStartDateUnixTime = -1;
-    @c_2("is_qr_blocked")
+    @SerializedName("is_qr_blocked")
     public boolean isQRBlocked = false;
 
     /**
@@ -53,11 +53,11 @@ public class PromoModel extends UserDiscountWrapper.Discount {
      * A non-array or null input gives an empty list. Null entries are skipped, so indices do not
      * line up with the source array.
      */
-    public static ArrayList<PromoModel> getArrayFromJson(h_2 array) {
-        if (array != null && array.u()) {
-            e_2 json = array.i();
+    public static ArrayList<PromoModel> getArrayFromJson(JsonElement array) {
+        if (array != null && array.isJsonArray()) {
+            JsonArray json = array.getAsJsonArray();
             ArrayList<PromoModel> promoModels = new ArrayList<>();
-            for (h_2 element : json) {
+            for (JsonElement element : json) {
                 if (element != null) {
                     promoModels.add(getFromJson(element));
                 }
@@ -71,72 +71,72 @@ public class PromoModel extends UserDiscountWrapper.Discount {
      * Never returns null. When the input is null or fails the x() check, the result has id -1 and
      * an empty barcode.
      */
-    public static PromoModel getFromJson(h_2 json) {
+    public static PromoModel getFromJson(JsonElement json) {
         PromoModel promoModel = new PromoModel();
-        if (json != null && json.x()) {
-            j_2 jsonObject = json.o();
+        if (json != null && json.isJsonObject()) {
+            JsonObject jsonObject = json.getAsJsonObject();
             // "promo_id" matches the annotated name and takes precedence over the plain "id".
-            h_2 element = jsonObject.D("promo_id");
-            if (element != null && element.y()) {
-                promoModel.id = element.f();
+            JsonElement element = jsonObject.get("promo_id");
+            if (element != null && element.isJsonPrimitive()) {
+                promoModel.id = element.getAsInt();
             } else {
-                element = jsonObject.D("id");
-                if (element != null && element.y()) {
-                    promoModel.id = element.f();
+                element = jsonObject.get("id");
+                if (element != null && element.isJsonPrimitive()) {
+                    promoModel.id = element.getAsInt();
                 }
             }
-            element = jsonObject.D("barcode");
-            if (element != null && element.y()) {
-                promoModel.barcode = element.s();
+            element = jsonObject.get("barcode");
+            if (element != null && element.isJsonPrimitive()) {
+                promoModel.barcode = element.getAsString();
             }
-            element = jsonObject.D("date_start");
-            if (element != null && element.y()) {
-                promoModel.dateStart = element.s();
+            element = jsonObject.get("date_start");
+            if (element != null && element.isJsonPrimitive()) {
+                promoModel.dateStart = element.getAsString();
             } else {
-                element = jsonObject.D("dateStart");
-                if (element != null && element.y()) {
-                    promoModel.dateStart = element.s();
+                element = jsonObject.get("dateStart");
+                if (element != null && element.isJsonPrimitive()) {
+                    promoModel.dateStart = element.getAsString();
                 }
             }
-            element = jsonObject.D("date_end");
-            if (element != null && element.y()) {
-                promoModel.dateEnd = element.s();
+            element = jsonObject.get("date_end");
+            if (element != null && element.isJsonPrimitive()) {
+                promoModel.dateEnd = element.getAsString();
             } else {
-                element = jsonObject.D("dateEnd");
-                if (element != null && element.y()) {
-                    promoModel.dateEnd = element.s();
+                element = jsonObject.get("dateEnd");
+                if (element != null && element.isJsonPrimitive()) {
+                    promoModel.dateEnd = element.getAsString();
                 }
             }
-            element = jsonObject.D("is_active");
-            if (element != null && element.y()) {
-                promoModel.isActive = element.b();
+            element = jsonObject.get("is_active");
+            if (element != null && element.isJsonPrimitive()) {
+                promoModel.isActive = element.getAsBoolean();
             } else {
-                element = jsonObject.D("isActive");
-                if (element != null && element.y()) {
-                    promoModel.isActive = element.b();
+                element = jsonObject.get("isActive");
+                if (element != null && element.isJsonPrimitive()) {
+                    promoModel.isActive = element.getAsBoolean();
                 }
             }
-            element = jsonObject.D("percent");
-            if (element != null && element.y()) {
-                promoModel.percent = element.f();
+            element = jsonObject.get("percent");
+            if (element != null && element.isJsonPrimitive()) {
+                promoModel.percent = element.getAsInt();
             }
-            element = jsonObject.D("hash");
-            if (element != null && element.y()) {
-                promoModel.hash = element.s();
+            element = jsonObject.get("hash");
+            if (element != null && element.isJsonPrimitive()) {
+                promoModel.hash = element.getAsString();
             }
             // Seconds, combined with qrStartDateUnixTime in QRDiscount. With the default of -1 the
             // expiration time falls before the start, so no time is ever valid.
-            element = jsonObject.D("hash_expire");
-            if (element != null && element.y()) {
-                promoModel.hashExpire = element.q();
+            element = jsonObject.get("hash_expire");
+            if (element != null && element.isJsonPrimitive()) {
+                promoModel.hashExpire = element.getAsLong();
             }
-            element = jsonObject.D("is_qr_blocked");
-            if (element != null && element.y()) {
-                promoModel.isQRBlocked = element.b();
+            element = jsonObject.get("is_qr_blocked");
+            if (element != null && element.isJsonPrimitive()) {
+                promoModel.isQRBlocked = element.getAsBoolean();
             }
-            element = jsonObject.D("qr_start_date");
-            if (element != null && element.y()) {
-                promoModel.qrStartDateUnixTime = element.q();
+            element = jsonObject.get("qr_start_date");
+            if (element != null && element.isJsonPrimitive()) {
+                promoModel.qrStartDateUnixTime = element.getAsLong();
             }
         }
         return promoModel;

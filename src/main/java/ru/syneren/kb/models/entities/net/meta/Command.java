@@ -1,8 +1,8 @@
 package ru.syneren.kb.models.entities.net.meta;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * A name/value pair parsed from JSON. Both fields default to empty strings and are never null
@@ -20,12 +20,12 @@ public class Command {
      * The result has the same length as the source array. A null entry becomes a default Command
      * rather than being dropped, so positions keep their indices.
      */
-    public static Command[] getArrayFromJson(h_2 array) {
-        if (array != null && array.u()) {
-            e_2 json = array.i();
+    public static Command[] getArrayFromJson(JsonElement array) {
+        if (array != null && array.isJsonArray()) {
+            JsonArray json = array.getAsJsonArray();
             Command[] commands = new Command[json.size()];
             for (int i = 0; i < json.size(); i++) {
-                h_2 element = json.A(i);
+                JsonElement element = json.get(i);
                 if (element != null) {
                     commands[i] = getFromJson(element);
                 } else {
@@ -37,17 +37,17 @@ public class Command {
         return new Command[]{};
     }
 
-    public static Command getFromJson(h_2 json) {
+    public static Command getFromJson(JsonElement json) {
         Command command = new Command();
-        if (json != null && json.x()) {
-            j_2 jsonObject = json.o();
-            h_2 element = jsonObject.D("name");
-            if (element != null && element.y()) {
-                command.name = element.s();
+        if (json != null && json.isJsonObject()) {
+            JsonObject jsonObject = json.getAsJsonObject();
+            JsonElement element = jsonObject.get("name");
+            if (element != null && element.isJsonPrimitive()) {
+                command.name = element.getAsString();
             }
-            element = jsonObject.D("value");
-            if (element != null && element.y()) {
-                command.value = element.s();
+            element = jsonObject.get("value");
+            if (element != null && element.isJsonPrimitive()) {
+                command.value = element.getAsString();
             }
         }
         return command;

@@ -7,10 +7,10 @@ import ru.syneren.kb.models.entities.net.discounts.DCModel;
 import ru.syneren.kb.models.entities.net.discounts.PromoModel;
 import ru.syneren.kb.models.entities.net.meta.split_test.SplitTesting;
 
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import x3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The top-level response. Nested objects are created with defaults, except contest, which stays
@@ -18,23 +18,23 @@ import x3.c_2;
  */
 public class Meta{
 
-     @c_2(value = "user")
+     @SerializedName(value = "user")
      public User user = new User();
-     @c_2(value = "options_app")
+     @SerializedName(value = "options_app")
      public OptionsApp optionsApp = new OptionsApp();
      /**
       * Final, and filled only through addAll. userDiscountCardsWrapper reads it through a
       * supplier, so it must stay the same list instance.
       */
-     @c_2(value = "user_discount_cards")
+     @SerializedName(value = "user_discount_cards")
      private final ArrayList<DCModel> userDiscountCards = new ArrayList<>();
-     @c_2(value = "user_promos")
+     @SerializedName(value = "user_promos")
      private final ArrayList<PromoModel> userPromos = new ArrayList<>();
-     @c_2(value = "contest")
+     @SerializedName(value = "contest")
      public Contest contest = null;
-     @c_2(value = "split_testing")
+     @SerializedName(value = "split_testing")
      public SplitTesting splitTesting = new SplitTesting();
-     @c_2(value = "action_buttons")
+     @SerializedName(value = "action_buttons")
      public List<ActionButton> actionButtons = new ArrayList<>();
 
 
@@ -49,41 +49,41 @@ public class Meta{
      public Meta() {
         //DO NOTHING
      }
-    public static Meta getFromJson(h_2 json) {
+    public static Meta getFromJson(JsonElement json) {
         Meta meta = new Meta();
-        if (json != null && json.x()) {
-            j_2 jsonObject = json.o();
-            h_2 element = jsonObject.D("options_app");
-            if (element != null && element.x()) {
+        if (json != null && json.isJsonObject()) {
+            JsonObject jsonObject = json.getAsJsonObject();
+            JsonElement element = jsonObject.get("options_app");
+            if (element != null && element.isJsonObject()) {
                 meta.optionsApp = OptionsApp.getFromJson(element);
             }
             // Appended, not replaced. Calling this on a fresh Meta gives exactly the parsed
             // promos, with null array entries dropped.
-            element = jsonObject.D("user_promos");
-            if (element != null && element.u()) {
+            element = jsonObject.get("user_promos");
+            if (element != null && element.isJsonArray()) {
                 meta.userPromos.addAll(PromoModel.getArrayFromJson(element));
             }
-            element = jsonObject.D("user_discount_cards");
-            if (element != null && element.u()) {
+            element = jsonObject.get("user_discount_cards");
+            if (element != null && element.isJsonArray()) {
                 meta.userDiscountCards.addAll(DCModel.getArrayFromJson(element));
             }
-            element = jsonObject.D("user");
-            if (element != null && element.x()) {
+            element = jsonObject.get("user");
+            if (element != null && element.isJsonObject()) {
                 meta.user = User.getFromJson(element);
             }
-            element = jsonObject.D("split_testing");
-            if(element != null && element.x()) {
+            element = jsonObject.get("split_testing");
+            if(element != null && element.isJsonObject()) {
                 meta.splitTesting = SplitTesting.Companion.getFromJson(element);
             }
-            element = jsonObject.D("contest");
-            if(element != null && element.x()){
+            element = jsonObject.get("contest");
+            if(element != null && element.isJsonObject()){
                 meta.contest = Contest.Companion.getFromJson(element);
             }
             // Replaced only when the key holds something that passes the u() check. Otherwise the
             // empty default list stays.
-            element = jsonObject.D("action_buttons");
-            if(element != null && element.u()){
-                meta.actionButtons = ActionButton.Companion.getListFromJson(element.i());
+            element = jsonObject.get("action_buttons");
+            if(element != null && element.isJsonArray()){
+                meta.actionButtons = ActionButton.Companion.getListFromJson(element.getAsJsonArray());
             }
         }
         return meta;

@@ -1,10 +1,10 @@
 package ru.syneren.kb.models.entities.net.meta;
 
-import w3.e_2;
-import w3.h_2;
-import w3.j_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import x3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A user record from JSON. Only privilege carries a serialized-name annotation; the other keys are
@@ -13,7 +13,7 @@ import x3.c_2;
 public class User {
     public String udid = "";
     public String version = "";
-    @c_2(value = "privilege")
+    @SerializedName(value = "privilege")
     public Boolean privilege = false;
     public int id = -1;
     public int udidId = -1;
@@ -28,12 +28,12 @@ public class User {
      * The output length matches the input array. A null slot becomes a default User with id -1,
      * and a non-array input gives an empty array.
      */
-    public static User[] getArrayFromJson(h_2 array) {
-        if (array != null && array.u()) {
-            e_2 json = array.i();
+    public static User[] getArrayFromJson(JsonElement array) {
+        if (array != null && array.isJsonArray()) {
+            JsonArray json = array.getAsJsonArray();
             User[] users = new User[json.size()];
             for (int i = 0; i < json.size(); i++) {
-                h_2 element = json.A(i);
+                JsonElement element = json.get(i);
                 if (element != null) {
                     users[i] = getFromJson(element);
                 } else {
@@ -49,33 +49,33 @@ public class User {
      * Never returns null. Missing keys keep their defaults: both ids -1, empty strings, privilege
      * false.
      */
-    public static User getFromJson(h_2 json) {
+    public static User getFromJson(JsonElement json) {
         User user = new User();
-        if (json != null && json.x()) {
-            j_2 jsonObject = json.o();
-            h_2 element = jsonObject.D("id");
-            if (element != null && element.y()) {
-                user.id = element.f();
+        if (json != null && json.isJsonObject()) {
+            JsonObject jsonObject = json.getAsJsonObject();
+            JsonElement element = jsonObject.get("id");
+            if (element != null && element.isJsonPrimitive()) {
+                user.id = element.getAsInt();
             }
-            element = jsonObject.D("udid_id");
-            if (element != null && element.y()) {
-                user.udidId = element.f();
+            element = jsonObject.get("udid_id");
+            if (element != null && element.isJsonPrimitive()) {
+                user.udidId = element.getAsInt();
             }
-            element = jsonObject.D("udid");
-            if (element != null && element.y()) {
-                user.udid = element.s();
+            element = jsonObject.get("udid");
+            if (element != null && element.isJsonPrimitive()) {
+                user.udid = element.getAsString();
             }
-            element = jsonObject.D("version");
-            if (element != null && element.y()) {
-                user.version = element.s();
+            element = jsonObject.get("version");
+            if (element != null && element.isJsonPrimitive()) {
+                user.version = element.getAsString();
             }
-            element = jsonObject.D("push_token");
-            if (element != null && element.y()) {
-                user.pushToken = element.s();
+            element = jsonObject.get("push_token");
+            if (element != null && element.isJsonPrimitive()) {
+                user.pushToken = element.getAsString();
             }
-            element = jsonObject.D("privilege");
-            if (element != null && element.y()) {
-                user.privilege = element.b();
+            element = jsonObject.get("privilege");
+            if (element != null && element.isJsonPrimitive()) {
+                user.privilege = element.getAsBoolean();
             }
         }
         return user;

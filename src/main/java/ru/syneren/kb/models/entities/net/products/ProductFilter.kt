@@ -1,21 +1,21 @@
 package ru.syneren.kb.models.entities.net.products
 
-import x3.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null. Options can be null as well as empty, so check for both.
  */
 data class ProductFilter(
-        @c_2("default")
+        @SerializedName("default")
         val defaultId: Int? = null,
-        @c_2("field")
+        @SerializedName("field")
         val field: String? = null,
-        @c_2("filter_id")
+        @SerializedName("filter_id")
         val filterId: Int? = null,
-        @c_2("name")
+        @SerializedName("name")
         val name: String? = null,
-        @c_2("options")
+        @SerializedName("options")
         val options: List<Option>? = null,
-        @c_2("type")
+        @SerializedName("type")
         val type: String? = null
 )

@@ -1,9 +1,9 @@
 package ru.syneren.kb.screens.account.modal_entering.auth;
 
-import H0.AddToEndSingleStrategy;
-import H0.AddToEndStrategy;
-import H0.OneExecutionStrategy;
-import H0.SkipStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SingleStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
@@ -52,7 +52,7 @@ public class AccountAuthView$$State extends MvpViewState<ru.syneren.kb.screens.a
         AutofillCodeCommand(String smsCode) {
             // The tag string is what strategies use to match commands of the same kind in the
             // queue.
-            super("autofillCode", OneExecutionStrategy.class);
+            super("autofillCode", OneExecutionStateStrategy.class);
             this.smsCode = smsCode;
         }
 
@@ -82,7 +82,7 @@ public class AccountAuthView$$State extends MvpViewState<ru.syneren.kb.screens.a
      */
     public class GoBackCommand extends ViewCommand<ru.syneren.kb.screens.account.modal_entering.auth.AccountAuthView> {
         GoBackCommand() {
-            super("goBack", AddToEndSingleStrategy.class);
+            super("goBack", AddToEndStrategy.class);
         }
 
         @Override
@@ -112,7 +112,7 @@ public class AccountAuthView$$State extends MvpViewState<ru.syneren.kb.screens.a
      */
     public class HideSpinnerCommand extends ViewCommand<ru.syneren.kb.screens.account.modal_entering.auth.AccountAuthView> {
         HideSpinnerCommand() {
-            super("hideSpinner", OneExecutionStrategy.class);
+            super("hideSpinner", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -140,7 +140,7 @@ public class AccountAuthView$$State extends MvpViewState<ru.syneren.kb.screens.a
         public final boolean isChatAvailable;
 
         OpenFeedbackCommand(boolean isChatAvailable) {
-            super("openFeedback", OneExecutionStrategy.class);
+            super("openFeedback", OneExecutionStateStrategy.class);
             this.isChatAvailable = isChatAvailable;
         }
 
@@ -173,7 +173,7 @@ public class AccountAuthView$$State extends MvpViewState<ru.syneren.kb.screens.a
         public final String title;
 
         SetToolbarTitleCommand(String title) {
-            super("setToolbarTitle", AddToEndSingleStrategy.class);
+            super("setToolbarTitle", AddToEndStrategy.class);
             this.title = title;
         }
 
@@ -208,7 +208,7 @@ public class AccountAuthView$$State extends MvpViewState<ru.syneren.kb.screens.a
         public final boolean nextCodeIsCall;
 
         ShowInfoCommand(String phoneNumber, boolean currentCodeIsCall, boolean nextCodeIsCall) {
-            super("showInfo", OneExecutionStrategy.class);
+            super("showInfo", OneExecutionStateStrategy.class);
             this.phoneNumber = phoneNumber;
             this.currentCodeIsCall = currentCodeIsCall;
             this.nextCodeIsCall = nextCodeIsCall;
@@ -271,7 +271,7 @@ public class AccountAuthView$$State extends MvpViewState<ru.syneren.kb.screens.a
      */
     public class StartTimerCommand extends ViewCommand<ru.syneren.kb.screens.account.modal_entering.auth.AccountAuthView> {
         StartTimerCommand() {
-            super("startTimer", AddToEndStrategy.class);
+            super("startTimer", SingleStateStrategy.class);
         }
 
         @Override
@@ -303,7 +303,7 @@ public class AccountAuthView$$State extends MvpViewState<ru.syneren.kb.screens.a
         public final AccountInfo result;
 
         OnAuthorizedCommand(AccountInfo result) {
-            super("onAuthorized", OneExecutionStrategy.class);
+            super("onAuthorized", OneExecutionStateStrategy.class);
             this.result = result;
         }
 

@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.account.modal_entering.auth;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.terrakok.cicerone.Router;
 
-import u4.MembersInjector;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.account.modal_entering.auth;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.account.modal_entering.auth;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.account.domain.RequestAccountAuthCodeUseCase;
 import ru.syneren.kb.screens.account.domain.VerifyAndGetAccount;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,7 +1,7 @@
 package ru.syneren.kb.screens.account.modal_entering.container;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
@@ -93,7 +93,7 @@ public class AccountEnteringContainerView$$State extends MvpViewState implements
         public final AccountInfo account;
 
         GoToAccountScreenCommand(AccountInfo accountInfo) {
-            super("goToAccountScreen", c_2.class);
+            super("goToAccountScreen", OneExecutionStateStrategy.class);
             this.account = accountInfo;
         }
 
@@ -104,7 +104,7 @@ public class AccountEnteringContainerView$$State extends MvpViewState implements
 
     public class GoToEnterPhoneScreenCommand extends ViewCommand<AccountEnteringContainerView> {
         GoToEnterPhoneScreenCommand() {
-            super("goToEnterPhoneScreen", c_2.class);
+            super("goToEnterPhoneScreen", OneExecutionStateStrategy.class);
         }
 
         public void apply(AccountEnteringContainerView view) {
@@ -116,7 +116,7 @@ public class AccountEnteringContainerView$$State extends MvpViewState implements
         ShowLoadingCommand() {
             // Uses a different strategy class from the other three commands, so it may be replayed
             // differently.
-            super("showLoading", e_2.class);
+            super("showLoading", SkipStrategy.class);
         }
 
         public void apply(AccountEnteringContainerView view) {
@@ -126,7 +126,7 @@ public class AccountEnteringContainerView$$State extends MvpViewState implements
 
     public class HideLoadingCommand extends ViewCommand<AccountEnteringContainerView> {
         HideLoadingCommand() {
-            super("hideLoading", c_2.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         public void apply(AccountEnteringContainerView view) {

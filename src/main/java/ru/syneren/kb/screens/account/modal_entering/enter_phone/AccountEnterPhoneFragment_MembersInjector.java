@@ -1,30 +1,30 @@
 package ru.syneren.kb.screens.account.modal_entering.enter_phone;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.terrakok.cicerone.Router;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the router and presenter fields of an AccountEnterPhoneFragment from the two values given
  * at construction.
  */
 public final class AccountEnterPhoneFragment_MembersInjector
-    implements b_2 {
-  private final a_2 routerProvider;
+    implements MembersInjector {
+  private final Provider routerProvider;
 
-  private final a_2 accountEnterPhonePresenterProvider;
+  private final Provider accountEnterPhonePresenterProvider;
 
-  public AccountEnterPhoneFragment_MembersInjector(a_2 routerProvider,
-      a_2 accountEnterPhonePresenterProvider) {
+  public AccountEnterPhoneFragment_MembersInjector(Provider routerProvider,
+      Provider accountEnterPhonePresenterProvider) {
     this.routerProvider = routerProvider;
     this.accountEnterPhonePresenterProvider = accountEnterPhonePresenterProvider;
   }
 
-  public static b_2 create(
-      a_2 routerProvider,
-      a_2 accountEnterPhonePresenterProvider) {
+  public static MembersInjector create(
+      Provider routerProvider,
+      Provider accountEnterPhonePresenterProvider) {
     return new AccountEnterPhoneFragment_MembersInjector(routerProvider, accountEnterPhonePresenterProvider);
   }
 

@@ -1,23 +1,23 @@
 package ru.syneren.kb.screens.account.modal_entering.enter_phone;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.base.usecase.OpenFeedbackUseCase;
 import ru.syneren.kb.screens.account.domain.LoginAccountStubAuthUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AccountEnterPhonePresenter from a login use case and a feedback use case.
  */
-public final class AccountEnterPhonePresenter_Factory implements c_2 {
-  private final a_2 authorizationUseCaseProvider;
+public final class AccountEnterPhonePresenter_Factory implements Factory {
+  private final Provider authorizationUseCaseProvider;
 
-  private final a_2 feedbackUseCaseProvider;
+  private final Provider feedbackUseCaseProvider;
 
   public AccountEnterPhonePresenter_Factory(
-      a_2 authorizationUseCaseProvider,
-      a_2 feedbackUseCaseProvider) {
+      Provider authorizationUseCaseProvider,
+      Provider feedbackUseCaseProvider) {
     this.authorizationUseCaseProvider = authorizationUseCaseProvider;
     this.feedbackUseCaseProvider = feedbackUseCaseProvider;
   }
@@ -33,8 +33,8 @@ public final class AccountEnterPhonePresenter_Factory implements c_2 {
   }
 
   public static AccountEnterPhonePresenter_Factory create(
-      a_2 authorizationUseCaseProvider,
-      a_2 feedbackUseCaseProvider) {
+      Provider authorizationUseCaseProvider,
+      Provider feedbackUseCaseProvider) {
     return new AccountEnterPhonePresenter_Factory(authorizationUseCaseProvider, feedbackUseCaseProvider);
   }
 

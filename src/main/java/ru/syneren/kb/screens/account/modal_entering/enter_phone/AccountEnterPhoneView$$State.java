@@ -1,9 +1,9 @@
 package ru.syneren.kb.screens.account.modal_entering.enter_phone;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import b5.r_2;
+import kotlin.Unit;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
@@ -25,8 +25,8 @@ public class AccountEnterPhoneView$$State extends MvpViewState<AccountEnterPhone
     public class GoToCreateAccountCommand extends ViewCommand<AccountEnterPhoneView> {
         GoToCreateAccountCommand() {
             // The tag string and strategy class given here decide how mViewCommands keeps this
-            // command. Most commands here pass c_2.class.
-            super("goToCreateAccount", c_2.class);
+            // command. Most commands here pass OneExecutionStateStrategy.class.
+            super("goToCreateAccount", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -59,7 +59,7 @@ public class AccountEnterPhoneView$$State extends MvpViewState<AccountEnterPhone
 
     public class HideLoadingCommand extends ViewCommand<AccountEnterPhoneView> {
         HideLoadingCommand() {
-            super("hideLoading", c_2.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -89,7 +89,7 @@ public class AccountEnterPhoneView$$State extends MvpViewState<AccountEnterPhone
         public final boolean isChatAvailable;
 
         OpenFeedbackCommand(boolean isChatAvailable) {
-            super("openFeedback", c_2.class);
+            super("openFeedback", OneExecutionStateStrategy.class);
             this.isChatAvailable = isChatAvailable;
         }
 
@@ -120,7 +120,7 @@ public class AccountEnterPhoneView$$State extends MvpViewState<AccountEnterPhone
         public final Phone phone;
 
         ShowCallExplanationAlertCommand(Phone phone) {
-            super("showCallExplanationAlert", c_2.class);
+            super("showCallExplanationAlert", OneExecutionStateStrategy.class);
             this.phone = phone;
         }
 
@@ -147,7 +147,7 @@ public class AccountEnterPhoneView$$State extends MvpViewState<AccountEnterPhone
     public class ShowConfirmationBottomSheetCommand extends ViewCommand<AccountEnterPhoneView> {
 
         ShowConfirmationBottomSheetCommand() {
-            super("showConfirmationBottomSheet", c_2.class);
+            super("showConfirmationBottomSheet", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -174,9 +174,9 @@ public class AccountEnterPhoneView$$State extends MvpViewState<AccountEnterPhone
     public class ShowLoadingCommand extends ViewCommand<AccountEnterPhoneView> {
 
         ShowLoadingCommand() {
-            // This is the only command here registered with e_2.class. All the others use
-            // c_2.class.
-            super("showLoading", e_2.class);
+            // This is the only command here registered with SkipStrategy.class. All the others use
+            // OneExecutionStateStrategy.class.
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override
@@ -202,14 +202,14 @@ public class AccountEnterPhoneView$$State extends MvpViewState<AccountEnterPhone
     public class GoToAuthorizationCommand extends ViewCommand<AccountEnterPhoneView> {
         public final AuthModel authModel;
         public final Phone phone;
-        public final r_2 params;
+        public final Unit params;
 
         /**
          * Takes phone, authModel and params in the same order as goToAuthorization, although the
          * fields are declared in a different order.
          */
-        GoToAuthorizationCommand(Phone phone, AuthModel authModel, r_2 params) {
-            super("goToAuthorization", c_2.class);
+        GoToAuthorizationCommand(Phone phone, AuthModel authModel, Unit params) {
+            super("goToAuthorization", OneExecutionStateStrategy.class);
             this.phone = phone;
             this.authModel = authModel;
             this.params = params;
@@ -222,7 +222,7 @@ public class AccountEnterPhoneView$$State extends MvpViewState<AccountEnterPhone
     }
 
     @Override
-    public void goToAuthorization(Phone phone, AuthModel authModel, r_2 params) {
+    public void goToAuthorization(Phone phone, AuthModel authModel, Unit params) {
         GoToAuthorizationCommand command = new GoToAuthorizationCommand(phone, authModel, params);
         this.mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
@@ -243,7 +243,7 @@ public class AccountEnterPhoneView$$State extends MvpViewState<AccountEnterPhone
         public final AccountInfo data;
 
         OnAuthorizedCommand(AccountInfo data) {
-            super("onAuthorized", c_2.class);
+            super("onAuthorized", OneExecutionStateStrategy.class);
             this.data = data;
         }
 

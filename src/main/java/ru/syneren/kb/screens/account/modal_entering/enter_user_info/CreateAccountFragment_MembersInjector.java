@@ -1,29 +1,29 @@
 package ru.syneren.kb.screens.account.modal_entering.enter_user_info;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.terrakok.cicerone.Router;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills presenterFactory and router on a CreateAccountFragment. Unlike the phone screen, it
  * receives a presenter factory rather than a presenter.
  */
 public final class CreateAccountFragment_MembersInjector
-    implements b_2 {
-  private final a_2 presenterFactoryProvider;
+    implements MembersInjector {
+  private final Provider presenterFactoryProvider;
 
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
-  public CreateAccountFragment_MembersInjector(a_2 presenterFactoryProvider,
-      a_2 routerProvider) {
+  public CreateAccountFragment_MembersInjector(Provider presenterFactoryProvider,
+      Provider routerProvider) {
     this.presenterFactoryProvider = presenterFactoryProvider;
     this.routerProvider = routerProvider;
   }
 
-  public static b_2 create(
-      a_2 presenterFactoryProvider, a_2 routerProvider) {
+  public static MembersInjector create(
+      Provider presenterFactoryProvider, Provider routerProvider) {
     return new CreateAccountFragment_MembersInjector(presenterFactoryProvider, routerProvider);
   }
 

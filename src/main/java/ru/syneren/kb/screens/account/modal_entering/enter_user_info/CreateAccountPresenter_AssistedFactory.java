@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.account.modal_entering.enter_user_info;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.internal.Phone;
 import ru.syneren.kb.screens.account.domain.CreateAccountStubAuthUseCase;
@@ -10,10 +10,10 @@ import ru.syneren.kb.screens.account.domain.CreateAccountStubAuthUseCase;
  * the caller.
  */
 public final class CreateAccountPresenter_AssistedFactory implements CreateAccountPresenter.Factory {
-  private final a_2 authorizationUseCase;
+  private final Provider authorizationUseCase;
 
   public CreateAccountPresenter_AssistedFactory(
-      a_2 authorizationUseCase) {
+      Provider authorizationUseCase) {
     this.authorizationUseCase = authorizationUseCase;
   }
 

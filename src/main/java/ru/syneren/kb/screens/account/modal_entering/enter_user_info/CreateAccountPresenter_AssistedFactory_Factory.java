@@ -1,17 +1,17 @@
 package ru.syneren.kb.screens.account.modal_entering.enter_user_info;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Produces CreateAccountPresenter_AssistedFactory instances.
  */
-public final class CreateAccountPresenter_AssistedFactory_Factory implements c_2 {
-  private final a_2 authorizationUseCaseProvider;
+public final class CreateAccountPresenter_AssistedFactory_Factory implements Factory {
+  private final Provider authorizationUseCaseProvider;
 
   public CreateAccountPresenter_AssistedFactory_Factory(
-      a_2 authorizationUseCaseProvider) {
+      Provider authorizationUseCaseProvider) {
     this.authorizationUseCaseProvider = authorizationUseCaseProvider;
   }
 
@@ -25,12 +25,12 @@ public final class CreateAccountPresenter_AssistedFactory_Factory implements c_2
   }
 
   public static CreateAccountPresenter_AssistedFactory_Factory create(
-      a_2 authorizationUseCaseProvider) {
+      Provider authorizationUseCaseProvider) {
     return new CreateAccountPresenter_AssistedFactory_Factory(authorizationUseCaseProvider);
   }
 
   public static CreateAccountPresenter_AssistedFactory newInstance(
-      a_2 authorizationUseCase) {
+      Provider authorizationUseCase) {
     return new CreateAccountPresenter_AssistedFactory(authorizationUseCase);
   }
 }

@@ -1,7 +1,7 @@
 package ru.syneren.kb.screens.account.modal_entering.enter_user_info;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
@@ -18,7 +18,7 @@ import ru.syneren.kb.models.entities.net.account.EditAccountInfo;
 public class CreateAccountView$$State extends MvpViewState<CreateAccountView> implements CreateAccountView {
     public class HideLoadingCommand extends ViewCommand<CreateAccountView> {
         HideLoadingCommand() {
-            super("hideLoading", c_2.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         public void apply(CreateAccountView mvpView) {
@@ -50,7 +50,7 @@ public class CreateAccountView$$State extends MvpViewState<CreateAccountView> im
         public final Phone phone;
 
         ShowCallExplanationAlertCommand(Phone phone) {
-            super("showCallExplanationAlert", c_2.class);
+            super("showCallExplanationAlert", OneExecutionStateStrategy.class);
             this.phone = phone;
         }
 
@@ -74,9 +74,9 @@ public class CreateAccountView$$State extends MvpViewState<CreateAccountView> im
 
     public class ShowLoadingCommand extends ViewCommand<CreateAccountView> {
         ShowLoadingCommand() {
-            // showLoading alone is registered with e_2.class. The other commands here use
-            // c_2.class.
-            super("showLoading", e_2.class);
+            // showLoading alone is registered with SkipStrategy.class. The other commands here use
+            // OneExecutionStateStrategy.class.
+            super("showLoading", SkipStrategy.class);
         }
 
         public void apply(CreateAccountView mvpView) {
@@ -101,12 +101,12 @@ public class CreateAccountView$$State extends MvpViewState<CreateAccountView> im
         public final AuthModel authModel;
         public final Phone phone;
         /**
-         * params is EditAccountInfo here, where the phone screen uses r_2.
+         * params is EditAccountInfo here, where the phone screen uses Unit.
          */
         public final EditAccountInfo params;
 
         GoToAuthorizationCommand(Phone phone, AuthModel authModel, EditAccountInfo params) {
-            super("goToAuthorization", c_2.class);
+            super("goToAuthorization", OneExecutionStateStrategy.class);
             this.phone = phone;
             this.authModel = authModel;
             this.params = params;
@@ -134,7 +134,7 @@ public class CreateAccountView$$State extends MvpViewState<CreateAccountView> im
         public final AccountInfo data;
 
         OnAuthorizedCommand(AccountInfo data) {
-            super("onAuthorized", c_2.class);
+            super("onAuthorized", OneExecutionStateStrategy.class);
             this.data = data;
         }
 

@@ -1,12 +1,12 @@
 package ru.syneren.kb.screens.account.tab.container;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.account.domain.AccountScreenLoaderScreenUseCase;
 import ru.syneren.kb.screens.account.domain.UnloginUserOnInvalidTokenUseCase;
 import ru.syneren.kb.screens.account.domain.UserLoginListenerUseCase;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AccountContainerPresenter on every get(). Nothing here caches the instance, so any

@@ -1,7 +1,7 @@
 package ru.syneren.kb.screens.account.tab.container;
 
-import H0.OneExecutionStateStrategy;
-import H0.SkipStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
@@ -17,7 +17,7 @@ public class AccountContainerView$$State extends MvpViewState<ru.syneren.kb.scre
         GoToAccountScreenCommand goToAccountScreenCommand = new GoToAccountScreenCommand(isRecentlyUpdated);
         // This runs before the view check, so the command reaches mViewCommands even while no view
         // is attached.
-        this.mViewCommands.b(goToAccountScreenCommand);
+        this.mViewCommands.beforeApply(goToAccountScreenCommand);
 
         // When no view is attached, the method returns here and mViewCommands.a is never called
         // for this command.
@@ -31,13 +31,13 @@ public class AccountContainerView$$State extends MvpViewState<ru.syneren.kb.scre
 
         // This line is reached only after every attached view has run the method. Every method
         // below repeats the same order: b, check, loop, a.
-        this.mViewCommands.a(goToAccountScreenCommand);
+        this.mViewCommands.afterApply(goToAccountScreenCommand);
     }
 
     @Override
     public void goToOnboardingScreen() {
         GoToOnboardingScreenCommand goToOnboardingScreenCommand = new GoToOnboardingScreenCommand();
-        this.mViewCommands.b(goToOnboardingScreenCommand);
+        this.mViewCommands.beforeApply(goToOnboardingScreenCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -47,13 +47,13 @@ public class AccountContainerView$$State extends MvpViewState<ru.syneren.kb.scre
             view.goToOnboardingScreen();
         }
 
-        this.mViewCommands.a(goToOnboardingScreenCommand);
+        this.mViewCommands.afterApply(goToOnboardingScreenCommand);
     }
 
     @Override
     public void showLoading() {
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
-        this.mViewCommands.b(showLoadingCommand);
+        this.mViewCommands.beforeApply(showLoadingCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -63,13 +63,13 @@ public class AccountContainerView$$State extends MvpViewState<ru.syneren.kb.scre
             view.showLoading();
         }
 
-        this.mViewCommands.a(showLoadingCommand);
+        this.mViewCommands.afterApply(showLoadingCommand);
     }
 
     @Override
     public void hideLoading() {
         HideLoadingCommand hideLoadingCommand = new HideLoadingCommand();
-        this.mViewCommands.b(hideLoadingCommand);
+        this.mViewCommands.beforeApply(hideLoadingCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -79,14 +79,14 @@ public class AccountContainerView$$State extends MvpViewState<ru.syneren.kb.scre
             view.hideLoading();
         }
 
-        this.mViewCommands.a(hideLoadingCommand);
+        this.mViewCommands.afterApply(hideLoadingCommand);
     }
 
     @Override
     public void openDeeplink(ru.syneren.kb.screens.account.tab.container.AccountDeeplink accountDeeplink) {
         OpenDeeplinkCommand openDeeplinkCommand = new OpenDeeplinkCommand(accountDeeplink);
         // A null deeplink is stored and forwarded as is, because nothing here checks it.
-        this.mViewCommands.b(openDeeplinkCommand);
+        this.mViewCommands.beforeApply(openDeeplinkCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -96,13 +96,13 @@ public class AccountContainerView$$State extends MvpViewState<ru.syneren.kb.scre
             view.openDeeplink(accountDeeplink);
         }
 
-        this.mViewCommands.a(openDeeplinkCommand);
+        this.mViewCommands.afterApply(openDeeplinkCommand);
     }
 
     @Override
     public void unlogin() {
         UnloginCommand unloginCommand = new UnloginCommand();
-        this.mViewCommands.b(unloginCommand);
+        this.mViewCommands.beforeApply(unloginCommand);
 
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -112,7 +112,7 @@ public class AccountContainerView$$State extends MvpViewState<ru.syneren.kb.scre
             view.unlogin();
         }
 
-        this.mViewCommands.a(unloginCommand);
+        this.mViewCommands.afterApply(unloginCommand);
     }
 
     /**
@@ -148,9 +148,9 @@ public class AccountContainerView$$State extends MvpViewState<ru.syneren.kb.scre
 
     public class ShowLoadingCommand extends ViewCommand<ru.syneren.kb.screens.account.tab.container.AccountContainerView> {
         ShowLoadingCommand() {
-            // showLoading is the only command that uses SkipStateStrategy, while hideLoading uses
+            // showLoading is the only command that uses SkipStrategy, while hideLoading uses
             // OneExecutionStateStrategy, so the two are not handled alike.
-            super("showLoading", SkipStateStrategy.class);
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override

@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.account.tab.container;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import u4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the two injectable fields of ContainerAccountFragment directly, so those fields must

@@ -29,9 +29,9 @@ class AccountMainFragmentPresentersBinder : PresenterBinder<AccountMainFragment>
         }
     }
 
-    override fun getPresenterFields():MutableList<PresenterField<in AccountMainFragment>>{
+    override fun getPresenterFields():MutableList<PresenterField<AccountMainFragment>>{
         // Sized for the single presenter field this fragment declares.
-        val presenters = ArrayList<PresenterField<in AccountMainFragment>>(1)
+        val presenters = ArrayList<PresenterField<AccountMainFragment>>(1)
         presenters.add(accountMainPresenterBinder())
         return presenters
     }

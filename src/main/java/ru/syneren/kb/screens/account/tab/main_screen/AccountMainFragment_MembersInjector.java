@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.account.tab.main_screen;
 
-import a5.Provider;
+import javax.inject.Provider;
 
-import u4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Copies a presenter factory into the fragment's field. The provider is asked for a value on every

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.account.tab.main_screen;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.account.domain.ChangeOrdersListenerUseCase;
 import ru.syneren.kb.screens.account.domain.GetAccountMainInfoUseCase;

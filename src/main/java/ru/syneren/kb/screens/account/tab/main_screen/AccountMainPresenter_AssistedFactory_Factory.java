@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.account.tab.main_screen;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.account.domain.ChangeOrdersListenerUseCase;
 import ru.syneren.kb.screens.account.domain.GetAccountMainInfoUseCase;
@@ -9,7 +9,7 @@ import ru.syneren.kb.screens.account.domain.GetCitiesUseCase;
 import ru.syneren.kb.screens.account.domain.GetTotalOrdersCountUseCase;
 import ru.syneren.kb.screens.account.domain.UpdateCityUseCase;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies AccountMainPresenter_AssistedFactory instances. The six providers are passed on as

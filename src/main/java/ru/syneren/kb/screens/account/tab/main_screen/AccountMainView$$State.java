@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.account.tab.main_screen;
 
-import H0.EndStrategy;
-import H0.SingleStrategy;
-import H0.StateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import com.arellomobile.mvp.viewstate.ViewState;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 import java.util.List;
 import java.util.Set;
@@ -20,7 +20,7 @@ import ru.syneren.kb.models.entities.net.account.AdditionalInfo;
  * passes it to mViewCommands.b, then returns early if no view is attached. Otherwise it calls each
  * view and passes the same command to mViewCommands.a.
  */
-public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.account.tab.main_screen.AccountMainView> implements ru.syneren.kb.screens.account.tab.main_screen.AccountMainView
+public class AccountMainView$$State extends MvpViewState<ru.syneren.kb.screens.account.tab.main_screen.AccountMainView> implements ru.syneren.kb.screens.account.tab.main_screen.AccountMainView
 {
     @Override
     public void startCitySelection(List<? extends CityModel> cities)
@@ -28,7 +28,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
         StartCitySelectionCommand startCitySelectionCommand = new StartCitySelectionCommand(cities);
         // b sees the command before the attached-view check, so it receives it even when no view
         // is attached.
-        mViewCommands.b(startCitySelectionCommand);
+        mViewCommands.beforeApply(startCitySelectionCommand);
 
         // With no attached view the method stops here, and mViewCommands.a never sees this
         // command.
@@ -45,12 +45,12 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
 
         // Reached only after every view has returned normally. If a view throws, a is skipped for
         // this command.
-        mViewCommands.a(startCitySelectionCommand);
+        mViewCommands.afterApply(startCitySelectionCommand);
     }
 
     /**
      * Command classes are inner, non-static classes, so each instance keeps a reference to this
-     * ViewState.
+     * MvpViewState.
      */
     public class StartCitySelectionCommand extends ViewCommand<ru.syneren.kb.screens.account.tab.main_screen.AccountMainView>
     {
@@ -64,7 +64,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
         {
             // The first argument is the view method's name. The second picks the strategy class
             // for this command.
-            super("startCitySelection", StateStrategy.class);
+            super("startCitySelection", OneExecutionStateStrategy.class);
             this.cities = cities;
         }
 
@@ -78,7 +78,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
     public void setOrUpdateCityInfo(String cityName)
     {
         SetOrUpdateCityInfoCommand setOrUpdateCityInfoCommand = new SetOrUpdateCityInfoCommand(cityName);
-        mViewCommands.b(setOrUpdateCityInfoCommand);
+        mViewCommands.beforeApply(setOrUpdateCityInfoCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -89,7 +89,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
             mView.setOrUpdateCityInfo(cityName);
         }
 
-        mViewCommands.a(setOrUpdateCityInfoCommand);
+        mViewCommands.afterApply(setOrUpdateCityInfoCommand);
     }
 
     public class SetOrUpdateCityInfoCommand extends ViewCommand<ru.syneren.kb.screens.account.tab.main_screen.AccountMainView>
@@ -99,9 +99,9 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
         SetOrUpdateCityInfoCommand(String cityName)
         {
             // setOrUpdateCityInfo, setOrRefreshAccountInfo and setAdditionalInfoItems use
-            // EndStrategy. The navigation, refresh and alert commands use StateStrategy. A new
+            // AddToEndSingleStrategy. The navigation, refresh and alert commands use OneExecutionStateStrategy. A new
             // command has to pick one of these explicitly.
-            super("setOrUpdateCityInfo", EndStrategy.class);
+            super("setOrUpdateCityInfo", AddToEndSingleStrategy.class);
             this.cityName = cityName;
         }
 
@@ -117,7 +117,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
         // The parameter domainModel is stored in the command field accountAndStates. Both names
         // refer to the same object.
         SetOrRefreshAccountInfoCommand setOrRefreshAccountInfoCommand = new SetOrRefreshAccountInfoCommand(domainModel, cityName);
-        mViewCommands.b(setOrRefreshAccountInfoCommand);
+        mViewCommands.beforeApply(setOrRefreshAccountInfoCommand);
 
         if (mViews == null || mViews.isEmpty()) 
         {
@@ -129,7 +129,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
             mView.setOrRefreshAccountInfo(domainModel, cityName);
         }
 
-        mViewCommands.a(setOrRefreshAccountInfoCommand);
+        mViewCommands.afterApply(setOrRefreshAccountInfoCommand);
     }
 
     public class SetOrRefreshAccountInfoCommand extends ViewCommand<ru.syneren.kb.screens.account.tab.main_screen.AccountMainView>
@@ -145,7 +145,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
          */
         SetOrRefreshAccountInfoCommand(AccountAndStates accountAndStates, String cityName)
         {
-            super("setOrRefreshAccountInfo", EndStrategy.class);
+            super("setOrRefreshAccountInfo", AddToEndSingleStrategy.class);
             this.accountAndStates = accountAndStates;
             this.cityName = cityName;
         }
@@ -160,7 +160,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
     public void goToOrders(boolean areOrdersExist)
     {
         GoToOrdersCommand goToOrdersCommand = new GoToOrdersCommand(areOrdersExist);
-        mViewCommands.b(goToOrdersCommand);
+        mViewCommands.beforeApply(goToOrdersCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -171,7 +171,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
             mView.goToOrders(areOrdersExist);
         }
 
-        mViewCommands.a(goToOrdersCommand);
+        mViewCommands.afterApply(goToOrdersCommand);
     }
 
     public class GoToOrdersCommand extends ViewCommand<ru.syneren.kb.screens.account.tab.main_screen.AccountMainView>
@@ -183,7 +183,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
          */
         GoToOrdersCommand(boolean areOrdersExist)
         {
-            super("goToOrders", StateStrategy.class);
+            super("goToOrders", OneExecutionStateStrategy.class);
             this.areOrdersExist = areOrdersExist;
         }
 
@@ -197,7 +197,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
     public void goToAccountOnboardingScreen()
     {
         GoToAccountOnboardingScreenCommand goToAccountOnboardingScreenCommand = new GoToAccountOnboardingScreenCommand();
-        mViewCommands.b(goToAccountOnboardingScreenCommand);
+        mViewCommands.beforeApply(goToAccountOnboardingScreenCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -208,7 +208,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
             mView.goToAccountOnboardingScreen();
         }
 
-        mViewCommands.a(goToAccountOnboardingScreenCommand);
+        mViewCommands.afterApply(goToAccountOnboardingScreenCommand);
     }
 
     public class GoToAccountOnboardingScreenCommand extends ViewCommand<ru.syneren.kb.screens.account.tab.main_screen.AccountMainView>
@@ -219,7 +219,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
          */
         GoToAccountOnboardingScreenCommand()
         {
-            super("goToAccountOnboardingScreen", StateStrategy.class);
+            super("goToAccountOnboardingScreen", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -232,7 +232,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
     public void goToAccountSettings()
     {
         GoToAccountSettingsCommand goToAccountSettingsCommand = new GoToAccountSettingsCommand();
-        mViewCommands.b(goToAccountSettingsCommand);
+        mViewCommands.beforeApply(goToAccountSettingsCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -243,14 +243,14 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
             mView.goToAccountSettings();
         }
 
-        mViewCommands.a(goToAccountSettingsCommand);
+        mViewCommands.afterApply(goToAccountSettingsCommand);
     }
 
     public class GoToAccountSettingsCommand extends ViewCommand<ru.syneren.kb.screens.account.tab.main_screen.AccountMainView>
     {
         GoToAccountSettingsCommand()
         {
-            super("goToAccountSettings", StateStrategy.class);
+            super("goToAccountSettings", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -263,7 +263,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
     public void showOrderDetailedInfo(int orderId)
     {
         ShowOrderDetailedInfoCommand showOrderDetailedInfoCommand = new ShowOrderDetailedInfoCommand(orderId);
-        mViewCommands.b(showOrderDetailedInfoCommand);
+        mViewCommands.beforeApply(showOrderDetailedInfoCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -274,7 +274,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
             mView.showOrderDetailedInfo(orderId);
         }
 
-        mViewCommands.a(showOrderDetailedInfoCommand);
+        mViewCommands.afterApply(showOrderDetailedInfoCommand);
     }
 
     public class ShowOrderDetailedInfoCommand extends ViewCommand<ru.syneren.kb.screens.account.tab.main_screen.AccountMainView>
@@ -287,7 +287,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
          */
         ShowOrderDetailedInfoCommand(int orderId)
         {
-            super("showOrderDetailedInfo", StateStrategy.class);
+            super("showOrderDetailedInfo", OneExecutionStateStrategy.class);
             this.orderId = orderId;
         }
 
@@ -301,7 +301,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
     public void showProductDetailedInfo(int productId)
     {
         ShowProductDetailedInfoCommand showProductDetailedInfoCommand = new ShowProductDetailedInfoCommand(productId);
-        mViewCommands.b(showProductDetailedInfoCommand);
+        mViewCommands.beforeApply(showProductDetailedInfoCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -312,7 +312,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
             mView.showProductDetailedInfo(productId);
         }
 
-        mViewCommands.a(showProductDetailedInfoCommand);
+        mViewCommands.afterApply(showProductDetailedInfoCommand);
     }
 
     public class ShowProductDetailedInfoCommand extends ViewCommand<ru.syneren.kb.screens.account.tab.main_screen.AccountMainView>
@@ -321,7 +321,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
 
         ShowProductDetailedInfoCommand(int productId)
         {
-            super("showProductDetailedInfo", StateStrategy.class);
+            super("showProductDetailedInfo", OneExecutionStateStrategy.class);
             this.productId = productId;
         }
 
@@ -337,7 +337,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
         // Each call creates a separate command holding its own flag value, true or false.
         // Re-applying one repeats only that value.
         SetIsRefreshingCommand setIsRefreshingCommand = new SetIsRefreshingCommand(isRefreshing);
-        mViewCommands.b(setIsRefreshingCommand);
+        mViewCommands.beforeApply(setIsRefreshingCommand);
 
         if (mViews == null || mViews.isEmpty()) {
 
@@ -349,7 +349,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
             mView.setIsRefreshing(isRefreshing);
         }
 
-        mViewCommands.a(setIsRefreshingCommand);
+        mViewCommands.afterApply(setIsRefreshingCommand);
     }
 
     public class SetIsRefreshingCommand extends ViewCommand<ru.syneren.kb.screens.account.tab.main_screen.AccountMainView>
@@ -358,7 +358,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
 
         SetIsRefreshingCommand(boolean isRefreshing)
         {
-            super("setIsRefreshing", StateStrategy.class);
+            super("setIsRefreshing", OneExecutionStateStrategy.class);
             this.isRefreshing = isRefreshing;
         }
 
@@ -372,7 +372,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
     public void showCardsToAttachAvailableAlert()
     {
         ShowCardsToAttachAvailableAlertCommand showCardsToAttachAvailableAlertCommand = new ShowCardsToAttachAvailableAlertCommand();
-        mViewCommands.b(showCardsToAttachAvailableAlertCommand);
+        mViewCommands.beforeApply(showCardsToAttachAvailableAlertCommand);
 
         if (mViews == null || mViews.isEmpty()) {
 
@@ -385,7 +385,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
             mView.showCardsToAttachAvailableAlert();
         }
 
-        mViewCommands.a(showCardsToAttachAvailableAlertCommand);
+        mViewCommands.afterApply(showCardsToAttachAvailableAlertCommand);
     }
 
     public class ShowCardsToAttachAvailableAlertCommand extends ViewCommand<ru.syneren.kb.screens.account.tab.main_screen.AccountMainView>
@@ -393,7 +393,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
 
         ShowCardsToAttachAvailableAlertCommand()
         {
-            super("showCardsToAttachAvailableAlert", StateStrategy.class);
+            super("showCardsToAttachAvailableAlert", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -406,7 +406,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
     public void goToDiscountCardsScreen()
     {
         GoToDiscountCardsScreenCommand goToDiscountCardsScreenCommand = new GoToDiscountCardsScreenCommand();
-        mViewCommands.b(goToDiscountCardsScreenCommand);
+        mViewCommands.beforeApply(goToDiscountCardsScreenCommand);
 
         if (mViews == null || mViews.isEmpty()) {
 
@@ -419,7 +419,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
             mView.goToDiscountCardsScreen();
         }
 
-        mViewCommands.a(goToDiscountCardsScreenCommand);
+        mViewCommands.afterApply(goToDiscountCardsScreenCommand);
     }
 
     public class GoToDiscountCardsScreenCommand extends ViewCommand<ru.syneren.kb.screens.account.tab.main_screen.AccountMainView>
@@ -427,7 +427,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
 
         GoToDiscountCardsScreenCommand()
         {
-            super("goToDiscountCardsScreen", StateStrategy.class);
+            super("goToDiscountCardsScreen", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -440,7 +440,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
     public void removeOrderByIdFromList(int orderId)
     {
         RemoveOrderByIdFromListCommand removeOrderByIdFromListCommand = new RemoveOrderByIdFromListCommand(orderId);
-        mViewCommands.b(removeOrderByIdFromListCommand);
+        mViewCommands.beforeApply(removeOrderByIdFromListCommand);
 
         if (mViews == null || mViews.isEmpty()) {
 
@@ -452,7 +452,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
             mView.removeOrderByIdFromList(orderId);
         }
 
-        mViewCommands.a(removeOrderByIdFromListCommand);
+        mViewCommands.afterApply(removeOrderByIdFromListCommand);
     }
 
     public class RemoveOrderByIdFromListCommand extends ViewCommand<ru.syneren.kb.screens.account.tab.main_screen.AccountMainView>
@@ -465,7 +465,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
          */
         RemoveOrderByIdFromListCommand(int orderId)
         {
-            super("removeOrderByIdFromList", StateStrategy.class);
+            super("removeOrderByIdFromList", OneExecutionStateStrategy.class);
             this.orderId = orderId;
         }
 
@@ -479,7 +479,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
     public void setAdditionalInfoItems(List<AdditionalInfo> items) 
     {
         SetAdditionalInfoItemsCommand setAdditionalInfoItemsCommand = new SetAdditionalInfoItemsCommand(items);
-        mViewCommands.b(setAdditionalInfoItemsCommand);
+        mViewCommands.beforeApply(setAdditionalInfoItemsCommand);
 
         if (mViews == null || mViews.isEmpty()) {
 
@@ -491,7 +491,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
             mView.setAdditionalInfoItems(items);
         }
 
-        mViewCommands.a(setAdditionalInfoItemsCommand);
+        mViewCommands.afterApply(setAdditionalInfoItemsCommand);
     }
 
     public class SetAdditionalInfoItemsCommand extends ViewCommand<ru.syneren.kb.screens.account.tab.main_screen.AccountMainView>
@@ -504,7 +504,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
 
         SetAdditionalInfoItemsCommand(List<AdditionalInfo> items)
         {
-            super("setAdditionalInfoItems", EndStrategy.class);
+            super("setAdditionalInfoItems", AddToEndSingleStrategy.class);
             this.items = items;
         }
 
@@ -518,9 +518,9 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
     public void showLoading()
     {
         // showLoading is declared in BaseMvpView and is still routed through this class. It uses
-        // SingleStrategy, while hideLoading uses StateStrategy.
+        // SkipStrategy, while hideLoading uses OneExecutionStateStrategy.
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
-        mViewCommands.b(showLoadingCommand);
+        mViewCommands.beforeApply(showLoadingCommand);
 
         if (mViews == null || mViews.isEmpty()) {
 
@@ -532,7 +532,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
             mView.showLoading();
         }
 
-        mViewCommands.a(showLoadingCommand);
+        mViewCommands.afterApply(showLoadingCommand);
     }
 
     public class ShowLoadingCommand extends ViewCommand<ru.syneren.kb.screens.account.tab.main_screen.AccountMainView>
@@ -540,7 +540,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
 
         ShowLoadingCommand()
         {
-            super("showLoading", SingleStrategy.class);
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override
@@ -553,7 +553,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
     public void hideLoading()
     {
         HideLoadingCommand hideLoadingCommand = new HideLoadingCommand();
-        mViewCommands.b(hideLoadingCommand);
+        mViewCommands.beforeApply(hideLoadingCommand);
 
         if (mViews == null || mViews.isEmpty()) {
 
@@ -565,7 +565,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
             mView.hideLoading();
         }
 
-        mViewCommands.a(hideLoadingCommand);
+        mViewCommands.afterApply(hideLoadingCommand);
     }
 
     public class HideLoadingCommand extends ViewCommand<ru.syneren.kb.screens.account.tab.main_screen.AccountMainView>
@@ -573,7 +573,7 @@ public class AccountMainView$$State extends ViewState<ru.syneren.kb.screens.acco
 
         HideLoadingCommand()
         {
-            super("hideLoading", StateStrategy.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,21 +1,21 @@
 package ru.syneren.kb.screens.account.tab.onboarding;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the presenter field of AccountOnBoardingFragment from the holder given at construction.
  * One injector instance can serve any number of fragments.
  */
-public final class AccountOnBoardingFragment_MembersInjector implements b_2 {
-   private final a_2 accountOnboardingPresenterProvider;
+public final class AccountOnBoardingFragment_MembersInjector implements MembersInjector {
+   private final Provider accountOnboardingPresenterProvider;
 
-   public AccountOnBoardingFragment_MembersInjector(a_2 accountOnboardingPresenterProvider) {
+   public AccountOnBoardingFragment_MembersInjector(Provider accountOnboardingPresenterProvider) {
       this.accountOnboardingPresenterProvider = accountOnboardingPresenterProvider;
    }
 
-   public static b_2 create(a_2 accountOnboardingPresenterProvider) {
+   public static MembersInjector create(Provider accountOnboardingPresenterProvider) {
       return new AccountOnBoardingFragment_MembersInjector(accountOnboardingPresenterProvider);
    }
 

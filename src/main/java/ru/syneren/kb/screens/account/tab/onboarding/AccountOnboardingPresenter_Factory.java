@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.account.tab.onboarding;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new presenter on every call. Only the factory itself is a single shared instance.
  */
-public final class AccountOnboardingPresenter_Factory implements c_2 {
+public final class AccountOnboardingPresenter_Factory implements Factory {
    public static AccountOnboardingPresenter_Factory create() {
       return AccountOnboardingPresenter_Factory.InstanceHolder.INSTANCE;
    }

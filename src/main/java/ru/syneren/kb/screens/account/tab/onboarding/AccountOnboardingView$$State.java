@@ -1,7 +1,7 @@
 package ru.syneren.kb.screens.account.tab.onboarding;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.viewstate.MvpViewState;
@@ -22,7 +22,7 @@ public class AccountOnboardingView$$State extends MvpViewState implements Accoun
       AccountOnboardingView$$State.GoToEnterPhoneCommand command = new AccountOnboardingView$$State.GoToEnterPhoneCommand();
       // The command goes to mViewCommands before the view check, so this step happens even when no
       // view is attached.
-      mViewCommands.b(command);
+      mViewCommands.beforeApply(command);
       // If mViews is null or empty, nothing is forwarded and a() is never called for this command.
       if (mViews != null && !mViews.isEmpty()) {
          Iterator iterator = mViews.iterator();
@@ -32,7 +32,7 @@ public class AccountOnboardingView$$State extends MvpViewState implements Accoun
          }
 
          // Runs only after every attached view has executed goToEnterPhone.
-         mViewCommands.a(command);
+         mViewCommands.afterApply(command);
       }
 
    }
@@ -40,7 +40,7 @@ public class AccountOnboardingView$$State extends MvpViewState implements Accoun
    @Override
    public void hideLoading() {
       AccountOnboardingView$$State.HideLoadingCommand command = new AccountOnboardingView$$State.HideLoadingCommand();
-      mViewCommands.b(command);
+      mViewCommands.beforeApply(command);
       if (mViews != null && !mViews.isEmpty()) {
          Iterator iterator = mViews.iterator();
 
@@ -48,7 +48,7 @@ public class AccountOnboardingView$$State extends MvpViewState implements Accoun
             ((AccountOnboardingView)iterator.next()).hideLoading();
          }
 
-         mViewCommands.a(command);
+         mViewCommands.afterApply(command);
       }
 
    }
@@ -56,7 +56,7 @@ public class AccountOnboardingView$$State extends MvpViewState implements Accoun
    @Override
    public void showLoading() {
       AccountOnboardingView$$State.ShowLoadingCommand command = new AccountOnboardingView$$State.ShowLoadingCommand();
-      mViewCommands.b(command);
+      mViewCommands.beforeApply(command);
       if (mViews != null && !mViews.isEmpty()) {
          Iterator iterator = mViews.iterator();
 
@@ -64,17 +64,17 @@ public class AccountOnboardingView$$State extends MvpViewState implements Accoun
             ((AccountOnboardingView)iterator.next()).showLoading();
          }
 
-         mViewCommands.a(command);
+         mViewCommands.afterApply(command);
       }
 
    }
 
    /**
-    * The tag string matches the method it replays. It uses c_2, while ShowLoadingCommand uses e_2.
+    * The tag string matches the method it replays. It uses OneExecutionStateStrategy, while ShowLoadingCommand uses SkipStrategy.
     */
    public class GoToEnterPhoneCommand extends ViewCommand {
       GoToEnterPhoneCommand() {
-         super("goToEnterPhone", c_2.class);
+         super("goToEnterPhone", OneExecutionStateStrategy.class);
       }
 
       @Override
@@ -89,7 +89,7 @@ public class AccountOnboardingView$$State extends MvpViewState implements Accoun
 
    public class HideLoadingCommand extends ViewCommand {
       HideLoadingCommand() {
-         super("hideLoading", c_2.class);
+         super("hideLoading", OneExecutionStateStrategy.class);
       }
 
       @Override
@@ -104,7 +104,7 @@ public class AccountOnboardingView$$State extends MvpViewState implements Accoun
 
    public class ShowLoadingCommand extends ViewCommand {
       ShowLoadingCommand() {
-         super("showLoading", e_2.class);
+         super("showLoading", SkipStrategy.class);
       }
 
       @Override

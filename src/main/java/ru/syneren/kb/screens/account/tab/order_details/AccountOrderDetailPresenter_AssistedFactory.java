@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.account.tab.order_details;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.usecase.LikeUnlikeProductUseCase;
 import ru.syneren.kb.screens.account.domain.CancelOrderByIdUseCase;
@@ -13,13 +13,13 @@ import ru.syneren.kb.screens.bucket.ChangeBucketProductCountMediator;
  * again through get().
  */
 public final class AccountOrderDetailPresenter_AssistedFactory implements AccountOrderDetailPresenter.Factory {
-   private final a_2 cancelOrderUseCase;
-   private final a_2 changeProductCountMediator;
-   private final a_2 getOrderDetailsUseCase;
-   private final a_2 likeUnlikeProductUseCase;
-   private final a_2 shareOrder;
+   private final Provider cancelOrderUseCase;
+   private final Provider changeProductCountMediator;
+   private final Provider getOrderDetailsUseCase;
+   private final Provider likeUnlikeProductUseCase;
+   private final Provider shareOrder;
 
-   public AccountOrderDetailPresenter_AssistedFactory(a_2 getOrderDetailsUseCase, a_2 likeUnlikeProductUseCase, a_2 cancelOrderUseCase, a_2 shareOrder, a_2 changeProductCountMediator) {
+   public AccountOrderDetailPresenter_AssistedFactory(Provider getOrderDetailsUseCase, Provider likeUnlikeProductUseCase, Provider cancelOrderUseCase, Provider shareOrder, Provider changeProductCountMediator) {
       this.getOrderDetailsUseCase = getOrderDetailsUseCase;
       this.likeUnlikeProductUseCase = likeUnlikeProductUseCase;
       this.cancelOrderUseCase = cancelOrderUseCase;

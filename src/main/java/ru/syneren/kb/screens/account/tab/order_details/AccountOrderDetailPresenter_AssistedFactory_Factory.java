@@ -1,25 +1,25 @@
 package ru.syneren.kb.screens.account.tab.order_details;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the assisted factory from the five holders without calling get() on them. Dependencies
  * are therefore fetched only when create(orderId) runs.
  */
-public final class AccountOrderDetailPresenter_AssistedFactory_Factory implements c_2 {
-   private final a_2 cancelOrderUseCaseProvider;
-   private final a_2 changeProductCountMediatorProvider;
-   private final a_2 getOrderDetailsUseCaseProvider;
-   private final a_2 likeUnlikeProductUseCaseProvider;
-   private final a_2 shareOrderProvider;
+public final class AccountOrderDetailPresenter_AssistedFactory_Factory implements Factory {
+   private final Provider cancelOrderUseCaseProvider;
+   private final Provider changeProductCountMediatorProvider;
+   private final Provider getOrderDetailsUseCaseProvider;
+   private final Provider likeUnlikeProductUseCaseProvider;
+   private final Provider shareOrderProvider;
 
    /**
     * Parameter order differs from field declaration order. Callers must pass details, like/unlike,
     * cancel, share, mediator in that order.
     */
-   public AccountOrderDetailPresenter_AssistedFactory_Factory(a_2 getOrderDetailsUseCaseProvider, a_2 likeUnlikeProductUseCaseProvider, a_2 cancelOrderUseCaseProvider, a_2 shareOrderProvider, a_2 changeProductCountMediatorProvider) {
+   public AccountOrderDetailPresenter_AssistedFactory_Factory(Provider getOrderDetailsUseCaseProvider, Provider likeUnlikeProductUseCaseProvider, Provider cancelOrderUseCaseProvider, Provider shareOrderProvider, Provider changeProductCountMediatorProvider) {
       this.getOrderDetailsUseCaseProvider = getOrderDetailsUseCaseProvider;
       this.likeUnlikeProductUseCaseProvider = likeUnlikeProductUseCaseProvider;
       this.cancelOrderUseCaseProvider = cancelOrderUseCaseProvider;
@@ -27,11 +27,11 @@ public final class AccountOrderDetailPresenter_AssistedFactory_Factory implement
       this.changeProductCountMediatorProvider = changeProductCountMediatorProvider;
    }
 
-   public static AccountOrderDetailPresenter_AssistedFactory_Factory create(a_2 getOrderDetailsUseCaseProvider, a_2 likeUnlikeProductUseCaseProvider, a_2 cancelOrderUseCaseProvider, a_2 shareOrderProvider, a_2 changeProductCountMediatorProvider) {
+   public static AccountOrderDetailPresenter_AssistedFactory_Factory create(Provider getOrderDetailsUseCaseProvider, Provider likeUnlikeProductUseCaseProvider, Provider cancelOrderUseCaseProvider, Provider shareOrderProvider, Provider changeProductCountMediatorProvider) {
       return new AccountOrderDetailPresenter_AssistedFactory_Factory(getOrderDetailsUseCaseProvider, likeUnlikeProductUseCaseProvider, cancelOrderUseCaseProvider, shareOrderProvider, changeProductCountMediatorProvider);
    }
 
-   public static AccountOrderDetailPresenter_AssistedFactory newInstance(a_2 getOrderDetailsUseCase, a_2 likeUnlikeProductUseCase, a_2 cancelOrderUseCase, a_2 shareOrder, a_2 changeProductCountMediator) {
+   public static AccountOrderDetailPresenter_AssistedFactory newInstance(Provider getOrderDetailsUseCase, Provider likeUnlikeProductUseCase, Provider cancelOrderUseCase, Provider shareOrder, Provider changeProductCountMediator) {
       return new AccountOrderDetailPresenter_AssistedFactory(getOrderDetailsUseCase, likeUnlikeProductUseCase, cancelOrderUseCase, shareOrder, changeProductCountMediator);
    }
 

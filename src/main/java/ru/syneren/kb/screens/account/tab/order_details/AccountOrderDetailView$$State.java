@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.account.tab.order_details;
 
-import H0.a_2;
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import android.net.Uri;
 
@@ -28,7 +28,7 @@ public class AccountOrderDetailView$$State extends MvpViewState implements Accou
    public void exit() {
       AccountOrderDetailView$$State.ExitCommand command = new AccountOrderDetailView$$State.ExitCommand();
       // b() runs even when no view is attached.
-      mViewCommands.b(command);
+      mViewCommands.beforeApply(command);
       // A null or empty mViews skips both the forwarding and the a() call.
       if (mViews != null && !mViews.isEmpty()) {
          Iterator iterator = mViews.iterator();
@@ -37,7 +37,7 @@ public class AccountOrderDetailView$$State extends MvpViewState implements Accou
             ((AccountOrderDetailView)iterator.next()).exit();
          }
 
-         mViewCommands.a(command);
+         mViewCommands.afterApply(command);
       }
 
    }
@@ -45,7 +45,7 @@ public class AccountOrderDetailView$$State extends MvpViewState implements Accou
    @Override
    public void hideLoading() {
       AccountOrderDetailView$$State.HideLoadingCommand command = new AccountOrderDetailView$$State.HideLoadingCommand();
-      mViewCommands.b(command);
+      mViewCommands.beforeApply(command);
       if (mViews != null && !mViews.isEmpty()) {
          Iterator iterator = mViews.iterator();
 
@@ -53,7 +53,7 @@ public class AccountOrderDetailView$$State extends MvpViewState implements Accou
             ((AccountOrderDetailView)iterator.next()).hideLoading();
          }
 
-         mViewCommands.a(command);
+         mViewCommands.afterApply(command);
       }
 
    }
@@ -63,7 +63,7 @@ public class AccountOrderDetailView$$State extends MvpViewState implements Accou
       // The command keeps the same text and fileUri references it was given, so apply() repeats
       // exactly this share.
       AccountOrderDetailView$$State.ShareCommand command = new AccountOrderDetailView$$State.ShareCommand(text, fileUri);
-      mViewCommands.b(command);
+      mViewCommands.beforeApply(command);
       if (mViews != null && !mViews.isEmpty()) {
          Iterator iterator = mViews.iterator();
 
@@ -71,7 +71,7 @@ public class AccountOrderDetailView$$State extends MvpViewState implements Accou
             ((AccountOrderDetailView)iterator.next()).share(text, fileUri);
          }
 
-         mViewCommands.a(command);
+         mViewCommands.afterApply(command);
       }
 
    }
@@ -79,7 +79,7 @@ public class AccountOrderDetailView$$State extends MvpViewState implements Accou
    @Override
    public void showLoading() {
       AccountOrderDetailView$$State.ShowLoadingCommand command = new AccountOrderDetailView$$State.ShowLoadingCommand();
-      mViewCommands.b(command);
+      mViewCommands.beforeApply(command);
       if (mViews != null && !mViews.isEmpty()) {
          Iterator iterator = mViews.iterator();
 
@@ -87,7 +87,7 @@ public class AccountOrderDetailView$$State extends MvpViewState implements Accou
             ((AccountOrderDetailView)iterator.next()).showLoading();
          }
 
-         mViewCommands.a(command);
+         mViewCommands.afterApply(command);
       }
 
    }
@@ -96,7 +96,7 @@ public class AccountOrderDetailView$$State extends MvpViewState implements Accou
    public void showOrderInfo(Order order, OrderState orderState) {
       // The command keeps the order and orderState references as given. No copy is made here.
       AccountOrderDetailView$$State.ShowOrderInfoCommand command = new AccountOrderDetailView$$State.ShowOrderInfoCommand(order, orderState);
-      mViewCommands.b(command);
+      mViewCommands.beforeApply(command);
       if (mViews != null && !mViews.isEmpty()) {
          Iterator iterator = mViews.iterator();
 
@@ -104,7 +104,7 @@ public class AccountOrderDetailView$$State extends MvpViewState implements Accou
             ((AccountOrderDetailView)iterator.next()).showOrderInfo(order, orderState);
          }
 
-         mViewCommands.a(command);
+         mViewCommands.afterApply(command);
       }
 
    }
@@ -114,7 +114,7 @@ public class AccountOrderDetailView$$State extends MvpViewState implements Accou
     */
    public class ExitCommand extends ViewCommand {
       ExitCommand() {
-         super("exit", c_2.class);
+         super("exit", OneExecutionStateStrategy.class);
       }
 
       @Override
@@ -129,7 +129,7 @@ public class AccountOrderDetailView$$State extends MvpViewState implements Accou
 
    public class HideLoadingCommand extends ViewCommand {
       HideLoadingCommand() {
-         super("hideLoading", c_2.class);
+         super("hideLoading", OneExecutionStateStrategy.class);
       }
 
       @Override
@@ -143,14 +143,14 @@ public class AccountOrderDetailView$$State extends MvpViewState implements Accou
    }
 
    /**
-    * Like ExitCommand and HideLoadingCommand, this passes c_2.
+    * Like ExitCommand and HideLoadingCommand, this passes OneExecutionStateStrategy.
     */
    public class ShareCommand extends ViewCommand {
       public final Uri fileUri;
       public final String text;
 
       ShareCommand(String text, Uri fileUri) {
-         super("share", c_2.class);
+         super("share", OneExecutionStateStrategy.class);
          this.text = text;
          this.fileUri = fileUri;
       }
@@ -167,7 +167,7 @@ public class AccountOrderDetailView$$State extends MvpViewState implements Accou
 
    public class ShowLoadingCommand extends ViewCommand {
       ShowLoadingCommand() {
-         super("showLoading", e_2.class);
+         super("showLoading", SkipStrategy.class);
       }
 
       @Override
@@ -181,15 +181,15 @@ public class AccountOrderDetailView$$State extends MvpViewState implements Accou
    }
 
    /**
-    * This is the only command here that passes a_2. ShowLoadingCommand passes e_2, and the rest
-    * pass c_2.
+    * This is the only command here that passes AddToEndSingleStrategy. ShowLoadingCommand passes SkipStrategy, and the rest
+    * pass OneExecutionStateStrategy.
     */
    public class ShowOrderInfoCommand extends ViewCommand {
       public final Order order;
       public final OrderState orderState;
 
       ShowOrderInfoCommand(Order order, OrderState orderState) {
-         super("showOrderInfo", a_2.class);
+         super("showOrderInfo", AddToEndSingleStrategy.class);
          this.order = order;
          this.orderState = orderState;
       }

@@ -1,21 +1,21 @@
 package ru.syneren.kb.screens.account.tab.order_details;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Injects a presenter factory rather than a presenter, because the presenter needs an orderId
  * known only later, when create(orderId) is called.
  */
-public final class AccountOrderDetailsBottomSheet_MembersInjector implements b_2 {
-   private final a_2 presenterFactoryProvider;
+public final class AccountOrderDetailsBottomSheet_MembersInjector implements MembersInjector {
+   private final Provider presenterFactoryProvider;
 
-   public AccountOrderDetailsBottomSheet_MembersInjector(a_2 presenterFactoryProvider) {
+   public AccountOrderDetailsBottomSheet_MembersInjector(Provider presenterFactoryProvider) {
       this.presenterFactoryProvider = presenterFactoryProvider;
    }
 
-   public static b_2 create(a_2 presenterFactoryProvider) {
+   public static MembersInjector create(Provider presenterFactoryProvider) {
       return new AccountOrderDetailsBottomSheet_MembersInjector(presenterFactoryProvider);
    }
 

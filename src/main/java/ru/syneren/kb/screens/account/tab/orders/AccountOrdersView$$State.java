@@ -26,7 +26,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
         OrderStateListItem initialSelectedState) {
       // The strategy class set here, not the interface annotation, is what governs replay, so the
       // two must be changed together.
-      super("setOrderStates", OneExecutionStateStrategy.class);
+      super("setOrderStates", AddToEndSingleStrategy.class);
 
       this.orderStates = orderStates;
       this.initialSelectedState = initialSelectedState;
@@ -42,7 +42,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
     public final boolean isVisible;
 
     SetOrdersPlaceholderVisibleCommand(boolean isVisible) {
-      super("setOrdersPlaceholderVisible", OneExecutionStateStrategy.class);
+      super("setOrdersPlaceholderVisible", AddToEndSingleStrategy.class);
 
       this.isVisible = isVisible;
     }
@@ -59,7 +59,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
     public final OrderStateListItem state;
 
     SetInitialOrdersByStateCommand(List<OrderRecyclerItem> orders, OrderStateListItem state) {
-      super("setInitialOrdersByState", OneExecutionStateStrategy.class);
+      super("setInitialOrdersByState", AddToEndSingleStrategy.class);
 
       this.orders = orders;
       this.state = state;
@@ -75,7 +75,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
     public final List<OrderRecyclerItem> orders;
 
     AddOrdersByStateCommand(List<OrderRecyclerItem> orders) {
-      super("addOrdersByState", AddToEndSingleStrategy.class);
+      super("addOrdersByState", OneExecutionStateStrategy.class);
 
       this.orders = orders;
     }
@@ -92,7 +92,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
     public final OrderStateListItem state;
 
     InvalidateOrdersByStateCommand(List<OrderRecyclerItem> orders, OrderStateListItem state) {
-      super("invalidateOrdersByState", AddToEndSingleStrategy.class);
+      super("invalidateOrdersByState", OneExecutionStateStrategy.class);
 
       this.orders = orders;
       this.state = state;
@@ -108,7 +108,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
     public final int orderId;
 
     ShowOrderDetailedInfoCommand(int orderId) {
-      super("showOrderDetailedInfo", AddToEndSingleStrategy.class);
+      super("showOrderDetailedInfo", OneExecutionStateStrategy.class);
 
       this.orderId = orderId;
     }
@@ -123,7 +123,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
     public final int productId;
 
     ShowProductDetailedInfoCommand(int productId) {
-      super("showProductDetailedInfo", AddToEndSingleStrategy.class);
+      super("showProductDetailedInfo", OneExecutionStateStrategy.class);
 
       this.productId = productId;
     }
@@ -138,7 +138,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
     public final OrderRecyclerItem orderItem;
 
     RemoveOrderFromListIfVisibleCommand(OrderRecyclerItem orderItem) {
-      super("removeOrderFromListIfVisible", AddToEndSingleStrategy.class);
+      super("removeOrderFromListIfVisible", OneExecutionStateStrategy.class);
 
       this.orderItem = orderItem;
     }
@@ -163,7 +163,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
 
   public class HideOrdersLoadingCommand extends ViewCommand<AccountOrdersView> {
     HideOrdersLoadingCommand() {
-      super("hideOrdersLoading", AddToEndSingleStrategy.class);
+      super("hideOrdersLoading", OneExecutionStateStrategy.class);
 
     }
 
@@ -175,7 +175,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
 
   public class ClearOrdersCommand extends ViewCommand<AccountOrdersView> {
     ClearOrdersCommand() {
-      super("clearOrders", AddToEndSingleStrategy.class);
+      super("clearOrders", OneExecutionStateStrategy.class);
 
     }
 
@@ -189,7 +189,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
     public final boolean isRefreshing;
 
     SetIsRefreshingCommand(boolean isRefreshing) {
-      super("setIsRefreshing", OneExecutionStateStrategy.class);
+      super("setIsRefreshing", AddToEndSingleStrategy.class);
 
       this.isRefreshing = isRefreshing;
     }
@@ -218,7 +218,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
 
   public class HideLoadingCommand extends ViewCommand<AccountOrdersView> {
     HideLoadingCommand() {
-      super("hideLoading", AddToEndSingleStrategy.class);
+      super("hideLoading", OneExecutionStateStrategy.class);
 
     }
 
@@ -236,7 +236,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
     // for a future view. afterApplyCommand runs only after views received it; that is where a
     // one-shot command is removed. The early return therefore leaves one-shot commands pending
     // until a view attaches.
-    mViewCommands.beforeApplyCommand(command);
+    mViewCommands.beforeApply(command);
 
     if(mViews == null || mViews.isEmpty()) {
         return;
@@ -248,13 +248,13 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
       mView.setOrderStates(orderStates, initialSelectedState);
     }
 
-    mViewCommands.afterApplyCommand(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void setOrdersPlaceholderVisible(boolean isVisible) {
     SetOrdersPlaceholderVisibleCommand command = new SetOrdersPlaceholderVisibleCommand(isVisible);
-    mViewCommands.beforeApplyCommand(command);
+    mViewCommands.beforeApply(command);
 
     if(mViews == null || mViews.isEmpty()) {
         return;
@@ -264,13 +264,13 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
       mView.setOrdersPlaceholderVisible(isVisible);
     }
 
-    mViewCommands.afterApplyCommand(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void setInitialOrdersByState(List<OrderRecyclerItem> orders, OrderStateListItem state) {
     SetInitialOrdersByStateCommand command = new SetInitialOrdersByStateCommand(orders, state);
-    mViewCommands.beforeApplyCommand(command);
+    mViewCommands.beforeApply(command);
 
     if(mViews == null || mViews.isEmpty()) {
         return;
@@ -280,15 +280,15 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
       mView.setInitialOrdersByState(orders, state);
     }
 
-    mViewCommands.afterApplyCommand(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void addOrdersByState(List<OrderRecyclerItem> orders) {
-    // Under AddToEndSingleStrategy only the latest batch is kept. A view attaching later replays
-    // that batch alone, not every page appended before it.
+    // Under OneExecutionStateStrategy a batch sent while no view is attached is kept and delivered
+    // once to the next view that attaches, then dropped.
     AddOrdersByStateCommand command = new AddOrdersByStateCommand(orders);
-    mViewCommands.beforeApplyCommand(command);
+    mViewCommands.beforeApply(command);
 
     if(mViews == null || mViews.isEmpty()) {
         return;
@@ -298,7 +298,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
       mView.addOrdersByState(orders);
     }
 
-    mViewCommands.afterApplyCommand(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
@@ -306,7 +306,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
     // Kept for replay and replaced by the next invalidation. A reattached view sees the most
     // recent list for the most recent state.
     InvalidateOrdersByStateCommand command = new InvalidateOrdersByStateCommand(orders, state);
-    mViewCommands.beforeApplyCommand(command);
+    mViewCommands.beforeApply(command);
 
     if(mViews == null || mViews.isEmpty()) {
         return;
@@ -316,13 +316,13 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
       mView.invalidateOrdersByState(orders, state);
     }
 
-    mViewCommands.afterApplyCommand(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void showOrderDetailedInfo(int orderId) {
     ShowOrderDetailedInfoCommand command = new ShowOrderDetailedInfoCommand(orderId);
-    mViewCommands.beforeApplyCommand(command);
+    mViewCommands.beforeApply(command);
 
     if(mViews == null || mViews.isEmpty()) {
         return;
@@ -332,13 +332,13 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
       mView.showOrderDetailedInfo(orderId);
     }
 
-    mViewCommands.afterApplyCommand(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void showProductDetailedInfo(int productId) {
     ShowProductDetailedInfoCommand command = new ShowProductDetailedInfoCommand(productId);
-    mViewCommands.beforeApplyCommand(command);
+    mViewCommands.beforeApply(command);
 
     if(mViews == null || mViews.isEmpty()) {
         return;
@@ -348,7 +348,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
       mView.showProductDetailedInfo(productId);
     }
 
-    mViewCommands.afterApplyCommand(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
@@ -356,7 +356,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
     // Only the last removal is retained. A view that attaches later replays just that one removal
     // and relies on the other replayed commands for the rest of the list.
     RemoveOrderFromListIfVisibleCommand command = new RemoveOrderFromListIfVisibleCommand(orderItem);
-    mViewCommands.beforeApplyCommand(command);
+    mViewCommands.beforeApply(command);
 
     if(mViews == null || mViews.isEmpty()) {
         return;
@@ -366,7 +366,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
       mView.removeOrderFromListIfVisible(orderItem);
     }
 
-    mViewCommands.afterApplyCommand(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
@@ -374,7 +374,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
     // SkipStrategy stores nothing. With no view attached, this call is lost entirely rather than
     // deferred.
     ShowOrdersLoadingCommand command = new ShowOrdersLoadingCommand();
-    mViewCommands.beforeApplyCommand(command);
+    mViewCommands.beforeApply(command);
 
     if(mViews == null || mViews.isEmpty()) {
         return;
@@ -384,14 +384,14 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
       mView.showOrdersLoading();
     }
 
-    mViewCommands.afterApplyCommand(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void hideOrdersLoading() {
     // Kept for replay, so a view that attaches after loading ended still hides its indicator.
     HideOrdersLoadingCommand command = new HideOrdersLoadingCommand();
-    mViewCommands.beforeApplyCommand(command);
+    mViewCommands.beforeApply(command);
 
     if(mViews == null || mViews.isEmpty()) {
         return;
@@ -401,13 +401,13 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
       mView.hideOrdersLoading();
     }
 
-    mViewCommands.afterApplyCommand(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void clearOrders() {
     ClearOrdersCommand command = new ClearOrdersCommand();
-    mViewCommands.beforeApplyCommand(command);
+    mViewCommands.beforeApply(command);
 
     if(mViews == null || mViews.isEmpty()) {
         return;
@@ -417,7 +417,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
       mView.clearOrders();
     }
 
-    mViewCommands.afterApplyCommand(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
@@ -425,7 +425,7 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
     // Queued when no view is attached and delivered once on attach. Several calls before attach
     // are all delivered in order, ending on the last value.
     SetIsRefreshingCommand command = new SetIsRefreshingCommand(isRefreshing);
-    mViewCommands.beforeApplyCommand(command);
+    mViewCommands.beforeApply(command);
 
     if(mViews == null || mViews.isEmpty()) {
         return;
@@ -435,14 +435,14 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
       mView.setIsRefreshing(isRefreshing);
     }
 
-    mViewCommands.afterApplyCommand(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void showLoading() {
     // Like showOrdersLoading, this is discarded when no view is attached.
     ShowLoadingCommand command = new ShowLoadingCommand();
-    mViewCommands.beforeApplyCommand(command);
+    mViewCommands.beforeApply(command);
 
     if(mViews == null || mViews.isEmpty()) {
         return;
@@ -452,13 +452,13 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
       mView.showLoading();
     }
 
-    mViewCommands.afterApplyCommand(command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void hideLoading() {
     HideLoadingCommand command = new HideLoadingCommand();
-    mViewCommands.beforeApplyCommand(command);
+    mViewCommands.beforeApply(command);
 
     if(mViews == null || mViews.isEmpty()) {
         return;
@@ -468,6 +468,6 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
       mView.hideLoading();
     }
 
-    mViewCommands.afterApplyCommand(command);
+    mViewCommands.afterApply(command);
   }
 }

@@ -18,31 +18,31 @@ import ru.syneren.kb.screens.account.tab.orders.list.filters.OrderStateListItem;
  */
 public interface AccountOrdersView extends BaseMvpView {
 
-    @StateStrategyType(OneExecutionStateStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void setIsRefreshing(boolean isRefreshing);
 
-    @StateStrategyType(OneExecutionStateStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void setOrderStates(List<OrderStateListItem> orderStates, OrderStateListItem initialSelectedState);
 
-    @StateStrategyType(OneExecutionStateStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void setOrdersPlaceholderVisible(boolean isVisible);
 
-    @StateStrategyType(OneExecutionStateStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void setInitialOrdersByState(List<OrderRecyclerItem> orders, OrderStateListItem state);
 
-    @StateStrategyType(AddToEndSingleStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void addOrdersByState(List<OrderRecyclerItem> orders);
 
-    @StateStrategyType(AddToEndSingleStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void invalidateOrdersByState(List<OrderRecyclerItem> orders, OrderStateListItem state);
 
-    @StateStrategyType(AddToEndSingleStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showOrderDetailedInfo(int orderId);
 
-    @StateStrategyType(AddToEndSingleStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showProductDetailedInfo(int productId);
 
-    @StateStrategyType(AddToEndSingleStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void removeOrderFromListIfVisible(OrderRecyclerItem orderItem);
 
     /**
@@ -52,10 +52,10 @@ public interface AccountOrdersView extends BaseMvpView {
     @StateStrategyType(SkipStrategy.class)
     void showOrdersLoading();
 
-    @StateStrategyType(AddToEndSingleStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void hideOrdersLoading();
 
-    @StateStrategyType(AddToEndSingleStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void clearOrders();
 
 }

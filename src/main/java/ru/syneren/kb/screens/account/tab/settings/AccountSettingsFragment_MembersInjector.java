@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.account.tab.settings;
 
-import a5.Provider;
+import javax.inject.Provider;
 
-import u4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the presenter field of an already created fragment.

@@ -1,13 +1,13 @@
 package ru.syneren.kb.screens.account.tab.settings;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.account.domain.DeleteAccountUseCase;
 import ru.syneren.kb.screens.account.domain.GetAccountUseCase;
 import ru.syneren.kb.screens.account.domain.QuitAccountUseCase;
 import ru.syneren.kb.screens.account.domain.UpdateAccountInfoUseCase;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the presenter from four use-case providers; nothing is cached in this class.

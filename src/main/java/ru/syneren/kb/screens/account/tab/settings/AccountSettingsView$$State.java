@@ -1,7 +1,7 @@
 package ru.syneren.kb.screens.account.tab.settings;
 
-import H0.OneExecutionStrategy;
-import H0.SingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
@@ -19,7 +19,7 @@ public class AccountSettingsView$$State
 	@Override
 	public void fillAccountInfo(AccountInfo account) {
 		FillAccountInfoCommand fillAccountInfoCommand = new FillAccountInfoCommand(account);
-		mViewCommands.addCommand(fillAccountInfoCommand);
+		mViewCommands.beforeApply(fillAccountInfoCommand);
 
 		// With no attached view the command stays queued and uncompleted, so a view attaching
 		// later receives it.
@@ -33,7 +33,7 @@ public class AccountSettingsView$$State
 
 		// Completing only after all current views ran it lets the strategy decide what stays
 		// queued for replay.
-		mViewCommands.completeCommand(fillAccountInfoCommand);
+		mViewCommands.afterApply(fillAccountInfoCommand);
 	}
 
 
@@ -41,7 +41,7 @@ public class AccountSettingsView$$State
 	@Override
 	public void goToAccountMainScreen() {
 		GoToAccountMainScreenCommand goToAccountMainScreenCommand = new GoToAccountMainScreenCommand();
-		mViewCommands.addCommand(goToAccountMainScreenCommand);
+		mViewCommands.beforeApply(goToAccountMainScreenCommand);
 
 		if (mViews == null || mViews.isEmpty()) {
 			return;
@@ -51,7 +51,7 @@ public class AccountSettingsView$$State
 			view.goToAccountMainScreen();
 		}
 
-		mViewCommands.completeCommand(goToAccountMainScreenCommand);
+		mViewCommands.afterApply(goToAccountMainScreenCommand);
 	}
 
 
@@ -62,7 +62,7 @@ public class AccountSettingsView$$State
 	@Override
 	public void hideLoading() {
 		HideLoadingCommand hideLoadingCommand = new HideLoadingCommand();
-		mViewCommands.addCommand(hideLoadingCommand);
+		mViewCommands.beforeApply(hideLoadingCommand);
 
 		if (mViews == null || mViews.isEmpty()) {
 			return;
@@ -72,7 +72,7 @@ public class AccountSettingsView$$State
 			view.hideLoading();
 		}
 
-		mViewCommands.completeCommand(hideLoadingCommand);
+		mViewCommands.afterApply(hideLoadingCommand);
 	}
 
 
@@ -80,7 +80,7 @@ public class AccountSettingsView$$State
 	@Override
 	public void resetContainer() {
 		ResetContainerCommand resetContainerCommand = new ResetContainerCommand();
-		mViewCommands.addCommand(resetContainerCommand);
+		mViewCommands.beforeApply(resetContainerCommand);
 
 		if (mViews == null || mViews.isEmpty()) {
 			return;
@@ -90,7 +90,7 @@ public class AccountSettingsView$$State
 			view.resetContainer();
 		}
 
-		mViewCommands.completeCommand(resetContainerCommand);
+		mViewCommands.afterApply(resetContainerCommand);
 	}
 
 
@@ -98,7 +98,7 @@ public class AccountSettingsView$$State
 	@Override
 	public void showDeleteAccountDialog() {
 		ShowDeleteAccountDialogCommand showDeleteAccountDialogCommand = new ShowDeleteAccountDialogCommand();
-		mViewCommands.addCommand(showDeleteAccountDialogCommand);
+		mViewCommands.beforeApply(showDeleteAccountDialogCommand);
 
 		if (mViews == null || mViews.isEmpty()) {
 			return;
@@ -108,7 +108,7 @@ public class AccountSettingsView$$State
 			view.showDeleteAccountDialog();
 		}
 
-		mViewCommands.completeCommand(showDeleteAccountDialogCommand);
+		mViewCommands.afterApply(showDeleteAccountDialogCommand);
 	}
 
 
@@ -116,7 +116,7 @@ public class AccountSettingsView$$State
 	@Override
 	public void showLoading() {
 		ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
-		mViewCommands.addCommand(showLoadingCommand);
+		mViewCommands.beforeApply(showLoadingCommand);
 
 		if (mViews == null || mViews.isEmpty()) {
 			return;
@@ -126,7 +126,7 @@ public class AccountSettingsView$$State
 			view.showLoading();
 		}
 
-		mViewCommands.completeCommand(showLoadingCommand);
+		mViewCommands.afterApply(showLoadingCommand);
 	}
 
 	public class FillAccountInfoCommand
@@ -140,7 +140,7 @@ public class AccountSettingsView$$State
 		FillAccountInfoCommand(AccountInfo account) {
 			// The first argument is the command tag, here the method name; the strategy class
 			// decides how the queue keeps it.
-			super("fillAccountInfo", OneExecutionStrategy.class);
+			super("fillAccountInfo", OneExecutionStateStrategy.class);
 			this.account = account;
 		}
 
@@ -155,7 +155,7 @@ public class AccountSettingsView$$State
 			extends ViewCommand<AccountSettingsView>
 	{
 		GoToAccountMainScreenCommand() {
-			super("goToAccountMainScreen", OneExecutionStrategy.class);
+			super("goToAccountMainScreen", OneExecutionStateStrategy.class);
 		}
 
 
@@ -169,7 +169,7 @@ public class AccountSettingsView$$State
 			extends ViewCommand<AccountSettingsView>
 	{
 		ResetContainerCommand() {
-			super("resetContainer", OneExecutionStrategy.class);
+			super("resetContainer", OneExecutionStateStrategy.class);
 		}
 
 
@@ -183,9 +183,9 @@ public class AccountSettingsView$$State
 			extends ViewCommand<AccountSettingsView>
 	{
 		ShowDeleteAccountDialogCommand() {
-			// Unlike most commands here, this one uses SingleStrategy, as does showLoading;
+			// Unlike most commands here, this one uses SkipStrategy, as does showLoading;
 			// hideLoading does not, so the pair is queued differently.
-			super("showDeleteAccountDialog", SingleStrategy.class);
+			super("showDeleteAccountDialog", SkipStrategy.class);
 		}
 
 
@@ -199,7 +199,7 @@ public class AccountSettingsView$$State
 			extends ViewCommand<AccountSettingsView>
 	{
 		ShowLoadingCommand() {
-			super("showLoading", SingleStrategy.class);
+			super("showLoading", SkipStrategy.class);
 		}
 
 
@@ -213,7 +213,7 @@ public class AccountSettingsView$$State
 			extends ViewCommand<AccountSettingsView>
 	{
 		HideLoadingCommand() {
-			super("hideLoading", OneExecutionStrategy.class);
+			super("hideLoading", OneExecutionStateStrategy.class);
 		}
 
 

@@ -1,23 +1,23 @@
 package ru.syneren.kb.screens.bucket.main.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AddToFavoritesUseCase on every get(). The provider is only stored here and is
  * called again on each get().
  */
-public final class AddToFavoritesUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class AddToFavoritesUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  public AddToFavoritesUseCase_Factory(a_2 dataSourceContainerProvider) {
+  public AddToFavoritesUseCase_Factory(Provider dataSourceContainerProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
   }
 
-  public static AddToFavoritesUseCase_Factory create(a_2 dataSourceContainerProvider) {
+  public static AddToFavoritesUseCase_Factory create(Provider dataSourceContainerProvider) {
     return new AddToFavoritesUseCase_Factory(dataSourceContainerProvider);
   }
 

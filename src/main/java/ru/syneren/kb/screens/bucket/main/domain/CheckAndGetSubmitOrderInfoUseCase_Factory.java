@@ -1,36 +1,36 @@
 package ru.syneren.kb.screens.bucket.main.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() calls all three providers again and returns a fresh
  * CheckAndGetSubmitOrderInfoUseCase. Nothing is cached.
  */
-public final class CheckAndGetSubmitOrderInfoUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class CheckAndGetSubmitOrderInfoUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  private final a_2 getSubmitOrderInfoUseCaseProvider;
+  private final Provider getSubmitOrderInfoUseCaseProvider;
 
-  private final a_2 checkBucketForOrderUseCaseProvider;
+  private final Provider checkBucketForOrderUseCaseProvider;
 
   /**
    * Keep the argument order the same here and in create(): container, submit-info use case, bucket
    * check. All three share one declared type, so a swap still compiles.
    */
-  public CheckAndGetSubmitOrderInfoUseCase_Factory(a_2 dataSourceContainerProvider,
-      a_2 getSubmitOrderInfoUseCaseProvider, a_2 checkBucketForOrderUseCaseProvider) {
+  public CheckAndGetSubmitOrderInfoUseCase_Factory(Provider dataSourceContainerProvider,
+      Provider getSubmitOrderInfoUseCaseProvider, Provider checkBucketForOrderUseCaseProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
     this.getSubmitOrderInfoUseCaseProvider = getSubmitOrderInfoUseCaseProvider;
     this.checkBucketForOrderUseCaseProvider = checkBucketForOrderUseCaseProvider;
   }
 
   public static CheckAndGetSubmitOrderInfoUseCase_Factory create(
-      a_2 dataSourceContainerProvider,
-      a_2 getSubmitOrderInfoUseCaseProvider, a_2 checkBucketForOrderUseCaseProvider) {
+      Provider dataSourceContainerProvider,
+      Provider getSubmitOrderInfoUseCaseProvider, Provider checkBucketForOrderUseCaseProvider) {
     return new CheckAndGetSubmitOrderInfoUseCase_Factory(dataSourceContainerProvider,
         getSubmitOrderInfoUseCaseProvider, checkBucketForOrderUseCaseProvider);
   }

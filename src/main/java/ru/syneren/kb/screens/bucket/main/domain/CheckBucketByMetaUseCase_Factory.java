@@ -1,23 +1,23 @@
 package ru.syneren.kb.screens.bucket.main.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() asks the provider again and builds a new CheckBucketByMetaUseCase, so this factory
  * shares nothing between callers.
  */
-public final class CheckBucketByMetaUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class CheckBucketByMetaUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  public CheckBucketByMetaUseCase_Factory(a_2 dataSourceContainerProvider) {
+  public CheckBucketByMetaUseCase_Factory(Provider dataSourceContainerProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
   }
 
-  public static CheckBucketByMetaUseCase_Factory create(a_2 dataSourceContainerProvider) {
+  public static CheckBucketByMetaUseCase_Factory create(Provider dataSourceContainerProvider) {
     return new CheckBucketByMetaUseCase_Factory(dataSourceContainerProvider);
   }
 

@@ -1,26 +1,26 @@
 package ru.syneren.kb.screens.bucket.main.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Nothing is cached. Each get() fetches the container from the provider and wraps it in a new
  * CheckOrdersEnabledUseCase.
  */
-public final class CheckOrdersEnabledUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class CheckOrdersEnabledUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
   /**
    * A null provider is accepted here and fails only at get().
    */
-  public CheckOrdersEnabledUseCase_Factory(a_2 dataSourceContainerProvider) {
+  public CheckOrdersEnabledUseCase_Factory(Provider dataSourceContainerProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
   }
 
-  public static CheckOrdersEnabledUseCase_Factory create(a_2 dataSourceContainerProvider) {
+  public static CheckOrdersEnabledUseCase_Factory create(Provider dataSourceContainerProvider) {
     return new CheckOrdersEnabledUseCase_Factory(dataSourceContainerProvider);
   }
 

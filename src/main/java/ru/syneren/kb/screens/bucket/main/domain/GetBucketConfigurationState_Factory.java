@@ -1,37 +1,37 @@
 package ru.syneren.kb.screens.bucket.main.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.bucket.main.utils.BucketListItemsMapper;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Assembles GetBucketConfigurationState from six providers, all called again on each get(). Every
  * call returns a new object built from freshly fetched dependencies.
  */
-public final class GetBucketConfigurationState_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class GetBucketConfigurationState_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  private final a_2 getBucketStateUseCaseProvider;
+  private final Provider getBucketStateUseCaseProvider;
 
-  private final a_2 getBucketOrderStateUseCaseProvider;
+  private final Provider getBucketOrderStateUseCaseProvider;
 
-  private final a_2 getBucketPriceUseCaseProvider;
+  private final Provider getBucketPriceUseCaseProvider;
 
-  private final a_2 bucketListItemsMapperProvider;
+  private final Provider bucketListItemsMapperProvider;
 
-  private final a_2 productForChangeHolderProvider;
+  private final Provider productForChangeHolderProvider;
 
   /**
    * All six parameters share one declared type, so the compiler cannot catch a reordering. Keep
    * the order identical in this constructor, create() and newInstance().
    */
-  public GetBucketConfigurationState_Factory(a_2 dataSourceContainerProvider,
-      a_2 getBucketStateUseCaseProvider, a_2 getBucketOrderStateUseCaseProvider,
-      a_2 getBucketPriceUseCaseProvider, a_2 bucketListItemsMapperProvider,
-      a_2 productForChangeHolderProvider) {
+  public GetBucketConfigurationState_Factory(Provider dataSourceContainerProvider,
+      Provider getBucketStateUseCaseProvider, Provider getBucketOrderStateUseCaseProvider,
+      Provider getBucketPriceUseCaseProvider, Provider bucketListItemsMapperProvider,
+      Provider productForChangeHolderProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
     this.getBucketStateUseCaseProvider = getBucketStateUseCaseProvider;
     this.getBucketOrderStateUseCaseProvider = getBucketOrderStateUseCaseProvider;
@@ -40,10 +40,10 @@ public final class GetBucketConfigurationState_Factory implements c_2 {
     this.productForChangeHolderProvider = productForChangeHolderProvider;
   }
 
-  public static GetBucketConfigurationState_Factory create(a_2 dataSourceContainerProvider,
-      a_2 getBucketStateUseCaseProvider, a_2 getBucketOrderStateUseCaseProvider,
-      a_2 getBucketPriceUseCaseProvider, a_2 bucketListItemsMapperProvider,
-      a_2 productForChangeHolderProvider) {
+  public static GetBucketConfigurationState_Factory create(Provider dataSourceContainerProvider,
+      Provider getBucketStateUseCaseProvider, Provider getBucketOrderStateUseCaseProvider,
+      Provider getBucketPriceUseCaseProvider, Provider bucketListItemsMapperProvider,
+      Provider productForChangeHolderProvider) {
     return new GetBucketConfigurationState_Factory(dataSourceContainerProvider,
         getBucketStateUseCaseProvider, getBucketOrderStateUseCaseProvider,
         getBucketPriceUseCaseProvider, bucketListItemsMapperProvider, productForChangeHolderProvider);

@@ -1,33 +1,33 @@
 package ru.syneren.kb.screens.bucket.main.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.account.domain.CheckIfUserLoggedUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() takes a container and a CheckIfUserLoggedUseCase from their providers and returns a
  * new GetBucketOrderStateUseCase.
  */
-public final class GetBucketOrderStateUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class GetBucketOrderStateUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  private final a_2 checkIfUserLoggedUseCaseProvider;
+  private final Provider checkIfUserLoggedUseCaseProvider;
 
   /**
    * Both parameters have the same declared type. Swapping them compiles and fails only at get(),
    * with ClassCastException.
    */
-  public GetBucketOrderStateUseCase_Factory(a_2 dataSourceContainerProvider,
-      a_2 checkIfUserLoggedUseCaseProvider) {
+  public GetBucketOrderStateUseCase_Factory(Provider dataSourceContainerProvider,
+      Provider checkIfUserLoggedUseCaseProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
     this.checkIfUserLoggedUseCaseProvider = checkIfUserLoggedUseCaseProvider;
   }
 
-  public static GetBucketOrderStateUseCase_Factory create(a_2 dataSourceContainerProvider,
-      a_2 checkIfUserLoggedUseCaseProvider) {
+  public static GetBucketOrderStateUseCase_Factory create(Provider dataSourceContainerProvider,
+      Provider checkIfUserLoggedUseCaseProvider) {
     return new GetBucketOrderStateUseCase_Factory(dataSourceContainerProvider,
         checkIfUserLoggedUseCaseProvider);
   }

@@ -1,23 +1,23 @@
 package ru.syneren.kb.screens.bucket.main.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh GetBucketPriceUseCase on each get(). The container provider is called every time,
  * not once at construction.
  */
-public final class GetBucketPriceUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class GetBucketPriceUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  public GetBucketPriceUseCase_Factory(a_2 dataSourceContainerProvider) {
+  public GetBucketPriceUseCase_Factory(Provider dataSourceContainerProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
   }
 
-  public static GetBucketPriceUseCase_Factory create(a_2 dataSourceContainerProvider) {
+  public static GetBucketPriceUseCase_Factory create(Provider dataSourceContainerProvider) {
     return new GetBucketPriceUseCase_Factory(dataSourceContainerProvider);
   }
 

@@ -1,39 +1,39 @@
 package ru.syneren.kb.screens.bucket.main.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * All four providers are called on every get(), and each call returns a new GetBucketStateUseCase.
  */
-public final class GetBucketStateUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class GetBucketStateUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  private final a_2 getBucketTimeUseCaseProvider;
+  private final Provider getBucketTimeUseCaseProvider;
 
-  private final a_2 getBucketOrdersConfigProvider;
+  private final Provider getBucketOrdersConfigProvider;
 
-  private final a_2 updateAndGetBucketItemsUseCaseProvider;
+  private final Provider updateAndGetBucketItemsUseCaseProvider;
 
   /**
    * All four parameters have the same declared type, so only this order keeps the wiring right:
    * container, time, orders-enabled check, items.
    */
-  public GetBucketStateUseCase_Factory(a_2 dataSourceContainerProvider,
-      a_2 getBucketTimeUseCaseProvider, a_2 getBucketOrdersConfigProvider,
-      a_2 updateAndGetBucketItemsUseCaseProvider) {
+  public GetBucketStateUseCase_Factory(Provider dataSourceContainerProvider,
+      Provider getBucketTimeUseCaseProvider, Provider getBucketOrdersConfigProvider,
+      Provider updateAndGetBucketItemsUseCaseProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
     this.getBucketTimeUseCaseProvider = getBucketTimeUseCaseProvider;
     this.getBucketOrdersConfigProvider = getBucketOrdersConfigProvider;
     this.updateAndGetBucketItemsUseCaseProvider = updateAndGetBucketItemsUseCaseProvider;
   }
 
-  public static GetBucketStateUseCase_Factory create(a_2 dataSourceContainerProvider,
-      a_2 getBucketTimeUseCaseProvider, a_2 getBucketOrdersConfigProvider,
-      a_2 updateAndGetBucketItemsUseCaseProvider) {
+  public static GetBucketStateUseCase_Factory create(Provider dataSourceContainerProvider,
+      Provider getBucketTimeUseCaseProvider, Provider getBucketOrdersConfigProvider,
+      Provider updateAndGetBucketItemsUseCaseProvider) {
     return new GetBucketStateUseCase_Factory(dataSourceContainerProvider, getBucketTimeUseCaseProvider, getBucketOrdersConfigProvider, updateAndGetBucketItemsUseCaseProvider);
   }
 

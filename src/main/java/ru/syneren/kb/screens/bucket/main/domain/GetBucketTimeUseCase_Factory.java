@@ -1,26 +1,26 @@
 package ru.syneren.kb.screens.bucket.main.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Nothing is cached. Every get() fetches the container again and returns a new
  * GetBucketTimeUseCase.
  */
-public final class GetBucketTimeUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class GetBucketTimeUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
   /**
    * Storing a null provider succeeds; it fails only on the first get().
    */
-  public GetBucketTimeUseCase_Factory(a_2 dataSourceContainerProvider) {
+  public GetBucketTimeUseCase_Factory(Provider dataSourceContainerProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
   }
 
-  public static GetBucketTimeUseCase_Factory create(a_2 dataSourceContainerProvider) {
+  public static GetBucketTimeUseCase_Factory create(Provider dataSourceContainerProvider) {
     return new GetBucketTimeUseCase_Factory(dataSourceContainerProvider);
   }
 

@@ -1,37 +1,37 @@
 package ru.syneren.kb.screens.bucket.main.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.domain.data.DataSourceContract;
 import ru.syneren.kb.models.api.BucketAPI;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Combines the container, the Account data source and BucketAPI into a new
  * GetSubmitOrderInfoUseCase on each get().
  */
-public final class GetSubmitOrderInfoUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class GetSubmitOrderInfoUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  private final a_2 accountDataSourceProvider;
+  private final Provider accountDataSourceProvider;
 
-  private final a_2 bucketAPIProvider;
+  private final Provider bucketAPIProvider;
 
   /**
    * The three providers share one declared type. Keep this order in create() and in the
    * constructor, because a swap still compiles.
    */
-  public GetSubmitOrderInfoUseCase_Factory(a_2 dataSourceContainerProvider,
-      a_2 accountDataSourceProvider, a_2 bucketAPIProvider) {
+  public GetSubmitOrderInfoUseCase_Factory(Provider dataSourceContainerProvider,
+      Provider accountDataSourceProvider, Provider bucketAPIProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
     this.accountDataSourceProvider = accountDataSourceProvider;
     this.bucketAPIProvider = bucketAPIProvider;
   }
 
-  public static GetSubmitOrderInfoUseCase_Factory create(a_2 dataSourceContainerProvider,
-      a_2 accountDataSourceProvider, a_2 bucketAPIProvider) {
+  public static GetSubmitOrderInfoUseCase_Factory create(Provider dataSourceContainerProvider,
+      Provider accountDataSourceProvider, Provider bucketAPIProvider) {
     return new GetSubmitOrderInfoUseCase_Factory(dataSourceContainerProvider,
         accountDataSourceProvider, bucketAPIProvider);
   }

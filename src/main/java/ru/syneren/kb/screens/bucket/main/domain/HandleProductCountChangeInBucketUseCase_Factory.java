@@ -1,28 +1,28 @@
 package ru.syneren.kb.screens.bucket.main.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new HandleProductCountChangeInBucketUseCase from a container and a holder
  * fetched at that moment.
  */
-public final class HandleProductCountChangeInBucketUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class HandleProductCountChangeInBucketUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  private final a_2 productForChangeHolderProvider;
+  private final Provider productForChangeHolderProvider;
 
-  public HandleProductCountChangeInBucketUseCase_Factory(a_2 dataSourceContainerProvider,
-      a_2 productForChangeHolderProvider) {
+  public HandleProductCountChangeInBucketUseCase_Factory(Provider dataSourceContainerProvider,
+      Provider productForChangeHolderProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
     this.productForChangeHolderProvider = productForChangeHolderProvider;
   }
 
   public static HandleProductCountChangeInBucketUseCase_Factory create(
-      a_2 dataSourceContainerProvider, a_2 productForChangeHolderProvider) {
+      Provider dataSourceContainerProvider, Provider productForChangeHolderProvider) {
     return new HandleProductCountChangeInBucketUseCase_Factory(dataSourceContainerProvider, productForChangeHolderProvider);
   }
 

@@ -1,24 +1,24 @@
 package ru.syneren.kb.screens.bucket.main.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Returns a new ListenBucketConfigChangesEventsUseCase per get(). The container provider is called
  * each time, not once when the factory is made.
  */
-public final class ListenBucketConfigChangesEventsUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class ListenBucketConfigChangesEventsUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  public ListenBucketConfigChangesEventsUseCase_Factory(a_2 dataSourceContainerProvider) {
+  public ListenBucketConfigChangesEventsUseCase_Factory(Provider dataSourceContainerProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
   }
 
   public static ListenBucketConfigChangesEventsUseCase_Factory create(
-      a_2 dataSourceContainerProvider) {
+      Provider dataSourceContainerProvider) {
     return new ListenBucketConfigChangesEventsUseCase_Factory(dataSourceContainerProvider);
   }
 

@@ -1,37 +1,37 @@
 package ru.syneren.kb.screens.bucket.main.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.background.manager.BackgroundJobsManager;
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.domain.data.DataSourceContract;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MakeOrderUseCase per get() from six providers, each called again on every get().
  */
-public final class MakeOrderUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class MakeOrderUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  private final a_2 bucketDataSouceProvider;
+  private final Provider bucketDataSouceProvider;
 
-  private final a_2 getSubmitOrderInfoUseCaseProvider;
+  private final Provider getSubmitOrderInfoUseCaseProvider;
 
-  private final a_2 checkBucketProductsByBucketConfigProvider;
+  private final Provider checkBucketProductsByBucketConfigProvider;
 
-  private final a_2 accountDataSourceProvider;
+  private final Provider accountDataSourceProvider;
 
-  private final a_2 backgroundJobsManagerProvider;
+  private final Provider backgroundJobsManagerProvider;
 
   /**
    * All six parameters have one declared type, so order is the only guard: container, bucket
    * source, submit info, bucket check, account, background jobs.
    */
-  public MakeOrderUseCase_Factory(a_2 dataSourceContainerProvider,
-      a_2 bucketDataSouceProvider, a_2 getSubmitOrderInfoUseCaseProvider,
-      a_2 checkBucketProductsByBucketConfigProvider,
-      a_2 accountDataSourceProvider, a_2 backgroundJobsManagerProvider) {
+  public MakeOrderUseCase_Factory(Provider dataSourceContainerProvider,
+      Provider bucketDataSouceProvider, Provider getSubmitOrderInfoUseCaseProvider,
+      Provider checkBucketProductsByBucketConfigProvider,
+      Provider accountDataSourceProvider, Provider backgroundJobsManagerProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
     this.bucketDataSouceProvider = bucketDataSouceProvider;
     this.getSubmitOrderInfoUseCaseProvider = getSubmitOrderInfoUseCaseProvider;
@@ -40,10 +40,10 @@ public final class MakeOrderUseCase_Factory implements c_2 {
     this.backgroundJobsManagerProvider = backgroundJobsManagerProvider;
   }
 
-  public static MakeOrderUseCase_Factory create(a_2 dataSourceContainerProvider,
-      a_2 bucketDataSouceProvider, a_2 getSubmitOrderInfoUseCaseProvider,
-      a_2 checkBucketProductsByBucketConfigProvider,
-      a_2 accountDataSourceProvider, a_2 backgroundJobsManagerProvider) {
+  public static MakeOrderUseCase_Factory create(Provider dataSourceContainerProvider,
+      Provider bucketDataSouceProvider, Provider getSubmitOrderInfoUseCaseProvider,
+      Provider checkBucketProductsByBucketConfigProvider,
+      Provider accountDataSourceProvider, Provider backgroundJobsManagerProvider) {
     return new MakeOrderUseCase_Factory(dataSourceContainerProvider, bucketDataSouceProvider, getSubmitOrderInfoUseCaseProvider, checkBucketProductsByBucketConfigProvider, accountDataSourceProvider, backgroundJobsManagerProvider);
   }
 

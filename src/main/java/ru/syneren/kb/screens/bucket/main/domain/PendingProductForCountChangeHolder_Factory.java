@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.bucket.main.domain;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is one shared instance, but get() still returns a new holder on every call.
  */
-public final class PendingProductForCountChangeHolder_Factory implements c_2 {
+public final class PendingProductForCountChangeHolder_Factory implements Factory {
   @Override
   public PendingProductForCountChangeHolder get() {
     return newInstance();

@@ -1,23 +1,23 @@
 package ru.syneren.kb.screens.bucket.main.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new RemoveProductFromBucketUseCase over a container fetched from the
  * provider at that moment.
  */
-public final class RemoveProductFromBucketUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class RemoveProductFromBucketUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  public RemoveProductFromBucketUseCase_Factory(a_2 dataSourceContainerProvider) {
+  public RemoveProductFromBucketUseCase_Factory(Provider dataSourceContainerProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
   }
 
-  public static RemoveProductFromBucketUseCase_Factory create(a_2 dataSourceContainerProvider) {
+  public static RemoveProductFromBucketUseCase_Factory create(Provider dataSourceContainerProvider) {
     return new RemoveProductFromBucketUseCase_Factory(dataSourceContainerProvider);
   }
 

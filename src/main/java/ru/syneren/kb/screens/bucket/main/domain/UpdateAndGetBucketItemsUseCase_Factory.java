@@ -1,26 +1,26 @@
 package ru.syneren.kb.screens.bucket.main.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * No instance is kept. get() asks the provider for the container and wraps it in a new
  * UpdateAndGetBucketItemsUseCase.
  */
-public final class UpdateAndGetBucketItemsUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class UpdateAndGetBucketItemsUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
   /**
    * A null provider is stored without complaint and throws only at get().
    */
-  public UpdateAndGetBucketItemsUseCase_Factory(a_2 dataSourceContainerProvider) {
+  public UpdateAndGetBucketItemsUseCase_Factory(Provider dataSourceContainerProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
   }
 
-  public static UpdateAndGetBucketItemsUseCase_Factory create(a_2 dataSourceContainerProvider) {
+  public static UpdateAndGetBucketItemsUseCase_Factory create(Provider dataSourceContainerProvider) {
     return new UpdateAndGetBucketItemsUseCase_Factory(dataSourceContainerProvider);
   }
 

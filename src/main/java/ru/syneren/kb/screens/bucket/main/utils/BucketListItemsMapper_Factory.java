@@ -1,16 +1,16 @@
 package ru.syneren.kb.screens.bucket.main.utils;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a BucketListItemsMapper. Each get() reads the DataSourceContainer provider and returns a
  * new mapper.
  */
-public final class BucketListItemsMapper_Factory implements InstanceFactory {
+public final class BucketListItemsMapper_Factory implements Factory {
   private final Provider dataSourceContainerProvider;
 
   public BucketListItemsMapper_Factory(Provider dataSourceContainerProvider) {

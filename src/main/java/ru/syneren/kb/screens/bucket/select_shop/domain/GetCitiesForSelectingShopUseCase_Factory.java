@@ -1,16 +1,16 @@
 package ru.syneren.kb.screens.bucket.select_shop.domain;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.account.domain.GetCitiesUseCase;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GetCitiesForSelectingShopUseCase on every get(), reading both providers each time.
  */
-public final class GetCitiesForSelectingShopUseCase_Factory implements InstanceFactory {
+public final class GetCitiesForSelectingShopUseCase_Factory implements Factory {
   private final Provider dataSourceContainerProvider;
 
   private final Provider getCitiesUseCaseProvider;

@@ -1,21 +1,21 @@
 package ru.syneren.kb.screens.catalog.category.provider_action;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 public final class ProviderActionFragment_MembersInjector
-    implements b_2 {
+    implements MembersInjector {
 
-  private final a_2 providerActionPresenterProvider;
+  private final Provider providerActionPresenterProvider;
 
   public ProviderActionFragment_MembersInjector(
-      a_2 providerActionPresenterProvider) {
+      Provider providerActionPresenterProvider) {
     this.providerActionPresenterProvider = providerActionPresenterProvider;
   }
 
-  public static b_2 create(
-      a_2 providerActionPresenterProvider) {
+  public static MembersInjector create(
+      Provider providerActionPresenterProvider) {
     return new ProviderActionFragment_MembersInjector(providerActionPresenterProvider);
   }
 

@@ -1,16 +1,16 @@
 package ru.syneren.kb.screens.catalog.category.provider_action;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.catalog.category.provider_action.usecase.ProviderActionUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class ProviderActionPresenter_Factory implements c_2 {
-  private final a_2 providerActionUseCaseProvider;
+public final class ProviderActionPresenter_Factory implements Factory {
+  private final Provider providerActionUseCaseProvider;
 
   public ProviderActionPresenter_Factory(
-      a_2 providerActionUseCaseProvider) {
+      Provider providerActionUseCaseProvider) {
     this.providerActionUseCaseProvider = providerActionUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ProviderActionPresenter_Factory implements c_2 {
   }
 
   public static ProviderActionPresenter_Factory create(
-      a_2 providerActionUseCaseProvider) {
+      Provider providerActionUseCaseProvider) {
     return new ProviderActionPresenter_Factory(providerActionUseCaseProvider);
   }
 

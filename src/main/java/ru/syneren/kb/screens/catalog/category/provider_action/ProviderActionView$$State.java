@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.catalog.category.provider_action;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
 
@@ -13,16 +13,16 @@ import java.util.Set;
  * Stands in for ProviderActionView: each call becomes a command object and is forwarded to every
  * attached view.
  */
-public class ProviderActionView$$State extends a_2 implements ProviderActionView {
+public class ProviderActionView$$State extends MvpViewState implements ProviderActionView {
 
-    public class HideLoadingCommand extends b_2 {
+    public class HideLoadingCommand extends ViewCommand {
         HideLoadingCommand() {
-            // hideLoading and showUrl share the c_2 class, while showLoading uses e_2.
-            super("hideLoading", c_2.class);
+            // hideLoading and showUrl share the OneExecutionStateStrategy class, while showLoading uses SkipStrategy.
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((ProviderActionView) view);
         }
 
@@ -31,13 +31,13 @@ public class ProviderActionView$$State extends a_2 implements ProviderActionView
         }
     }
 
-    public class ShowLoadingCommand extends b_2 {
+    public class ShowLoadingCommand extends ViewCommand {
         ShowLoadingCommand() {
-            super("showLoading", e_2.class);
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((ProviderActionView) view);
         }
 
@@ -46,17 +46,17 @@ public class ProviderActionView$$State extends a_2 implements ProviderActionView
         }
     }
 
-    public class ShowUrlCommand extends b_2 {
+    public class ShowUrlCommand extends ViewCommand {
         public final String url;
 
         ShowUrlCommand(String str) {
-            super("showUrl", c_2.class);
+            super("showUrl", OneExecutionStateStrategy.class);
             // apply later passes this stored value, null included, exactly as it was given.
             this.url = str;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((ProviderActionView) view);
         }
 
@@ -70,37 +70,37 @@ public class ProviderActionView$$State extends a_2 implements ProviderActionView
      * attached. mViewCommands.a runs only after at least one view has received the call.
      */
     public void hideLoading() {
-        b_2 hideLoadingCommand = new HideLoadingCommand();
-        this.mViewCommands.b(hideLoadingCommand);
+        ViewCommand hideLoadingCommand = new HideLoadingCommand();
+        this.mViewCommands.beforeApply(hideLoadingCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             // The raw Set cast assumes mViews holds only ProviderActionView instances. Any other
             // element fails with ClassCastException inside the loop.
             for (ProviderActionView providerActionView : (Set<ProviderActionView>) (Set) this.mViews) {
                 providerActionView.hideLoading();
             }
-            this.mViewCommands.a(hideLoadingCommand);
+            this.mViewCommands.afterApply(hideLoadingCommand);
         }
     }
 
     public void showLoading() {
-        b_2 showLoadingCommand = new ShowLoadingCommand();
-        this.mViewCommands.b(showLoadingCommand);
+        ViewCommand showLoadingCommand = new ShowLoadingCommand();
+        this.mViewCommands.beforeApply(showLoadingCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             for (ProviderActionView providerActionView : (Set<ProviderActionView>) (Set) this.mViews) {
                 providerActionView.showLoading();
             }
-            this.mViewCommands.a(showLoadingCommand);
+            this.mViewCommands.afterApply(showLoadingCommand);
         }
     }
 
     public void showUrl(String str) {
-        b_2 showUrlCommand = new ShowUrlCommand(str);
-        this.mViewCommands.b(showUrlCommand);
+        ViewCommand showUrlCommand = new ShowUrlCommand(str);
+        this.mViewCommands.beforeApply(showUrlCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             for (ProviderActionView providerActionView : (Set<ProviderActionView>) (Set) this.mViews) {
                 providerActionView.showUrl(str);
             }
-            this.mViewCommands.a(showUrlCommand);
+            this.mViewCommands.afterApply(showUrlCommand);
         }
     }
 }

@@ -1,15 +1,15 @@
 package ru.syneren.kb.screens.catalog.gallerynew.pageimage;
 
-import com.arellomobile.mvp.k_2;
-import com.arellomobile.mvp.viewstate.a_2;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
-public class PageImagePresenter$$ViewStateProvider extends k_2 {
+public class PageImagePresenter$$ViewStateProvider extends ViewStateProvider {
 
     /**
      * Returns a new PageImageView$$State on every call, never a shared one.
      */
     @Override
-    public a_2 getViewState() {
+    public MvpViewState getViewState() {
         return new PageImageView$$State();
     }
 }

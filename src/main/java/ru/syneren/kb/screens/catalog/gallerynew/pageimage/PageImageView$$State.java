@@ -1,24 +1,24 @@
 package ru.syneren.kb.screens.catalog.gallerynew.pageimage;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
 
 /**
  * Turns each call into a command object and forwards it to every attached PageImageView.
  */
-public class PageImageView$$State extends a_2 implements PageImageView {
+public class PageImageView$$State extends MvpViewState implements PageImageView {
 
-    public class HideLoaderCommand extends b_2 {
+    public class HideLoaderCommand extends ViewCommand {
         HideLoaderCommand() {
-            // All three commands here use the same H0.a_2 class.
-            super("hideLoader", H0.a_2.class);
+            // All three commands here use the same AddToEndSingleStrategy class.
+            super("hideLoader", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PageImageView) view);
         }
 
@@ -27,13 +27,13 @@ public class PageImageView$$State extends a_2 implements PageImageView {
         }
     }
 
-    public class LoadImageCommand extends b_2 {
+    public class LoadImageCommand extends ViewCommand {
         LoadImageCommand() {
-            super("loadImage", H0.a_2.class);
+            super("loadImage", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PageImageView) view);
         }
 
@@ -42,13 +42,13 @@ public class PageImageView$$State extends a_2 implements PageImageView {
         }
     }
 
-    public class ShowLoaderCommand extends b_2 {
+    public class ShowLoaderCommand extends ViewCommand {
         ShowLoaderCommand() {
-            super("showLoader", H0.a_2.class);
+            super("showLoader", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PageImageView) view);
         }
 
@@ -62,37 +62,37 @@ public class PageImageView$$State extends a_2 implements PageImageView {
      * only once at least one view has received the call.
      */
     public void hideLoader() {
-        b_2 hideLoaderCommand = new HideLoaderCommand();
-        this.mViewCommands.b(hideLoaderCommand);
+        ViewCommand hideLoaderCommand = new HideLoaderCommand();
+        this.mViewCommands.beforeApply(hideLoaderCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             // The raw Set cast assumes mViews holds only PageImageView instances. Any other
             // element throws ClassCastException here.
             for (PageImageView pageImageView : (Set<PageImageView>) (Set) this.mViews) {
                 pageImageView.hideLoader();
             }
-            this.mViewCommands.a(hideLoaderCommand);
+            this.mViewCommands.afterApply(hideLoaderCommand);
         }
     }
 
     public void loadImage() {
-        b_2 loadImageCommand = new LoadImageCommand();
-        this.mViewCommands.b(loadImageCommand);
+        ViewCommand loadImageCommand = new LoadImageCommand();
+        this.mViewCommands.beforeApply(loadImageCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             for (PageImageView pageImageView : (Set<PageImageView>) (Set) this.mViews) {
                 pageImageView.loadImage();
             }
-            this.mViewCommands.a(loadImageCommand);
+            this.mViewCommands.afterApply(loadImageCommand);
         }
     }
 
     public void showLoader() {
-        b_2 showLoaderCommand = new ShowLoaderCommand();
-        this.mViewCommands.b(showLoaderCommand);
+        ViewCommand showLoaderCommand = new ShowLoaderCommand();
+        this.mViewCommands.beforeApply(showLoaderCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             for (PageImageView pageImageView : (Set<PageImageView>) (Set) this.mViews) {
                 pageImageView.showLoader();
             }
-            this.mViewCommands.a(showLoaderCommand);
+            this.mViewCommands.afterApply(showLoaderCommand);
         }
     }
 }

@@ -1,12 +1,12 @@
 package ru.syneren.kb.screens.catalog.gallerynew.pageimage;
 
-import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * showLoader and hideLoader bracket loadImage. The presenter hides the loader on both success and
  * failure.
  */
-public interface PageImageView extends g_2 {
+public interface PageImageView extends MvpView {
 
     void loadImage();
 

@@ -1,22 +1,22 @@
 package ru.syneren.kb.screens.catalog.product_list.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ReloadTopHintsOnAuthUseCase from two injected values. The constructor takes the container
  * first and the mediator second, and both create and newInstance keep that order.
  */
-public final class ReloadTopHintsOnAuthUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class ReloadTopHintsOnAuthUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  private final a_2 searchHintsMediatorProvider;
+  private final Provider searchHintsMediatorProvider;
 
-  public ReloadTopHintsOnAuthUseCase_Factory(a_2 dataSourceContainerProvider,
-      a_2 searchHintsMediatorProvider) {
+  public ReloadTopHintsOnAuthUseCase_Factory(Provider dataSourceContainerProvider,
+      Provider searchHintsMediatorProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
     this.searchHintsMediatorProvider = searchHintsMediatorProvider;
   }
@@ -29,8 +29,8 @@ public final class ReloadTopHintsOnAuthUseCase_Factory implements c_2 {
   }
 
   public static ReloadTopHintsOnAuthUseCase_Factory create(
-      a_2 dataSourceContainerProvider,
-      a_2 searchHintsMediatorProvider) {
+      Provider dataSourceContainerProvider,
+      Provider searchHintsMediatorProvider) {
     return new ReloadTopHintsOnAuthUseCase_Factory(dataSourceContainerProvider, searchHintsMediatorProvider);
   }
 

@@ -1,18 +1,18 @@
 package ru.syneren.kb.screens.catalog.product_list.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ShopChangeListenerUseCase, whose only dependency is the DataSourceContainer.
  */
-public final class ShopChangeListenerUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class ShopChangeListenerUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  public ShopChangeListenerUseCase_Factory(a_2 dataSourceContainerProvider) {
+  public ShopChangeListenerUseCase_Factory(Provider dataSourceContainerProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ShopChangeListenerUseCase_Factory implements c_2 {
     return newInstance((DataSourceContainer) dataSourceContainerProvider.get());
   }
 
-  public static ShopChangeListenerUseCase_Factory create(a_2 dataSourceContainerProvider) {
+  public static ShopChangeListenerUseCase_Factory create(Provider dataSourceContainerProvider) {
     return new ShopChangeListenerUseCase_Factory(dataSourceContainerProvider);
   }
 

@@ -1,19 +1,19 @@
 package ru.syneren.kb.screens.catalog.product_list.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SmartSearchHintsLoader from the DataSourceContainer alone.
  * SmartSearchHintsMediator_Factory takes this loader as its second dependency.
  */
-public final class SmartSearchHintsLoader_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class SmartSearchHintsLoader_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  public SmartSearchHintsLoader_Factory(a_2 dataSourceContainerProvider) {
+  public SmartSearchHintsLoader_Factory(Provider dataSourceContainerProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SmartSearchHintsLoader_Factory implements c_2 {
     return newInstance((DataSourceContainer) dataSourceContainerProvider.get());
   }
 
-  public static SmartSearchHintsLoader_Factory create(a_2 dataSourceContainerProvider) {
+  public static SmartSearchHintsLoader_Factory create(Provider dataSourceContainerProvider) {
     return new SmartSearchHintsLoader_Factory(dataSourceContainerProvider);
   }
 

@@ -1,22 +1,22 @@
 package ru.syneren.kb.screens.catalog.product_list.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SmartSearchHintsMediator from the container and a SmartSearchHintsLoader.
  * ReloadTopHintsOnAuthUseCase_Factory in turn takes this mediator as its second dependency.
  */
-public final class SmartSearchHintsMediator_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class SmartSearchHintsMediator_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  private final a_2 smartSearchHintsLoaderProvider;
+  private final Provider smartSearchHintsLoaderProvider;
 
-  public SmartSearchHintsMediator_Factory(a_2 dataSourceContainerProvider,
-      a_2 smartSearchHintsLoaderProvider) {
+  public SmartSearchHintsMediator_Factory(Provider dataSourceContainerProvider,
+      Provider smartSearchHintsLoaderProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
     this.smartSearchHintsLoaderProvider = smartSearchHintsLoaderProvider;
   }
@@ -29,8 +29,8 @@ public final class SmartSearchHintsMediator_Factory implements c_2 {
   }
 
   public static SmartSearchHintsMediator_Factory create(
-      a_2 dataSourceContainerProvider,
-      a_2 smartSearchHintsLoaderProvider) {
+      Provider dataSourceContainerProvider,
+      Provider smartSearchHintsLoaderProvider) {
     return new SmartSearchHintsMediator_Factory(dataSourceContainerProvider, smartSearchHintsLoaderProvider);
   }
 

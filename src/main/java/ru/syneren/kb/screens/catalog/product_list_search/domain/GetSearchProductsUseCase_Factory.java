@@ -1,22 +1,22 @@
 package ru.syneren.kb.screens.catalog.product_list_search.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetSearchProductsUseCase from two held objects. The casts in get() mean a wrongly typed
  * binding fails there with ClassCastException, not when this factory is created.
  */
-public final class GetSearchProductsUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class GetSearchProductsUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  private final a_2 productBaseListItemsMapperProvider;
+  private final Provider productBaseListItemsMapperProvider;
 
-  public GetSearchProductsUseCase_Factory(a_2 dataSourceContainerProvider,
-      a_2 productBaseListItemsMapperProvider) {
+  public GetSearchProductsUseCase_Factory(Provider dataSourceContainerProvider,
+      Provider productBaseListItemsMapperProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
     this.productBaseListItemsMapperProvider = productBaseListItemsMapperProvider;
   }
@@ -27,8 +27,8 @@ public final class GetSearchProductsUseCase_Factory implements c_2 {
   }
 
   public static GetSearchProductsUseCase_Factory create(
-      a_2 dataSourceContainerProvider,
-      a_2 productBaseListItemsMapperProvider) {
+      Provider dataSourceContainerProvider,
+      Provider productBaseListItemsMapperProvider) {
     return new GetSearchProductsUseCase_Factory(dataSourceContainerProvider, productBaseListItemsMapperProvider);
   }
 

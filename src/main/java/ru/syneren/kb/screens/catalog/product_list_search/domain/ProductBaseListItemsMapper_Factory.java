@@ -1,26 +1,26 @@
 package ru.syneren.kb.screens.catalog.product_list_search.domain;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.catalog.product_list.domain.GetProductsFavouriteStatusUseCase;
 import ru.syneren.kb.screens.catalog.product_list.domain.GetProductsInBucketStatusUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a ProductBaseListItemsMapper from three held objects.
  */
-public final class ProductBaseListItemsMapper_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class ProductBaseListItemsMapper_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  private final a_2 getProductsFavouriteStatusUseCaseProvider;
+  private final Provider getProductsFavouriteStatusUseCaseProvider;
 
-  private final a_2 getProductsInBucketCountsUseCaseProvider;
+  private final Provider getProductsInBucketCountsUseCaseProvider;
 
-  public ProductBaseListItemsMapper_Factory(a_2 dataSourceContainerProvider,
-      a_2 getProductsFavouriteStatusUseCaseProvider,
-      a_2 getProductsInBucketCountsUseCaseProvider) {
+  public ProductBaseListItemsMapper_Factory(Provider dataSourceContainerProvider,
+      Provider getProductsFavouriteStatusUseCaseProvider,
+      Provider getProductsInBucketCountsUseCaseProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
     this.getProductsFavouriteStatusUseCaseProvider = getProductsFavouriteStatusUseCaseProvider;
     this.getProductsInBucketCountsUseCaseProvider = getProductsInBucketCountsUseCaseProvider;
@@ -33,9 +33,9 @@ public final class ProductBaseListItemsMapper_Factory implements c_2 {
     return newInstance((DataSourceContainer) dataSourceContainerProvider.get(), (GetProductsFavouriteStatusUseCase) getProductsFavouriteStatusUseCaseProvider.get(), (GetProductsInBucketStatusUseCase) getProductsInBucketCountsUseCaseProvider.get());
   }
 
-  public static ProductBaseListItemsMapper_Factory create(a_2 dataSourceContainerProvider,
-      a_2 getProductsFavouriteStatusUseCaseProvider,
-      a_2 getProductsInBucketCountsUseCaseProvider) {
+  public static ProductBaseListItemsMapper_Factory create(Provider dataSourceContainerProvider,
+      Provider getProductsFavouriteStatusUseCaseProvider,
+      Provider getProductsInBucketCountsUseCaseProvider) {
     return new ProductBaseListItemsMapper_Factory(dataSourceContainerProvider, getProductsFavouriteStatusUseCaseProvider, getProductsInBucketCountsUseCaseProvider);
   }
 

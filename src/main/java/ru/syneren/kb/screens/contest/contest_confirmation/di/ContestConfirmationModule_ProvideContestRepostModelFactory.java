@@ -1,12 +1,12 @@
 package ru.syneren.kb.screens.contest.contest_confirmation.di;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.net.ContestRepostModel;
 import ru.syneren.kb.screens.contest.contest_confirmation.ContestConfirmationFragment;
 
-import x4.Factory;
-import x4.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ContestRepostModel for the confirmation screen. ContestConfirmationModule builds it
@@ -34,7 +34,7 @@ public final class ContestConfirmationModule_ProvideContestRepostModelFactory im
   public static ContestRepostModel provideContestRepostModel(ContestConfirmationModule module,
       ContestConfirmationFragment contestContainer) {
     // The module's result passes through Preconditions.checkNotNull before it is returned.
-    return Preconditions.checkNotNull(module.provideContestRepostModel(contestContainer));
+    return Preconditions.checkNotNullFromProvides(module.provideContestRepostModel(contestContainer));
   }
 
   /**

@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.contest.contest_confirmation.usecase;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.models.entities.net.meta.Contest;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds VKContestActivationUseCase by calling its constructor directly.

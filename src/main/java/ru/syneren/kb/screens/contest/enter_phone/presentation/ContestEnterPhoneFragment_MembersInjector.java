@@ -1,23 +1,23 @@
 package ru.syneren.kb.screens.contest.enter_phone.presentation;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the presenter straight into the fragment's field, so that field must stay reachable from
  * this package.
  */
-public final class ContestEnterPhoneFragment_MembersInjector implements b_2 {
-  private final a_2 contestEnterPhonePresenterProvider;
+public final class ContestEnterPhoneFragment_MembersInjector implements MembersInjector {
+  private final Provider contestEnterPhonePresenterProvider;
 
   public ContestEnterPhoneFragment_MembersInjector(
-      a_2 contestEnterPhonePresenterProvider) {
+      Provider contestEnterPhonePresenterProvider) {
     this.contestEnterPhonePresenterProvider = contestEnterPhonePresenterProvider;
   }
 
-  public static b_2 create(
-      a_2 contestEnterPhonePresenterProvider) {
+  public static MembersInjector create(
+      Provider contestEnterPhonePresenterProvider) {
     return new ContestEnterPhoneFragment_MembersInjector(contestEnterPhonePresenterProvider);
   }
 

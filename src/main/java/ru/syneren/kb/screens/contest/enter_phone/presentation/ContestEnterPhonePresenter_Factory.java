@@ -1,27 +1,27 @@
 package ru.syneren.kb.screens.contest.enter_phone.presentation;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.net.meta.Contest;
 import ru.syneren.kb.screens.contest.enter_phone.usecase.ContestAuthorizationUseCase;
 import ru.terrakok.cicerone.Router;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ContestEnterPhonePresenter from three providers that share one declared type. Keep the
  * argument order as use case, contest, router.
  */
-public final class ContestEnterPhonePresenter_Factory implements c_2 {
-  private final a_2 authorizationUseCaseProvider;
+public final class ContestEnterPhonePresenter_Factory implements Factory {
+  private final Provider authorizationUseCaseProvider;
 
-  private final a_2 contestProvider;
+  private final Provider contestProvider;
 
-  private final a_2 routerProvider;
+  private final Provider routerProvider;
 
   public ContestEnterPhonePresenter_Factory(
-      a_2 authorizationUseCaseProvider,
-      a_2 contestProvider, a_2 routerProvider) {
+      Provider authorizationUseCaseProvider,
+      Provider contestProvider, Provider routerProvider) {
     this.authorizationUseCaseProvider = authorizationUseCaseProvider;
     this.contestProvider = contestProvider;
     this.routerProvider = routerProvider;
@@ -36,8 +36,8 @@ public final class ContestEnterPhonePresenter_Factory implements c_2 {
   }
 
   public static ContestEnterPhonePresenter_Factory create(
-      a_2 authorizationUseCaseProvider,
-      a_2 contestProvider, a_2 routerProvider) {
+      Provider authorizationUseCaseProvider,
+      Provider contestProvider, Provider routerProvider) {
     return new ContestEnterPhonePresenter_Factory(authorizationUseCaseProvider, contestProvider, routerProvider);
   }
 

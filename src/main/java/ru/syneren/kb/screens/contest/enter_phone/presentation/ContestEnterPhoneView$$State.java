@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.contest.enter_phone.presentation;
 
-import H0.b_2;
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import b5.r_2;
+import kotlin.Unit;
 
 import com.arellomobile.mvp.MvpView;
 import com.arellomobile.mvp.viewstate.MvpViewState;
@@ -47,7 +47,7 @@ public class ContestEnterPhoneView$$State extends MvpViewState<ContestEnterPhone
         GoBackCommand() {
             // The second argument decides how the queue keeps this command. goBack, requestCall
             // and showTitle all pass this same class.
-            super("goBack", b_2.class);
+            super("goBack", AddToEndStrategy.class);
         }
 
         @Override
@@ -80,7 +80,7 @@ public class ContestEnterPhoneView$$State extends MvpViewState<ContestEnterPhone
             // hideSpinner, onAuthorized, showCallExplanationAlert and startAuthorization pass this
             // class. showSpinner passes a different one, so showing and hiding the spinner are
             // kept by different rules.
-            super("hideSpinner", c_2.class);
+            super("hideSpinner", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -116,7 +116,7 @@ public class ContestEnterPhoneView$$State extends MvpViewState<ContestEnterPhone
         public final ContestRepostModel result;
 
         OnAuthorizedCommand(ContestRepostModel result) {
-            super("onAuthorized", c_2.class);
+            super("onAuthorized", OneExecutionStateStrategy.class);
             this.result = result;
         }
 
@@ -147,7 +147,7 @@ public class ContestEnterPhoneView$$State extends MvpViewState<ContestEnterPhone
 
     public class RequestCallCommand extends ViewCommand<ContestEnterPhoneView> {
         RequestCallCommand() {
-            super("requestCall", b_2.class);
+            super("requestCall", AddToEndStrategy.class);
         }
 
         @Override
@@ -179,7 +179,7 @@ public class ContestEnterPhoneView$$State extends MvpViewState<ContestEnterPhone
         public final Phone phone;
 
         ShowCallExplanationAlertCommand(Phone phone) {
-            super("showCallExplanationAlert", c_2.class);
+            super("showCallExplanationAlert", OneExecutionStateStrategy.class);
             this.phone = phone;
         }
 
@@ -212,7 +212,7 @@ public class ContestEnterPhoneView$$State extends MvpViewState<ContestEnterPhone
         ShowSpinnerCommand() {
             // This class differs from the one hideSpinner uses. Changing either one alters which
             // spinner state a newly attached view ends up in.
-            super("showSpinner", e_2.class);
+            super("showSpinner", SkipStrategy.class);
         }
 
         @Override
@@ -244,7 +244,7 @@ public class ContestEnterPhoneView$$State extends MvpViewState<ContestEnterPhone
         public final String title;
 
         ShowTitleCommand(String title) {
-            super("showTitle", b_2.class);
+            super("showTitle", AddToEndStrategy.class);
             // The title is stored as given, null included, and replayed unchanged.
             this.title = title;
         }
@@ -257,7 +257,7 @@ public class ContestEnterPhoneView$$State extends MvpViewState<ContestEnterPhone
 
 
     @Override
-    public void startAuthorization(Phone phone, AuthModel model, r_2 param) {
+    public void startAuthorization(Phone phone, AuthModel model, Unit param) {
         StartAuthorizationCommand startAuthorizationCommand = new StartAuthorizationCommand(phone, model, param);
         mViewCommands.beforeApply(startAuthorizationCommand);
 
@@ -267,7 +267,7 @@ public class ContestEnterPhoneView$$State extends MvpViewState<ContestEnterPhone
 
         // These casts repeat the declared parameter types and have no effect.
         for (MvpView view : mViews) {
-            ((ContestEnterPhoneView) view).startAuthorization((Phone) phone, (ru.syneren.kb.models.entities.net.AuthModel) model, (r_2) param);
+            ((ContestEnterPhoneView) view).startAuthorization((Phone) phone, (ru.syneren.kb.models.entities.net.AuthModel) model, (Unit) param);
         }
 
         mViewCommands.afterApply(startAuthorizationCommand);
@@ -282,10 +282,10 @@ public class ContestEnterPhoneView$$State extends MvpViewState<ContestEnterPhone
     public class StartAuthorizationCommand extends ViewCommand<ContestEnterPhoneView> {
         public final Phone phone;
         public final AuthModel authModel;
-        public final r_2 params;
+        public final Unit params;
 
-        StartAuthorizationCommand(Phone phone, AuthModel authModel, r_2 params) {
-            super("startAuthorization", c_2.class);
+        StartAuthorizationCommand(Phone phone, AuthModel authModel, Unit params) {
+            super("startAuthorization", OneExecutionStateStrategy.class);
             this.phone = phone;
             this.authModel = authModel;
             this.params = params;

@@ -1,24 +1,24 @@
 package ru.syneren.kb.screens.contest.enter_phone.usecase;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.models.entities.net.meta.Contest;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ContestAuthorizationUseCase from a data source container and a contest. Both providers
  * share one declared type, so their order matters.
  */
-public final class ContestAuthorizationUseCase_Factory implements c_2 {
-  private final a_2 dataSourceContainerProvider;
+public final class ContestAuthorizationUseCase_Factory implements Factory {
+  private final Provider dataSourceContainerProvider;
 
-  private final a_2 contestProvider;
+  private final Provider contestProvider;
 
   public ContestAuthorizationUseCase_Factory(
-      a_2 dataSourceContainerProvider,
-      a_2 contestProvider) {
+      Provider dataSourceContainerProvider,
+      Provider contestProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
     this.contestProvider = contestProvider;
   }
@@ -31,8 +31,8 @@ public final class ContestAuthorizationUseCase_Factory implements c_2 {
   }
 
   public static ContestAuthorizationUseCase_Factory create(
-      a_2 dataSourceContainerProvider,
-      a_2 contestProvider) {
+      Provider dataSourceContainerProvider,
+      Provider contestProvider) {
     return new ContestAuthorizationUseCase_Factory(dataSourceContainerProvider, contestProvider);
   }
 

@@ -1,32 +1,32 @@
 package ru.syneren.kb.screens.discountCard.container.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.discountCard.dc_attach.attach_auth.usecase.DCAttachAuthorizationUseCase;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() fetches the container anew from repositoriesProvider on every call and hands it to the
  * module. No use case is kept here.
  */
-public final class DiscountAttachUseCaseModule_ProvideAuthorizationRequiredUseCaseFactory implements c_2 {
+public final class DiscountAttachUseCaseModule_ProvideAuthorizationRequiredUseCaseFactory implements Factory {
   private final DiscountAttachUseCaseModule module;
 
-  private final a_2 repositoriesProvider;
+  private final Provider repositoriesProvider;
 
   public DiscountAttachUseCaseModule_ProvideAuthorizationRequiredUseCaseFactory(
       DiscountAttachUseCaseModule module,
-      a_2 repositoriesProvider) {
+      Provider repositoriesProvider) {
     this.module = module;
     this.repositoriesProvider = repositoriesProvider;
   }
 
   public static DiscountAttachUseCaseModule_ProvideAuthorizationRequiredUseCaseFactory create(
       DiscountAttachUseCaseModule module,
-      a_2 repositoriesProvider) {
+      Provider repositoriesProvider) {
     return new DiscountAttachUseCaseModule_ProvideAuthorizationRequiredUseCaseFactory(module, repositoriesProvider);
   }
 
@@ -34,7 +34,7 @@ public final class DiscountAttachUseCaseModule_ProvideAuthorizationRequiredUseCa
       DiscountAttachUseCaseModule module, DataSourceContainer repositoriesContainer) {
     // The result of f_2.e is cast back, so it must be a DCAttachAuthorizationUseCase or this
     // throws ClassCastException.
-    return (DCAttachAuthorizationUseCase) f_2.e(module.provideAuthorizationRequiredUseCase(repositoriesContainer));
+    return (DCAttachAuthorizationUseCase) Preconditions.checkNotNullFromProvides(module.provideAuthorizationRequiredUseCase(repositoriesContainer));
   }
 
   @Override

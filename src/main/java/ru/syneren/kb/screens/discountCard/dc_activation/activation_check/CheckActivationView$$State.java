@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation_check;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Iterator;
 
@@ -16,15 +16,15 @@ import ru.syneren.kb.models.entities.internal.Phone;
  * it to mViewCommands.b, calls every attached view, and then passes it to mViewCommands.a only if
  * views were attached.
  */
-public class CheckActivationView$$State extends a_2 implements CheckActivationView {
+public class CheckActivationView$$State extends MvpViewState implements CheckActivationView {
 
-    public class GoBackCommand extends b_2 {
+    public class GoBackCommand extends ViewCommand {
         GoBackCommand() {
-            super("goBack", e_2.class);
+            super("goBack", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CheckActivationView) view);
         }
 
@@ -34,13 +34,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     }
 
 
-    public class HideLoadingCommand extends b_2 {
+    public class HideLoadingCommand extends ViewCommand {
         HideLoadingCommand() {
-            super("hideLoading", e_2.class);
+            super("hideLoading", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CheckActivationView) view);
         }
 
@@ -50,13 +50,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     }
 
 
-    public class HideSpinnerCommand extends b_2 {
+    public class HideSpinnerCommand extends ViewCommand {
         HideSpinnerCommand() {
-            super("hideSpinner", c_2.class);
+            super("hideSpinner", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CheckActivationView) view);
         }
 
@@ -66,7 +66,7 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     }
 
 
-    public class OpenFeedbackCommand extends b_2 {
+    public class OpenFeedbackCommand extends ViewCommand {
         /**
          * This is a primitive boolean, so unlike the Boolean result in the activation state it can
          * never be null.
@@ -74,12 +74,12 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
         public final boolean isChatAvailable;
 
         OpenFeedbackCommand(boolean isChatAvailable) {
-            super("openFeedback", c_2.class);
+            super("openFeedback", OneExecutionStateStrategy.class);
             this.isChatAvailable = isChatAvailable;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CheckActivationView) view);
         }
 
@@ -89,18 +89,18 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     }
 
 
-    public class RestoreCardNumberCommand extends b_2 {
+    public class RestoreCardNumberCommand extends ViewCommand {
         public final String cardNumber;
 
         RestoreCardNumberCommand(String cardNumber) {
-            // Card-number restore, both registration-button states and the scanner pass H0.a_2
+            // Card-number restore, both registration-button states and the scanner pass AddToEndSingleStrategy
             // here, unlike the spinner, loading and navigation commands.
-            super("restoreCardNumber", H0.a_2.class);
+            super("restoreCardNumber", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.cardNumber = cardNumber;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CheckActivationView) view);
         }
 
@@ -110,13 +110,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     }
 
 
-    public class SetBtnRegistrationDisableCommand extends b_2 {
+    public class SetBtnRegistrationDisableCommand extends ViewCommand {
         SetBtnRegistrationDisableCommand() {
-            super("setBtnRegistrationDisable", H0.a_2.class);
+            super("setBtnRegistrationDisable", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CheckActivationView) view);
         }
 
@@ -126,13 +126,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     }
 
 
-    public class SetBtnRegistrationEnableCommand extends b_2 {
+    public class SetBtnRegistrationEnableCommand extends ViewCommand {
         SetBtnRegistrationEnableCommand() {
-            super("setBtnRegistrationEnable", H0.a_2.class);
+            super("setBtnRegistrationEnable", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CheckActivationView) view);
         }
 
@@ -142,7 +142,7 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     }
 
 
-    public class ShowCardAlreadyAttachedAlertCommand extends b_2 {
+    public class ShowCardAlreadyAttachedAlertCommand extends ViewCommand {
         /**
          * The field name is hiddenPhoneNumber, while the interface parameter is hidePhoneNumber.
          * Only the position matters, and the string is stored exactly as given.
@@ -150,12 +150,12 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
         public final String hiddenPhoneNumber;
 
         ShowCardAlreadyAttachedAlertCommand(String hiddenPhoneNumber) {
-            super("showCardAlreadyAttachedAlert", e_2.class);
+            super("showCardAlreadyAttachedAlert", SkipStrategy.class);
             this.hiddenPhoneNumber = hiddenPhoneNumber;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CheckActivationView) view);
         }
 
@@ -165,7 +165,7 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     }
 
 
-    public class ShowDCActivationFragmentCommand extends b_2 {
+    public class ShowDCActivationFragmentCommand extends ViewCommand {
         public final Phone phone;
 
         /**
@@ -173,12 +173,12 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
          * object when the command is applied again.
          */
         ShowDCActivationFragmentCommand(Phone phone) {
-            super("showDCActivationFragment", e_2.class);
+            super("showDCActivationFragment", SkipStrategy.class);
             this.phone = phone;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CheckActivationView) view);
         }
 
@@ -188,13 +188,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     }
 
 
-    public class ShowDCInfoFragmentCommand extends b_2 {
+    public class ShowDCInfoFragmentCommand extends ViewCommand {
         ShowDCInfoFragmentCommand() {
-            super("showDCInfoFragment", e_2.class);
+            super("showDCInfoFragment", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CheckActivationView) view);
         }
 
@@ -204,13 +204,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     }
 
 
-    public class ShowDCScannerCommand extends b_2 {
+    public class ShowDCScannerCommand extends ViewCommand {
         ShowDCScannerCommand() {
-            super("showDCScanner", H0.a_2.class);
+            super("showDCScanner", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CheckActivationView) view);
         }
 
@@ -220,13 +220,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     }
 
 
-    public class ShowLoadingCommand extends b_2 {
+    public class ShowLoadingCommand extends ViewCommand {
         ShowLoadingCommand() {
-            super("showLoading", e_2.class);
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CheckActivationView) view);
         }
 
@@ -236,13 +236,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     }
 
 
-    public class ShowSpinnerCommand extends b_2 {
+    public class ShowSpinnerCommand extends ViewCommand {
         ShowSpinnerCommand() {
-            super("showSpinner", e_2.class);
+            super("showSpinner", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((CheckActivationView) view);
         }
 
@@ -257,7 +257,7 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
         GoBackCommand goBackCommand = new GoBackCommand();
         // The command goes to mViewCommands.b before any view is called, so it is passed there
         // even if no view is attached.
-        this.mViewCommands.b(goBackCommand);
+        this.mViewCommands.beforeApply(goBackCommand);
         // When mViews is null or empty, no view is called and mViewCommands.a is skipped.
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
@@ -266,7 +266,7 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
             }
             // This runs only after every attached view has handled goBack. An exception thrown by
             // a view skips it and leaves the command only with the first call.
-            this.mViewCommands.a(goBackCommand);
+            this.mViewCommands.afterApply(goBackCommand);
         }
     }
 
@@ -274,13 +274,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     @Override
     public void hideLoading() {
         HideLoadingCommand hideLoadingCommand = new HideLoadingCommand();
-        this.mViewCommands.b(hideLoadingCommand);
+        this.mViewCommands.beforeApply(hideLoadingCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CheckActivationView) it.next()).hideLoading();
             }
-            this.mViewCommands.a(hideLoadingCommand);
+            this.mViewCommands.afterApply(hideLoadingCommand);
         }
     }
 
@@ -288,13 +288,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     @Override
     public void hideSpinner() {
         HideSpinnerCommand hideSpinnerCommand = new HideSpinnerCommand();
-        this.mViewCommands.b(hideSpinnerCommand);
+        this.mViewCommands.beforeApply(hideSpinnerCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CheckActivationView) it.next()).hideSpinner();
             }
-            this.mViewCommands.a(hideSpinnerCommand);
+            this.mViewCommands.afterApply(hideSpinnerCommand);
         }
     }
 
@@ -304,13 +304,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
         OpenFeedbackCommand openFeedbackCommand = new OpenFeedbackCommand(isChatAvailable);
         // Feedback uses the same order as every other method here. isChatAvailable is captured
         // before any view runs.
-        this.mViewCommands.b(openFeedbackCommand);
+        this.mViewCommands.beforeApply(openFeedbackCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CheckActivationView) it.next()).openFeedback(isChatAvailable);
             }
-            this.mViewCommands.a(openFeedbackCommand);
+            this.mViewCommands.afterApply(openFeedbackCommand);
         }
     }
 
@@ -318,13 +318,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     @Override
     public void restoreCardNumber(String cardNumber) {
         RestoreCardNumberCommand restoreCardNumberCommand = new RestoreCardNumberCommand(cardNumber);
-        this.mViewCommands.b(restoreCardNumberCommand);
+        this.mViewCommands.beforeApply(restoreCardNumberCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CheckActivationView) it.next()).restoreCardNumber(cardNumber);
             }
-            this.mViewCommands.a(restoreCardNumberCommand);
+            this.mViewCommands.afterApply(restoreCardNumberCommand);
         }
     }
 
@@ -334,13 +334,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
         SetBtnRegistrationDisableCommand setBtnRegistrationDisableCommand = new SetBtnRegistrationDisableCommand();
         // The disable and enable calls each create a separate command. Calling one after the other
         // records both, in call order.
-        this.mViewCommands.b(setBtnRegistrationDisableCommand);
+        this.mViewCommands.beforeApply(setBtnRegistrationDisableCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CheckActivationView) it.next()).setBtnRegistrationDisable();
             }
-            this.mViewCommands.a(setBtnRegistrationDisableCommand);
+            this.mViewCommands.afterApply(setBtnRegistrationDisableCommand);
         }
     }
 
@@ -348,13 +348,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     @Override
     public void setBtnRegistrationEnable() {
         SetBtnRegistrationEnableCommand setBtnRegistrationEnableCommand = new SetBtnRegistrationEnableCommand();
-        this.mViewCommands.b(setBtnRegistrationEnableCommand);
+        this.mViewCommands.beforeApply(setBtnRegistrationEnableCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CheckActivationView) it.next()).setBtnRegistrationEnable();
             }
-            this.mViewCommands.a(setBtnRegistrationEnableCommand);
+            this.mViewCommands.afterApply(setBtnRegistrationEnableCommand);
         }
     }
 
@@ -364,13 +364,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
         ShowCardAlreadyAttachedAlertCommand showCardAlreadyAttachedAlertCommand = new ShowCardAlreadyAttachedAlertCommand(hiddenPhoneNumber);
         // The alert text argument goes to the views exactly as the caller passed it. Nothing here
         // masks or checks it.
-        this.mViewCommands.b(showCardAlreadyAttachedAlertCommand);
+        this.mViewCommands.beforeApply(showCardAlreadyAttachedAlertCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CheckActivationView) it.next()).showCardAlreadyAttachedAlert(hiddenPhoneNumber);
             }
-            this.mViewCommands.a(showCardAlreadyAttachedAlertCommand);
+            this.mViewCommands.afterApply(showCardAlreadyAttachedAlertCommand);
         }
     }
 
@@ -378,13 +378,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     @Override
     public void showDCActivationFragment(Phone phone) {
         ShowDCActivationFragmentCommand showDCActivationFragmentCommand = new ShowDCActivationFragmentCommand(phone);
-        this.mViewCommands.b(showDCActivationFragmentCommand);
+        this.mViewCommands.beforeApply(showDCActivationFragmentCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CheckActivationView) it.next()).showDCActivationFragment(phone);
             }
-            this.mViewCommands.a(showDCActivationFragmentCommand);
+            this.mViewCommands.afterApply(showDCActivationFragmentCommand);
         }
     }
 
@@ -392,13 +392,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     @Override
     public void showDCInfoFragment() {
         ShowDCInfoFragmentCommand showDCInfoFragmentCommand = new ShowDCInfoFragmentCommand();
-        this.mViewCommands.b(showDCInfoFragmentCommand);
+        this.mViewCommands.beforeApply(showDCInfoFragmentCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CheckActivationView) it.next()).showDCInfoFragment();
             }
-            this.mViewCommands.a(showDCInfoFragmentCommand);
+            this.mViewCommands.afterApply(showDCInfoFragmentCommand);
         }
     }
 
@@ -406,13 +406,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     @Override
     public void showDCScanner() {
         ShowDCScannerCommand showDCScannerCommand = new ShowDCScannerCommand();
-        this.mViewCommands.b(showDCScannerCommand);
+        this.mViewCommands.beforeApply(showDCScannerCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CheckActivationView) it.next()).showDCScanner();
             }
-            this.mViewCommands.a(showDCScannerCommand);
+            this.mViewCommands.afterApply(showDCScannerCommand);
         }
     }
 
@@ -420,13 +420,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     @Override
     public void showLoading() {
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
-        this.mViewCommands.b(showLoadingCommand);
+        this.mViewCommands.beforeApply(showLoadingCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CheckActivationView) it.next()).showLoading();
             }
-            this.mViewCommands.a(showLoadingCommand);
+            this.mViewCommands.afterApply(showLoadingCommand);
         }
     }
 
@@ -434,13 +434,13 @@ public class CheckActivationView$$State extends a_2 implements CheckActivationVi
     @Override
     public void showSpinner() {
         ShowSpinnerCommand showSpinnerCommand = new ShowSpinnerCommand();
-        this.mViewCommands.b(showSpinnerCommand);
+        this.mViewCommands.beforeApply(showSpinnerCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((CheckActivationView) it.next()).showSpinner();
             }
-            this.mViewCommands.a(showSpinnerCommand);
+            this.mViewCommands.afterApply(showSpinnerCommand);
         }
     }
 }

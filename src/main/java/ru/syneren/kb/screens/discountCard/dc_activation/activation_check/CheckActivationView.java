@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation_check;
 
-import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.MvpView;
 
 import ru.syneren.kb.app.base.ui.FeedbackSupportingView;
 import ru.syneren.kb.models.entities.internal.Phone;
@@ -9,7 +9,7 @@ import ru.syneren.kb.models.entities.internal.Phone;
  * openFeedback is not declared in this interface, yet the state class overrides it. It comes from
  * a supertype, so removing that supertype breaks the state class.
  */
-public interface CheckActivationView extends g_2, FeedbackSupportingView {
+public interface CheckActivationView extends MvpView, FeedbackSupportingView {
     void goBack();
 
     void hideLoading();

@@ -7,8 +7,8 @@ import com.arellomobile.mvp.presenter.PresenterType
 
 class `DCBarcodeInputFragment$$PresentersBinder`: PresenterBinder<DCBarcodeInputFragment>() {
 
-    override fun getPresenterFields(): MutableList<PresenterField<in DCBarcodeInputFragment>> {
-        val presentersList = ArrayList<PresenterField<in DCBarcodeInputFragment>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<DCBarcodeInputFragment>> {
+        val presentersList = ArrayList<PresenterField<DCBarcodeInputFragment>>(1)
         presentersList.add(mDCCheckActivationPresenterBinder())
         return presentersList
     }

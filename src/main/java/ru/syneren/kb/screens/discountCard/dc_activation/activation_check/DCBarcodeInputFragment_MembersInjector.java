@@ -1,19 +1,19 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation_check;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field directly, so that field must stay visible to this package.
  */
-public final class DCBarcodeInputFragment_MembersInjector implements b_2 {
-  private final a_2 mDCCheckActivationPresenterProvider;
+public final class DCBarcodeInputFragment_MembersInjector implements MembersInjector {
+  private final Provider mDCCheckActivationPresenterProvider;
 
-  public DCBarcodeInputFragment_MembersInjector(a_2 provider) {
+  public DCBarcodeInputFragment_MembersInjector(Provider provider) {
     this.mDCCheckActivationPresenterProvider = provider;
   }
-  public static b_2 create(a_2 provider) {
+  public static MembersInjector create(Provider provider) {
     return new DCBarcodeInputFragment_MembersInjector(provider);
   }
   public static void injectMDCCheckActivationPresenter(DCBarcodeInputFragment instance,

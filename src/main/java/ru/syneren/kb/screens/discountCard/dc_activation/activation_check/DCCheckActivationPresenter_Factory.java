@@ -1,32 +1,32 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation_check;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.base.usecase.OpenFeedbackUseCase;
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.models.entities.internal.Phone;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DCCheckActivationPresenter on every get; nothing is cached here.
  */
-public final class DCCheckActivationPresenter_Factory implements c_2 {
+public final class DCCheckActivationPresenter_Factory implements Factory {
 
-  private final a_2 repositoriesProvider;
+  private final Provider repositoriesProvider;
 
-  private final a_2 feedbackUseCaseProvider;
+  private final Provider feedbackUseCaseProvider;
 
-  private final a_2 phoneProvider;
+  private final Provider phoneProvider;
 
-  public DCCheckActivationPresenter_Factory(a_2 provider,
-      a_2 provider2, a_2 provider3) {
+  public DCCheckActivationPresenter_Factory(Provider provider,
+      Provider provider2, Provider provider3) {
     this.repositoriesProvider = provider;
     this.feedbackUseCaseProvider = provider2;
     this.phoneProvider = provider3;
   }
-  public static DCCheckActivationPresenter_Factory create(a_2 provider,
-      a_2 provider2, a_2 provider3) {
+  public static DCCheckActivationPresenter_Factory create(Provider provider,
+      Provider provider2, Provider provider3) {
     return new DCCheckActivationPresenter_Factory(provider, provider2, provider3);
   }
   /**

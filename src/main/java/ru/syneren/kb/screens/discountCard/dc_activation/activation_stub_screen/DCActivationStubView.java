@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation_stub_screen;
 
-import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.MvpView;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import ru.syneren.kb.models.entities.net.meta.ActionButton;
 /**
  * Each method here has a matching command class in DCActivationStubView$$State.
  */
-public abstract interface DCActivationStubView extends g_2 {
+public abstract interface DCActivationStubView extends MvpView {
   public abstract void showSpinner();
 
   public abstract void hideSpinner();

@@ -1,20 +1,20 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation_stub_screen;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
-public final class DCStubFragment_MembersInjector implements b_2 {
-  private final a_2 presenterProvider;
+public final class DCStubFragment_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  public DCStubFragment_MembersInjector(a_2 provider) {
+  public DCStubFragment_MembersInjector(Provider provider) {
     this.presenterProvider = provider;
   }
-  public static b_2 create(a_2 provider) {
+  public static MembersInjector create(Provider provider) {
     return new DCStubFragment_MembersInjector(provider);
   }
   public static void injectPresenterProvider(DCStubFragment instance,
-      u4.a_2 presenterProvider) {
+      dagger.Lazy presenterProvider) {
     instance.presenterProvider = presenterProvider;
   }
   public void injectMembers(Object instance) {
@@ -26,6 +26,6 @@ public final class DCStubFragment_MembersInjector implements b_2 {
    * presenter.
    */
   public void injectMembers(DCStubFragment instance) {
-    injectPresenterProvider(instance, x4.b_2.a(presenterProvider));
+    injectPresenterProvider(instance, dagger.internal.DoubleCheck.lazy(presenterProvider));
   }
 }

@@ -1,34 +1,34 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation_stub_screen;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.discountCard.discount_display.base.usecase.ActionButtonsLoaderUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new DCStubPresenter on every get, drawing context, repositories and use case from
  * their providers each time.
  */
-public final class DCStubPresenter_Factory implements c_2 {
+public final class DCStubPresenter_Factory implements Factory {
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 repositoriesProvider;
+  private final Provider repositoriesProvider;
 
-  private final a_2 actionButtonsLoaderUseCaseProvider;
+  private final Provider actionButtonsLoaderUseCaseProvider;
 
-  public DCStubPresenter_Factory(a_2 provider,
-      a_2 provider2, a_2 provider3) {
+  public DCStubPresenter_Factory(Provider provider,
+      Provider provider2, Provider provider3) {
     this.contextProvider = provider;
     this.repositoriesProvider = provider2;
     this.actionButtonsLoaderUseCaseProvider = provider3;
   }
-  public static DCStubPresenter_Factory create(a_2 provider,
-      a_2 provider2, a_2 provider3) {
+  public static DCStubPresenter_Factory create(Provider provider,
+      Provider provider2, Provider provider3) {
     return new DCStubPresenter_Factory(provider, provider2, provider3);
   }
   public static DCStubPresenter newInstance(Context context, DataSourceContainer repositories,

@@ -68,7 +68,7 @@ class DCEnterPhoneFragment : BehaviourFragment(), DCEnterPhoneView,
     lateinit var handlerBehaviour: DelayedViewUnblockBehaviour<*>
     lateinit var enterPhoneBehaviour: EnterPhoneFragmentBehaviour<*>
 
-    override fun isVirtual() = false
+    override val isVirtual = false
 
     /**
      * The saved phone is decoded before inject(), so a recreated fragment has its auth component
@@ -103,11 +103,11 @@ class DCEnterPhoneFragment : BehaviourFragment(), DCEnterPhoneView,
     private var _dcToolbarBinding: DcToolbarBinding? = null
     private val dcToolbarBinding get() = _dcToolbarBinding!!
 
-    override fun getLayoutId() = R.layout.dc_phone_enter_layout
+    override val layoutId = R.layout.dc_phone_enter_layout
 
-    override fun getEnterPhoneTextField(): EditText = binding.etEnterPhone
+    override val enterPhoneTextField: EditText get() = binding.etEnterPhone
 
-    override fun getBtnInfoView() = dcToolbarBinding.btnInfo
+    override val btnInfoView get() = dcToolbarBinding.btnInfo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -143,7 +143,7 @@ class DCEnterPhoneFragment : BehaviourFragment(), DCEnterPhoneView,
         ).applyTo(binding.tvProblemsDescription)
 
         binding.btnSend.setOnSafeClickListener {
-            hideKeyboard(binding.etEnterPhone)
+            binding.etEnterPhone.hideKeyboard()
             val phone = Phone(enterPhoneBehaviour.phoneWatcher.mask)
             // The phone is stored in the arguments, created if absent, so that onCreate can
             // restore the auth component after recreation.
@@ -158,7 +158,7 @@ class DCEnterPhoneFragment : BehaviourFragment(), DCEnterPhoneView,
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = DcPhoneEnterLayoutBinding.inflate(inflater, container, false)
         // The toolbar binding lives inside the main binding and is cleared together with it.
         _dcToolbarBinding = binding.include4
@@ -176,7 +176,7 @@ class DCEnterPhoneFragment : BehaviourFragment(), DCEnterPhoneView,
      */
     override fun onComeBack() {
         super.onComeBack()
-        getEnterPhoneTextField().run {
+        enterPhoneTextField.run {
             setText("")
             requestFocus()
         }
@@ -285,7 +285,7 @@ class DCEnterPhoneFragment : BehaviourFragment(), DCEnterPhoneView,
         binding.btnSend.apply {
             // Tablets keep the button on screen, disabled and faded to 0.3 alpha over 150 ms.
             // Phones hide it instead.
-            if (BaseApplication.isTablet()) {
+            if (BaseApplication.isTablet) {
                 isEnabled = show
                 // Cancelling first stops an unfinished fade from overriding the new target alpha
                 // on quick toggles.

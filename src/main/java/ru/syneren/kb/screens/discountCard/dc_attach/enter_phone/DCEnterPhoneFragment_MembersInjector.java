@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.discountCard.dc_attach.enter_phone;
 
-import a5.Provider;
+import javax.inject.Provider;
 
-import u4.MembersInjector;
+import dagger.MembersInjector;
 
 public final class DCEnterPhoneFragment_MembersInjector implements
     MembersInjector<DCEnterPhoneFragment> {

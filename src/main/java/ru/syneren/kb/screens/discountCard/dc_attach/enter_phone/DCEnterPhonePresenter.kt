@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.discountCard.dc_attach.enter_phone
 
-import E4.e_2
+import io.reactivex.functions.Consumer
 import ru.syneren.kb.app.base.di.Injector
 import ru.syneren.kb.app.base.presentation.old.AuthCasePresenter
 import ru.syneren.kb.app.base.usecase.OpenFeedbackUseCase
@@ -8,20 +8,21 @@ import ru.syneren.kb.app.statistics.Analytics
 import ru.syneren.kb.app.statistics.Events
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.internal.Phone
+import ru.syneren.kb.models.entities.net.discounts.VerifyDCModel
 import ru.syneren.kb.screens.discountCard.dc_attach.attach_auth.usecase.DCAttachAuthorizationUseCase
 
 class DCEnterPhonePresenter(
     override val authorizationUseCase: DCAttachAuthorizationUseCase,
     val feedbackUseCase: OpenFeedbackUseCase,
     val repositories: DataSourceContainer
-) : AuthCasePresenter() {
+) : AuthCasePresenter<Unit, List<VerifyDCModel>, DCEnterPhoneView>() {
 
     // дополнительные параметры авторизации не нужны
     override fun provideAuthParams() {
 
     }
 
-    override val errorConsumer: e_2<Throwable> = e_2 {
+    override val errorConsumer: Consumer<Throwable> = Consumer {
         when (it) {
             is NoDiscountsException -> {
                 // With virtual cards enabled the user can create a card, so the activate-or-create
@@ -35,7 +36,7 @@ class DCEnterPhonePresenter(
                     }
                 }
             }
-            else -> defaultErrorConsumer.a(it)
+            else -> defaultErrorConsumer.accept(it)
         }
     }
 
@@ -50,7 +51,7 @@ class DCEnterPhonePresenter(
 
     fun onOpenSupport() {
         executeWith(
-            feedbackUseCase.isChatEnable(),
+            feedbackUseCase.isChatEnable,
             Unit,
             onSuccess = viewState::openFeedback
         )

@@ -1,12 +1,12 @@
 package ru.syneren.kb.screens.discountCard.dc_attach.enter_phone;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.base.usecase.OpenFeedbackUseCase;
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.discountCard.dc_attach.attach_auth.usecase.DCAttachAuthorizationUseCase;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Same shape as DCAttachAuthPresenter_Factory, but with three providers. Here repositories comes

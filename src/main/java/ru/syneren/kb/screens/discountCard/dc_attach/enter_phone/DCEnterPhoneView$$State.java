@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.discountCard.dc_attach.enter_phone;
 
-import H0.b_2;
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import b5.r_2;
+import kotlin.Unit;
 
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
@@ -27,7 +27,7 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
         ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.GoBackCommand goBackCommand = new ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.GoBackCommand();
         // b runs before the null/empty check, so it receives the command even when no view is
         // attached.
-        mViewCommands.b(goBackCommand);
+        mViewCommands.beforeApply(goBackCommand);
 
         // With mViews null or empty the method returns here. No view is called and a is skipped
         // for this command.
@@ -41,13 +41,13 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
 
         // Reached only after every attached view has handled the call. If one view throws, the
         // loop stops and a is never called.
-        mViewCommands.a(goBackCommand);
+        mViewCommands.afterApply(goBackCommand);
     }
 
     @Override
     public void hideSpinner() {
         ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.HideSpinnerCommand hideSpinnerCommand = new ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.HideSpinnerCommand();
-        mViewCommands.b(hideSpinnerCommand);
+        mViewCommands.beforeApply(hideSpinnerCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -57,13 +57,13 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
             view.hideSpinner();
         }
 
-        mViewCommands.a(hideSpinnerCommand);
+        mViewCommands.afterApply(hideSpinnerCommand);
     }
 
     @Override
     public void openActivateOrCreateNewDCScreen() {
         ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.OpenActivateOrCreateNewDCScreenCommand openActivateOrCreateNewDCScreenCommand = new ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.OpenActivateOrCreateNewDCScreenCommand();
-        mViewCommands.b(openActivateOrCreateNewDCScreenCommand);
+        mViewCommands.beforeApply(openActivateOrCreateNewDCScreenCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -73,7 +73,7 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
             view.openActivateOrCreateNewDCScreen();
         }
 
-        mViewCommands.a(openActivateOrCreateNewDCScreenCommand);
+        mViewCommands.afterApply(openActivateOrCreateNewDCScreenCommand);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
         // The flag is captured in the command, so a later apply passes the same value this call
         // received.
         ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.OpenFeedbackCommand openFeedbackCommand = new ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.OpenFeedbackCommand(isChatAvailable);
-        mViewCommands.b(openFeedbackCommand);
+        mViewCommands.beforeApply(openFeedbackCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -91,13 +91,13 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
             view.openFeedback(isChatAvailable);
         }
 
-        mViewCommands.a(openFeedbackCommand);
+        mViewCommands.afterApply(openFeedbackCommand);
     }
 
     @Override
     public void requestCall() {
         ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.RequestCallCommand requestCallCommand = new ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.RequestCallCommand();
-        mViewCommands.b(requestCallCommand);
+        mViewCommands.beforeApply(requestCallCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -107,7 +107,7 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
             view.requestCall();
         }
 
-        mViewCommands.a(requestCallCommand);
+        mViewCommands.afterApply(requestCallCommand);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
         // The command keeps the same Phone reference, not a copy. Changes made to that object
         // before apply runs are what the view sees.
         ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.ShowActivateCardAlertCommand showActivateCardAlertCommand = new ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.ShowActivateCardAlertCommand(phone);
-        mViewCommands.b(showActivateCardAlertCommand);
+        mViewCommands.beforeApply(showActivateCardAlertCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -125,13 +125,13 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
             view.showActivateCardAlert(phone);
         }
 
-        mViewCommands.a(showActivateCardAlertCommand);
+        mViewCommands.afterApply(showActivateCardAlertCommand);
     }
 
     @Override
     public void showCallExplanationAlert(ru.syneren.kb.models.entities.internal.Phone phone) {
         ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.ShowCallExplanationAlertCommand showCallExplanationAlertCommand = new ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.ShowCallExplanationAlertCommand(phone);
-        mViewCommands.b(showCallExplanationAlertCommand);
+        mViewCommands.beforeApply(showCallExplanationAlertCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -141,13 +141,13 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
             view.showCallExplanationAlert(phone);
         }
 
-        mViewCommands.a(showCallExplanationAlertCommand);
+        mViewCommands.afterApply(showCallExplanationAlertCommand);
     }
 
     @Override
     public void showSpinner() {
         ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.ShowSpinnerCommand showSpinnerCommand = new ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.ShowSpinnerCommand();
-        mViewCommands.b(showSpinnerCommand);
+        mViewCommands.beforeApply(showSpinnerCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -157,7 +157,7 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
             view.showSpinner();
         }
 
-        mViewCommands.a(showSpinnerCommand);
+        mViewCommands.afterApply(showSpinnerCommand);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
         // The list is stored as given. apply hands that same list to the view, so later changes to
         // it show up in the replayed call.
         ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.OnAuthorizedCommand onAuthorizedCommand = new ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.OnAuthorizedCommand(result);
-        mViewCommands.b(onAuthorizedCommand);
+        mViewCommands.beforeApply(onAuthorizedCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -175,15 +175,15 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
             view.onAuthorized(result);
         }
 
-        mViewCommands.a(onAuthorizedCommand);
+        mViewCommands.afterApply(onAuthorizedCommand);
     }
 
     @Override
-    public void startAuthorization(ru.syneren.kb.models.entities.internal.Phone phone, ru.syneren.kb.models.entities.net.AuthModel authModel, r_2 params) {
+    public void startAuthorization(ru.syneren.kb.models.entities.internal.Phone phone, ru.syneren.kb.models.entities.net.AuthModel authModel, Unit params) {
         // phone, authModel and params are captured together, and apply passes them back in the
         // same order as this call.
         ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.StartAuthorizationCommand startAuthorizationCommand = new ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.StartAuthorizationCommand(phone, authModel, params);
-        mViewCommands.b(startAuthorizationCommand);
+        mViewCommands.beforeApply(startAuthorizationCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -193,7 +193,7 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
             view.startAuthorization(phone, authModel, params);
         }
 
-        mViewCommands.a(startAuthorizationCommand);
+        mViewCommands.afterApply(startAuthorizationCommand);
     }
 
     /**
@@ -203,9 +203,9 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
         public final Phone phone;
 
         ShowActivateCardAlertCommand(Phone phone) {
-            // Most commands pass c_2 here. Only showSpinner passes e_2, and only goBack and
-            // requestCall pass b_2.
-            super("showActivateCardAlert", c_2.class);
+            // Most commands pass OneExecutionStateStrategy here. Only showSpinner passes SkipStrategy, and only goBack and
+            // requestCall pass AddToEndStrategy.
+            super("showActivateCardAlert", OneExecutionStateStrategy.class);
             this.phone = phone;
         }
 
@@ -217,7 +217,7 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
 
     public class OpenActivateOrCreateNewDCScreenCommand extends ViewCommand<ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView> {
         OpenActivateOrCreateNewDCScreenCommand() {
-            super("openActivateOrCreateNewDCScreen", c_2.class);
+            super("openActivateOrCreateNewDCScreen", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -231,11 +231,11 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
 
         public final AuthModel authModel;
 
-        public final r_2 params;
+        public final Unit params;
 
         StartAuthorizationCommand(Phone phone,
-            AuthModel authModel, r_2 params) {
-            super("startAuthorization", c_2.class);
+            AuthModel authModel, Unit params) {
+            super("startAuthorization", OneExecutionStateStrategy.class);
             this.phone = phone;
             this.authModel = authModel;
             this.params = params;
@@ -251,7 +251,7 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
         public final List<? extends VerifyDCModel>  result;
 
         OnAuthorizedCommand(List<? extends VerifyDCModel>  result) {
-            super("onAuthorized", c_2.class);
+            super("onAuthorized", OneExecutionStateStrategy.class);
             this.result = result;
         }
 
@@ -265,7 +265,7 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
         public final Phone phone;
 
         ShowCallExplanationAlertCommand(Phone phone) {
-            super("showCallExplanationAlert", c_2.class);
+            super("showCallExplanationAlert", OneExecutionStateStrategy.class);
             this.phone = phone;
         }
 
@@ -277,10 +277,10 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
 
     public class ShowSpinnerCommand extends ViewCommand<ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView> {
         ShowSpinnerCommand() {
-            // Unlike hideSpinner, which passes c_2, showSpinner passes e_2. The two spinner
+            // Unlike hideSpinner, which passes OneExecutionStateStrategy, showSpinner passes SkipStrategy. The two spinner
             // commands differ in their second ViewCommand argument, so keep that in mind before
             // merging or copying one from the other.
-            super("showSpinner", e_2.class);
+            super("showSpinner", SkipStrategy.class);
         }
 
         @Override
@@ -291,7 +291,7 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
 
     public class HideSpinnerCommand extends ViewCommand<ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView> {
         HideSpinnerCommand() {
-            super("hideSpinner", c_2.class);
+            super("hideSpinner", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -302,9 +302,9 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
 
     public class GoBackCommand extends ViewCommand<ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView> {
         GoBackCommand() {
-            // goBack and requestCall are the two commands passing b_2. Changing one without the
+            // goBack and requestCall are the two commands passing AddToEndStrategy. Changing one without the
             // other makes them behave differently.
-            super("goBack", b_2.class);
+            super("goBack", AddToEndStrategy.class);
         }
 
         @Override
@@ -315,7 +315,7 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
 
     public class RequestCallCommand extends ViewCommand<ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView> {
         RequestCallCommand() {
-            super("requestCall", b_2.class);
+            super("requestCall", AddToEndStrategy.class);
         }
 
         @Override
@@ -328,7 +328,7 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
         public final boolean isChatAvailable;
 
         OpenFeedbackCommand(boolean isChatAvailable) {
-            super("openFeedback", c_2.class);
+            super("openFeedback", OneExecutionStateStrategy.class);
             this.isChatAvailable = isChatAvailable;
         }
 

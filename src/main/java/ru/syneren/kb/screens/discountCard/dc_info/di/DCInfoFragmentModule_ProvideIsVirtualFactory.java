@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.discountCard.dc_info.di;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.discountCard.dc_info.DCInfoFragment;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Exposes the module's isVirtual decision for a given DCInfoFragment as a Boolean provider.

@@ -1,14 +1,14 @@
 package ru.syneren.kb.screens.discountCard.dc_info.di;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.discountCard.dc_info.usecase.TermsUseCase;
 
-import x4.Factory;
-import x4.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TermsUseCase through the module from the repositories container and the app context.
@@ -37,7 +37,7 @@ public final class DCInfoFragmentModule_ProvideTermsUseCaseFactory implements Fa
    * before it is returned.
    */
   public static TermsUseCase provideTermsUseCase(DCInfoFragmentModule dCInfoFragmentModule, DataSourceContainer dataSourceContainer, Context context) {
-    return (TermsUseCase) Preconditions.checkNotNull(dCInfoFragmentModule.provideTermsUseCase(dataSourceContainer, context));
+    return (TermsUseCase) Preconditions.checkNotNullFromProvides(dCInfoFragmentModule.provideTermsUseCase(dataSourceContainer, context));
   }
 
   @Override // a5.Provider

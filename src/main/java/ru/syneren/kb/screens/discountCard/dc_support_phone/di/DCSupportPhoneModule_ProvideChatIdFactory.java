@@ -1,29 +1,29 @@
 package ru.syneren.kb.screens.discountCard.dc_support_phone.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.discountCard.dc_support_phone.DCSupportPhoneFragment;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() recomputes the chat id from the module. Nothing is cached here, so each call asks
  * fragmentProvider for the fragment again.
  */
-public final class DCSupportPhoneModule_ProvideChatIdFactory implements c_2<Integer> {
+public final class DCSupportPhoneModule_ProvideChatIdFactory implements Factory<Integer> {
   private final DCSupportPhoneModule module;
 
-  private final a_2<DCSupportPhoneFragment> fragmentProvider;
+  private final Provider<DCSupportPhoneFragment> fragmentProvider;
 
   public DCSupportPhoneModule_ProvideChatIdFactory(
       DCSupportPhoneModule module,
-      a_2<DCSupportPhoneFragment> fragmentProvider) {
+      Provider<DCSupportPhoneFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static DCSupportPhoneModule_ProvideChatIdFactory create(DCSupportPhoneModule module,
-      a_2<DCSupportPhoneFragment> fragmentProvider) {
+      Provider<DCSupportPhoneFragment> fragmentProvider) {
     return new DCSupportPhoneModule_ProvideChatIdFactory(module, fragmentProvider);
   }
 

@@ -1,32 +1,32 @@
 package ru.syneren.kb.screens.discountCard.dc_support_phone.interactor;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.domain.data.dao.ChatDao;
 import ru.syneren.kb.screens.feedback.topic_info.usecase.GetCachedUserProfileUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ChangeDCPhoneUseCase on every get(). All five dependencies are read from their
  * fields at that call, not when the factory is constructed.
  */
-public final class ChangeDCPhoneUseCase_Factory implements c_2<ChangeDCPhoneUseCase> {
-  private final a_2<DataSourceContainer> dataSourceContainerProvider;
+public final class ChangeDCPhoneUseCase_Factory implements Factory<ChangeDCPhoneUseCase> {
+  private final Provider<DataSourceContainer> dataSourceContainerProvider;
 
-  private final a_2<DCSupportPhoneInteractor> supportPhoneInteractorProvider;
+  private final Provider<DCSupportPhoneInteractor> supportPhoneInteractorProvider;
 
-  private final a_2<GetCachedUserProfileUseCase> cachedUserProfileUseCaseProvider;
+  private final Provider<GetCachedUserProfileUseCase> cachedUserProfileUseCaseProvider;
 
-  private final a_2<ChatDao> chatDaoProvider;
+  private final Provider<ChatDao> chatDaoProvider;
 
-  private final a_2<Integer> chatIdProvider;
+  private final Provider<Integer> chatIdProvider;
 
-  public ChangeDCPhoneUseCase_Factory(a_2<DataSourceContainer> dataSourceContainerProvider,
-      a_2<DCSupportPhoneInteractor> supportPhoneInteractorProvider,
-      a_2<GetCachedUserProfileUseCase> cachedUserProfileUseCaseProvider,
-      a_2<ChatDao> chatDaoProvider, a_2<Integer> chatIdProvider) {
+  public ChangeDCPhoneUseCase_Factory(Provider<DataSourceContainer> dataSourceContainerProvider,
+      Provider<DCSupportPhoneInteractor> supportPhoneInteractorProvider,
+      Provider<GetCachedUserProfileUseCase> cachedUserProfileUseCaseProvider,
+      Provider<ChatDao> chatDaoProvider, Provider<Integer> chatIdProvider) {
     this.dataSourceContainerProvider = dataSourceContainerProvider;
     this.supportPhoneInteractorProvider = supportPhoneInteractorProvider;
     this.cachedUserProfileUseCaseProvider = cachedUserProfileUseCaseProvider;
@@ -35,10 +35,10 @@ public final class ChangeDCPhoneUseCase_Factory implements c_2<ChangeDCPhoneUseC
   }
 
   public static ChangeDCPhoneUseCase_Factory create(
-      a_2<DataSourceContainer> dataSourceContainerProvider,
-      a_2<DCSupportPhoneInteractor> supportPhoneInteractorProvider,
-      a_2<GetCachedUserProfileUseCase> cachedUserProfileUseCaseProvider,
-      a_2<ChatDao> chatDaoProvider, a_2<Integer> chatIdProvider) {
+      Provider<DataSourceContainer> dataSourceContainerProvider,
+      Provider<DCSupportPhoneInteractor> supportPhoneInteractorProvider,
+      Provider<GetCachedUserProfileUseCase> cachedUserProfileUseCaseProvider,
+      Provider<ChatDao> chatDaoProvider, Provider<Integer> chatIdProvider) {
     return new ChangeDCPhoneUseCase_Factory(dataSourceContainerProvider, supportPhoneInteractorProvider, cachedUserProfileUseCaseProvider, chatDaoProvider, chatIdProvider);
   }
 

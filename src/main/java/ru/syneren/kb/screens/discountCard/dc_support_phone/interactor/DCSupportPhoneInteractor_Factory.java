@@ -1,30 +1,30 @@
 package ru.syneren.kb.screens.discountCard.dc_support_phone.interactor;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.base.usecase.photo.ResizePhotoUseCase;
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a fresh DCSupportPhoneInteractor from whatever the two fields return at that
  * call.
  */
-public final class DCSupportPhoneInteractor_Factory implements c_2<DCSupportPhoneInteractor> {
-  private final a_2<DataSourceContainer> mRepositoriesProvider;
+public final class DCSupportPhoneInteractor_Factory implements Factory<DCSupportPhoneInteractor> {
+  private final Provider<DataSourceContainer> mRepositoriesProvider;
 
-  private final a_2<ResizePhotoUseCase> resizePhotoUseCaseProvider;
+  private final Provider<ResizePhotoUseCase> resizePhotoUseCaseProvider;
 
-  public DCSupportPhoneInteractor_Factory(a_2<DataSourceContainer> mRepositoriesProvider,
-      a_2<ResizePhotoUseCase> resizePhotoUseCaseProvider) {
+  public DCSupportPhoneInteractor_Factory(Provider<DataSourceContainer> mRepositoriesProvider,
+      Provider<ResizePhotoUseCase> resizePhotoUseCaseProvider) {
     this.mRepositoriesProvider = mRepositoriesProvider;
     this.resizePhotoUseCaseProvider = resizePhotoUseCaseProvider;
   }
 
   public static DCSupportPhoneInteractor_Factory create(
-      a_2<DataSourceContainer> mRepositoriesProvider,
-      a_2<ResizePhotoUseCase> resizePhotoUseCaseProvider) {
+      Provider<DataSourceContainer> mRepositoriesProvider,
+      Provider<ResizePhotoUseCase> resizePhotoUseCaseProvider) {
     return new DCSupportPhoneInteractor_Factory(mRepositoriesProvider, resizePhotoUseCaseProvider);
   }
 

@@ -1,7 +1,7 @@
 package ru.syneren.kb.screens.discountCard.discount_display.base
 
-import C4.b_2
-import Y4.c_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.os.Build
@@ -43,12 +43,12 @@ import ru.syneren.kb.screens.discountCard.discount_display.dc_display.AnimationD
 import ru.syneren.kb.screens.root.RootActivity
 import ru.syneren.kb.utils.UiHelper
 import ru.syneren.kb.utils.extensions.isAnimationEnabled
-import u4.a_2
-import z4.y_2
+import dagger.Lazy
+import io.reactivex.Single
 
 abstract class BaseDiscountDisplayFragment<P : BaseDiscountDisplayPresenter<*, *>, Args : FragmentArgs> : ChangeBrightnessFragment<Args>(), BaseDiscountDisplayView, BaseFragment.AlertCallback, ActionButtonsBehaviour.ActionButtonsView {
 
-    private val isTablet: Boolean = BaseApplication.isTablet()
+    private val isTablet: Boolean = BaseApplication.isTablet
     private var _binding: ScreenDcDisplayNewBinding? = null
 
     /**
@@ -68,17 +68,17 @@ abstract class BaseDiscountDisplayFragment<P : BaseDiscountDisplayPresenter<*, *
         private set
     protected var colorBlinkBlue: Int = 0
         private set
-    private var barcodeLoadingDisposable: b_2? = null
+    private var barcodeLoadingDisposable: Disposable? = null
     private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
-    lateinit var presenterProvider: a_2
+    lateinit var presenterProvider: Lazy<P>
 
     override val layoutId: Int
         get() = R.layout.screen_dc_display_new
     abstract val presenter: P
 
-    private var overlapCheckSubject: c_2<View> = c_2.K0()
-    private var fabTranslationSubject: Y4.a_2<Boolean> = Y4.a_2.K0()
-    private var fabTranslationDisposable: b_2? = null
+    private var overlapCheckSubject: PublishSubject<View> = PublishSubject.create()
+    private var fabTranslationSubject: io.reactivex.subjects.BehaviorSubject<Boolean> = io.reactivex.subjects.BehaviorSubject.create()
+    private var fabTranslationDisposable: Disposable? = null
     private val marginChecks: HashMap<Int, Boolean> = hashMapOf(
             R.id.layout_content to false,
             R.id.content_container to false
@@ -105,7 +105,7 @@ abstract class BaseDiscountDisplayFragment<P : BaseDiscountDisplayPresenter<*, *
     override val buttonsView: RecyclerView
         get() = binding.rvContentButtons
 
-    override val onActionButtonClick: KFunction1<Deeplink, Unit>
+    override val onActionButtonClick: KFunction1<Deeplink?, Unit>
         get() = presenter::handleActionButtonsDeeplink
 
     /**
@@ -153,13 +153,13 @@ abstract class BaseDiscountDisplayFragment<P : BaseDiscountDisplayPresenter<*, *
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        w4.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
 
         super.onCreate(savedInstanceState)
 
         // Applies the presenter's last overlap result before any view exists, so the FAB starts
         // hidden when the barcode was last reported as covered.
-        setForceFabHidden(presenter.barcodeOverlappedByFab)
+        forceFabHidden = presenter.barcodeOverlappedByFab
     }
 
     override fun onDestroyView() {
@@ -169,9 +169,9 @@ abstract class BaseDiscountDisplayFragment<P : BaseDiscountDisplayPresenter<*, *
         super.onDestroyView()
     }
 
-    private fun getBarcode(content: String, format: BarcodeFormat, width: Float, height: Float): y_2<Bitmap> {
-        return y_2
-                .f<Bitmap> { emitter ->
+    private fun getBarcode(content: String, format: BarcodeFormat, width: Float, height: Float): Single<Bitmap> {
+        return Single
+                .create<Bitmap> { emitter ->
                     val d = resources.displayMetrics.density
 
                     // Converts dp to px with truncation. The EAN-13 call (400 by 200) at density
@@ -192,8 +192,8 @@ abstract class BaseDiscountDisplayFragment<P : BaseDiscountDisplayPresenter<*, *
                         emitter.onError(Throwable())
                     }
                 }
-                .P(X4.a_2.c())
-                .H(B4.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 
     override fun blockQRCode() {
@@ -281,12 +281,12 @@ abstract class BaseDiscountDisplayFragment<P : BaseDiscountDisplayPresenter<*, *
 
     override fun onResume() {
         super.onResume()
-        binding.lottieAnimation.u()
+        binding.lottieAnimation.resumeAnimation()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.lottieAnimation.t()
+        binding.lottieAnimation.pauseAnimation()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -343,7 +343,7 @@ abstract class BaseDiscountDisplayFragment<P : BaseDiscountDisplayPresenter<*, *
 
         binding.topUpdateSpinner.setOnClickListener {
             Analytics.trackEvent(Events.eventQRForceUpdateClicked())
-            presenter.checkDiscountCard(withLoading = true, isForce = true)
+            presenter.checkDiscountCard(userUpdates = true, forceUpdate = true)
         }
 
         Analytics.trackEvent(Events.eventDCScreenShown())
@@ -383,9 +383,9 @@ abstract class BaseDiscountDisplayFragment<P : BaseDiscountDisplayPresenter<*, *
     override fun checkFabOverlapping() {
         // The QR container is checked first. When neither code is visible, no overlap is reported.
         if(binding.qrCodeContainer.visibility == View.VISIBLE) {
-            presenter.checkOverlapping(binding.qrCodeContainer.isOverlappingByFab(), OverlapSource.QR)
+            presenter.checkOverlapping(isOverlappingByFab(binding.qrCodeContainer), OverlapSource.QR)
         } else if(binding.ivBarcodeEAN13.visibility == View.VISIBLE) {
-            presenter.checkOverlapping(binding.ivBarcodeEAN13.isOverlappingByFab(), OverlapSource.EAN13)
+            presenter.checkOverlapping(isOverlappingByFab(binding.ivBarcodeEAN13), OverlapSource.EAN13)
         }
     }
 
@@ -396,7 +396,7 @@ abstract class BaseDiscountDisplayFragment<P : BaseDiscountDisplayPresenter<*, *
     override fun setFabStatus(visible: Boolean) {
         // A false visible value forces the FAB hidden, then the screen's FAB visibility is
         // re-evaluated.
-        setForceFabHidden(!visible)
+        forceFabHidden = !visible
         checkFabVisibilityForScreen()
     }
 
@@ -404,7 +404,7 @@ abstract class BaseDiscountDisplayFragment<P : BaseDiscountDisplayPresenter<*, *
         // Drops any earlier barcode request so that an older bitmap cannot land after this one.
         barcodeLoadingDisposable?.dispose()
         barcodeLoadingDisposable = getBarcode(dcId, BarcodeFormat.EAN_13, 400f, 200f)
-                .s {
+                .doOnSubscribe {
                     binding.qrCodeContainer.visibility = View.GONE
                     // An empty image means no barcode has been shown yet, so the spinner appears
                     // over a transparent barcode. A later refresh keeps the old image fully
@@ -420,7 +420,7 @@ abstract class BaseDiscountDisplayFragment<P : BaseDiscountDisplayPresenter<*, *
                     // в любом случае скрываем QR code и показываем баркод
                     binding.ivBarcodeEAN13.visibility = View.VISIBLE
                 }
-                .r { _, _ ->
+                .doOnEvent { _, _ ->
                     binding.barcodeSpinner.visibility = View.GONE
                     binding.topUpdateSpinner.visibility = View.GONE
                     binding.tvUpdateQRInfoText.visibility = View.INVISIBLE
@@ -434,12 +434,12 @@ abstract class BaseDiscountDisplayFragment<P : BaseDiscountDisplayPresenter<*, *
                         }.start()
                     }
                 }
-                .t({ binding.ivBarcodeEAN13.setImageBitmap(it) })
-                .N({
+                .doOnSuccess({ binding.ivBarcodeEAN13.setImageBitmap(it) })
+                .subscribe({
                     binding.ivBarcodeEAN13.setImageBitmap(it)
                     // Overlap is measured after the bitmap is set, so the check uses the barcode
                     // as it is now shown.
-                    presenter.checkOverlapping(binding.ivBarcodeEAN13.isOverlappingByFab(), OverlapSource.EAN13)
+                    presenter.checkOverlapping(isOverlappingByFab(binding.ivBarcodeEAN13), OverlapSource.EAN13)
                 }, {})
     }
 
@@ -448,7 +448,7 @@ abstract class BaseDiscountDisplayFragment<P : BaseDiscountDisplayPresenter<*, *
         // latest request may win.
         barcodeLoadingDisposable?.dispose()
         barcodeLoadingDisposable = getBarcode(qr, BarcodeFormat.QR_CODE, 150f, 150f)
-                .s {
+                .doOnSubscribe {
                     binding.ivBarcodeEAN13.visibility = View.GONE
                     if (binding.ivQRCode.drawable == null) {
                         // показываем спиннер с прозрачном баркодом, если баркода еще небыло
@@ -462,7 +462,7 @@ abstract class BaseDiscountDisplayFragment<P : BaseDiscountDisplayPresenter<*, *
                     binding.qrCodeContainer.visibility = View.VISIBLE
                     binding.ivQRCode.visibility = View.VISIBLE
                 }
-                .r { _, _ ->
+                .doOnEvent { _, _ ->
                     binding.barcodeSpinner.visibility = View.GONE
                     // Fades in only after a first load left the container transparent.
                     if (binding.qrCodeContainer.alpha < 1) {
@@ -473,9 +473,9 @@ abstract class BaseDiscountDisplayFragment<P : BaseDiscountDisplayPresenter<*, *
                         }.start()
                     }
                 }
-                .N({
+                .subscribe({
                     binding.ivQRCode.setImageBitmap(it)
-                    presenter.checkOverlapping(binding.qrCodeContainer.isOverlappingByFab(), OverlapSource.QR)
+                    presenter.checkOverlapping(isOverlappingByFab(binding.qrCodeContainer), OverlapSource.QR)
                 }, {})
     }
 }

@@ -37,13 +37,13 @@ abstract class BaseDiscountDisplayPresenter<D : QRDiscount, V : BaseDiscountDisp
      * Both sources start unchecked and not overlapping. The ?: false fallbacks below mirror this.
      */
     private val _overlappingChecked: EnumMap<OverlapSource, Boolean> =
-            EnumMap(OverlapSource::class.java).apply {
+            EnumMap<OverlapSource, Boolean>(OverlapSource::class.java).apply {
                 put(OverlapSource.QR, false)
                 put(OverlapSource.EAN13, false)
             }
 
     private val _isOverlapping: EnumMap<OverlapSource, Boolean> =
-            EnumMap(OverlapSource::class.java).apply {
+            EnumMap<OverlapSource, Boolean>(OverlapSource::class.java).apply {
                 put(OverlapSource.QR, false)
                 put(OverlapSource.EAN13, false)
             }

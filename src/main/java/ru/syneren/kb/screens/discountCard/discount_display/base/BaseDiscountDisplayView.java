@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.discountCard.discount_display.base;
 
-import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.MvpView;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import ru.syneren.kb.models.entities.net.meta.ActionButton;
  * QR spinner control comes in plain and Top variants, each with its own start and stop.
  * hideQRSpinner has no Top counterpart.
  */
-public interface BaseDiscountDisplayView extends g_2 {
+public interface BaseDiscountDisplayView extends MvpView {
     void setActionButtons(List<ActionButton> actionButtons);
     void showQRCode(String number);
     void showEAN13Barcode(String number);

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.discountCard.discount_display.dc_display;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -8,36 +8,36 @@ import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.models.entities.net.UserDiscounts;
 import ru.syneren.kb.screens.discountCard.discount_display.base.usecase.ActionButtonsLoaderUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() constructs a new DCDisplayPresenter. All four dependencies are read at that call,
  * including the UserDiscounts from cachedDiscountsProvider, so the presenter gets whatever that
  * source returns then.
  */
-public final class DCDisplayPresenter_Factory implements c_2<DCDisplayPresenter> {
-  private final a_2<Context> contextProvider;
+public final class DCDisplayPresenter_Factory implements Factory<DCDisplayPresenter> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<DataSourceContainer> repositoriesProvider;
+  private final Provider<DataSourceContainer> repositoriesProvider;
 
-  private final a_2<UserDiscounts> cachedDiscountsProvider;
+  private final Provider<UserDiscounts> cachedDiscountsProvider;
 
-  private final a_2<ActionButtonsLoaderUseCase> actionButtonsLoaderUseCaseProvider;
+  private final Provider<ActionButtonsLoaderUseCase> actionButtonsLoaderUseCaseProvider;
 
-  public DCDisplayPresenter_Factory(a_2<Context> contextProvider,
-      a_2<DataSourceContainer> repositoriesProvider,
-      a_2<UserDiscounts> cachedDiscountsProvider,
-      a_2<ActionButtonsLoaderUseCase> actionButtonsLoaderUseCaseProvider) {
+  public DCDisplayPresenter_Factory(Provider<Context> contextProvider,
+      Provider<DataSourceContainer> repositoriesProvider,
+      Provider<UserDiscounts> cachedDiscountsProvider,
+      Provider<ActionButtonsLoaderUseCase> actionButtonsLoaderUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.repositoriesProvider = repositoriesProvider;
     this.cachedDiscountsProvider = cachedDiscountsProvider;
     this.actionButtonsLoaderUseCaseProvider = actionButtonsLoaderUseCaseProvider;
   }
 
-  public static DCDisplayPresenter_Factory create(a_2<Context> contextProvider,
-      a_2<DataSourceContainer> repositoriesProvider,
-      a_2<UserDiscounts> cachedDiscountsProvider,
-      a_2<ActionButtonsLoaderUseCase> actionButtonsLoaderUseCaseProvider) {
+  public static DCDisplayPresenter_Factory create(Provider<Context> contextProvider,
+      Provider<DataSourceContainer> repositoriesProvider,
+      Provider<UserDiscounts> cachedDiscountsProvider,
+      Provider<ActionButtonsLoaderUseCase> actionButtonsLoaderUseCaseProvider) {
     return new DCDisplayPresenter_Factory(contextProvider, repositoriesProvider, cachedDiscountsProvider, actionButtonsLoaderUseCaseProvider);
   }
 

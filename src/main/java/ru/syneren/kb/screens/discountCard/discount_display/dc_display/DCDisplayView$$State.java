@@ -1,9 +1,9 @@
 package ru.syneren.kb.screens.discountCard.discount_display.dc_display;
 
-import H0.AddToEndSingleStrategy;
-import H0.AddToEndStrategy;
-import H0.ActionButtonsStrategy;
-import H0.OneExecutionStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
@@ -25,7 +25,7 @@ public class DCDisplayView$$State extends MvpViewState<DCDisplayView> implements
 		BlockQRCodeCommand() {
 			// The strategy class chosen here decides how this command is kept in, or dropped from,
 			// the recorded history. The same pattern holds for every command below.
-			super("blockQRCode", OneExecutionStrategy.class);
+			super("blockQRCode", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -60,7 +60,7 @@ public class DCDisplayView$$State extends MvpViewState<DCDisplayView> implements
 
 	public class CheckFabOverlappingCommand extends ViewCommand<DCDisplayView> {
 		CheckFabOverlappingCommand() {
-			super("checkFabOverlapping", OneExecutionStrategy.class);
+			super("checkFabOverlapping", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -87,7 +87,7 @@ public class DCDisplayView$$State extends MvpViewState<DCDisplayView> implements
 
 	public class HideLoadingCommand extends ViewCommand<DCDisplayView> {
 		HideLoadingCommand() {
-			super("hideLoading", OneExecutionStrategy.class);
+			super("hideLoading", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -114,7 +114,7 @@ public class DCDisplayView$$State extends MvpViewState<DCDisplayView> implements
 
 	public class HideQRSpinnerCommand extends ViewCommand<DCDisplayView> {
 		HideQRSpinnerCommand() {
-			super("hideQRSpinner", OneExecutionStrategy.class);
+			super("hideQRSpinner", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -142,8 +142,8 @@ public class DCDisplayView$$State extends MvpViewState<DCDisplayView> implements
 	public class ResetContainerCommand extends ViewCommand<DCDisplayView> {
 		ResetContainerCommand() {
 			// Recorded with the same strategy as ShowLoadingCommand and the start-spinner
-			// commands, unlike the hide and stop commands, which use OneExecutionStrategy.
-			super("resetContainer", AddToEndSingleStrategy.class);
+			// commands, unlike the hide and stop commands, which use OneExecutionStateStrategy.
+			super("resetContainer", SkipStrategy.class);
 		}
 
 		@Override
@@ -172,9 +172,9 @@ public class DCDisplayView$$State extends MvpViewState<DCDisplayView> implements
 		public final List<ActionButton> actionButtons;
 
 		SetActionButtonsCommand(List<ActionButton> actionButtons) {
-			// This is the only command here using ActionButtonsStrategy, so its history handling
+			// This is the only command here using AddToEndSingleStrategy, so its history handling
 			// is set there rather than by one of the shared strategies.
-			super("setActionButtons", ActionButtonsStrategy.class);
+			super("setActionButtons", AddToEndSingleStrategy.class);
 			// The list is kept by reference, not copied, so changes made to it before a replay
 			// show up when the command is replayed.
 			this.actionButtons = actionButtons;
@@ -262,7 +262,7 @@ public class DCDisplayView$$State extends MvpViewState<DCDisplayView> implements
 		public final boolean isVisible;
 
 		SetFabStatusCommand(boolean isVisible) {
-			super("setFabStatus", OneExecutionStrategy.class);
+			super("setFabStatus", OneExecutionStateStrategy.class);
 			// The flag is captured at call time, so a replay passes the value given then, not the
 			// current visibility.
 			this.isVisible = isVisible;
@@ -324,7 +324,7 @@ public class DCDisplayView$$State extends MvpViewState<DCDisplayView> implements
 
 	public class ShowLoadingCommand extends ViewCommand<DCDisplayView> {
 		ShowLoadingCommand() {
-			super("showLoading", AddToEndSingleStrategy.class);
+			super("showLoading", SkipStrategy.class);
 		}
 
 		@Override
@@ -351,7 +351,7 @@ public class DCDisplayView$$State extends MvpViewState<DCDisplayView> implements
 
 	public class ShowPromoRegistrationFragmentCommand extends ViewCommand<DCDisplayView> {
 		ShowPromoRegistrationFragmentCommand() {
-			super("showPromoRegistrationFragment", AddToEndSingleStrategy.class);
+			super("showPromoRegistrationFragment", SkipStrategy.class);
 		}
 
 		@Override
@@ -410,7 +410,7 @@ public class DCDisplayView$$State extends MvpViewState<DCDisplayView> implements
 		public final ReferralInfo referralInfo;
 
 		ShowReferralInfoCommand(ReferralInfo referralInfo) {
-			super("showReferralInfo", OneExecutionStrategy.class);
+			super("showReferralInfo", OneExecutionStateStrategy.class);
 			this.referralInfo = referralInfo;
 		}
 
@@ -438,10 +438,10 @@ public class DCDisplayView$$State extends MvpViewState<DCDisplayView> implements
 
 	public class StartQRSpinnerCommand extends ViewCommand<DCDisplayView> {
 		StartQRSpinnerCommand() {
-			// Start uses AddToEndSingleStrategy while the matching stop uses OneExecutionStrategy,
+			// Start uses SkipStrategy while the matching stop uses OneExecutionStateStrategy,
 			// so the two are not kept in history the same way. Keep them in step when changing
 			// either.
-			super("startQRSpinner", AddToEndSingleStrategy.class);
+			super("startQRSpinner", SkipStrategy.class);
 		}
 
 		@Override
@@ -470,7 +470,7 @@ public class DCDisplayView$$State extends MvpViewState<DCDisplayView> implements
 		StartTopQRSpinnerCommand() {
 			// Paired with StopTopQRSpinnerCommand, which is recorded under a different strategy,
 			// as with StartQRSpinnerCommand.
-			super("startTopQRSpinner", AddToEndSingleStrategy.class);
+			super("startTopQRSpinner", SkipStrategy.class);
 		}
 
 		@Override
@@ -497,7 +497,7 @@ public class DCDisplayView$$State extends MvpViewState<DCDisplayView> implements
 
 	public class StopQRSpinnerCommand extends ViewCommand<DCDisplayView> {
 		StopQRSpinnerCommand() {
-			super("stopQRSpinner", OneExecutionStrategy.class);
+			super("stopQRSpinner", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -524,7 +524,7 @@ public class DCDisplayView$$State extends MvpViewState<DCDisplayView> implements
 
 	public class StopTopQRSpinnerCommand extends ViewCommand<DCDisplayView> {
 		StopTopQRSpinnerCommand() {
-			super("stopTopQRSpinner", OneExecutionStrategy.class);
+			super("stopTopQRSpinner", OneExecutionStateStrategy.class);
 		}
 
 		@Override
@@ -551,7 +551,7 @@ public class DCDisplayView$$State extends MvpViewState<DCDisplayView> implements
 
 	public class UnblockQRCodeCommand extends ViewCommand<DCDisplayView> {
 		UnblockQRCodeCommand() {
-			super("unblockQRCode", OneExecutionStrategy.class);
+			super("unblockQRCode", OneExecutionStateStrategy.class);
 		}
 
 		@Override

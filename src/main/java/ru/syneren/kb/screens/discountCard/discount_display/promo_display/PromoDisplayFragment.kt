@@ -31,7 +31,7 @@ class PromoDisplayFragment : BaseDiscountDisplayFragment<PromoDisplayPresenter, 
     PromoDisplayView {
 
     private var _binding: ScreenDcDisplayNewBinding? = null
-    private val actionButtonsBehaviour = ActionButtonsBehaviour(this)
+    override val actionButtonsBehaviour = ActionButtonsBehaviour(this)
     override val btnInfoView: View get() = binding.btnInfo
     /**
      * Throws NullPointerException if read before onViewCreated assigns _binding.
@@ -43,9 +43,7 @@ class PromoDisplayFragment : BaseDiscountDisplayFragment<PromoDisplayPresenter, 
 
 
 
-    override fun getArgsSerializer() = Args.serializer()
-
-    override fun getActionButtonsBehaviour() = actionButtonsBehaviour
+    override val argsSerializer = Args.serializer()
 
     override fun addBehaviours(behaviours: MutableList<FragmentBehaviour<*>>) {
         super.addBehaviours(behaviours)
@@ -136,7 +134,7 @@ class PromoDisplayFragment : BaseDiscountDisplayFragment<PromoDisplayPresenter, 
                     Settings.promoGuidesContainerShown = true
                     val args = ContainerPromoGuidesFragment.Args(registrationModel)
                     ContainerPromoGuidesFragment().apply {
-                        setArgs(args)
+                        this.args = args
                         // showNow commits at once rather than queueing the transaction.
                         showNow(fragmentManager, "new_user_promo")
                     }

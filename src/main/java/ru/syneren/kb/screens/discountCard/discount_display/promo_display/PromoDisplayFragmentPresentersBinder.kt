@@ -1,14 +1,14 @@
 package ru.syneren.kb.screens.discountCard.discount_display.promo_display
 
 import com.arellomobile.mvp.MvpPresenter
-import com.arellomobile.mvp.PresentersBinder
+import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 import com.arellomobile.mvp.presenter.PresenterType
 
 /**
  * Tells Moxy which field of PromoDisplayFragment receives a presenter and how to create it.
  */
-class PromoDisplayFragmentPresentersBinder : PresentersBinder<PromoDisplayFragment>() {
+class PromoDisplayFragmentPresentersBinder : PresenterBinder<PromoDisplayFragment>() {
     override fun getPresenterFields(): MutableList<PresenterField<PromoDisplayFragment>> {
         val presenters = ArrayList<PresenterField<PromoDisplayFragment>>(1)
         presenters.add(presenterBinder())

@@ -38,7 +38,7 @@ class PromoDisplayPresenter(
     override val discountType: DiscountType = DiscountType.PROMO
 
     fun checkNewUserPromoGuide() {
-        EventBus.isNewUser()
+        EventBus.isNewUser
                 .filter { it }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -154,7 +154,7 @@ class PromoDisplayPresenter(
         return true
     }
 
-    override fun showErrorMessage(model: PromoModel) {
+    override fun showErrorMessage(model: PromoModel?) {
         NotificationUtils.showDialogError("Действие промокода завершено")
     }
 }

@@ -2,10 +2,10 @@ package ru.syneren.kb.screens.discountCard.discount_display.promo_display;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
-import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
-import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 import java.util.List;
 import java.util.Set;
@@ -161,10 +161,9 @@ public class PromoDisplayView$$State extends MvpViewState<PromoDisplayView> impl
      */
     public class ResetContainerCommand extends ViewCommand<PromoDisplayView> {
         ResetContainerCommand() {
-            // AddToEndSingleStrategy drops any earlier queued resetContainer and appends this one
-            // at the end. A reattached view gets exactly one reset, after the commands kept before
-            // it.
-            super("resetContainer", AddToEndSingleStrategy.class);
+            // SkipStrategy never stores resetContainer: it reaches only the views attached right
+            // now, and a reattached view gets no reset from the queue.
+            super("resetContainer", SkipStrategy.class);
         }
 
         @Override
@@ -196,10 +195,10 @@ public class PromoDisplayView$$State extends MvpViewState<PromoDisplayView> impl
         public final List<ActionButton> actionButtons;
 
         SetActionButtonsCommand(List<ActionButton> actionButtons) {
-            // SkipStrategy never stores the command. If no view is attached, these buttons are
-            // lost, and a recreated view does not get them back. The caller has to send them
-            // again.
-            super("setActionButtons", SkipStrategy.class);
+            // AddToEndSingleStrategy keeps only the newest setActionButtons, moved to the end of the
+            // queue, so a recreated view gets these buttons back on reattach. The caller need not send
+            // them again.
+            super("setActionButtons", AddToEndSingleStrategy.class);
             this.actionButtons = actionButtons;
         }
 
@@ -234,9 +233,9 @@ public class PromoDisplayView$$State extends MvpViewState<PromoDisplayView> impl
 
 
         SetDiscountActionButtonTextCommand(String buttonText) {
-            // SkipStrategy again: the text reaches only the views attached right now. It is
-            // neither queued nor replayed after recreation.
-            super("setDiscountActionButtonText", SkipStrategy.class);
+            // AddToEndSingleStrategy again: only the newest text stays queued and is
+            // replayed once on reattach.
+            super("setDiscountActionButtonText", AddToEndSingleStrategy.class);
             this.buttonText = buttonText;
         }
 
@@ -368,9 +367,9 @@ public class PromoDisplayView$$State extends MvpViewState<PromoDisplayView> impl
      */
     public class ShowLoadingCommand extends ViewCommand<PromoDisplayView> {
         ShowLoadingCommand() {
-            // AddToEndSingleStrategy keeps only the latest showLoading, moved to the end of the
-            // queue, so it is replayed once on reattach.
-            super("showLoading", AddToEndSingleStrategy.class);
+            // SkipStrategy never stores showLoading: it reaches only the views attached right now
+            // and is not replayed on reattach.
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override
@@ -504,9 +503,9 @@ public class PromoDisplayView$$State extends MvpViewState<PromoDisplayView> impl
      */
     public class StartQRSpinnerCommand extends ViewCommand<PromoDisplayView> {
         StartQRSpinnerCommand() {
-            // AddToEndSingleStrategy: only the newest startQRSpinner stays queued and is replayed
-            // once on reattach.
-            super("startQRSpinner", AddToEndSingleStrategy.class);
+            // SkipStrategy: startQRSpinner reaches only the views attached right now and is
+            // not replayed on reattach.
+            super("startQRSpinner", SkipStrategy.class);
         }
 
         @Override
@@ -536,9 +535,9 @@ public class PromoDisplayView$$State extends MvpViewState<PromoDisplayView> impl
      */
     public class StartTopQRSpinnerCommand extends ViewCommand<PromoDisplayView> {
         StartTopQRSpinnerCommand() {
-            // AddToEndSingleStrategy: only the newest startTopQRSpinner stays queued and is
-            // replayed once on reattach.
-            super("startTopQRSpinner", AddToEndSingleStrategy.class);
+            // SkipStrategy: startTopQRSpinner reaches only the views attached right now and is
+            // not replayed on reattach.
+            super("startTopQRSpinner", SkipStrategy.class);
         }
 
         @Override

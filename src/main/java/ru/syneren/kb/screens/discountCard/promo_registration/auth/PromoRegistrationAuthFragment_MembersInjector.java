@@ -1,21 +1,21 @@
 package ru.syneren.kb.screens.discountCard.promo_registration.auth;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns authPresenter directly on the fragment. That field must therefore stay visible to this
  * package and must not become private.
  */
-public final class PromoRegistrationAuthFragment_MembersInjector implements b_2 {
-    private final a_2 authPresenterProvider;
+public final class PromoRegistrationAuthFragment_MembersInjector implements MembersInjector {
+    private final Provider authPresenterProvider;
 
-    public PromoRegistrationAuthFragment_MembersInjector(a_2 authPresenterProvider) {
+    public PromoRegistrationAuthFragment_MembersInjector(Provider authPresenterProvider) {
         this.authPresenterProvider = authPresenterProvider;
     }
 
-    public static b_2 create(a_2 authPresenterProvider) {
+    public static MembersInjector create(Provider authPresenterProvider) {
         return new PromoRegistrationAuthFragment_MembersInjector(authPresenterProvider);
     }
 

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.discountCard.promo_registration.auth;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,29 +10,29 @@ import ru.syneren.kb.models.entities.internal.Phone;
 import ru.syneren.kb.models.entities.net.AuthModel;
 import ru.syneren.kb.screens.discountCard.promo_registration.auth.usecase.AuthRequiredPromoActivationUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new presenter on every get call, pulling each of the eight dependencies from its
  * provider at that moment. Nothing is cached, so each presenter gets whatever the providers hand
  * out at the time.
  */
-public final class PromoRegistrationAuthPresenter_Factory implements c_2 {
-    private final a_2 authModelProvider;
-    private final a_2 authorizationUseCaseProvider;
-    private final a_2 contextProvider;
-    private final a_2 openFeedbackUseCaseProvider;
-    private final a_2 paramsProvider;
-    private final a_2 phoneProvider;
-    private final a_2 repositoriesProvider;
-    private final a_2 toolbarTitleProvider;
+public final class PromoRegistrationAuthPresenter_Factory implements Factory {
+    private final Provider authModelProvider;
+    private final Provider authorizationUseCaseProvider;
+    private final Provider contextProvider;
+    private final Provider openFeedbackUseCaseProvider;
+    private final Provider paramsProvider;
+    private final Provider phoneProvider;
+    private final Provider repositoriesProvider;
+    private final Provider toolbarTitleProvider;
 
     /**
      * The parameter order differs from the field declaration order. Callers must pass providers in
      * parameter order: repositories, context, phone, authModel, authorization use case, feedback,
      * toolbar title, params.
      */
-    public PromoRegistrationAuthPresenter_Factory(a_2 repositoriesProvider, a_2 contextProvider, a_2 phoneProvider, a_2 authModelProvider, a_2 authorizationUseCaseProvider, a_2 openFeedbackUseCaseProvider, a_2 toolbarTitleProvider, a_2 paramsProvider) {
+    public PromoRegistrationAuthPresenter_Factory(Provider repositoriesProvider, Provider contextProvider, Provider phoneProvider, Provider authModelProvider, Provider authorizationUseCaseProvider, Provider openFeedbackUseCaseProvider, Provider toolbarTitleProvider, Provider paramsProvider) {
         this.repositoriesProvider = repositoriesProvider;
         this.contextProvider = contextProvider;
         this.phoneProvider = phoneProvider;
@@ -43,7 +43,7 @@ public final class PromoRegistrationAuthPresenter_Factory implements c_2 {
         this.paramsProvider = paramsProvider;
     }
 
-    public static PromoRegistrationAuthPresenter_Factory create(a_2 repositoriesProvider, a_2 contextProvider, a_2 phoneProvider, a_2 authModelProvider, a_2 authorizationUseCaseProvider, a_2 openFeedbackUseCaseProvider, a_2 toolbarTitleProvider, a_2 paramsProvider) {
+    public static PromoRegistrationAuthPresenter_Factory create(Provider repositoriesProvider, Provider contextProvider, Provider phoneProvider, Provider authModelProvider, Provider authorizationUseCaseProvider, Provider openFeedbackUseCaseProvider, Provider toolbarTitleProvider, Provider paramsProvider) {
         return new PromoRegistrationAuthPresenter_Factory(repositoriesProvider, contextProvider, phoneProvider, authModelProvider, authorizationUseCaseProvider, openFeedbackUseCaseProvider, toolbarTitleProvider, paramsProvider);
     }
 

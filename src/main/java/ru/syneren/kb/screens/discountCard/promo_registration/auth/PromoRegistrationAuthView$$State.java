@@ -1,12 +1,12 @@
 package ru.syneren.kb.screens.discountCard.promo_registration.auth;
 
-import H0.c_2;
-import H0.d_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SingleStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
 
@@ -16,26 +16,26 @@ import ru.syneren.kb.models.entities.net.discounts.PromoModel;
  * Turns each view call into a command that captures its arguments, then forwards the call to
  * attached views. All ten methods share the same dispatch order.
  */
-public class PromoRegistrationAuthView$$State extends a_2 implements PromoRegistrationAuthView {
+public class PromoRegistrationAuthView$$State extends MvpViewState implements PromoRegistrationAuthView {
 
     /**
      * smsCode is stored exactly as passed, null included, and apply hands that same value to the
      * view. Nothing checks it here.
      */
-    public class AutofillCodeCommand extends b_2 {
+    public class AutofillCodeCommand extends ViewCommand {
         public final String smsCode;
 
         AutofillCodeCommand(String smsCode) {
             // Class literals per command: autofillCode, hideSpinner, onAuthorized, openFeedback,
-            // resetContainer and showInfo use c_2. goBack and setToolbarTitle use H0.b_2,
-            // showSpinner uses e_2 and startTimer uses d_2. Keep these pairings when changing a
+            // resetContainer and showInfo use OneExecutionStateStrategy. goBack and setToolbarTitle use AddToEndStrategy,
+            // showSpinner uses SkipStrategy and startTimer uses SingleStateStrategy. Keep these pairings when changing a
             // command, since the literal is the only setting besides the name.
-            super("autofillCode", c_2.class);
+            super("autofillCode", OneExecutionStateStrategy.class);
             this.smsCode = smsCode;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PromoRegistrationAuthView) view);
         }
 
@@ -44,13 +44,13 @@ public class PromoRegistrationAuthView$$State extends a_2 implements PromoRegist
         }
     }
 
-    public class GoBackCommand extends b_2 {
+    public class GoBackCommand extends ViewCommand {
         GoBackCommand() {
-            super("goBack", H0.b_2.class);
+            super("goBack", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PromoRegistrationAuthView) view);
         }
 
@@ -59,13 +59,13 @@ public class PromoRegistrationAuthView$$State extends a_2 implements PromoRegist
         }
     }
 
-    public class HideSpinnerCommand extends b_2 {
+    public class HideSpinnerCommand extends ViewCommand {
         HideSpinnerCommand() {
-            super("hideSpinner", c_2.class);
+            super("hideSpinner", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PromoRegistrationAuthView) view);
         }
 
@@ -74,7 +74,7 @@ public class PromoRegistrationAuthView$$State extends a_2 implements PromoRegist
         }
     }
 
-    public class OnAuthorizedCommand extends b_2 {
+    public class OnAuthorizedCommand extends ViewCommand {
         /**
          * result keeps the PromoModel reference, not a snapshot. If that object changes before
          * apply runs, the view sees the changed state.
@@ -82,12 +82,12 @@ public class PromoRegistrationAuthView$$State extends a_2 implements PromoRegist
         public final PromoModel result;
 
         OnAuthorizedCommand(PromoModel promoModel) {
-            super("onAuthorized", c_2.class);
+            super("onAuthorized", OneExecutionStateStrategy.class);
             this.result = promoModel;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PromoRegistrationAuthView) view);
         }
 
@@ -96,16 +96,16 @@ public class PromoRegistrationAuthView$$State extends a_2 implements PromoRegist
         }
     }
 
-    public class OpenFeedbackCommand extends b_2 {
+    public class OpenFeedbackCommand extends ViewCommand {
         public final boolean isChatAvailable;
 
         OpenFeedbackCommand(boolean isChatAvailable) {
-            super("openFeedback", c_2.class);
+            super("openFeedback", OneExecutionStateStrategy.class);
             this.isChatAvailable = isChatAvailable;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PromoRegistrationAuthView) view);
         }
 
@@ -114,13 +114,13 @@ public class PromoRegistrationAuthView$$State extends a_2 implements PromoRegist
         }
     }
 
-    public class ResetContainerCommand extends b_2 {
+    public class ResetContainerCommand extends ViewCommand {
         ResetContainerCommand() {
-            super("resetContainer", c_2.class);
+            super("resetContainer", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PromoRegistrationAuthView) view);
         }
 
@@ -129,16 +129,16 @@ public class PromoRegistrationAuthView$$State extends a_2 implements PromoRegist
         }
     }
 
-    public class SetToolbarTitleCommand extends b_2 {
+    public class SetToolbarTitleCommand extends ViewCommand {
         public final String title;
 
         SetToolbarTitleCommand(String title) {
-            super("setToolbarTitle", H0.b_2.class);
+            super("setToolbarTitle", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.title = title;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PromoRegistrationAuthView) view);
         }
 
@@ -147,7 +147,7 @@ public class PromoRegistrationAuthView$$State extends a_2 implements PromoRegist
         }
     }
 
-    public class ShowInfoCommand extends b_2 {
+    public class ShowInfoCommand extends ViewCommand {
         /**
          * Both flags are booleans, so swapping currentCodeIsCall and nextCodeIsCall still
          * compiles. The constructor, the fields and apply must keep the phone number first, then
@@ -158,14 +158,14 @@ public class PromoRegistrationAuthView$$State extends a_2 implements PromoRegist
         public final String phoneNumber;
 
         ShowInfoCommand(String phoneNumber, boolean currentCodeIsCall, boolean nextCodeIsCall) {
-            super("showInfo", c_2.class);
+            super("showInfo", OneExecutionStateStrategy.class);
             this.phoneNumber = phoneNumber;
             this.currentCodeIsCall = currentCodeIsCall;
             this.nextCodeIsCall = nextCodeIsCall;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PromoRegistrationAuthView) view);
         }
 
@@ -174,13 +174,13 @@ public class PromoRegistrationAuthView$$State extends a_2 implements PromoRegist
         }
     }
 
-    public class ShowSpinnerCommand extends b_2 {
+    public class ShowSpinnerCommand extends ViewCommand {
         ShowSpinnerCommand() {
-            super("showSpinner", e_2.class);
+            super("showSpinner", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PromoRegistrationAuthView) view);
         }
 
@@ -189,13 +189,13 @@ public class PromoRegistrationAuthView$$State extends a_2 implements PromoRegist
         }
     }
 
-    public class StartTimerCommand extends b_2 {
+    public class StartTimerCommand extends ViewCommand {
         StartTimerCommand() {
-            super("startTimer", d_2.class);
+            super("startTimer", SingleStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((PromoRegistrationAuthView) view);
         }
 
@@ -210,41 +210,41 @@ public class PromoRegistrationAuthView$$State extends a_2 implements PromoRegist
         // mViewCommands.a only when the view set is non-null and non-empty, so with no views
         // attached, a is never called for it.
         PromoRegistrationAuthView$$State.AutofillCodeCommand autofillCodeCommand = new PromoRegistrationAuthView$$State.AutofillCodeCommand(smsCode);
-        this.mViewCommands.b(autofillCodeCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(autofillCodeCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             // Views here receive smsCode straight from the parameter, not through the command.
             // This loop and AutofillCodeCommand.apply must make the same call.
-            for (g_2 view : set) {
+            for (MvpView view : set) {
                 ((PromoRegistrationAuthView) view).autofillCode(smsCode);
             }
-            this.mViewCommands.a(autofillCodeCommand);
+            this.mViewCommands.afterApply(autofillCodeCommand);
         }
     }
 
     @Override
     public void goBack() {
         PromoRegistrationAuthView$$State.GoBackCommand goBackCommand = new PromoRegistrationAuthView$$State.GoBackCommand();
-        this.mViewCommands.b(goBackCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(goBackCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (g_2 view : set) {
+            for (MvpView view : set) {
                 ((PromoRegistrationAuthView) view).goBack();
             }
-            this.mViewCommands.a(goBackCommand);
+            this.mViewCommands.afterApply(goBackCommand);
         }
     }
 
     @Override
     public void hideSpinner() {
         PromoRegistrationAuthView$$State.HideSpinnerCommand hideSpinnerCommand = new PromoRegistrationAuthView$$State.HideSpinnerCommand();
-        this.mViewCommands.b(hideSpinnerCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(hideSpinnerCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (g_2 view : set) {
+            for (MvpView view : set) {
                 ((PromoRegistrationAuthView) view).hideSpinner();
             }
-            this.mViewCommands.a(hideSpinnerCommand);
+            this.mViewCommands.afterApply(hideSpinnerCommand);
         }
     }
 
@@ -253,52 +253,52 @@ public class PromoRegistrationAuthView$$State extends a_2 implements PromoRegist
         // The PromoModel, possibly null, is captured unchecked. Both the command and the views
         // receive the same reference.
         PromoRegistrationAuthView$$State.OnAuthorizedCommand onAuthorizedCommand = new PromoRegistrationAuthView$$State.OnAuthorizedCommand(promoModel);
-        this.mViewCommands.b(onAuthorizedCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(onAuthorizedCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (g_2 view : set) {
+            for (MvpView view : set) {
                 ((PromoRegistrationAuthView) view).onAuthorized(promoModel);
             }
-            this.mViewCommands.a(onAuthorizedCommand);
+            this.mViewCommands.afterApply(onAuthorizedCommand);
         }
     }
 
     @Override
     public void openFeedback(boolean isChatAvailable) {
         PromoRegistrationAuthView$$State.OpenFeedbackCommand openFeedbackCommand = new PromoRegistrationAuthView$$State.OpenFeedbackCommand(isChatAvailable);
-        this.mViewCommands.b(openFeedbackCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(openFeedbackCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (g_2 view : set) {
+            for (MvpView view : set) {
                 ((PromoRegistrationAuthView) view).openFeedback(isChatAvailable);
             }
-            this.mViewCommands.a(openFeedbackCommand);
+            this.mViewCommands.afterApply(openFeedbackCommand);
         }
     }
 
     @Override
     public void resetContainer() {
         PromoRegistrationAuthView$$State.ResetContainerCommand resetContainerCommand = new PromoRegistrationAuthView$$State.ResetContainerCommand();
-        this.mViewCommands.b(resetContainerCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(resetContainerCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (g_2 view : set) {
+            for (MvpView view : set) {
                 ((PromoRegistrationAuthView) view).resetContainer();
             }
-            this.mViewCommands.a(resetContainerCommand);
+            this.mViewCommands.afterApply(resetContainerCommand);
         }
     }
 
     @Override
     public void setToolbarTitle(String title) {
         PromoRegistrationAuthView$$State.SetToolbarTitleCommand setToolbarTitleCommand = new PromoRegistrationAuthView$$State.SetToolbarTitleCommand(title);
-        this.mViewCommands.b(setToolbarTitleCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(setToolbarTitleCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (g_2 view : set) {
+            for (MvpView view : set) {
                 ((PromoRegistrationAuthView) view).setToolbarTitle(title);
             }
-            this.mViewCommands.a(setToolbarTitleCommand);
+            this.mViewCommands.afterApply(setToolbarTitleCommand);
         }
     }
 
@@ -307,42 +307,42 @@ public class PromoRegistrationAuthView$$State extends a_2 implements PromoRegist
         // All three values are captured in the command before any view is called. The loop passes
         // the same values straight from the parameters, in the same order.
         PromoRegistrationAuthView$$State.ShowInfoCommand showInfoCommand = new PromoRegistrationAuthView$$State.ShowInfoCommand(phoneNumber, currentCodeIsCall, nextCodeIsCall);
-        this.mViewCommands.b(showInfoCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(showInfoCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (g_2 view : set) {
+            for (MvpView view : set) {
                 ((PromoRegistrationAuthView) view).showInfo(phoneNumber, currentCodeIsCall, nextCodeIsCall);
             }
-            this.mViewCommands.a(showInfoCommand);
+            this.mViewCommands.afterApply(showInfoCommand);
         }
     }
 
     @Override
     public void showSpinner() {
-        // showSpinner uses e_2 while hideSpinner uses c_2. The two are separate commands, and
+        // showSpinner uses SkipStrategy while hideSpinner uses OneExecutionStateStrategy. The two are separate commands, and
         // nothing in this class links one to the other.
         PromoRegistrationAuthView$$State.ShowSpinnerCommand showSpinnerCommand = new PromoRegistrationAuthView$$State.ShowSpinnerCommand();
-        this.mViewCommands.b(showSpinnerCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(showSpinnerCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (g_2 view : set) {
+            for (MvpView view : set) {
                 ((PromoRegistrationAuthView) view).showSpinner();
             }
-            this.mViewCommands.a(showSpinnerCommand);
+            this.mViewCommands.afterApply(showSpinnerCommand);
         }
     }
 
     @Override
     public void startTimer() {
-        // startTimer is the only command here that passes d_2 to its superclass.
+        // startTimer is the only command here that passes SingleStateStrategy to its superclass.
         PromoRegistrationAuthView$$State.StartTimerCommand startTimerCommand = new PromoRegistrationAuthView$$State.StartTimerCommand();
-        this.mViewCommands.b(startTimerCommand);
-        Set<g_2> set = this.mViews;
+        this.mViewCommands.beforeApply(startTimerCommand);
+        Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
-            for (g_2 view : set) {
+            for (MvpView view : set) {
                 ((PromoRegistrationAuthView) view).startTimer();
             }
-            this.mViewCommands.a(startTimerCommand);
+            this.mViewCommands.afterApply(startTimerCommand);
         }
     }
 }

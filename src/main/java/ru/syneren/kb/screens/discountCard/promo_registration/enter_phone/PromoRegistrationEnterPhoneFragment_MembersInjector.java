@@ -1,21 +1,21 @@
 package ru.syneren.kb.screens.discountCard.promo_registration.enter_phone;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the presenter field of PromoRegistrationEnterPhoneFragment with a value taken from the
  * provider.
  */
-public final class PromoRegistrationEnterPhoneFragment_MembersInjector implements b_2 {
-  private final a_2 promoRegistrationEnterPhonePresenterProvider;
+public final class PromoRegistrationEnterPhoneFragment_MembersInjector implements MembersInjector {
+  private final Provider promoRegistrationEnterPhonePresenterProvider;
 
-  public PromoRegistrationEnterPhoneFragment_MembersInjector(a_2 promoRegistrationEnterPhonePresenterProvider) {
+  public PromoRegistrationEnterPhoneFragment_MembersInjector(Provider promoRegistrationEnterPhonePresenterProvider) {
     this.promoRegistrationEnterPhonePresenterProvider = promoRegistrationEnterPhonePresenterProvider;
   }
 
-  public static b_2 create(a_2 promoRegistrationEnterPhonePresenterProvider) {
+  public static MembersInjector create(Provider promoRegistrationEnterPhonePresenterProvider) {
     return new PromoRegistrationEnterPhoneFragment_MembersInjector(promoRegistrationEnterPhonePresenterProvider);
   }
 

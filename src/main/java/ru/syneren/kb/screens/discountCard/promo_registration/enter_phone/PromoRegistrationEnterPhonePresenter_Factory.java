@@ -1,30 +1,30 @@
 package ru.syneren.kb.screens.discountCard.promo_registration.enter_phone;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.discountCard.promo_registration.auth.usecase.AuthRequiredPromoActivationUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the enter-phone presenter from three providers. Each get() asks every provider once, in
  * constructor order, and returns a new presenter.
  */
-public final class PromoRegistrationEnterPhonePresenter_Factory implements c_2 {
-  private final a_2 authorizationUseCaseProvider;
+public final class PromoRegistrationEnterPhonePresenter_Factory implements Factory {
+  private final Provider authorizationUseCaseProvider;
 
-  private final a_2 repositoriesProvider;
+  private final Provider repositoriesProvider;
 
-  private final a_2 promoCodeProvider;
+  private final Provider promoCodeProvider;
 
-  public PromoRegistrationEnterPhonePresenter_Factory(a_2 authorizationUseCaseProvider, a_2 repositoriesProvider, a_2 promoCodeProvider) {
+  public PromoRegistrationEnterPhonePresenter_Factory(Provider authorizationUseCaseProvider, Provider repositoriesProvider, Provider promoCodeProvider) {
     this.authorizationUseCaseProvider = authorizationUseCaseProvider;
     this.repositoriesProvider = repositoriesProvider;
     this.promoCodeProvider = promoCodeProvider;
   }
 
-  public static PromoRegistrationEnterPhonePresenter_Factory create(a_2 authorizationUseCaseProvider, a_2 repositoriesProvider, a_2 promoCodeProvider) {
+  public static PromoRegistrationEnterPhonePresenter_Factory create(Provider authorizationUseCaseProvider, Provider repositoriesProvider, Provider promoCodeProvider) {
     return new PromoRegistrationEnterPhonePresenter_Factory(authorizationUseCaseProvider, repositoriesProvider, promoCodeProvider);
   }
 

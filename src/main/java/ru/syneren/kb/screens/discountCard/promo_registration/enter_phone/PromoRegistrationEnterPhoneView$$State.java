@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.discountCard.promo_registration.enter_phone;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
 
@@ -17,7 +17,7 @@ import ru.syneren.kb.models.entities.net.discounts.PromoModel;
  * View state that records each view call as a command in mViewCommands and forwards it to every
  * attached view. With no view attached, the command is only recorded.
  */
-public class PromoRegistrationEnterPhoneView$$State extends a_2 implements PromoRegistrationEnterPhoneView {
+public class PromoRegistrationEnterPhoneView$$State extends MvpViewState implements PromoRegistrationEnterPhoneView {
 
     /**
      * Every method here follows the same order. It creates the command, hands it to
@@ -26,57 +26,57 @@ public class PromoRegistrationEnterPhoneView$$State extends a_2 implements Promo
      */
     public void goBack() {
         PromoRegistrationEnterPhoneView$$State.GoBackCommand goBackCommand = new PromoRegistrationEnterPhoneView$$State.GoBackCommand();
-        this.mViewCommands.b(goBackCommand);
-        Set<g_2> viewsToApply = this.mViews;
+        this.mViewCommands.beforeApply(goBackCommand);
+        Set<MvpView> viewsToApply = this.mViews;
         // Covers both a null set and an empty one. In either case the view calls and the second
         // mViewCommands step are skipped.
         if(viewsToApply != null && !viewsToApply.isEmpty()) {
-            // mViewCommands is declared as a set of g_2, so it is cast through raw Set. A member
+            // mViewCommands is declared as a set of MvpView, so it is cast through raw Set. A member
             // that does not implement this interface throws ClassCastException inside the loop.
             for (PromoRegistrationEnterPhoneView view : (Set<PromoRegistrationEnterPhoneView>) (Set) viewsToApply) {
                 view.goBack();
             }
 
-            this.mViewCommands.a(goBackCommand);
+            this.mViewCommands.afterApply(goBackCommand);
         }
     }
 
     public void hideSpinner() {
         PromoRegistrationEnterPhoneView$$State.HideSpinnerCommand hideSpinnerCommand = new PromoRegistrationEnterPhoneView$$State.HideSpinnerCommand();
-        this.mViewCommands.b(hideSpinnerCommand);
-        Set<g_2> viewsToApply = this.mViews;
+        this.mViewCommands.beforeApply(hideSpinnerCommand);
+        Set<MvpView> viewsToApply = this.mViews;
         if(viewsToApply != null && !viewsToApply.isEmpty()) {
             for (PromoRegistrationEnterPhoneView view : (Set<PromoRegistrationEnterPhoneView>) (Set) viewsToApply) {
                 view.hideSpinner();
             }
 
-            this.mViewCommands.a(hideSpinnerCommand);
+            this.mViewCommands.afterApply(hideSpinnerCommand);
         }
     }
 
     public void requestCall() {
         PromoRegistrationEnterPhoneView$$State.RequestCallCommand requestCallCommand = new PromoRegistrationEnterPhoneView$$State.RequestCallCommand();
-        this.mViewCommands.b(requestCallCommand);
-        Set<g_2> viewsToApply = this.mViews;
+        this.mViewCommands.beforeApply(requestCallCommand);
+        Set<MvpView> viewsToApply = this.mViews;
         if(viewsToApply != null && !viewsToApply.isEmpty()) {
             for (PromoRegistrationEnterPhoneView view : (Set<PromoRegistrationEnterPhoneView>) (Set) viewsToApply) {
                 view.requestCall();
             }
 
-            this.mViewCommands.a(requestCallCommand);
+            this.mViewCommands.afterApply(requestCallCommand);
         }
     }
 
     public void resetContainer() {
         PromoRegistrationEnterPhoneView$$State.ResetContainerCommand resetContainerCommand = new PromoRegistrationEnterPhoneView$$State.ResetContainerCommand();
-        this.mViewCommands.b(resetContainerCommand);
-        Set<g_2> viewsToApply = this.mViews;
+        this.mViewCommands.beforeApply(resetContainerCommand);
+        Set<MvpView> viewsToApply = this.mViews;
         if(viewsToApply != null && !viewsToApply.isEmpty()) {
             for (PromoRegistrationEnterPhoneView view : (Set<PromoRegistrationEnterPhoneView>) (Set) viewsToApply) {
                 view.resetContainer();
             }
 
-            this.mViewCommands.a(resetContainerCommand);
+            this.mViewCommands.afterApply(resetContainerCommand);
         }
     }
 
@@ -85,40 +85,40 @@ public class PromoRegistrationEnterPhoneView$$State extends a_2 implements Promo
      */
     public void showCallExplanationAlert(Phone phone) {
         PromoRegistrationEnterPhoneView$$State.ShowCallExplanationAlertCommand showCallExplanationAlertCommand = new PromoRegistrationEnterPhoneView$$State.ShowCallExplanationAlertCommand(phone);
-        this.mViewCommands.b(showCallExplanationAlertCommand);
-        Set<g_2> viewsToApply = this.mViews;
+        this.mViewCommands.beforeApply(showCallExplanationAlertCommand);
+        Set<MvpView> viewsToApply = this.mViews;
         if(viewsToApply != null && !viewsToApply.isEmpty()) {
             for (PromoRegistrationEnterPhoneView view : (Set<PromoRegistrationEnterPhoneView>) (Set) viewsToApply) {
                 view.showCallExplanationAlert(phone);
             }
 
-            this.mViewCommands.a(showCallExplanationAlertCommand);
+            this.mViewCommands.afterApply(showCallExplanationAlertCommand);
         }
     }
 
     public void showSpinner() {
         PromoRegistrationEnterPhoneView$$State.ShowSpinnerCommand showSpinnerCommand = new PromoRegistrationEnterPhoneView$$State.ShowSpinnerCommand();
-        this.mViewCommands.b(showSpinnerCommand);
-        Set<g_2> viewsToApply = this.mViews;
+        this.mViewCommands.beforeApply(showSpinnerCommand);
+        Set<MvpView> viewsToApply = this.mViews;
         if(viewsToApply != null && !viewsToApply.isEmpty()) {
             for (PromoRegistrationEnterPhoneView view : (Set<PromoRegistrationEnterPhoneView>) (Set) viewsToApply) {
                 view.showSpinner();
             }
 
-            this.mViewCommands.a(showSpinnerCommand);
+            this.mViewCommands.afterApply(showSpinnerCommand);
         }
     }
 
     public void onAuthorized(PromoModel result) {
         PromoRegistrationEnterPhoneView$$State.OnAuthorizedCommand onAuthorizedCommand = new PromoRegistrationEnterPhoneView$$State.OnAuthorizedCommand(result);
-        this.mViewCommands.b(onAuthorizedCommand);
-        Set<g_2> viewsToApply = this.mViews;
+        this.mViewCommands.beforeApply(onAuthorizedCommand);
+        Set<MvpView> viewsToApply = this.mViews;
         if(viewsToApply != null && !viewsToApply.isEmpty()) {
             for (PromoRegistrationEnterPhoneView view : (Set<PromoRegistrationEnterPhoneView>) (Set) viewsToApply) {
                 view.onAuthorized(result);
             }
 
-            this.mViewCommands.a(onAuthorizedCommand);
+            this.mViewCommands.afterApply(onAuthorizedCommand);
         }
     }
 
@@ -128,32 +128,32 @@ public class PromoRegistrationEnterPhoneView$$State extends a_2 implements Promo
      */
     public void startAuthorization(Phone phone, AuthModel authModel, String params) {
         PromoRegistrationEnterPhoneView$$State.StartAuthorizationCommand startAuthorizationCommand = new PromoRegistrationEnterPhoneView$$State.StartAuthorizationCommand(phone, authModel, params);
-        this.mViewCommands.b(startAuthorizationCommand);
-        Set<g_2> viewsToApply = this.mViews;
+        this.mViewCommands.beforeApply(startAuthorizationCommand);
+        Set<MvpView> viewsToApply = this.mViews;
         if(viewsToApply != null && !viewsToApply.isEmpty()) {
             for (PromoRegistrationEnterPhoneView view : (Set<PromoRegistrationEnterPhoneView>) (Set) viewsToApply) {
                 view.startAuthorization(phone, authModel, params);
             }
 
-            this.mViewCommands.a(startAuthorizationCommand);
+            this.mViewCommands.afterApply(startAuthorizationCommand);
         }
     }
 
     /**
      * The first constructor argument repeats the view method name. RequestCall and GoBack pass
-     * H0.b_2 as the second argument, ShowSpinner passes e_2, and all other commands pass c_2.
+     * AddToEndStrategy as the second argument, ShowSpinner passes SkipStrategy, and all other commands pass OneExecutionStateStrategy.
      */
-    public class RequestCallCommand extends b_2 {
+    public class RequestCallCommand extends ViewCommand {
         RequestCallCommand() {
-            super("requestCall", H0.b_2.class);
+            super("requestCall", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         /**
-         * Casts the g_2 to this view type and delegates to the typed overload. A view of another
+         * Casts the MvpView to this view type and delegates to the typed overload. A view of another
          * type throws ClassCastException.
          */
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((PromoRegistrationEnterPhoneView) mvpView);
         }
 
@@ -162,13 +162,13 @@ public class PromoRegistrationEnterPhoneView$$State extends a_2 implements Promo
         }
     }
 
-    public class ResetContainerCommand extends b_2 {
+    public class ResetContainerCommand extends ViewCommand {
         ResetContainerCommand() {
-            super("resetContainer", c_2.class);
+            super("resetContainer", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((PromoRegistrationEnterPhoneView) mvpView);
         }
 
@@ -180,20 +180,20 @@ public class PromoRegistrationEnterPhoneView$$State extends a_2 implements Promo
     /**
      * The fields are final, so the values fixed at creation cannot change before apply uses them.
      */
-    public class StartAuthorizationCommand extends b_2 {
+    public class StartAuthorizationCommand extends ViewCommand {
         public final Phone phone;
         public final AuthModel authModel;
         public final String params;
 
         StartAuthorizationCommand(Phone phone, AuthModel authModel, String params) {
-            super("startAuthorization", c_2.class);
+            super("startAuthorization", OneExecutionStateStrategy.class);
             this.phone = phone;
             this.authModel = authModel;
             this.params = params;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((PromoRegistrationEnterPhoneView) mvpView);
         }
 
@@ -206,16 +206,16 @@ public class PromoRegistrationEnterPhoneView$$State extends a_2 implements Promo
      * The PromoModel result is kept in the command, so apply hands the view the same result that
      * onAuthorized received.
      */
-    public class OnAuthorizedCommand extends b_2 {
+    public class OnAuthorizedCommand extends ViewCommand {
         public final PromoModel result;
 
         OnAuthorizedCommand(PromoModel result) {
-            super("onAuthorized", c_2.class);
+            super("onAuthorized", OneExecutionStateStrategy.class);
             this.result = result;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((PromoRegistrationEnterPhoneView) mvpView);
         }
 
@@ -224,16 +224,16 @@ public class PromoRegistrationEnterPhoneView$$State extends a_2 implements Promo
         }
     }
 
-    public class ShowCallExplanationAlertCommand extends b_2 {
+    public class ShowCallExplanationAlertCommand extends ViewCommand {
         public final Phone phone;
 
         ShowCallExplanationAlertCommand(Phone phone) {
-            super("showCallExplanationAlert", c_2.class);
+            super("showCallExplanationAlert", OneExecutionStateStrategy.class);
             this.phone = phone;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((PromoRegistrationEnterPhoneView) mvpView);
         }
 
@@ -243,16 +243,16 @@ public class PromoRegistrationEnterPhoneView$$State extends a_2 implements Promo
     }
 
     /**
-     * This is the only command created with e_2. HideSpinnerCommand uses c_2 instead, so the two
+     * This is the only command created with SkipStrategy. HideSpinnerCommand uses OneExecutionStateStrategy instead, so the two
      * spinner commands do not share a class argument.
      */
-    public class ShowSpinnerCommand extends b_2 {
+    public class ShowSpinnerCommand extends ViewCommand {
         ShowSpinnerCommand() {
-            super("showSpinner", e_2.class);
+            super("showSpinner", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((PromoRegistrationEnterPhoneView) mvpView);
         }
 
@@ -261,13 +261,13 @@ public class PromoRegistrationEnterPhoneView$$State extends a_2 implements Promo
         }
     }
 
-    public class HideSpinnerCommand extends b_2 {
+    public class HideSpinnerCommand extends ViewCommand {
         HideSpinnerCommand() {
-            super("hideSpinner", c_2.class);
+            super("hideSpinner", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((PromoRegistrationEnterPhoneView) mvpView);
         }
 
@@ -276,13 +276,13 @@ public class PromoRegistrationEnterPhoneView$$State extends a_2 implements Promo
         }
     }
 
-    public class GoBackCommand extends b_2 {
+    public class GoBackCommand extends ViewCommand {
         GoBackCommand() {
-            super("goBack", H0.b_2.class);
+            super("goBack", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((PromoRegistrationEnterPhoneView) mvpView);
         }
 

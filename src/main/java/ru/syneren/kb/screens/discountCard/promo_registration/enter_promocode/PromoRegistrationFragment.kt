@@ -24,13 +24,13 @@ import ru.syneren.kb.models.entities.net.discounts.PromoModel
 import ru.syneren.kb.screens.discountCard.discount_display.promo_display.PromoDisplayFragment
 import ru.syneren.kb.screens.discountCard.promo_registration.enter_phone.PromoRegistrationEnterPhoneFragment
 
-import w4.a_2
+import dagger.android.support.AndroidSupportInjection
 
 class PromoRegistrationFragment: BaseFragment(),
     PromoRegistrationView,
     ConfirmDeclineDialogFragment.Callback {
 
-    override fun getLayoutId() = R.layout.screen_dc_register_promo
+    override val layoutId = R.layout.screen_dc_register_promo
 
     lateinit var mPromoRegistrationPresenter: PromoRegistrationPresenter
 
@@ -51,7 +51,7 @@ class PromoRegistrationFragment: BaseFragment(),
         }
         val args =
             ConfirmDeclineDialogFragment.Args(
-                message = "Текущий промокод на ${promoModel.percent}% до ${instance[Calendar.DAY_OF_MONTH]} ${DateFormatSymbols().months[instance[Calendar.MONTH]]} будет отменен. Вы действительно хотите отменить скидку?"
+                descriptionText = "Текущий промокод на ${promoModel.percent}% до ${instance[Calendar.DAY_OF_MONTH]} ${DateFormatSymbols().months[instance[Calendar.MONTH]]} будет отменен. Вы действительно хотите отменить скидку?"
             )
         (ConfirmDeclineDialogFragment::class.java.newInstance() as ArgsDialogFragment<ConfirmDeclineDialogFragment.Args>).apply {
             // Args are set before show, so the dialog has them when it is created.
@@ -64,9 +64,9 @@ class PromoRegistrationFragment: BaseFragment(),
      */
     override fun showPromoDisplayFragment() {
         val meta = Settings.getMeta()
-        (parentFragment as BaseContainer).reloadContainerWithFragment((PromoDisplayFragment::class.java.newInstance() as SerializableArgsFragment).apply {
+        (parentFragment as BaseContainer).reloadContainerWithFragment(PromoDisplayFragment::class.java.newInstance().apply {
             args =
-                PromoDisplayFragment.Args(toUserDiscounts(meta))
+                PromoDisplayFragment.Args(meta.toUserDiscounts())
         })
     }
 
@@ -74,7 +74,7 @@ class PromoRegistrationFragment: BaseFragment(),
      * With no BaseContainer parent, nothing is shown.
      */
     override fun goToEnterPhoneScreen(promoCode: String) {
-        (parentFragment as? BaseContainer)?.showChildFragment_add((PromoRegistrationEnterPhoneFragment::class.java.newInstance() as SerializableArgsFragment).apply {
+        (parentFragment as? BaseContainer)?.showChildFragment_add(PromoRegistrationEnterPhoneFragment::class.java.newInstance().apply {
             args = PromoRegistrationEnterPhoneFragment.Args(promoCode = promoCode)
         })
     }
@@ -96,7 +96,7 @@ class PromoRegistrationFragment: BaseFragment(),
     override fun onDecline() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -109,7 +109,7 @@ class PromoRegistrationFragment: BaseFragment(),
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
 
         _binding = ScreenDcRegisterPromoBinding.inflate(inflater, container, false)
         return binding.root

@@ -1,23 +1,23 @@
 package ru.syneren.kb.screens.discountCard.promo_registration.enter_promocode;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the presenter straight into the fragment's field. That field must therefore stay visible
  * to this package.
  */
-public final class PromoRegistrationFragment_MembersInjector implements b_2<PromoRegistrationFragment> {
-  private final a_2<PromoRegistrationPresenter> mPromoRegistrationPresenterProvider;
+public final class PromoRegistrationFragment_MembersInjector implements MembersInjector<PromoRegistrationFragment> {
+  private final Provider<PromoRegistrationPresenter> mPromoRegistrationPresenterProvider;
 
   public PromoRegistrationFragment_MembersInjector(
-      a_2<PromoRegistrationPresenter> mPromoRegistrationPresenterProvider) {
+      Provider<PromoRegistrationPresenter> mPromoRegistrationPresenterProvider) {
     this.mPromoRegistrationPresenterProvider = mPromoRegistrationPresenterProvider;
   }
 
-  public static b_2<PromoRegistrationFragment> create(
-      a_2<PromoRegistrationPresenter> mPromoRegistrationPresenterProvider) {
+  public static MembersInjector<PromoRegistrationFragment> create(
+      Provider<PromoRegistrationPresenter> mPromoRegistrationPresenterProvider) {
     return new PromoRegistrationFragment_MembersInjector(mPromoRegistrationPresenterProvider);
   }
 

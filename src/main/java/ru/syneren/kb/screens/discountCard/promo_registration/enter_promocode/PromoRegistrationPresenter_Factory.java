@@ -1,24 +1,24 @@
 package ru.syneren.kb.screens.discountCard.promo_registration.enter_promocode;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.discountCard.promo_registration.enter_promocode.usecase.PromoActivationUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new PromoRegistrationPresenter. It first fetches the use case, then the
  * container, from their providers.
  */
-public final class PromoRegistrationPresenter_Factory implements c_2<PromoRegistrationPresenter> {
-  private final a_2<PromoActivationUseCase> promoActivationUseCaseProvider;
+public final class PromoRegistrationPresenter_Factory implements Factory<PromoRegistrationPresenter> {
+  private final Provider<PromoActivationUseCase> promoActivationUseCaseProvider;
 
-  private final a_2<DataSourceContainer> repositoriesProvider;
+  private final Provider<DataSourceContainer> repositoriesProvider;
 
   public PromoRegistrationPresenter_Factory(
-      a_2<PromoActivationUseCase> promoActivationUseCaseProvider,
-      a_2<DataSourceContainer> repositoriesProvider) {
+      Provider<PromoActivationUseCase> promoActivationUseCaseProvider,
+      Provider<DataSourceContainer> repositoriesProvider) {
     this.promoActivationUseCaseProvider = promoActivationUseCaseProvider;
     this.repositoriesProvider = repositoriesProvider;
   }
@@ -29,8 +29,8 @@ public final class PromoRegistrationPresenter_Factory implements c_2<PromoRegist
   }
 
   public static PromoRegistrationPresenter_Factory create(
-      a_2<PromoActivationUseCase> promoActivationUseCaseProvider,
-      a_2<DataSourceContainer> repositoriesProvider) {
+      Provider<PromoActivationUseCase> promoActivationUseCaseProvider,
+      Provider<DataSourceContainer> repositoriesProvider) {
     return new PromoRegistrationPresenter_Factory(promoActivationUseCaseProvider, repositoriesProvider);
   }
 

@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.discountCard.promo_registration.enter_promocode;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Iterator;
 
@@ -14,14 +14,14 @@ import ru.syneren.kb.models.entities.net.discounts.PromoModel;
  * Each method wraps its call in a command object and passes it to mViewCommands.b. It then
  * forwards the call to every attached view and finally passes the same command to mViewCommands.a.
  */
-public class PromoRegistrationView$$State extends a_2<PromoRegistrationView> implements PromoRegistrationView {
+public class PromoRegistrationView$$State extends MvpViewState<PromoRegistrationView> implements PromoRegistrationView {
 
     @Override
     public void showSpinner() {
         ShowSpinnerCommand command = new ShowSpinnerCommand();
         // This runs before the attachment check, so the command reaches mViewCommands.b even when
         // no view is attached.
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         // With a null or empty view set the method returns here, and mViewCommands.a is never
         // called for this command.
         if (this.mViews == null || this.mViews.isEmpty()) {
@@ -33,13 +33,13 @@ public class PromoRegistrationView$$State extends a_2<PromoRegistrationView> imp
             ((PromoRegistrationView) it.next()).showSpinner();
         }
         // Reached only after every attached view has received the call.
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void hideSpinner() {
         HideSpinnerCommand command = new HideSpinnerCommand();
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -48,14 +48,14 @@ public class PromoRegistrationView$$State extends a_2<PromoRegistrationView> imp
         while (it.hasNext()) {
             ((PromoRegistrationView) it.next()).hideSpinner();
         }
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void showConfirmationDialog(PromoModel promoModel) {
         // The command keeps this PromoModel reference, so apply() hands the same object to a view.
         ShowConfirmationDialogCommand command = new ShowConfirmationDialogCommand(promoModel);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -64,7 +64,7 @@ public class PromoRegistrationView$$State extends a_2<PromoRegistrationView> imp
         while (it.hasNext()) {
             ((PromoRegistrationView) it.next()).showConfirmationDialog(promoModel);
         }
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
 
@@ -72,7 +72,7 @@ public class PromoRegistrationView$$State extends a_2<PromoRegistrationView> imp
     public void goToEnterPhoneScreen(String promoCode) {
         // This is the value the interface names promoKey. It is stored in the command for apply().
         GoToEnterPhoneScreenCommand command = new GoToEnterPhoneScreenCommand(promoCode);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -81,14 +81,14 @@ public class PromoRegistrationView$$State extends a_2<PromoRegistrationView> imp
         while (it.hasNext()) {
             ((PromoRegistrationView) it.next()).goToEnterPhoneScreen(promoCode);
         }
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
 
     @Override
     public void showPromoDisplayFragment() {
         ShowPromoDisplayFragmentCommand command = new ShowPromoDisplayFragmentCommand();
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -97,13 +97,13 @@ public class PromoRegistrationView$$State extends a_2<PromoRegistrationView> imp
         while (it.hasNext()) {
             ((PromoRegistrationView) it.next()).showPromoDisplayFragment();
         }
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void goBack() {
         GoBackCommand command = new GoBackCommand();
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -112,17 +112,17 @@ public class PromoRegistrationView$$State extends a_2<PromoRegistrationView> imp
         while (it.hasNext()) {
             ((PromoRegistrationView) it.next()).goBack();
         }
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
     /**
-     * Each command passes its view method name and a class to b_2. showSpinner,
-     * showPromoDisplayFragment and goBack pass e_2. hideSpinner, showConfirmationDialog and
-     * goToEnterPhoneScreen pass c_2.
+     * Each command passes its view method name and a class to ViewCommand. showSpinner,
+     * showPromoDisplayFragment and goBack pass SkipStrategy. hideSpinner, showConfirmationDialog and
+     * goToEnterPhoneScreen pass OneExecutionStateStrategy.
      */
-    public class ShowSpinnerCommand extends b_2<PromoRegistrationView> {
+    public class ShowSpinnerCommand extends ViewCommand<PromoRegistrationView> {
         ShowSpinnerCommand() {
-            super("showSpinner", e_2.class);
+            super("showSpinner", SkipStrategy.class);
         }
 
         @Override
@@ -132,9 +132,9 @@ public class PromoRegistrationView$$State extends a_2<PromoRegistrationView> imp
         }
     }
 
-    public class HideSpinnerCommand extends b_2<PromoRegistrationView> {
+    public class HideSpinnerCommand extends ViewCommand<PromoRegistrationView> {
         HideSpinnerCommand() {
-            super("hideSpinner", c_2.class);
+            super("hideSpinner", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -144,13 +144,13 @@ public class PromoRegistrationView$$State extends a_2<PromoRegistrationView> imp
     }
 
 
-    public class ShowConfirmationDialogCommand extends b_2<PromoRegistrationView> {
+    public class ShowConfirmationDialogCommand extends ViewCommand<PromoRegistrationView> {
         public final PromoModel promoModel;
 
         ShowConfirmationDialogCommand(PromoModel promoModel) {
-            // The spinner commands use different classes: c_2 here and in hideSpinner, e_2 in
+            // The spinner commands use different classes: OneExecutionStateStrategy here and in hideSpinner, SkipStrategy in
             // showSpinner.
-            super("showConfirmationDialog", c_2.class);
+            super("showConfirmationDialog", OneExecutionStateStrategy.class);
 
             this.promoModel = promoModel;
         }
@@ -162,11 +162,11 @@ public class PromoRegistrationView$$State extends a_2<PromoRegistrationView> imp
     }
 
 
-    public class GoToEnterPhoneScreenCommand extends b_2<PromoRegistrationView> {
+    public class GoToEnterPhoneScreenCommand extends ViewCommand<PromoRegistrationView> {
         public final String promoCode;
 
         GoToEnterPhoneScreenCommand(String promoCode) {
-            super("goToEnterPhoneScreen", c_2.class);
+            super("goToEnterPhoneScreen", OneExecutionStateStrategy.class);
 
             this.promoCode = promoCode;
         }
@@ -177,9 +177,9 @@ public class PromoRegistrationView$$State extends a_2<PromoRegistrationView> imp
         }
     }
 
-    public class ShowPromoDisplayFragmentCommand extends b_2<PromoRegistrationView> {
+    public class ShowPromoDisplayFragmentCommand extends ViewCommand<PromoRegistrationView> {
         ShowPromoDisplayFragmentCommand() {
-            super("showPromoDisplayFragment", e_2.class);
+            super("showPromoDisplayFragment", SkipStrategy.class);
         }
 
         @Override
@@ -189,9 +189,9 @@ public class PromoRegistrationView$$State extends a_2<PromoRegistrationView> imp
     }
 
 
-    public class GoBackCommand extends b_2<PromoRegistrationView> {
+    public class GoBackCommand extends ViewCommand<PromoRegistrationView> {
         GoBackCommand() {
-            super("goBack", e_2.class);
+            super("goBack", SkipStrategy.class);
         }
 
         @Override

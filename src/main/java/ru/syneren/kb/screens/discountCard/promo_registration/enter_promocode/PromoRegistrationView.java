@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.discountCard.promo_registration.enter_promocode;
 
-import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.MvpView;
 
 import ru.syneren.kb.models.entities.net.discounts.PromoModel;
 
@@ -8,7 +8,7 @@ import ru.syneren.kb.models.entities.net.discounts.PromoModel;
  * Screen actions for entering a promo code. Every call is relayed through
  * PromoRegistrationView$$State.
  */
-public interface PromoRegistrationView extends g_2 {
+public interface PromoRegistrationView extends MvpView {
 
     void showSpinner();
 

@@ -1,19 +1,19 @@
 package ru.syneren.kb.screens.discountCard.select_card.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.discountCard.select_card.SelectCardFragment;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Provides the virtual-cards flag that SelectCardPresenter_Factory unboxes.
  */
-public final class SelectCardFragmentModule_VirtualCardsEnabledFactory implements c_2 {
+public final class SelectCardFragmentModule_VirtualCardsEnabledFactory implements Factory {
     private final SelectCardFragmentModule module;
-    private final a_2 selectCardFragmentProvider;
+    private final Provider selectCardFragmentProvider;
 
-    public SelectCardFragmentModule_VirtualCardsEnabledFactory(SelectCardFragmentModule module, a_2 selectCardFragmentProvider) {
+    public SelectCardFragmentModule_VirtualCardsEnabledFactory(SelectCardFragmentModule module, Provider selectCardFragmentProvider) {
         this.module = module;
         this.selectCardFragmentProvider = selectCardFragmentProvider;
     }
@@ -27,7 +27,7 @@ public final class SelectCardFragmentModule_VirtualCardsEnabledFactory implement
         return virtualCardsEnabled(this.module,(SelectCardFragment) selectCardFragmentProvider.get());
     }
 
-    public static SelectCardFragmentModule_VirtualCardsEnabledFactory create(SelectCardFragmentModule module, a_2 selectCardFragmentProvider) {
+    public static SelectCardFragmentModule_VirtualCardsEnabledFactory create(SelectCardFragmentModule module, Provider selectCardFragmentProvider) {
         return new SelectCardFragmentModule_VirtualCardsEnabledFactory(module, selectCardFragmentProvider);
     }
 

@@ -1,17 +1,17 @@
 package ru.syneren.kb.screens.discountCard.user_card_list.attach_reattach_card;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
-public final class AttachCardAlertBottomDialog_MembersInjector implements b_2 {
-  private final a_2 presenterProvider;
+public final class AttachCardAlertBottomDialog_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  public AttachCardAlertBottomDialog_MembersInjector(a_2 presenterProvider) {
+  public AttachCardAlertBottomDialog_MembersInjector(Provider presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static b_2 create(a_2 presenterProvider) {
+  public static MembersInjector create(Provider presenterProvider) {
     return new AttachCardAlertBottomDialog_MembersInjector(presenterProvider);
   }
 
@@ -24,11 +24,11 @@ public final class AttachCardAlertBottomDialog_MembersInjector implements b_2 {
   }
 
   public void injectMembers(AttachCardAlertBottomDialog instance) {
-    injectPresenterProvider(instance, x4.b_2.a(presenterProvider));
+    injectPresenterProvider(instance, dagger.internal.DoubleCheck.lazy(presenterProvider));
   }
 
   public static void injectPresenterProvider(AttachCardAlertBottomDialog instance,
-      u4.a_2 presenterProvider) {
+      dagger.Lazy presenterProvider) {
     // This writes the field directly, so presenterProvider in AttachCardAlertBottomDialog must
     // stay non-private within this package.
     instance.presenterProvider = presenterProvider;

@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.discountCard.user_card_list.attach_reattach_card;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
 
@@ -15,11 +15,11 @@ import ru.syneren.kb.models.entities.net.discounts.VerifyDCModel;
  * Every view call becomes a command that is passed to mViewCommands before attached views are
  * checked. This happens even when no view is attached.
  */
-public class AttachCardView$$State extends a_2 implements AttachCardView {
+public class AttachCardView$$State extends MvpViewState implements AttachCardView {
     @Override
     public void hideSpinner() {
         AttachCardView$$State.HideSpinnerCommand hideSpinnerCommand = new AttachCardView$$State.HideSpinnerCommand();
-        mViewCommands.b(hideSpinnerCommand);
+        mViewCommands.beforeApply(hideSpinnerCommand);
 
         // No attached views: return before any view is called and before the second mViewCommands
         // call.
@@ -34,13 +34,13 @@ public class AttachCardView$$State extends a_2 implements AttachCardView {
         }
 
         // Reached only if every attached view handled the call without throwing.
-        mViewCommands.a(hideSpinnerCommand);
+        mViewCommands.afterApply(hideSpinnerCommand);
     }
 
     @Override
     public void setCard(VerifyDCModel cardToAttach) {
         AttachCardView$$State.SetCardCommand setCardCommand = new AttachCardView$$State.SetCardCommand(cardToAttach);
-        mViewCommands.b(setCardCommand);
+        mViewCommands.beforeApply(setCardCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -50,13 +50,13 @@ public class AttachCardView$$State extends a_2 implements AttachCardView {
             view.setCard(cardToAttach);
         }
 
-        mViewCommands.a(setCardCommand);
+        mViewCommands.afterApply(setCardCommand);
     }
 
     @Override
     public void showCardCanBeReattached() {
         AttachCardView$$State.ShowCardCanBeReattachedCommand showCardCanBeReattachedCommand = new AttachCardView$$State.ShowCardCanBeReattachedCommand();
-        mViewCommands.b(showCardCanBeReattachedCommand);
+        mViewCommands.beforeApply(showCardCanBeReattachedCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -66,13 +66,13 @@ public class AttachCardView$$State extends a_2 implements AttachCardView {
             view.showCardCanBeReattached();
         }
 
-        mViewCommands.a(showCardCanBeReattachedCommand);
+        mViewCommands.afterApply(showCardCanBeReattachedCommand);
     }
 
     @Override
     public void showCardCannotBeAttached(int days) {
         AttachCardView$$State.ShowCardCannotBeAttachedCommand showCardCannotBeAttachedCommand = new AttachCardView$$State.ShowCardCannotBeAttachedCommand(days);
-        mViewCommands.b(showCardCannotBeAttachedCommand);
+        mViewCommands.beforeApply(showCardCannotBeAttachedCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -82,13 +82,13 @@ public class AttachCardView$$State extends a_2 implements AttachCardView {
             view.showCardCannotBeAttached(days);
         }
 
-        mViewCommands.a(showCardCannotBeAttachedCommand);
+        mViewCommands.afterApply(showCardCannotBeAttachedCommand);
     }
 
     @Override
     public void showDiscountFragment() {
         AttachCardView$$State.ShowDiscountFragmentCommand showDiscountFragmentCommand = new AttachCardView$$State.ShowDiscountFragmentCommand();
-        mViewCommands.b(showDiscountFragmentCommand);
+        mViewCommands.beforeApply(showDiscountFragmentCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -98,13 +98,13 @@ public class AttachCardView$$State extends a_2 implements AttachCardView {
             view.showDiscountFragment();
         }
 
-        mViewCommands.a(showDiscountFragmentCommand);
+        mViewCommands.afterApply(showDiscountFragmentCommand);
     }
 
     @Override
     public void showSpinner() {
         AttachCardView$$State.ShowSpinnerCommand showSpinnerCommand = new AttachCardView$$State.ShowSpinnerCommand();
-        mViewCommands.b(showSpinnerCommand);
+        mViewCommands.beforeApply(showSpinnerCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -114,19 +114,19 @@ public class AttachCardView$$State extends a_2 implements AttachCardView {
             view.showSpinner();
         }
 
-        mViewCommands.a(showSpinnerCommand);
+        mViewCommands.afterApply(showSpinnerCommand);
     }
 
 
-    public class HideSpinnerCommand extends b_2 {
+    public class HideSpinnerCommand extends ViewCommand {
         HideSpinnerCommand() {
-            // showSpinner and hideSpinner are not symmetric. hideSpinner passes c_2 as the second
-            // argument, while showSpinner passes e_2.
-            super("hideSpinner", c_2.class);
+            // showSpinner and hideSpinner are not symmetric. hideSpinner passes OneExecutionStateStrategy as the second
+            // argument, while showSpinner passes SkipStrategy.
+            super("hideSpinner", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((AttachCardView) view);
         }
 
@@ -135,7 +135,7 @@ public class AttachCardView$$State extends a_2 implements AttachCardView {
         }
     }
 
-    public class SetCardCommand extends b_2 {
+    public class SetCardCommand extends ViewCommand {
         /**
          * Keeps a reference to the card, not a copy. Changes to this VerifyDCModel made before the
          * command is applied are visible when it runs.
@@ -143,12 +143,12 @@ public class AttachCardView$$State extends a_2 implements AttachCardView {
         public final VerifyDCModel cardToAttach;
 
         SetCardCommand(VerifyDCModel cardToAttach) {
-            super("setCard", H0.b_2.class);
+            super("setCard", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.cardToAttach = cardToAttach;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((AttachCardView) view);
         }
 
@@ -157,13 +157,13 @@ public class AttachCardView$$State extends a_2 implements AttachCardView {
         }
     }
 
-    public class ShowSpinnerCommand extends b_2 {
+    public class ShowSpinnerCommand extends ViewCommand {
         ShowSpinnerCommand() {
-            super("showSpinner", e_2.class);
+            super("showSpinner", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((AttachCardView) view);
         }
 
@@ -172,7 +172,7 @@ public class AttachCardView$$State extends a_2 implements AttachCardView {
         }
     }
 
-    public class ShowCardCannotBeAttachedCommand extends b_2 {
+    public class ShowCardCannotBeAttachedCommand extends ViewCommand {
         /**
          * Stored as a primitive at construction, so applying the command always passes that same
          * number.
@@ -180,12 +180,12 @@ public class AttachCardView$$State extends a_2 implements AttachCardView {
         public final int days;
 
         ShowCardCannotBeAttachedCommand(int days) {
-            super("showCardCannotBeAttached", H0.b_2.class);
+            super("showCardCannotBeAttached", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.days = days;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((AttachCardView) view);
         }
 
@@ -194,15 +194,15 @@ public class AttachCardView$$State extends a_2 implements AttachCardView {
         }
     }
 
-    public class ShowCardCanBeReattachedCommand extends b_2 {
+    public class ShowCardCanBeReattachedCommand extends ViewCommand {
         ShowCardCanBeReattachedCommand() {
-            // Passes H0.b_2 like setCard and showCardCannotBeAttached. showDiscountFragment and
-            // hideSpinner pass c_2, and showSpinner passes e_2.
-            super("showCardCanBeReattached", H0.b_2.class);
+            // Passes AddToEndStrategy like setCard and showCardCannotBeAttached. showDiscountFragment and
+            // hideSpinner pass OneExecutionStateStrategy, and showSpinner passes SkipStrategy.
+            super("showCardCanBeReattached", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((AttachCardView) view);
         }
 
@@ -211,13 +211,13 @@ public class AttachCardView$$State extends a_2 implements AttachCardView {
         }
     }
 
-    public class ShowDiscountFragmentCommand extends b_2 {
+    public class ShowDiscountFragmentCommand extends ViewCommand {
         ShowDiscountFragmentCommand() {
-            super("showDiscountFragment", c_2.class);
+            super("showDiscountFragment", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((AttachCardView) view);
         }
 

@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.discountCard.user_card_list.attach_reattach_card;
 
-import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.MvpView;
 
 import ru.syneren.kb.models.entities.net.discounts.VerifyDCModel;
 
-public interface AttachCardView extends g_2 {
+public interface AttachCardView extends MvpView {
     void showDiscountFragment();
 
     void setCard(VerifyDCModel cardToAttach);

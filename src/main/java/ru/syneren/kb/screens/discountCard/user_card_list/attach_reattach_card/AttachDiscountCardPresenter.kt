@@ -31,7 +31,7 @@ class AttachDiscountCardPresenter(
 
     fun attachCard() {
 
-        if (!cardToAttach.isLocked()) {
+        if (!cardToAttach.isLocked) {
 
             //чтобы повторный вызов метода не привел к выполнению объединения множественного
             if (attachCardDisposable == null || attachCardDisposable!!.isDisposed) {
@@ -75,7 +75,7 @@ class AttachDiscountCardPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
-        if (cardToAttach.isLocked()) {
+        if (cardToAttach.isLocked) {
 
             // A locked card without days shows an error dialog instead of the waiting period.
             cardToAttach.days?.let {
@@ -83,7 +83,7 @@ class AttachDiscountCardPresenter(
                 Analytics.trackEvent(Events.eventDCAttachAlertCannotBeAttachedShowed())
             } ?: NotificationUtils.showDialogError("Ошибка получения данных")
 
-        } else if (!cardToAttach.isLocked() && cardToAttach.isTied()) {
+        } else if (!cardToAttach.isLocked && cardToAttach.isTied) {
 
             viewState.showCardCanBeReattached()
             Analytics.trackEvent(Events.eventDCAttachAlertCanBeReattachedShowed())

@@ -1,35 +1,35 @@
 package ru.syneren.kb.screens.discountCard.user_card_list.attach_reattach_card;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.models.entities.internal.Phone;
 import ru.syneren.kb.models.entities.net.discounts.VerifyDCModel;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AttachDiscountCardPresenter from three providers. The argument order is repositories,
  * card, phone, and it must match the presenter constructor.
  */
-public final class AttachDiscountCardPresenter_Factory implements c_2 {
-    private final a_2 repositoriesProvider;
+public final class AttachDiscountCardPresenter_Factory implements Factory {
+    private final Provider repositoriesProvider;
 
-    private final a_2 cardToAttachProvider;
+    private final Provider cardToAttachProvider;
 
-    private final a_2 phoneProvider;
+    private final Provider phoneProvider;
 
-    public AttachDiscountCardPresenter_Factory(a_2 repositoriesProvider,
-                                               a_2 cardToAttachProvider,
-                                               a_2 phoneProvider) {
+    public AttachDiscountCardPresenter_Factory(Provider repositoriesProvider,
+                                               Provider cardToAttachProvider,
+                                               Provider phoneProvider) {
         this.repositoriesProvider = repositoriesProvider;
         this.cardToAttachProvider = cardToAttachProvider;
         this.phoneProvider = phoneProvider;
     }
 
-    public static AttachDiscountCardPresenter_Factory create(a_2 repositoriesProvider,
-                                                             a_2 cardToAttachProvider,
-                                                             a_2 phoneProvider) {
+    public static AttachDiscountCardPresenter_Factory create(Provider repositoriesProvider,
+                                                             Provider cardToAttachProvider,
+                                                             Provider phoneProvider) {
         return new AttachDiscountCardPresenter_Factory(repositoriesProvider,
                 cardToAttachProvider, phoneProvider);
     }

@@ -1,27 +1,27 @@
 package ru.syneren.kb.screens.discountCard.user_card_list.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
 import ru.syneren.kb.models.entities.net.discounts.VerifyDCModel;
 import ru.syneren.kb.screens.discountCard.user_card_list.CardListFragment;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CardListModule_ProvideCardsListFactory implements c_2 {
+public final class CardListModule_ProvideCardsListFactory implements Factory {
   private final CardListModule module;
 
-  private final a_2 cardListFragmentProvider;
+  private final Provider cardListFragmentProvider;
 
-  public CardListModule_ProvideCardsListFactory(CardListModule module, a_2 cardListFragmentProvider) {
+  public CardListModule_ProvideCardsListFactory(CardListModule module, Provider cardListFragmentProvider) {
     this.module = module;
     this.cardListFragmentProvider = cardListFragmentProvider;
   }
 
   public static CardListModule_ProvideCardsListFactory create(CardListModule module,
-      a_2 cardListFragmentProvider) {
+      Provider cardListFragmentProvider) {
     return new CardListModule_ProvideCardsListFactory(module, cardListFragmentProvider);
   }
 
@@ -32,7 +32,7 @@ public final class CardListModule_ProvideCardsListFactory implements c_2 {
   @SuppressWarnings("unchecked")
   public static List<VerifyDCModel> provideCardsList(CardListModule instance,
       CardListFragment cardListFragment) {
-    return (List<VerifyDCModel>) f_2.e(instance.provideCardsList(cardListFragment));
+    return (List<VerifyDCModel>) Preconditions.checkNotNullFromProvides(instance.provideCardsList(cardListFragment));
   }
 
   @Override

@@ -1,25 +1,25 @@
 package ru.syneren.kb.screens.feedback.chat.chat_dialog;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.receivers.MessagesReceiver;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
-public final class ChatFragment_MembersInjector implements b_2 {
-  private final a_2 presenterProvider;
+public final class ChatFragment_MembersInjector implements MembersInjector {
+  private final Provider presenterProvider;
 
-  private final a_2 messagesReceiverProvider;
+  private final Provider messagesReceiverProvider;
 
-  public ChatFragment_MembersInjector(a_2 presenterProvider,
-      a_2 messagesReceiverProvider) {
+  public ChatFragment_MembersInjector(Provider presenterProvider,
+      Provider messagesReceiverProvider) {
     this.presenterProvider = presenterProvider;
     this.messagesReceiverProvider = messagesReceiverProvider;
   }
 
-  public static b_2 create(
-      a_2 presenterProvider,
-      a_2 messagesReceiverProvider) {
+  public static MembersInjector create(
+      Provider presenterProvider,
+      Provider messagesReceiverProvider) {
     return new ChatFragment_MembersInjector(presenterProvider, messagesReceiverProvider);
   }
 

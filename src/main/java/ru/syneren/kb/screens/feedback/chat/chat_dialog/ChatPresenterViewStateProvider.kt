@@ -1,12 +1,12 @@
 package ru.syneren.kb.screens.feedback.chat.chat_dialog
 
-import com.arellomobile.mvp.k_2
-import com.arellomobile.mvp.viewstate.a_2
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
 
 /**
  * Returns a new ChatView$$State instance on every request.
  */
-class `ChatPresenter$$ViewStateProvider` : k_2() {
+class `ChatPresenter$$ViewStateProvider` : ViewStateProvider() {
 
-    override fun getViewState(): a_2 = `ChatView$$State`()
+    override fun getViewState(): MvpViewState<*> = `ChatView$$State`()
 }

@@ -1,24 +1,24 @@
 package ru.syneren.kb.screens.feedback.chat.chat_dialog;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.feedback.chat.chat_dialog.interactor.ChatInteractor;
 import ru.syneren.kb.screens.feedback.issues.entity.IssueViewItem;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class ChatPresenter_Factory implements c_2 {
-  private final a_2 chatInteractorProvider;
+public final class ChatPresenter_Factory implements Factory {
+  private final Provider chatInteractorProvider;
 
-  private final a_2 issueProvider;
+  private final Provider issueProvider;
 
-  public ChatPresenter_Factory(a_2 chatInteractorProvider, a_2 issueProvider) {
+  public ChatPresenter_Factory(Provider chatInteractorProvider, Provider issueProvider) {
     this.chatInteractorProvider = chatInteractorProvider;
     this.issueProvider = issueProvider;
   }
 
-  public static ChatPresenter_Factory create(a_2 chatInteractorProvider,
-      a_2 issueProvider) {
+  public static ChatPresenter_Factory create(Provider chatInteractorProvider,
+      Provider issueProvider) {
     return new ChatPresenter_Factory(chatInteractorProvider, issueProvider);
   }
 

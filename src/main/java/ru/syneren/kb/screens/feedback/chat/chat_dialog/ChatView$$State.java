@@ -1,7 +1,7 @@
 package ru.syneren.kb.screens.feedback.chat.chat_dialog;
 
-import H0.StrategyTypeOne;
-import H0.StrategyTypeTwo;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
@@ -30,7 +30,7 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
         AddMessagesCommand(List<ru.syneren.kb.screens.feedback.chat.chat_dialog.adapter.entity.ChatItem.MessageItem> messages) {
             // The tag string and strategy class go to ViewCommand. The strategy decides how
             // mViewCommands keeps or drops this command.
-            super("addMessages", StrategyTypeOne.class);
+            super("addMessages", OneExecutionStateStrategy.class);
             // The list reference is stored as given, not copied. Later changes to the caller's
             // list show up whenever this command is applied again.
             this.messages = messages;
@@ -78,7 +78,7 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
         SetSendButtonEnabledCommand(boolean isEnabled) {
             // The boolean is captured by value, so the command keeps whatever state was requested
             // at call time.
-            super("setSendButtonEnabled", StrategyTypeOne.class);
+            super("setSendButtonEnabled", OneExecutionStateStrategy.class);
             this.isEnabled = isEnabled;
         }
 
@@ -111,7 +111,7 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
     public class GoBackCommand extends ViewCommand<ru.syneren.kb.screens.feedback.chat.chat_dialog.ChatView> {
 
         GoBackCommand() {
-            super("goBack", StrategyTypeOne.class);
+            super("goBack", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -146,7 +146,7 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
         public final Throwable throwable;
 
         ShowErrorCommand(Throwable throwable) {
-            super("showError", StrategyTypeOne.class);
+            super("showError", OneExecutionStateStrategy.class);
             // The Throwable is held by reference for as long as mViewCommands keeps this command.
             this.throwable = throwable;
         }
@@ -165,7 +165,7 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
         public final String message;
 
         ShowRequiredPermissionDialogCommand(String message) {
-            super("showRequiredPermissionDialog", StrategyTypeOne.class);
+            super("showRequiredPermissionDialog", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -199,7 +199,7 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
     public class RequestFilesPermissionCommand extends ViewCommand<ru.syneren.kb.screens.feedback.chat.chat_dialog.ChatView> {
 
         RequestFilesPermissionCommand() {
-            super("requestFilesPermission", StrategyTypeOne.class);
+            super("requestFilesPermission", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -236,7 +236,7 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
         public final List<ru.syneren.kb.screens.feedback.chat.chat_dialog.adapter.entity.ChatItem.MessageItem> messages;
 
         AddUnreadMessagesCommand(List<ru.syneren.kb.screens.feedback.chat.chat_dialog.adapter.entity.ChatItem.MessageItem> messages) {
-            super("addUnreadMessages", StrategyTypeOne.class);
+            super("addUnreadMessages", OneExecutionStateStrategy.class);
             this.messages = messages;
         }
 
@@ -274,7 +274,7 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
         HandleDeeplinkFromChatCommand(Deeplink deeplink, int issueId) {
             // The tag must remain distinct from the other command tags in this class, since it is
             // the name ViewCommand carries for this call.
-            super("handleDeeplinkFromChat", StrategyTypeOne.class);
+            super("handleDeeplinkFromChat", OneExecutionStateStrategy.class);
             this.deeplink = deeplink;
             this.issueId = issueId;
         }
@@ -317,7 +317,7 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
          * the same MessageItem object.
          */
         UpsertMessageCommand(ru.syneren.kb.screens.feedback.chat.chat_dialog.adapter.entity.ChatItem.MessageItem message) {
-            super("upsertMessage", StrategyTypeOne.class);
+            super("upsertMessage", OneExecutionStateStrategy.class);
             this.message = message;
         }
 
@@ -352,7 +352,7 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
         public final String imageSource;
 
         ShowImageOverviewCommand(String imageSource) {
-            super("showImageOverview", StrategyTypeOne.class);
+            super("showImageOverview", OneExecutionStateStrategy.class);
             this.imageSource = imageSource;
         }
 
@@ -385,7 +385,7 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
     public class BlockUpdateSpinnerCommand extends ViewCommand<ru.syneren.kb.screens.feedback.chat.chat_dialog.ChatView> {
 
         BlockUpdateSpinnerCommand() {
-            super("blockUpdateSpinner", StrategyTypeOne.class);
+            super("blockUpdateSpinner", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -418,7 +418,7 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
     public class UnblockUpdateSpinnerCommand extends ViewCommand<ru.syneren.kb.screens.feedback.chat.chat_dialog.ChatView> {
 
         UnblockUpdateSpinnerCommand() {
-            super("unblockUpdateSpinner", StrategyTypeOne.class);
+            super("unblockUpdateSpinner", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -449,9 +449,9 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
     public class DisplayAddPhotoDialogCommand extends ViewCommand<ru.syneren.kb.screens.feedback.chat.chat_dialog.ChatView> {
 
         DisplayAddPhotoDialogCommand() {
-            // Registered with StrategyTypeTwo, as are dismissAddPhotoDialog, showLoading and the
-            // two start-activity commands. The chat commands use StrategyTypeOne.
-            super("displayAddPhotoDialog", StrategyTypeTwo.class);
+            // Registered with SkipStrategy, as are dismissAddPhotoDialog, showLoading and the
+            // two start-activity commands. The chat commands use OneExecutionStateStrategy.
+            super("displayAddPhotoDialog", SkipStrategy.class);
         }
 
         @Override
@@ -482,7 +482,7 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
     public class DismissAddPhotoDialogCommand extends ViewCommand<ru.syneren.kb.screens.feedback.chat.chat_dialog.ChatView> {
 
         DismissAddPhotoDialogCommand() {
-            super("dismissAddPhotoDialog", StrategyTypeTwo.class);
+            super("dismissAddPhotoDialog", SkipStrategy.class);
         }
 
         @Override
@@ -513,8 +513,8 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
     public class ShowLoadingCommand extends ViewCommand<ru.syneren.kb.screens.feedback.chat.chat_dialog.ChatView> {
 
         ShowLoadingCommand() {
-            // showLoading is registered with StrategyTypeTwo.
-            super("showLoading", StrategyTypeTwo.class);
+            // showLoading is registered with SkipStrategy.
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override
@@ -545,9 +545,9 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
     public class HideLoadingCommand extends ViewCommand<ru.syneren.kb.screens.feedback.chat.chat_dialog.ChatView> {
 
         HideLoadingCommand() {
-            // Unlike showLoading, this command is registered with StrategyTypeOne, so the two
+            // Unlike showLoading, this command is registered with OneExecutionStateStrategy, so the two
             // loading calls are handled by different strategies.
-            super("hideLoading", StrategyTypeOne.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -583,7 +583,7 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
         public final ru.syneren.kb.screens.feedback.chat.chat_dialog.adapter.entity.ChatItem.MessageItem chatItem;
 
         ShowMessageOptionsDialogCommand(ru.syneren.kb.screens.feedback.chat.chat_dialog.adapter.entity.ChatItem.MessageItem chatItem) {
-            super("showMessageOptionsDialog", StrategyTypeOne.class);
+            super("showMessageOptionsDialog", OneExecutionStateStrategy.class);
             this.chatItem = chatItem;
         }
 
@@ -640,7 +640,7 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
         public final File file;
 
         StartChooseFromCameraActivityCommand(File file) {
-            super("startChooseFromCameraActivity", StrategyTypeTwo.class);
+            super("startChooseFromCameraActivity", SkipStrategy.class);
             this.file = file;
         }
 
@@ -675,7 +675,7 @@ public class ChatView$$State extends MvpViewState<ru.syneren.kb.screens.feedback
 
         StartChooseFromGalleryActivityCommand() {
             // This command takes no arguments, unlike the camera command, which carries a File.
-            super("startChooseFromGalleryActivity", StrategyTypeTwo.class);
+            super("startChooseFromGalleryActivity", SkipStrategy.class);
         }
 
         @Override

@@ -1,23 +1,23 @@
 package ru.syneren.kb.screens.feedback.feedback_form.usecase;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.base.usecase.photo.ResizePhotoUseCase;
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new FeedbackInteractor, fetching both dependencies again at that moment.
  */
-public final class FeedbackInteractor_Factory implements c_2<FeedbackInteractor> {
-  private final a_2<DataSourceContainer> mRepositoriesProvider;
+public final class FeedbackInteractor_Factory implements Factory<FeedbackInteractor> {
+  private final Provider<DataSourceContainer> mRepositoriesProvider;
 
-  private final a_2<ResizePhotoUseCase> resizePhotoUseCaseProvider;
+  private final Provider<ResizePhotoUseCase> resizePhotoUseCaseProvider;
 
   public FeedbackInteractor_Factory(
-      a_2<DataSourceContainer> mRepositoriesProvider,
-      a_2<ResizePhotoUseCase> resizePhotoUseCaseProvider) {
+      Provider<DataSourceContainer> mRepositoriesProvider,
+      Provider<ResizePhotoUseCase> resizePhotoUseCaseProvider) {
     this.mRepositoriesProvider = mRepositoriesProvider;
     this.resizePhotoUseCaseProvider = resizePhotoUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class FeedbackInteractor_Factory implements c_2<FeedbackInteractor>
   }
 
   public static FeedbackInteractor_Factory create(
-      a_2<DataSourceContainer> mRepositoriesProvider,
-      a_2<ResizePhotoUseCase> resizePhotoUseCaseProvider) {
+      Provider<DataSourceContainer> mRepositoriesProvider,
+      Provider<ResizePhotoUseCase> resizePhotoUseCaseProvider) {
     return new FeedbackInteractor_Factory(mRepositoriesProvider, resizePhotoUseCaseProvider);
   }
 

@@ -1,27 +1,27 @@
 package ru.syneren.kb.screens.feedback.issues.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.receivers.MessagesReceiver;
 import ru.syneren.kb.screens.feedback.issues.IssuesFragment;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the MessagesReceiver for the issues screen. The receiver depends on the IssuesFragment
  * instance, so issuesFragmentProvider must be able to supply the fragment whenever get() runs.
  */
-public final class IssuesFragmentModule_ProvideMessageReceiverFactory implements c_2 {
+public final class IssuesFragmentModule_ProvideMessageReceiverFactory implements Factory {
     private final IssuesFragmentModule module;
-    private final a_2 issuesFragmentProvider;
+    private final Provider issuesFragmentProvider;
 
-    public IssuesFragmentModule_ProvideMessageReceiverFactory(IssuesFragmentModule issuesFragmentModule, a_2 issuesFragmentProvider) {
+    public IssuesFragmentModule_ProvideMessageReceiverFactory(IssuesFragmentModule issuesFragmentModule, Provider issuesFragmentProvider) {
         this.module = issuesFragmentModule;
         this.issuesFragmentProvider = issuesFragmentProvider;
     }
 
-    public static IssuesFragmentModule_ProvideMessageReceiverFactory create(IssuesFragmentModule issuesFragmentModule, a_2 issuesFragmentProvider) {
+    public static IssuesFragmentModule_ProvideMessageReceiverFactory create(IssuesFragmentModule issuesFragmentModule, Provider issuesFragmentProvider) {
         return new IssuesFragmentModule_ProvideMessageReceiverFactory(issuesFragmentModule, issuesFragmentProvider);
     }
 
@@ -30,7 +30,7 @@ public final class IssuesFragmentModule_ProvideMessageReceiverFactory implements
      * this to build the same receiver without a provider.
      */
     public static MessagesReceiver provideMessageReceiver(IssuesFragmentModule issuesFragmentModule, IssuesFragment issuesFragment) {
-        return (MessagesReceiver) f_2.e(issuesFragmentModule.provideMessageReceiver(issuesFragment));
+        return (MessagesReceiver) Preconditions.checkNotNullFromProvides(issuesFragmentModule.provideMessageReceiver(issuesFragment));
     }
 
     @Override

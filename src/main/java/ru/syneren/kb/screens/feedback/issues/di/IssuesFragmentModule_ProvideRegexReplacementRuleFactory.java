@@ -2,14 +2,14 @@ package ru.syneren.kb.screens.feedback.issues.di;
 
 import ru.syneren.kb.app.base.usecase.regex.ReplacementRule;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no provider inputs and stores no result. Each get() calls the module again, so
  * any reuse of one rule is up to the module or its caller.
  */
-public final class IssuesFragmentModule_ProvideRegexReplacementRuleFactory implements c_2 {
+public final class IssuesFragmentModule_ProvideRegexReplacementRuleFactory implements Factory {
     private final IssuesFragmentModule module;
 
     public IssuesFragmentModule_ProvideRegexReplacementRuleFactory(IssuesFragmentModule issuesFragmentModule) {
@@ -21,7 +21,7 @@ public final class IssuesFragmentModule_ProvideRegexReplacementRuleFactory imple
     }
 
     public static ReplacementRule provideRegexReplacementRule(IssuesFragmentModule issuesFragmentModule) {
-        return (ReplacementRule) f_2.e(issuesFragmentModule.provideRegexReplacementRule());
+        return (ReplacementRule) Preconditions.checkNotNullFromProvides(issuesFragmentModule.provideRegexReplacementRule());
     }
 
     @Override

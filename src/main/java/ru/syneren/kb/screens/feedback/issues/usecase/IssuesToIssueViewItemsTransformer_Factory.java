@@ -1,30 +1,30 @@
 package ru.syneren.kb.screens.feedback.issues.usecase;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.base.usecase.regex.StringRegexTransformerUseCase;
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new IssuesToIssueViewItemsTransformer on every get(). The two providers are read in
  * constructor-argument order, data source first.
  */
-public final class IssuesToIssueViewItemsTransformer_Factory implements c_2 {
-    private final a_2 dataSourceContainerProvider;
-    private final a_2 regexTransformerUseCaseProvider;
+public final class IssuesToIssueViewItemsTransformer_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
+    private final Provider regexTransformerUseCaseProvider;
 
     /**
      * Both parameters have the type a_2, so swapping them still compiles. The mistake would only
      * surface as a ClassCastException at the casts in get().
      */
-    public IssuesToIssueViewItemsTransformer_Factory(a_2 dataSourceContainerProvider, a_2 regexTransformerUseCaseProvider) {
+    public IssuesToIssueViewItemsTransformer_Factory(Provider dataSourceContainerProvider, Provider regexTransformerUseCaseProvider) {
         this.dataSourceContainerProvider = dataSourceContainerProvider;
         this.regexTransformerUseCaseProvider = regexTransformerUseCaseProvider;
     }
 
-    public static IssuesToIssueViewItemsTransformer_Factory create(a_2 dataSourceContainerProvider, a_2 regexTransformerUseCaseProvider) {
+    public static IssuesToIssueViewItemsTransformer_Factory create(Provider dataSourceContainerProvider, Provider regexTransformerUseCaseProvider) {
         return new IssuesToIssueViewItemsTransformer_Factory(dataSourceContainerProvider, regexTransformerUseCaseProvider);
     }
 

@@ -1,29 +1,29 @@
 package ru.syneren.kb.screens.feedback.issues.usecase;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.domain.data.dao.ChatDao;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class IssuesUseCase_Factory implements c_2 {
-    private final a_2 chatDaoProvider;
-    private final a_2 repositoriesContainerProvider;
-    private final a_2 transformIssuesToViewIssuesProvider;
+public final class IssuesUseCase_Factory implements Factory {
+    private final Provider chatDaoProvider;
+    private final Provider repositoriesContainerProvider;
+    private final Provider transformIssuesToViewIssuesProvider;
 
     /**
      * The constructor takes chatDao last, while the fields list it first. create(), this
      * constructor and newInstance all use the order container, transformer, DAO. Since every
      * provider is an a_2, a swapped argument only fails at the casts in get().
      */
-    public IssuesUseCase_Factory(a_2 repositoriesContainerProvider, a_2 transformIssuesToViewIssuesProvider, a_2 chatDaoProvider) {
+    public IssuesUseCase_Factory(Provider repositoriesContainerProvider, Provider transformIssuesToViewIssuesProvider, Provider chatDaoProvider) {
         this.repositoriesContainerProvider = repositoriesContainerProvider;
         this.transformIssuesToViewIssuesProvider = transformIssuesToViewIssuesProvider;
         this.chatDaoProvider = chatDaoProvider;
     }
 
-    public static IssuesUseCase_Factory create(a_2 repositoriesContainerProvider, a_2 transformIssuesToViewIssuesProvider, a_2 chatDaoProvider) {
+    public static IssuesUseCase_Factory create(Provider repositoriesContainerProvider, Provider transformIssuesToViewIssuesProvider, Provider chatDaoProvider) {
         return new IssuesUseCase_Factory(repositoriesContainerProvider, transformIssuesToViewIssuesProvider, chatDaoProvider);
     }
 

@@ -1,23 +1,23 @@
 package ru.syneren.kb.screens.feedback.issues.usecase;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no instance. Each get() constructs a new TopicsUseCase from whatever the provider returns
  * at that moment.
  */
-public final class TopicsUseCase_Factory implements c_2 {
-    private final a_2 dataSourceContainerProvider;
+public final class TopicsUseCase_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
 
-    public TopicsUseCase_Factory(a_2 dataSourceContainerProvider) {
+    public TopicsUseCase_Factory(Provider dataSourceContainerProvider) {
         this.dataSourceContainerProvider = dataSourceContainerProvider;
     }
 
-    public static TopicsUseCase_Factory create(a_2 dataSourceContainerProvider) {
+    public static TopicsUseCase_Factory create(Provider dataSourceContainerProvider) {
         return new TopicsUseCase_Factory(dataSourceContainerProvider);
     }
 

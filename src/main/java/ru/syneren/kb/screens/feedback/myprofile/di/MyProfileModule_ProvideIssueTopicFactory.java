@@ -1,29 +1,29 @@
 package ru.syneren.kb.screens.feedback.myprofile.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.net.chat.IssueTopic;
 import ru.syneren.kb.screens.feedback.myprofile.UserProfileFragment;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the IssueTopic that MyProfileModule derives from the UserProfileFragment. Each get()
  * asks the module again, so nothing is cached in this class.
  */
-public final class MyProfileModule_ProvideIssueTopicFactory implements c_2 {
+public final class MyProfileModule_ProvideIssueTopicFactory implements Factory {
   private final MyProfileModule module;
 
-  private final a_2 myProfileFragmentProvider;
+  private final Provider myProfileFragmentProvider;
 
   public MyProfileModule_ProvideIssueTopicFactory(MyProfileModule module,
-      a_2 myProfileFragmentProvider) {
+      Provider myProfileFragmentProvider) {
     this.module = module;
     this.myProfileFragmentProvider = myProfileFragmentProvider;
   }
 
   public static MyProfileModule_ProvideIssueTopicFactory create(MyProfileModule module,
-      a_2 myProfileFragmentProvider) {
+      Provider myProfileFragmentProvider) {
     return new MyProfileModule_ProvideIssueTopicFactory(module, myProfileFragmentProvider);
   }
 

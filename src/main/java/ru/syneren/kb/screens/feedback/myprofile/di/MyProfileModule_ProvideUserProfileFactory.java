@@ -1,30 +1,30 @@
 package ru.syneren.kb.screens.feedback.myprofile.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.net.ChatProfile;
 import ru.syneren.kb.screens.feedback.myprofile.UserProfileFragment;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ChatProfile that MyProfileModule builds from the UserProfileFragment. It is
  * computed anew on every get() and never stored here.
  */
-public final class MyProfileModule_ProvideUserProfileFactory implements c_2 {
+public final class MyProfileModule_ProvideUserProfileFactory implements Factory {
   private final MyProfileModule module;
 
-  private final a_2 myProfileFragmentProvider;
+  private final Provider myProfileFragmentProvider;
 
   public MyProfileModule_ProvideUserProfileFactory(MyProfileModule module,
-      a_2 myProfileFragmentProvider) {
+      Provider myProfileFragmentProvider) {
     this.module = module;
     this.myProfileFragmentProvider = myProfileFragmentProvider;
   }
 
   public static MyProfileModule_ProvideUserProfileFactory create(MyProfileModule module,
-      a_2 myProfileFragmentProvider) {
+      Provider myProfileFragmentProvider) {
     return new MyProfileModule_ProvideUserProfileFactory(module, myProfileFragmentProvider);
   }
 
@@ -32,7 +32,7 @@ public final class MyProfileModule_ProvideUserProfileFactory implements c_2 {
       UserProfileFragment myProfileFragment) {
     // The module's result passes through f_2.e before the cast. The cast throws if that call
     // yields a value that is not a ChatProfile.
-    return (ChatProfile) f_2.e(instance.provideUserProfile(myProfileFragment));
+    return (ChatProfile) Preconditions.checkNotNullFromProvides(instance.provideUserProfile(myProfileFragment));
   }
 
   @Override

@@ -1,24 +1,24 @@
 package ru.syneren.kb.screens.feedback.myprofile.usecase;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CitiesUseCase on every get(). The DataSourceContainer is fetched from its provider
  * each time.
  */
-public final class CitiesUseCase_Factory implements c_2 {
-  private final a_2 repositoriesContainerProvider;
+public final class CitiesUseCase_Factory implements Factory {
+  private final Provider repositoriesContainerProvider;
 
-  public CitiesUseCase_Factory(a_2 repositoriesContainerProvider) {
+  public CitiesUseCase_Factory(Provider repositoriesContainerProvider) {
     this.repositoriesContainerProvider = repositoriesContainerProvider;
   }
 
   public static CitiesUseCase_Factory create(
-      a_2 repositoriesContainerProvider) {
+      Provider repositoriesContainerProvider) {
     return new CitiesUseCase_Factory(repositoriesContainerProvider);
   }
 

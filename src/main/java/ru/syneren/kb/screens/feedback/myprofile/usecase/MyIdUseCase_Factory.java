@@ -1,23 +1,23 @@
 package ru.syneren.kb.screens.feedback.myprofile.usecase;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Works the same way as the cities factory: a fresh MyIdUseCase per get(), over whatever
  * DataSourceContainer the provider yields at that moment.
  */
-public final class MyIdUseCase_Factory implements c_2 {
-  private final a_2 repositoriesContainerProvider;
+public final class MyIdUseCase_Factory implements Factory {
+  private final Provider repositoriesContainerProvider;
 
-  public MyIdUseCase_Factory(a_2 repositoriesContainerProvider) {
+  public MyIdUseCase_Factory(Provider repositoriesContainerProvider) {
     this.repositoriesContainerProvider = repositoriesContainerProvider;
   }
 
-  public static MyIdUseCase_Factory create(a_2 repositoriesContainerProvider) {
+  public static MyIdUseCase_Factory create(Provider repositoriesContainerProvider) {
     return new MyIdUseCase_Factory(repositoriesContainerProvider);
   }
 

@@ -1,12 +1,12 @@
 package ru.syneren.kb.screens.feedback.topic_info.di;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.net.chat.IssueTopic;
 import ru.syneren.kb.screens.feedback.topic_info.TopicInfoFragment;
 
-import x4.Factory;
-import x4.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the IssueTopic by having the module derive it from the TopicInfoFragment that the
@@ -39,6 +39,6 @@ public final class TopicInfoFragmentModule_ProvideTopicFactory implements Factor
       TopicInfoFragmentModule instance, TopicInfoFragment topicInfoFragment) {
     // The module's result goes through checkNotNull before it is returned, so provideTopic in the
     // module is expected to give a topic for every fragment.
-    return Preconditions.checkNotNull(instance.provideTopic(topicInfoFragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideTopic(topicInfoFragment));
   }
 }

@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.feedback.topic_info.usecase;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 public final class GetCachedUserProfileUseCase_Factory implements Factory<GetCachedUserProfileUseCase> {
   private final Provider<DataSourceContainer> dataSourceContainerProvider;

@@ -1,14 +1,14 @@
 package ru.syneren.kb.screens.feedback.topics.di;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 
 import ru.syneren.kb.models.entities.net.chat.IssueTopic;
 import ru.syneren.kb.screens.feedback.topics.TopicsFragment;
 
-import x4.Factory;
-import x4.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger-style factory for the topic list. Every get() asks the module again, using the fragment
@@ -41,6 +41,6 @@ public final class TopicsFragmentModule_ProvideListTopicsFactory implements Fact
    */
   public static List<IssueTopic> provideListTopics(
       TopicsFragmentModule instance, TopicsFragment topicsFragment) {
-    return Preconditions.checkNotNull(instance.provideListTopics(topicsFragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideListTopics(topicsFragment));
   }
 }

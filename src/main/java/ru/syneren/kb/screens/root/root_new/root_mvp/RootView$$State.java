@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.root.root_new.root_mvp;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 import java.util.Set;
@@ -20,19 +20,19 @@ import ru.syneren.kb.models.entities.net.meta.Contest;
  * then forwarded to every view in mViews. A new RootView method needs its own command class and an
  * override here that follows the same sequence.
  */
-public class RootView$$State extends a_2<RootView> implements RootView {
+public class RootView$$State extends MvpViewState<RootView> implements RootView {
 
     /**
      * Every command keeps its arguments in final fields and replays them unchanged through apply.
      * The string given to super is exactly the RootView method name it replays. The class argument
      * varies by command and should be chosen deliberately when adding one.
      */
-    public class ShowContestCommand extends b_2<RootView> {
+    public class ShowContestCommand extends ViewCommand<RootView> {
         public final Contest contest;
         public final boolean hideDontShowAgainBtn;
 
         ShowContestCommand(Contest contest, boolean hideDontShowAgainBtn) {
-            super("showContest", e_2.class);
+            super("showContest", SkipStrategy.class);
             this.contest = contest;
             this.hideDontShowAgainBtn = hideDontShowAgainBtn;
         }
@@ -43,9 +43,9 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         }
     }
 
-    public class ShowBlockingSpinnerCommand extends b_2<RootView> {
+    public class ShowBlockingSpinnerCommand extends ViewCommand<RootView> {
         ShowBlockingSpinnerCommand() {
-            super("showBlockingSpinner", e_2.class);
+            super("showBlockingSpinner", SkipStrategy.class);
         }
 
         @Override
@@ -54,11 +54,11 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         }
     }
 
-    public class HideBlockingSpinnerCommand extends b_2<RootView> {
+    public class HideBlockingSpinnerCommand extends ViewCommand<RootView> {
         HideBlockingSpinnerCommand() {
             // The show and hide spinner commands are set up differently:
-            // ShowBlockingSpinnerCommand passes e_2 while this one passes c_2.
-            super("hideBlockingSpinner", c_2.class);
+            // ShowBlockingSpinnerCommand passes SkipStrategy while this one passes OneExecutionStateStrategy.
+            super("hideBlockingSpinner", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -67,11 +67,11 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         }
     }
 
-    public class HideContestButtonCommand extends b_2<RootView> {
+    public class HideContestButtonCommand extends ViewCommand<RootView> {
         HideContestButtonCommand() {
-            // All three contest-button commands (hide, show, animate) share H0.b_2 as their second
+            // All three contest-button commands (hide, show, animate) share AddToEndStrategy as their second
             // super argument. Only they use it.
-            super("hideContestButton", H0.b_2.class);
+            super("hideContestButton", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -80,9 +80,9 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         }
     }
 
-    public class ShowContestButtonCommand extends b_2<RootView> {
+    public class ShowContestButtonCommand extends ViewCommand<RootView> {
         ShowContestButtonCommand() {
-            super("showContestButton", H0.b_2.class);
+            super("showContestButton", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -91,11 +91,11 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         }
     }
 
-    public class AnimateContestButtonCommand extends b_2<RootView> {
+    public class AnimateContestButtonCommand extends ViewCommand<RootView> {
         public final String imageUrl;
 
         AnimateContestButtonCommand(String imageUrl) {
-            super("animateContestButton", H0.b_2.class);
+            super("animateContestButton", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.imageUrl = imageUrl;
         }
 
@@ -105,11 +105,11 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         }
     }
 
-    public class ShowReferrerPromoAvailableAlertCommand extends b_2<RootView> {
+    public class ShowReferrerPromoAvailableAlertCommand extends ViewCommand<RootView> {
         public final ReferralInfo.Promo referrerPromo;
 
         ShowReferrerPromoAvailableAlertCommand(ReferralInfo.Promo referrerPromo) {
-            super("showReferrerPromoAvailableAlert", c_2.class);
+            super("showReferrerPromoAvailableAlert", OneExecutionStateStrategy.class);
             this.referrerPromo = referrerPromo;
         }
 
@@ -119,11 +119,11 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         }
     }
 
-    public class ShowReferralInfoCommand extends b_2<RootView> {
+    public class ShowReferralInfoCommand extends ViewCommand<RootView> {
         public final ReferralInfo referralInfo;
 
         ShowReferralInfoCommand(ReferralInfo referralInfo) {
-            super("showReferralInfo", c_2.class);
+            super("showReferralInfo", OneExecutionStateStrategy.class);
             this.referralInfo = referralInfo;
         }
 
@@ -133,11 +133,11 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         }
     }
 
-    public class HideAllBottomSheetsCommand extends b_2<RootView> {
+    public class HideAllBottomSheetsCommand extends ViewCommand<RootView> {
         HideAllBottomSheetsCommand() {
-            // Shares e_2 with ShowContestCommand and ShowBlockingSpinnerCommand. The other
-            // non-button commands use c_2.
-            super("hideAllBottomSheets", e_2.class);
+            // Shares SkipStrategy with ShowContestCommand and ShowBlockingSpinnerCommand. The other
+            // non-button commands use OneExecutionStateStrategy.
+            super("hideAllBottomSheets", SkipStrategy.class);
         }
 
         @Override
@@ -146,11 +146,11 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         }
     }
 
-    public class ShowCancelPreviousPromoAlertCommand extends b_2<RootView> {
+    public class ShowCancelPreviousPromoAlertCommand extends ViewCommand<RootView> {
         public final PromoModel promo;
 
         ShowCancelPreviousPromoAlertCommand(PromoModel promo) {
-            super("showCancelPreviousPromoAlert", c_2.class);
+            super("showCancelPreviousPromoAlert", OneExecutionStateStrategy.class);
             this.promo = promo;
         }
 
@@ -160,7 +160,7 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         }
     }
 
-    public class OpenChatCommand extends b_2<RootView> {
+    public class OpenChatCommand extends ViewCommand<RootView> {
         public final String chatTitle;
         public final int issueId;
 
@@ -169,7 +169,7 @@ public class RootView$$State extends a_2<RootView> implements RootView {
          * positionally.
          */
         OpenChatCommand(String chatTitle, int issueId) {
-            super("openChat", c_2.class);
+            super("openChat", OneExecutionStateStrategy.class);
             this.chatTitle = chatTitle;
             this.issueId = issueId;
         }
@@ -180,7 +180,7 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         }
     }
 
-    public class ShowUserDiscountCardsToAttachCommand extends b_2<RootView> {
+    public class ShowUserDiscountCardsToAttachCommand extends ViewCommand<RootView> {
         public final List<VerifyDCModel> cardsList;
 
         /**
@@ -188,7 +188,7 @@ public class RootView$$State extends a_2<RootView> implements RootView {
          * apply later gives a view.
          */
         ShowUserDiscountCardsToAttachCommand(List<VerifyDCModel> cardsList) {
-            super("showUserDiscountCardsToAttach", c_2.class);
+            super("showUserDiscountCardsToAttach", OneExecutionStateStrategy.class);
             this.cardsList = cardsList;
         }
 
@@ -203,7 +203,7 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         ShowContestCommand command = new ShowContestCommand(contest, hideDontShowAgainBtn);
         // This runs before the view check, so mViewCommands receives the command even when no view
         // is attached.
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         // With mViews null or empty, the method returns here. No view receives the call, and
         // mViewCommands.a is skipped for this command.
         if (this.mViews == null || this.mViews.isEmpty()) {
@@ -216,13 +216,13 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         }
         // Runs only after every attached view has taken the call. If a view throws inside the
         // loop, this line is never reached.
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void showBlockingSpinner() {
         ShowBlockingSpinnerCommand command = new ShowBlockingSpinnerCommand();
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -230,13 +230,13 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         for (RootView view : this.mViews) {
             view.showBlockingSpinner();
         }
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void hideBlockingSpinner() {
         HideBlockingSpinnerCommand command = new HideBlockingSpinnerCommand();
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -244,13 +244,13 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         for (RootView view : this.mViews) {
             view.hideBlockingSpinner();
         }
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void hideContestButton() {
         HideContestButtonCommand command = new HideContestButtonCommand();
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -258,13 +258,13 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         for (RootView view : this.mViews) {
             view.hideContestButton();
         }
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void showContestButton() {
         ShowContestButtonCommand command = new ShowContestButtonCommand();
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -272,13 +272,13 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         for (RootView view : this.mViews) {
             view.showContestButton();
         }
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void animateContestButton(String imageUrl) {
         AnimateContestButtonCommand command = new AnimateContestButtonCommand(imageUrl);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -286,13 +286,13 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         for (RootView view : this.mViews) {
             view.animateContestButton(imageUrl);
         }
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void showReferrerPromoAvailableAlert(ReferralInfo.Promo promo) {
         ShowReferrerPromoAvailableAlertCommand command = new ShowReferrerPromoAvailableAlertCommand(promo);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -300,13 +300,13 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         for (RootView view : this.mViews) {
             view.showReferrerPromoAvailableAlert(promo);
         }
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void showReferralInfo(ReferralInfo promo) {
         ShowReferralInfoCommand command = new ShowReferralInfoCommand(promo);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -314,13 +314,13 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         for (RootView view : this.mViews) {
             view.showReferralInfo(promo);
         }
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void hideAllBottomSheets() {
         HideAllBottomSheetsCommand command = new HideAllBottomSheetsCommand();
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -328,13 +328,13 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         for (RootView view : this.mViews) {
             view.hideAllBottomSheets();
         }
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void showCancelPreviousPromoAlert(PromoModel newPromo) {
         ShowCancelPreviousPromoAlertCommand command = new ShowCancelPreviousPromoAlertCommand(newPromo);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -342,13 +342,13 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         for (RootView view : this.mViews) {
             view.showCancelPreviousPromoAlert(newPromo);
         }
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void openChat(String chatTitle, int issueId) {
         OpenChatCommand command = new OpenChatCommand(chatTitle, issueId);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -356,13 +356,13 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         for (RootView view : this.mViews) {
             view.openChat(chatTitle, issueId);
         }
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
     @Override
     public void showUserDiscountCardsToAttach(List<VerifyDCModel> cardsList) {
         ShowUserDiscountCardsToAttachCommand command = new ShowUserDiscountCardsToAttachCommand(cardsList);
-        this.mViewCommands.b(command);
+        this.mViewCommands.beforeApply(command);
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }
@@ -370,7 +370,7 @@ public class RootView$$State extends a_2<RootView> implements RootView {
         for (RootView view : this.mViews) {
             view.showUserDiscountCardsToAttach(cardsList);
         }
-        this.mViewCommands.a(command);
+        this.mViewCommands.afterApply(command);
     }
 
 }

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.root.root_new.root_mvp;
 
-import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.MvpView;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import ru.syneren.kb.models.entities.net.meta.Contest;
  * RootView$$State implements this interface. Any method added here needs a matching command and
  * override there, or the build fails.
  */
-public interface RootView extends g_2 {
+public interface RootView extends MvpView {
 
     void showContest(Contest contest, boolean hideDontShowAgainBtn);
 

@@ -1,26 +1,26 @@
 package ru.syneren.kb.screens.shops.main.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.shops.main.ShopsMainFragment;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ShopsMainFragment.Args by passing the fragment from fragmentProvider to
  * ShopsMainModule.provideArgs.
  */
-public final class ShopsMainModule_ProvideArgsFactory implements c_2 {
-    private final a_2 fragmentProvider;
+public final class ShopsMainModule_ProvideArgsFactory implements Factory {
+    private final Provider fragmentProvider;
     private final ShopsMainModule module;
 
-    public ShopsMainModule_ProvideArgsFactory(ShopsMainModule module, a_2 fragmentProvider) {
+    public ShopsMainModule_ProvideArgsFactory(ShopsMainModule module, Provider fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static ShopsMainModule_ProvideArgsFactory create(ShopsMainModule module, a_2 fragmentProvider) {
+    public static ShopsMainModule_ProvideArgsFactory create(ShopsMainModule module, Provider fragmentProvider) {
         return new ShopsMainModule_ProvideArgsFactory(module, fragmentProvider);
     }
 
@@ -32,6 +32,6 @@ public final class ShopsMainModule_ProvideArgsFactory implements c_2 {
     }
 
     public static ShopsMainFragment.Args provideArgs(ShopsMainModule instance, ShopsMainFragment fragment) {
-        return (ShopsMainFragment.Args) f_2.e(instance.provideArgs(fragment));
+        return (ShopsMainFragment.Args) Preconditions.checkNotNullFromProvides(instance.provideArgs(fragment));
     }
 }

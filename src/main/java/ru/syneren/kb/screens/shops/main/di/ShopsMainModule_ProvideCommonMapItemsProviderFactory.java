@@ -1,27 +1,27 @@
 package ru.syneren.kb.screens.shops.main.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.shops.main.AllShopsMapItemsProvider;
 import ru.syneren.kb.screens.shops.map.domain.MapItemsProvider;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes an AllShopsMapItemsProvider under the MapItemsProvider type, through
  * ShopsMainModule.provideCommonMapItemsProvider.
  */
-public final class ShopsMainModule_ProvideCommonMapItemsProviderFactory implements c_2 {
-    private final a_2 providerImplProvider;
+public final class ShopsMainModule_ProvideCommonMapItemsProviderFactory implements Factory {
+    private final Provider providerImplProvider;
     private final ShopsMainModule module;
 
-    public ShopsMainModule_ProvideCommonMapItemsProviderFactory(ShopsMainModule module, a_2 providerImplProvider) {
+    public ShopsMainModule_ProvideCommonMapItemsProviderFactory(ShopsMainModule module, Provider providerImplProvider) {
         this.module = module;
         this.providerImplProvider = providerImplProvider;
     }
 
-    public static ShopsMainModule_ProvideCommonMapItemsProviderFactory create(ShopsMainModule module, a_2 providerImplProvider) {
+    public static ShopsMainModule_ProvideCommonMapItemsProviderFactory create(ShopsMainModule module, Provider providerImplProvider) {
         return new ShopsMainModule_ProvideCommonMapItemsProviderFactory(module, providerImplProvider);
     }
 
@@ -36,6 +36,6 @@ public final class ShopsMainModule_ProvideCommonMapItemsProviderFactory implemen
      * Static, so code that already holds both objects can skip the factory.
      */
     public static MapItemsProvider provideCommonMapItemsProvider(ShopsMainModule instance, AllShopsMapItemsProvider providerImpl) {
-        return (MapItemsProvider) f_2.e(instance.provideCommonMapItemsProvider(providerImpl));
+        return (MapItemsProvider) Preconditions.checkNotNullFromProvides(instance.provideCommonMapItemsProvider(providerImpl));
     }
 }

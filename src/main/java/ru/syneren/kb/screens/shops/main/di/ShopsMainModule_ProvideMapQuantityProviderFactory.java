@@ -1,27 +1,27 @@
 package ru.syneren.kb.screens.shops.main.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.shops.map.domain.HiddenQuantityDisplayModeProvider;
 import ru.syneren.kb.screens.shops.map.domain.MapQuantityModeProvider;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes a HiddenQuantityDisplayModeProvider as the MapQuantityModeProvider, through
  * ShopsMainModule.provideMapQuantityProvider.
  */
-public final class ShopsMainModule_ProvideMapQuantityProviderFactory implements c_2 {
-    private final a_2 implProvider;
+public final class ShopsMainModule_ProvideMapQuantityProviderFactory implements Factory {
+    private final Provider implProvider;
     private final ShopsMainModule module;
 
-    public ShopsMainModule_ProvideMapQuantityProviderFactory(ShopsMainModule module, a_2 implProvider) {
+    public ShopsMainModule_ProvideMapQuantityProviderFactory(ShopsMainModule module, Provider implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
-    public static ShopsMainModule_ProvideMapQuantityProviderFactory create(ShopsMainModule module, a_2 implProvider) {
+    public static ShopsMainModule_ProvideMapQuantityProviderFactory create(ShopsMainModule module, Provider implProvider) {
         return new ShopsMainModule_ProvideMapQuantityProviderFactory(module, implProvider);
     }
 
@@ -33,6 +33,6 @@ public final class ShopsMainModule_ProvideMapQuantityProviderFactory implements 
     }
 
     public static MapQuantityModeProvider provideMapQuantityProvider(ShopsMainModule instance, HiddenQuantityDisplayModeProvider impl) {
-        return (MapQuantityModeProvider) f_2.e(instance.provideMapQuantityProvider(impl));
+        return (MapQuantityModeProvider) Preconditions.checkNotNullFromProvides(instance.provideMapQuantityProvider(impl));
     }
 }

@@ -1,7 +1,7 @@
 package ru.syneren.kb.screens.shops.map.pickNavigator;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
@@ -19,7 +19,7 @@ public class PickNavigatorView$$State extends MvpViewState<PickNavigatorView> im
         public void hideLoading()
         {
             HideLoadingCommand hideLoadingCommand = new HideLoadingCommand();
-            mViewCommands.b(hideLoadingCommand);
+            mViewCommands.beforeApply(hideLoadingCommand);
 
             // With no view attached, the method returns after the first mViewCommands call. The
             // second call happens only after the attached views have run.
@@ -33,14 +33,14 @@ public class PickNavigatorView$$State extends MvpViewState<PickNavigatorView> im
                 view.hideLoading();
             }
 
-           mViewCommands.a(hideLoadingCommand);
+           mViewCommands.afterApply(hideLoadingCommand);
         }
 
         @Override
         public void navigateByYandex(LatLng userLocation, ShopModelNew shop)
         {
             NavigateByYandexCommand navigateByYandexCommand = new NavigateByYandexCommand(userLocation, shop);
-            mViewCommands.b(navigateByYandexCommand);
+            mViewCommands.beforeApply(navigateByYandexCommand);
 
             if (mViews == null || mViews.isEmpty())
             {
@@ -53,14 +53,14 @@ public class PickNavigatorView$$State extends MvpViewState<PickNavigatorView> im
                 view.navigateByYandex(userLocation, shop);
             }
 
-           mViewCommands.a(navigateByYandexCommand);
+           mViewCommands.afterApply(navigateByYandexCommand);
         }
 
         @Override
         public void showLoading()
         {
             ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
-            mViewCommands.b(showLoadingCommand);
+            mViewCommands.beforeApply(showLoadingCommand);
 
             if (mViews == null || mViews.isEmpty())
             {
@@ -72,13 +72,13 @@ public class PickNavigatorView$$State extends MvpViewState<PickNavigatorView> im
                 view.showLoading();
             }
 
-           mViewCommands.a(showLoadingCommand);
+           mViewCommands.afterApply(showLoadingCommand);
         }
 
     public class HideLoadingCommand extends ViewCommand<PickNavigatorView> {
         HideLoadingCommand() {
             // The tag string matches the method name, as it does in the other commands.
-            super("hideLoading", c_2.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -96,7 +96,7 @@ public class PickNavigatorView$$State extends MvpViewState<PickNavigatorView> im
         public final ShopModelNew shop;
 
         NavigateByYandexCommand(LatLng userLocation, ShopModelNew shop) {
-            super("navigateByYandex", e_2.class);
+            super("navigateByYandex", SkipStrategy.class);
             this.userLocation = userLocation;
             this.shop = shop;
         }
@@ -110,7 +110,7 @@ public class PickNavigatorView$$State extends MvpViewState<PickNavigatorView> im
 
     public class ShowLoadingCommand extends ViewCommand<PickNavigatorView> {
         ShowLoadingCommand() {
-            super("showLoading", e_2.class);
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override

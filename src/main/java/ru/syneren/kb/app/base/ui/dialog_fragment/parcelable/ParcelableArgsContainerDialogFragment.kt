@@ -12,12 +12,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 
-import animation.AnimationListener
 
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 
+import ru.syneren.kb.R
 import ru.syneren.kb.app.base.navigation.LocalCiceronesHolder
 import ru.syneren.kb.app.base.navigation.RouterProvider
 import ru.syneren.kb.app.base.ui.dialog_fragment.ModalDialogContainersController
@@ -62,7 +62,7 @@ abstract class ParcelableArgsContainerDialogFragment<T : ParcelableFragmentArgs<
 
       // Going back to a screen that is not given closes the whole dialog
       override fun backTo(command: BackTo?) {
-        if (command?.a() == null) {
+        if (command?.screen == null) {
           dismissWithAnimation()
         } else {
           super.backTo(command)
@@ -70,7 +70,7 @@ abstract class ParcelableArgsContainerDialogFragment<T : ParcelableFragmentArgs<
       }
 
       override fun setupFragmentTransaction(command: Command, currentFragment: Fragment?, nextFragment: Fragment?, fragmentTransaction: FragmentTransaction?) {
-        fragmentTransaction?.w(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+        fragmentTransaction?.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
       }
     }
   }
@@ -80,7 +80,7 @@ abstract class ParcelableArgsContainerDialogFragment<T : ParcelableFragmentArgs<
    * Resolved by tabName from the injected holder, so it must not be read before injection in
    * onCreate.
    */
-  override val router: Router by lazy { (this.localCiceronesHolder.getCicerone(this.tabName).d() as Router) }
+  override val router: Router by lazy { (this.localCiceronesHolder.getCicerone(this.tabName).router as Router) }
   var wantToRemove = false
     private set
 
@@ -95,13 +95,15 @@ abstract class ParcelableArgsContainerDialogFragment<T : ParcelableFragmentArgs<
     wantToRemove = true
     context?.let { ctx ->
       val animation = AnimationUtils
-          .loadAnimation(ctx, 2130771996)
+          .loadAnimation(ctx, R.anim.modal_container_exit)
           .also {
             it.setAnimationListener(
-                object : AnimationListener() {
+                object : Animation.AnimationListener {
                   override fun onAnimationEnd(animation: Animation?) {
                     dismiss()
                   }
+                  override fun onAnimationStart(animation: Animation?) {}
+                  override fun onAnimationRepeat(animation: Animation?) {}
                 }
             )
           }
@@ -122,14 +124,14 @@ abstract class ParcelableArgsContainerDialogFragment<T : ParcelableFragmentArgs<
         // System back is routed through the router, so the navigator decides whether the dialog
         // closes.
         override fun onBackPressed() {
-          router.c()
+          router.exit()
         }
       }.apply {
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
       }
 
-  override fun getLayoutId(): Int? = 2131493082
+  override val layoutId: Int? = 2131493082
 
 
   override fun onDismiss(dialog: DialogInterface) {
@@ -145,14 +147,14 @@ abstract class ParcelableArgsContainerDialogFragment<T : ParcelableFragmentArgs<
     super.onPause()
     // Paired with the navigator call in onResume, so the navigator is only given to the cicerone
     // while resumed.
-    localCiceronesHolder.getCicerone(tabName).c().b()
+    localCiceronesHolder.getCicerone(tabName).navigatorHolder.removeNavigator()
   }
 
   override fun onResume() {
     super.onResume()
     localCiceronesHolder.getCicerone(tabName)
-        .c()
-        .a(navigator)
+        .navigatorHolder
+        .setNavigator(navigator)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -160,8 +162,8 @@ abstract class ParcelableArgsContainerDialogFragment<T : ParcelableFragmentArgs<
     // On restore the child fragment manager already holds the stack, so the first screen is only
     // opened on fresh creation.
     if (savedInstanceState == null)
-      firstScreen?.let { router.f(it) }
-    view.startAnimation(AnimationUtils.loadAnimation(view.context, 2130771997))
+      firstScreen?.let { router.newRootScreen(it) }
+    view.startAnimation(AnimationUtils.loadAnimation(view.context, R.anim.modal_container_enter))
     modalDialogsController.addRouter(router)
   }
 }

@@ -1,6 +1,6 @@
 package ru.syneren.kb.app.base.ui.dialog_fragment.parcelable;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
@@ -8,29 +8,29 @@ import ru.syneren.kb.app.base.navigation.LocalCiceronesHolder;
 import ru.syneren.kb.app.base.ui.dialog_fragment.ModalDialogContainersController;
 import ru.syneren.kb.app.base.ui.fragment.parcelable.args.ParcelableFragmentArgs;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the three injected fields of a ParcelableArgsContainerDialogFragment by direct assignment,
  * so those fields must stay visible to this package.
  */
-public final class ParcelableArgsContainerDialogFragment_MembersInjector<T extends ParcelableFragmentArgs<?>> implements b_2 {
-  private final a_2 fragmentInjectorProvider;
+public final class ParcelableArgsContainerDialogFragment_MembersInjector<T extends ParcelableFragmentArgs<?>> implements MembersInjector {
+  private final Provider fragmentInjectorProvider;
 
-  private final a_2 localCiceronesHolderProvider;
+  private final Provider localCiceronesHolderProvider;
 
-  private final a_2 modalDialogsControllerProvider;
+  private final Provider modalDialogsControllerProvider;
 
-  public ParcelableArgsContainerDialogFragment_MembersInjector(a_2 fragmentInjectorProvider,
-      a_2 localCiceronesHolderProvider, a_2 modalDialogsControllerProvider) {
+  public ParcelableArgsContainerDialogFragment_MembersInjector(Provider fragmentInjectorProvider,
+      Provider localCiceronesHolderProvider, Provider modalDialogsControllerProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.localCiceronesHolderProvider = localCiceronesHolderProvider;
     this.modalDialogsControllerProvider = modalDialogsControllerProvider;
   }
 
-  public static <T extends ParcelableFragmentArgs<?>> b_2 create(
-      a_2 fragmentInjectorProvider, a_2 localCiceronesHolderProvider,
-      a_2 modalDialogsControllerProvider) {
+  public static <T extends ParcelableFragmentArgs<?>> MembersInjector create(
+      Provider fragmentInjectorProvider, Provider localCiceronesHolderProvider,
+      Provider modalDialogsControllerProvider) {
     return new ParcelableArgsContainerDialogFragment_MembersInjector<T>(fragmentInjectorProvider, localCiceronesHolderProvider, modalDialogsControllerProvider);
   }
 

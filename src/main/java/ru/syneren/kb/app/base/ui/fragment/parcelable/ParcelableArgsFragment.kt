@@ -23,8 +23,8 @@ abstract class ParcelableArgsFragment<T: ParcelableFragmentArgs<*>> : BehaviourF
     override fun onCreate(savedInstanceState: Bundle?) {
         // Cleared first so a repeated onCreate rebuilds the list instead of adding duplicates;
         // filled before super.onCreate runs.
-        behaviours.clear()
-        onAddBehaviors(behaviours)
+        getBehaviours().clear()
+        onAddBehaviors(getBehaviours())
         super.onCreate(savedInstanceState)
     }
 

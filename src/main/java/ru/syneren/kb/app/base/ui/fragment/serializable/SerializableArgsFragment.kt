@@ -44,8 +44,8 @@ abstract class SerializableArgsFragment<TArgs : FragmentArgs> : BehaviourFragmen
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {
         // Cleared first so a repeated onCreate does not add duplicate behaviours.
-        behaviours.clear()
-        addBehaviours(behaviours)
+        getBehaviours().clear()
+        addBehaviours(getBehaviours())
         super.onCreate(savedInstanceState)
     }
 

@@ -1,7 +1,7 @@
 package ru.syneren.kb.app.base.ui.fragment_behaviours.dialog_fragments
 
 import android.util.DisplayMetrics
-import drawables.DrawableLoader
+import androidx.core.content.res.ResourcesCompat
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.BaseApplication
 import ru.syneren.kb.app.base.ui.dialog_fragment.ArgsDialogFragment
@@ -37,7 +37,7 @@ class CenterDialogBehaviour<F: ArgsDialogFragment<*>>(bf: F) : DialogFragmentBeh
 
                     // Replaces the window background with a rounded white shape.
                     dialog?.window?.setBackgroundDrawable(
-                        DrawableLoader.getDrawable(
+                        ResourcesCompat.getDrawable(
                             resources,
                             R.drawable.shape_round_corners_8dp_white,
                             context?.theme

@@ -3,19 +3,19 @@ package ru.syneren.kb.app.base.ui.fragment_behaviours.fragments
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
-import mask.InputMask
+import ru.tinkoff.decoro.MaskImpl
 import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.base.BehaviourFragment
 import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.base.FragmentBehaviour
-import slots.InputSlots
-import watchers.MaskWatcher
+import ru.tinkoff.decoro.slots.PredefinedSlots
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
 class EnterPhoneFragmentBehaviorCompat<F>(
     bf: F
 ) : FragmentBehaviour<F>(bf) where F : BehaviourFragment, F: EnterPhoneFragmentBehaviour.EnterPhoneCase {
 
-    val phoneWatcher = MaskWatcher(InputMask.create(InputSlots.PHONE_NUMBER).apply {
-        setHideHead(true)
-        setLockWhenFilled(true)
+    val phoneWatcher = MaskFormatWatcher(MaskImpl.createTerminated(PredefinedSlots.RUS_PHONE_NUMBER).apply {
+        setHideHardcodedHead(true)
+        setForbidInputWhenFilled(true)
     })
 
     override fun onFragmentState(state: FragmentBehaviour.FragmentState) {

@@ -5,21 +5,21 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
-import mask.InputMask
+import ru.tinkoff.decoro.MaskImpl
 import ru.syneren.kb.app.base.ui.dialog_fragment.parcelable.ParcelableArgsContainerDialogFragment
 import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.base.BehaviourFragment
 import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.base.FragmentBehaviour
-import slots.InputSlots
-import watchers.MaskWatcher
+import ru.tinkoff.decoro.slots.PredefinedSlots
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
 class EnterPhoneFragmentBehaviour<FRAGMENT>(
     bf: FRAGMENT
 ) : FragmentBehaviour<FRAGMENT>(bf) where FRAGMENT : BehaviourFragment,
                                           FRAGMENT : EnterPhoneFragmentBehaviour.EnterPhoneCase {
 
-    val phoneWatcher = MaskWatcher(InputMask.create(InputSlots.PHONE_NUMBER).apply {
-        setHideHead(true)
-        setLockWhenFilled(true)
+    val phoneWatcher = MaskFormatWatcher(MaskImpl.createTerminated(PredefinedSlots.RUS_PHONE_NUMBER).apply {
+        setHideHardcodedHead(true)
+        setForbidInputWhenFilled(true)
     })
 
     interface EnterPhoneCase {

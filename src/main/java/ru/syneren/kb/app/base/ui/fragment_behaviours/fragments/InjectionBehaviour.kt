@@ -8,9 +8,9 @@ import javax.inject.Inject
 import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.base.BehaviourFragment
 import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.base.FragmentBehaviour
 
-import v4.HasAndroidInjector
+import dagger.android.HasAndroidInjector
 
-import w4.AndroidSupportInjection
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Поведение фрагмента, при котором выполняется инжектинг.

@@ -1,25 +1,25 @@
 package ru.syneren.kb.app.base.ui.fragment_behaviours.fragments;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import dagger.android.DispatchingAndroidInjector;
 
 import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.base.BehaviourFragment;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets dispatchingAndroidInjector on an InjectionBehaviour by direct assignment, so that field
  * must not be private.
  */
-public final class InjectionBehaviour_MembersInjector<F extends BehaviourFragment> implements b_2 {
-  private final a_2 dispatchingAndroidInjectorProvider;
+public final class InjectionBehaviour_MembersInjector<F extends BehaviourFragment> implements MembersInjector {
+  private final Provider dispatchingAndroidInjectorProvider;
 
-  public InjectionBehaviour_MembersInjector(a_2 dispatchingAndroidInjectorProvider) {
+  public InjectionBehaviour_MembersInjector(Provider dispatchingAndroidInjectorProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
   }
 
-  public static <F extends BehaviourFragment> b_2 create(a_2 dispatchingAndroidInjectorProvider) {
+  public static <F extends BehaviourFragment> MembersInjector create(Provider dispatchingAndroidInjectorProvider) {
     return new InjectionBehaviour_MembersInjector<F>(dispatchingAndroidInjectorProvider);
   }
 

@@ -2,58 +2,58 @@ package ru.syneren.kb.models.entities.net.account.orders
 
 import java.text.DecimalFormat
 
-import x3.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Order(
-    @field:c_2("id")
+    @field:SerializedName("id")
     val orderId: Int,
 
-    @field:c_2("reserve_id")
+    @field:SerializedName("reserve_id")
     val reserveId: Int?,
 
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String?,
 
-    @field:c_2("description")
+    @field:SerializedName("description")
     val description: String?,
 
-    @field:c_2("items_count")
+    @field:SerializedName("items_count")
     val count: Int?,
 
-    @field:c_2("created_at")
+    @field:SerializedName("created_at")
     val createdAt: String?,
 
-    @field:c_2("shop_name")
+    @field:SerializedName("shop_name")
     val shopName: String?,
 
-    @field:c_2("sum")
+    @field:SerializedName("sum")
     val sum: Float?,
 
-    @field:c_2("sort_weight")
+    @field:SerializedName("sort_weight")
     val weight: String?,
 
-    @field:c_2("state")
+    @field:SerializedName("state")
     val state: OrderState?,
 
-    @field:c_2("is_cancelable", alternate = ["is_cancelble"])
+    @field:SerializedName("is_cancelable", alternate = ["is_cancelble"])
     var isCancelable: Boolean? = false,
 
-    @field:c_2("state_id")
+    @field:SerializedName("state_id")
     val stateId: Int?,
 
-    @field:c_2("items")
+    @field:SerializedName("items")
     var items: List<OrderItem>?,
 
-    @field:c_2("opening_hours")
+    @field:SerializedName("opening_hours")
     var schedule: String?,
 
-    @field:c_2("alc_times_text")
+    @field:SerializedName("alc_times_text")
     var alcoholTimeText: String?,
 
-    @field:c_2("footnote")
+    @field:SerializedName("footnote")
     var footnote: String?,
 
-    @field:c_2("footnote_detailed")
+    @field:SerializedName("footnote_detailed")
     var footnoteDetailed: String?)
 {
     /**

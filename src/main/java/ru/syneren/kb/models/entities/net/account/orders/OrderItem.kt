@@ -1,34 +1,34 @@
 package ru.syneren.kb.models.entities.net.account.orders
 
-import x3.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id, productId and reserveId are non-nullable; every other field here may be null.
  */
 data class OrderItem (
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Int,
 
-    @field:c_2("product_id")
+    @field:SerializedName("product_id")
     val productId: Int,
 
-    @field:c_2("quantity")
+    @field:SerializedName("quantity")
     val count: Int?,
 
-    @field:c_2("price")
+    @field:SerializedName("price")
     val price: Float?,
 
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String?,
 
-    @field:c_2("product")
+    @field:SerializedName("product")
     var product: OrderProduct?,
 
-    @field:c_2("reserve_id")
+    @field:SerializedName("reserve_id")
     val reserveId: Int,
 
-    @field:c_2("is_sale")
+    @field:SerializedName("is_sale")
     val isSale: Boolean?,
 
-    @field:c_2("updated_at")
+    @field:SerializedName("updated_at")
     val updatedAt: String?)

@@ -2,18 +2,18 @@ package ru.syneren.kb.models.entities.net.account.orders
 
 import android.os.Parcel
 import android.os.Parcelable
-import x3.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OrderState(
-    @c_2("id")
+    @SerializedName("id")
     val stateId: Int,
-    @c_2("cacheable")
+    @SerializedName("cacheable")
     val isCacheable: Boolean = false,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("priority")
+    @SerializedName("priority")
     val priority: Int?,
-    @c_2("singular_name")
+    @SerializedName("singular_name")
     val singularName: String?
 ) : Parcelable {
     override fun describeContents() = 0

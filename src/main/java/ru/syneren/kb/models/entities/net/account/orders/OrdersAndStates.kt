@@ -1,13 +1,13 @@
 package ru.syneren.kb.models.entities.net.account.orders
 
-import x3.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists default to empty, so omitting either argument gives an empty list rather than null.
  */
 data class OrdersAndStates(
-    @c_2("reserves")
+    @SerializedName("reserves")
     val orders: List<Order> = emptyList(),
-    @c_2("states")
+    @SerializedName("states")
     val states: List<OrderState> = emptyList()
 )

@@ -1,14 +1,14 @@
 package ru.syneren.kb.models.entities.net.meta.split_test;
 
-import x3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two independent flags tagged "feedback" and "chat"; both, either or neither may be true.
  */
 public final class FeedbackSplitTesting {
-    @c_2("feedback")
+    @SerializedName("feedback")
     private final boolean isFeedbackForm;
-    @c_2("chat")
+    @SerializedName("chat")
     private final boolean isChat;
 
     public FeedbackSplitTesting(boolean isFeedbackForm, boolean isChat) {

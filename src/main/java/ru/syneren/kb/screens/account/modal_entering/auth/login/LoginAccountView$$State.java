@@ -1,9 +1,9 @@
 package ru.syneren.kb.screens.account.modal_entering.auth.login;
 
-import H0.AddToEndSingleStrategy;
-import H0.AddToEndStrategy;
-import H0.OneExecutionStateStrategy;
-import H0.SkipStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SingleStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
@@ -38,7 +38,7 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
     public void autofillCode(String smsCode) {
         AutofillCodeCommand autofillCodeCommand = new AutofillCodeCommand(smsCode);
         // Passed to b before the view check, so this happens even when no view is attached.
-        mViewCommands.b(autofillCodeCommand);
+        mViewCommands.beforeApply(autofillCodeCommand);
 
         // With no attached view the method stops here: nothing is forwarded and a is not reached
         // for this command.
@@ -53,14 +53,14 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
         }
 
         // Reached only after every attached view has received the call.
-        mViewCommands.a(autofillCodeCommand);
+        mViewCommands.afterApply(autofillCodeCommand);
     }
 
     public class GoBackCommand extends ViewCommand<LoginAccountView> {
         GoBackCommand() {
-            // goBack and setToolbarTitle use AddToEndSingleStrategy, unlike the one-shot commands
+            // goBack and setToolbarTitle use AddToEndStrategy, unlike the one-shot commands
             // around them.
-            super("goBack", AddToEndSingleStrategy.class);
+            super("goBack", AddToEndStrategy.class);
         }
 
         @Override
@@ -72,7 +72,7 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
     @Override
     public void goBack() {
         GoBackCommand goBackCommand = new GoBackCommand();
-        mViewCommands.b(goBackCommand);
+        mViewCommands.beforeApply(goBackCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -82,7 +82,7 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
             view.goBack();
         }
 
-        mViewCommands.a(goBackCommand);
+        mViewCommands.afterApply(goBackCommand);
     }
 
     public class HideSpinnerCommand extends ViewCommand<LoginAccountView> {
@@ -99,7 +99,7 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
     @Override
     public void hideSpinner() {
         HideSpinnerCommand hideSpinnerCommand = new HideSpinnerCommand();
-        mViewCommands.b(hideSpinnerCommand);
+        mViewCommands.beforeApply(hideSpinnerCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -109,7 +109,7 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
             view.hideSpinner();
         }
 
-        mViewCommands.a(hideSpinnerCommand);
+        mViewCommands.afterApply(hideSpinnerCommand);
     }
 
     public class OpenFeedbackCommand extends ViewCommand<LoginAccountView> {
@@ -129,7 +129,7 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
     @Override
     public void openFeedback(boolean isChatAvailable) {
         OpenFeedbackCommand openFeedbackCommand = new OpenFeedbackCommand(isChatAvailable);
-        mViewCommands.b(openFeedbackCommand);
+        mViewCommands.beforeApply(openFeedbackCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -139,14 +139,14 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
             view.openFeedback(isChatAvailable);
         }
 
-        mViewCommands.a(openFeedbackCommand);
+        mViewCommands.afterApply(openFeedbackCommand);
     }
 
     public class SetToolbarTitleCommand extends ViewCommand<LoginAccountView> {
         public final String title;
 
         SetToolbarTitleCommand(String title) {
-            super("setToolbarTitle", AddToEndSingleStrategy.class);
+            super("setToolbarTitle", AddToEndStrategy.class);
             this.title = title;
         }
 
@@ -159,7 +159,7 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
     @Override
     public void setToolbarTitle(String title) {
         SetToolbarTitleCommand setToolbarTitleCommand = new SetToolbarTitleCommand(title);
-        mViewCommands.b(setToolbarTitleCommand);
+        mViewCommands.beforeApply(setToolbarTitleCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -169,7 +169,7 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
             view.setToolbarTitle(title);
         }
 
-        mViewCommands.a(setToolbarTitleCommand);
+        mViewCommands.afterApply(setToolbarTitleCommand);
     }
 
     /**
@@ -197,7 +197,7 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
     @Override
     public void showInfo(String phoneNumber, boolean currentCodeIsCall, boolean nextCodeIsCall) {
         ShowInfoCommand showInfoCommand = new ShowInfoCommand(phoneNumber, currentCodeIsCall, nextCodeIsCall);
-        mViewCommands.b(showInfoCommand);
+        mViewCommands.beforeApply(showInfoCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -207,7 +207,7 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
             view.showInfo(phoneNumber, currentCodeIsCall, nextCodeIsCall);
         }
 
-        mViewCommands.a(showInfoCommand);
+        mViewCommands.afterApply(showInfoCommand);
     }
 
     public class ShowSpinnerCommand extends ViewCommand<LoginAccountView> {
@@ -227,7 +227,7 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
     @Override
     public void showSpinner() {
         ShowSpinnerCommand showSpinnerCommand = new ShowSpinnerCommand();
-        mViewCommands.b(showSpinnerCommand);
+        mViewCommands.beforeApply(showSpinnerCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -237,14 +237,14 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
             view.showSpinner();
         }
 
-        mViewCommands.a(showSpinnerCommand);
+        mViewCommands.afterApply(showSpinnerCommand);
     }
 
     public class StartTimerCommand extends ViewCommand<LoginAccountView> {
         StartTimerCommand() {
-            // startTimer alone uses AddToEndStrategy. Every call creates its own command, so
+            // startTimer alone uses SingleStateStrategy. Every call creates its own command, so
             // repeated calls yield separate commands.
-            super("startTimer", AddToEndStrategy.class);
+            super("startTimer", SingleStateStrategy.class);
         }
 
         @Override
@@ -256,7 +256,7 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
     @Override
     public void startTimer() {
         StartTimerCommand startTimerCommand = new StartTimerCommand();
-        mViewCommands.b(startTimerCommand);
+        mViewCommands.beforeApply(startTimerCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -266,7 +266,7 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
             view.startTimer();
         }
 
-        mViewCommands.a(startTimerCommand);
+        mViewCommands.afterApply(startTimerCommand);
     }
 
     public class OnAuthorizedCommand extends ViewCommand<LoginAccountView> {
@@ -290,7 +290,7 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
     @Override
     public void onAuthorized(AccountInfo result) {
         OnAuthorizedCommand onAuthorizedCommand = new OnAuthorizedCommand(result);
-        mViewCommands.b(onAuthorizedCommand);
+        mViewCommands.beforeApply(onAuthorizedCommand);
 
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -300,6 +300,6 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
             view.onAuthorized(result);
         }
 
-        mViewCommands.a(onAuthorizedCommand);
+        mViewCommands.afterApply(onAuthorizedCommand);
     }
 }

@@ -1,24 +1,24 @@
 package ru.syneren.kb.screens.catalog.category.provider_action.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.net.ProviderAction;
 import ru.syneren.kb.screens.catalog.category.provider_action.ProviderActionFragment;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ProviderAction through ProviderActionsModule, built from the ProviderActionFragment
  * that the provider yields.
  */
-public final class ProviderActionsModule_ProviderActionFactory implements c_2 {
+public final class ProviderActionsModule_ProviderActionFactory implements Factory {
   private final ProviderActionsModule module;
 
-  private final a_2 providerActionWebViewFragmentProvider;
+  private final Provider providerActionWebViewFragmentProvider;
 
   public ProviderActionsModule_ProviderActionFactory(ProviderActionsModule module,
-      a_2 providerActionWebViewFragmentProvider) {
+      Provider providerActionWebViewFragmentProvider) {
     this.module = module;
     this.providerActionWebViewFragmentProvider = providerActionWebViewFragmentProvider;
   }
@@ -32,7 +32,7 @@ public final class ProviderActionsModule_ProviderActionFactory implements c_2 {
   }
 
   public static ProviderActionsModule_ProviderActionFactory create(ProviderActionsModule module,
-      a_2 providerActionWebViewFragmentProvider) {
+      Provider providerActionWebViewFragmentProvider) {
     return new ProviderActionsModule_ProviderActionFactory(module, providerActionWebViewFragmentProvider);
   }
 
@@ -42,6 +42,6 @@ public final class ProviderActionsModule_ProviderActionFactory implements c_2 {
    */
   public static ProviderAction providerAction(ProviderActionsModule instance,
       ProviderActionFragment providerActionWebViewFragment) {
-    return (ProviderAction) f_2.e(instance.providerAction(providerActionWebViewFragment));
+    return (ProviderAction) Preconditions.checkNotNullFromProvides(instance.providerAction(providerActionWebViewFragment));
   }
 }

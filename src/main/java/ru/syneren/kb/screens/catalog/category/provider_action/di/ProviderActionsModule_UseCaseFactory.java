@@ -1,27 +1,27 @@
 package ru.syneren.kb.screens.catalog.category.provider_action.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.models.entities.net.ProviderAction;
 import ru.syneren.kb.screens.catalog.category.provider_action.usecase.ProviderActionUseCase;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ProviderActionUseCase through ProviderActionsModule.useCase, not through its constructor.
  */
-public final class ProviderActionsModule_UseCaseFactory implements c_2 {
+public final class ProviderActionsModule_UseCaseFactory implements Factory {
   private final ProviderActionsModule module;
 
-  private final a_2 providerActionProvider;
+  private final Provider providerActionProvider;
 
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
   public ProviderActionsModule_UseCaseFactory(ProviderActionsModule module,
-      a_2 providerActionProvider,
-      a_2 repositoryProvider) {
+      Provider providerActionProvider,
+      Provider repositoryProvider) {
     this.module = module;
     this.providerActionProvider = providerActionProvider;
     this.repositoryProvider = repositoryProvider;
@@ -36,8 +36,8 @@ public final class ProviderActionsModule_UseCaseFactory implements c_2 {
   }
 
   public static ProviderActionsModule_UseCaseFactory create(ProviderActionsModule module,
-      a_2 providerActionProvider,
-      a_2 repositoryProvider) {
+      Provider providerActionProvider,
+      Provider repositoryProvider) {
     return new ProviderActionsModule_UseCaseFactory(module, providerActionProvider, repositoryProvider);
   }
 
@@ -47,6 +47,6 @@ public final class ProviderActionsModule_UseCaseFactory implements c_2 {
    */
   public static ProviderActionUseCase useCase(ProviderActionsModule instance,
       ProviderAction action, DataSourceContainer repositoriesContainer) {
-    return (ProviderActionUseCase) f_2.e(instance.useCase(action, repositoriesContainer));
+    return (ProviderActionUseCase) Preconditions.checkNotNullFromProvides(instance.useCase(action, repositoriesContainer));
   }
 }

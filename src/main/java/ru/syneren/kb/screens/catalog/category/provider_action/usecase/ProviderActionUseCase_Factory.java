@@ -1,24 +1,24 @@
 package ru.syneren.kb.screens.catalog.category.provider_action.usecase;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.models.entities.net.ProviderAction;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ProviderActionUseCase by constructor. Here the container comes before the action, the
  * reverse of the module's useCase.
  */
-public final class ProviderActionUseCase_Factory implements c_2 {
-  private final a_2 repositoriesContainerProvider;
+public final class ProviderActionUseCase_Factory implements Factory {
+  private final Provider repositoriesContainerProvider;
 
-  private final a_2 providerActionProvider;
+  private final Provider providerActionProvider;
 
   public ProviderActionUseCase_Factory(
-      a_2 repositoriesContainerProvider,
-      a_2 providerActionProvider) {
+      Provider repositoriesContainerProvider,
+      Provider providerActionProvider) {
     this.repositoriesContainerProvider = repositoriesContainerProvider;
     this.providerActionProvider = providerActionProvider;
   }
@@ -31,8 +31,8 @@ public final class ProviderActionUseCase_Factory implements c_2 {
   }
 
   public static ProviderActionUseCase_Factory create(
-      a_2 repositoriesContainerProvider,
-      a_2 providerActionProvider) {
+      Provider repositoriesContainerProvider,
+      Provider providerActionProvider) {
     return new ProviderActionUseCase_Factory(repositoriesContainerProvider, providerActionProvider);
   }
 

@@ -1,19 +1,19 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation.activation_alert;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Set;
 
-public class SuccessfulActivationAlertView$$State extends a_2 implements SuccessfulActivationAlertView {
+public class SuccessfulActivationAlertView$$State extends MvpViewState implements SuccessfulActivationAlertView {
 
     @Override
     public void showActivationText(String mainText, String grayText, String footerText) {
         // The texts are captured before any view is called, so b receives them even when no view
         // is attached.
         ShowActivationTextCommand showActivationTextCommand = new ShowActivationTextCommand(mainText, grayText, footerText);
-        mViewCommands.b(showActivationTextCommand);
+        mViewCommands.beforeApply(showActivationTextCommand);
 
         // Returning here skips mViewCommands.a.
         if (mViews == null || mViews.isEmpty()) {
@@ -24,24 +24,24 @@ public class SuccessfulActivationAlertView$$State extends a_2 implements Success
             view.showActivationText(mainText, grayText, footerText);
         }
 
-        mViewCommands.a(showActivationTextCommand);
+        mViewCommands.afterApply(showActivationTextCommand);
     }
 
-    public class ShowActivationTextCommand extends b_2 {
+    public class ShowActivationTextCommand extends ViewCommand {
         public final String mainText;
         public final String grayText;
         public final String footerText;
 
         ShowActivationTextCommand(String mainText, String grayText, String footerText) {
             // The fields are final, so apply always passes the texts given at construction.
-            super("showActivationText", H0.a_2.class);
+            super("showActivationText", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.mainText = mainText;
             this.grayText = grayText;
             this.footerText = footerText;
         }
 
         @Override
-        public void apply(g_2 mvpView) {
+        public void apply(MvpView mvpView) {
             apply((SuccessfulActivationAlertView) mvpView);
         }
 

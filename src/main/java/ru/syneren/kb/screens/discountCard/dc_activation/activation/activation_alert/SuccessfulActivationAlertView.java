@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation.activation_alert;
 
-import com.arellomobile.mvp.g_2;
+import com.arellomobile.mvp.MvpView;
 
-public interface SuccessfulActivationAlertView extends g_2 {
+public interface SuccessfulActivationAlertView extends MvpView {
     /**
      * The three strings are passed on unchanged through ShowActivationTextCommand.
      */

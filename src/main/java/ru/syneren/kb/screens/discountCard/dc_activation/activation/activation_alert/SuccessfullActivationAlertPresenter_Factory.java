@@ -1,36 +1,36 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation.activation_alert;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new presenter on every call from the three providers. Nothing is cached.
  */
-public final class SuccessfullActivationAlertPresenter_Factory implements c_2 {
-  private final a_2 repositoriesContainerProvider;
+public final class SuccessfullActivationAlertPresenter_Factory implements Factory {
+  private final Provider repositoriesContainerProvider;
 
-  private final a_2 appContextProvider;
+  private final Provider appContextProvider;
 
-  private final a_2 isVirtualProvider;
+  private final Provider isVirtualProvider;
 
   public SuccessfullActivationAlertPresenter_Factory(
-      a_2 repositoriesContainerProvider,
-      a_2 appContextProvider,
-      a_2 isVirtualProvider) {
+      Provider repositoriesContainerProvider,
+      Provider appContextProvider,
+      Provider isVirtualProvider) {
     this.repositoriesContainerProvider = repositoriesContainerProvider;
     this.appContextProvider = appContextProvider;
     this.isVirtualProvider = isVirtualProvider;
   }
 
   public static SuccessfullActivationAlertPresenter_Factory create(
-      a_2 repositoriesContainerProvider,
-      a_2 appContextProvider,
-      a_2 isVirtualProvider) {
+      Provider repositoriesContainerProvider,
+      Provider appContextProvider,
+      Provider isVirtualProvider) {
     return new SuccessfullActivationAlertPresenter_Factory(repositoriesContainerProvider, appContextProvider, isVirtualProvider);
   }
 

@@ -1,17 +1,17 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation.activation_alert;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
-public final class SuccessfullActivationAlert_MembersInjector implements b_2 {
-    private final a_2 successfulActivationAlertPresenterProvider;
+public final class SuccessfullActivationAlert_MembersInjector implements MembersInjector {
+    private final Provider successfulActivationAlertPresenterProvider;
 
-    public SuccessfullActivationAlert_MembersInjector(a_2 successfulActivationAlertPresenterProvider) {
+    public SuccessfullActivationAlert_MembersInjector(Provider successfulActivationAlertPresenterProvider) {
         this.successfulActivationAlertPresenterProvider = successfulActivationAlertPresenterProvider;
     }
 
-    public static b_2 create(a_2 successfulActivationAlertPresenterProvider) {
+    public static MembersInjector create(Provider successfulActivationAlertPresenterProvider) {
         return new SuccessfullActivationAlert_MembersInjector(successfulActivationAlertPresenterProvider);
     }
 

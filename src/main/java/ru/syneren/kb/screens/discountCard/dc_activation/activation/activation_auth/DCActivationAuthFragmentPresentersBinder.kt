@@ -9,7 +9,7 @@ import com.arellomobile.mvp.presenter.PresenterType
  * Lists the single presenter field so Moxy can create and attach authPresenter.
  */
 class `DCActivationAuthFragment$$PresentersBinder` : PresenterBinder<DCActivationAuthFragment>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in DCActivationAuthFragment>> {
+    override fun getPresenterFields(): MutableList<PresenterField<DCActivationAuthFragment>> {
         return mutableListOf(authPresenterBinder())
     }
 

@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation.activation_auth;
 
-import a5.Provider;
+import javax.inject.Provider;
 
-import u4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the authPresenter field of a fragment that has already been constructed.

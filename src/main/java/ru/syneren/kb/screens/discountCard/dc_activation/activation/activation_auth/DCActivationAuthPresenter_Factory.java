@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation.activation_auth;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import ru.syneren.kb.models.entities.internal.Phone;
 import ru.syneren.kb.models.entities.net.AuthModel;
 import ru.syneren.kb.screens.discountCard.dc_activation.activation.usecase.DCActivationUseCase;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a DCActivationAuthPresenter from seven dependencies, each supplied by its own provider.

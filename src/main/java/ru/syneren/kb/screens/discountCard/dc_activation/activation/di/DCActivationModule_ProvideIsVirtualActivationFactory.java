@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation.di;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.discountCard.dc_activation.activation.presentation.DCActivationFragment;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the virtual-activation flag, which the module computes from the activation fragment.

@@ -1,12 +1,12 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation.di;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.discountCard.dc_activation.activation.usecase.DCActivationUseCase;
 
-import x4.Factory;
-import x4.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the DCActivationUseCase from the data source container through the module.

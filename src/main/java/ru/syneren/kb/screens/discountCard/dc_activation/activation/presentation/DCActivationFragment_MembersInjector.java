@@ -1,21 +1,21 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation.presentation;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field on a DCActivationFragment. Each injectMembers call asks the provider
  * once, so the fragment gets whatever that provider returns at that moment.
  */
-public final class DCActivationFragment_MembersInjector implements b_2 {
-    private final a_2 mDCActivationPresenterProvider;
+public final class DCActivationFragment_MembersInjector implements MembersInjector {
+    private final Provider mDCActivationPresenterProvider;
 
-    public DCActivationFragment_MembersInjector(a_2 mDCActivationPresenterProvider) {
+    public DCActivationFragment_MembersInjector(Provider mDCActivationPresenterProvider) {
         this.mDCActivationPresenterProvider = mDCActivationPresenterProvider;
     }
 
-    public static b_2 create(a_2 mDCActivationPresenterProvider) {
+    public static MembersInjector create(Provider mDCActivationPresenterProvider) {
         return new DCActivationFragment_MembersInjector(mDCActivationPresenterProvider);
     }
 

@@ -1,32 +1,32 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation.presentation;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.models.entities.internal.Phone;
 import ru.syneren.kb.screens.discountCard.dc_activation.activation.usecase.DCActivationUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class DCActivationPresenter_Factory implements c_2 {
-    private final a_2 authorizationUseCaseProvider;
-    private final a_2 isVirtualProvider;
-    private final a_2 phoneProvider;
-    private final a_2 repositoriesProvider;
+public final class DCActivationPresenter_Factory implements Factory {
+    private final Provider authorizationUseCaseProvider;
+    private final Provider isVirtualProvider;
+    private final Provider phoneProvider;
+    private final Provider repositoriesProvider;
 
     /**
      * The constructor takes providers as use case, repositories, phone, isVirtual, which is not
      * the field order. create and callers must keep this order, because every provider has the
      * same type and a swap still compiles.
      */
-    public DCActivationPresenter_Factory(a_2 authorizationUseCaseProvider, a_2 repositoriesProvider, a_2 phoneProvider, a_2 isVirtualProvider) {
+    public DCActivationPresenter_Factory(Provider authorizationUseCaseProvider, Provider repositoriesProvider, Provider phoneProvider, Provider isVirtualProvider) {
         this.authorizationUseCaseProvider = authorizationUseCaseProvider;
         this.repositoriesProvider = repositoriesProvider;
         this.phoneProvider = phoneProvider;
         this.isVirtualProvider = isVirtualProvider;
     }
 
-    public static DCActivationPresenter_Factory create(a_2 authorizationUseCaseProvider, a_2 repositoriesProvider, a_2 phoneProvider, a_2 isVirtualProvider) {
+    public static DCActivationPresenter_Factory create(Provider authorizationUseCaseProvider, Provider repositoriesProvider, Provider phoneProvider, Provider isVirtualProvider) {
         return new DCActivationPresenter_Factory(authorizationUseCaseProvider, repositoriesProvider, phoneProvider, isVirtualProvider);
     }
 

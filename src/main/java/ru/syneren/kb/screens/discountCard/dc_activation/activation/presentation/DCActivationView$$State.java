@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation.presentation;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Iterator;
 
@@ -17,13 +17,13 @@ import ru.syneren.kb.models.entities.net.AuthModel;
  * Each view method here becomes a command object that keeps its arguments in final fields, so
  * apply can repeat the call later with the same values.
  */
-public class DCActivationView$$State extends a_2 implements DCActivationView {
+public class DCActivationView$$State extends MvpViewState implements DCActivationView {
 
-    public class GoBackCommand extends b_2 {
+    public class GoBackCommand extends ViewCommand {
         GoBackCommand() {
             // The string equals the view method that apply calls. The second argument differs
             // between commands, so copy it from the command whose handling should match.
-            super("goBack", e_2.class);
+            super("goBack", SkipStrategy.class);
         }
 
         /**
@@ -31,7 +31,7 @@ public class DCActivationView$$State extends a_2 implements DCActivationView {
          * DCActivationView.
          */
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCActivationView) view);
         }
 
@@ -41,13 +41,13 @@ public class DCActivationView$$State extends a_2 implements DCActivationView {
     }
 
 
-    public class HideSpinnerCommand extends b_2 {
+    public class HideSpinnerCommand extends ViewCommand {
         HideSpinnerCommand() {
-            super("hideSpinner", c_2.class);
+            super("hideSpinner", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCActivationView) view);
         }
 
@@ -57,17 +57,17 @@ public class DCActivationView$$State extends a_2 implements DCActivationView {
     }
 
 
-    public class OnAuthorizedCommand extends b_2 {
+    public class OnAuthorizedCommand extends ViewCommand {
         public final Boolean result;
 
         OnAuthorizedCommand(Boolean result) {
-            super("onAuthorized", c_2.class);
+            super("onAuthorized", OneExecutionStateStrategy.class);
             // The result is kept as given, null included, and passed to onAuthorized unchanged.
             this.result = result;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCActivationView) view);
         }
 
@@ -77,13 +77,13 @@ public class DCActivationView$$State extends a_2 implements DCActivationView {
     }
 
 
-    public class RequestCallCommand extends b_2 {
+    public class RequestCallCommand extends ViewCommand {
         RequestCallCommand() {
-            super("requestCall", e_2.class);
+            super("requestCall", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCActivationView) view);
         }
 
@@ -93,17 +93,17 @@ public class DCActivationView$$State extends a_2 implements DCActivationView {
     }
 
 
-    public class SetTempCardNumberCommand extends b_2 {
+    public class SetTempCardNumberCommand extends ViewCommand {
         public final String cardNumber;
 
         SetTempCardNumberCommand(String cardNumber) {
-            // This is the only command in this class that passes H0.a_2 rather than e_2 or c_2.
-            super("setTempCardNumber", H0.a_2.class);
+            // This is the only command in this class that passes AddToEndSingleStrategy rather than SkipStrategy or OneExecutionStateStrategy.
+            super("setTempCardNumber", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.cardNumber = cardNumber;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCActivationView) view);
         }
 
@@ -113,16 +113,16 @@ public class DCActivationView$$State extends a_2 implements DCActivationView {
     }
 
 
-    public class ShowCallExplanationAlertCommand extends b_2 {
+    public class ShowCallExplanationAlertCommand extends ViewCommand {
         public final Phone phone;
 
         ShowCallExplanationAlertCommand(Phone phone) {
-            super("showCallExplanationAlert", c_2.class);
+            super("showCallExplanationAlert", OneExecutionStateStrategy.class);
             this.phone = phone;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCActivationView) view);
         }
 
@@ -132,13 +132,13 @@ public class DCActivationView$$State extends a_2 implements DCActivationView {
     }
 
 
-    public class ShowSpinnerCommand extends b_2 {
+    public class ShowSpinnerCommand extends ViewCommand {
         ShowSpinnerCommand() {
-            super("showSpinner", e_2.class);
+            super("showSpinner", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCActivationView) view);
         }
 
@@ -148,7 +148,7 @@ public class DCActivationView$$State extends a_2 implements DCActivationView {
     }
 
 
-    public class StartAuthorizationCommand extends b_2 {
+    public class StartAuthorizationCommand extends ViewCommand {
         public final AuthModel authModel;
         public final AuthActivationModel params;
         public final Phone phone;
@@ -158,14 +158,14 @@ public class DCActivationView$$State extends a_2 implements DCActivationView {
          * passes them back in that order.
          */
         StartAuthorizationCommand(Phone phone, AuthModel authModel, AuthActivationModel params) {
-            super("startAuthorization", c_2.class);
+            super("startAuthorization", OneExecutionStateStrategy.class);
             this.phone = phone;
             this.authModel = authModel;
             this.params = params;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((DCActivationView) view);
         }
 
@@ -180,7 +180,7 @@ public class DCActivationView$$State extends a_2 implements DCActivationView {
         GoBackCommand goBackCommand = new GoBackCommand();
         // The command goes to mViewCommands.b before any view is called, so it is passed there
         // even when no view is attached.
-        this.mViewCommands.b(goBackCommand);
+        this.mViewCommands.beforeApply(goBackCommand);
         // When mViews is null or empty, no view is called and mViewCommands.a is skipped. The
         // command then reaches only the first call.
         if (this.mViews != null && !this.mViews.isEmpty()) {
@@ -190,7 +190,7 @@ public class DCActivationView$$State extends a_2 implements DCActivationView {
             }
             // This runs only after every attached view has run goBack. An exception thrown by a
             // view skips it.
-            this.mViewCommands.a(goBackCommand);
+            this.mViewCommands.afterApply(goBackCommand);
         }
     }
 
@@ -200,13 +200,13 @@ public class DCActivationView$$State extends a_2 implements DCActivationView {
         HideSpinnerCommand hideSpinnerCommand = new HideSpinnerCommand();
         // This follows the same order as goBack: b first, then the views, then a only if views
         // were present.
-        this.mViewCommands.b(hideSpinnerCommand);
+        this.mViewCommands.beforeApply(hideSpinnerCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCActivationView) it.next()).hideSpinner();
             }
-            this.mViewCommands.a(hideSpinnerCommand);
+            this.mViewCommands.afterApply(hideSpinnerCommand);
         }
     }
 
@@ -216,13 +216,13 @@ public class DCActivationView$$State extends a_2 implements DCActivationView {
         OnAuthorizedCommand onAuthorizedCommand = new OnAuthorizedCommand(result);
         // The Boolean passed to views and the one in the command are the same reference, so null
         // reaches both.
-        this.mViewCommands.b(onAuthorizedCommand);
+        this.mViewCommands.beforeApply(onAuthorizedCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCActivationView) it.next()).onAuthorized(result);
             }
-            this.mViewCommands.a(onAuthorizedCommand);
+            this.mViewCommands.afterApply(onAuthorizedCommand);
         }
     }
 
@@ -230,13 +230,13 @@ public class DCActivationView$$State extends a_2 implements DCActivationView {
     @Override
     public void requestCall() {
         RequestCallCommand requestCallCommand = new RequestCallCommand();
-        this.mViewCommands.b(requestCallCommand);
+        this.mViewCommands.beforeApply(requestCallCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCActivationView) it.next()).requestCall();
             }
-            this.mViewCommands.a(requestCallCommand);
+            this.mViewCommands.afterApply(requestCallCommand);
         }
     }
 
@@ -244,13 +244,13 @@ public class DCActivationView$$State extends a_2 implements DCActivationView {
     @Override
     public void setTempCardNumber(String cardNumber) {
         SetTempCardNumberCommand setTempCardNumberCommand = new SetTempCardNumberCommand(cardNumber);
-        this.mViewCommands.b(setTempCardNumberCommand);
+        this.mViewCommands.beforeApply(setTempCardNumberCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCActivationView) it.next()).setTempCardNumber(cardNumber);
             }
-            this.mViewCommands.a(setTempCardNumberCommand);
+            this.mViewCommands.afterApply(setTempCardNumberCommand);
         }
     }
 
@@ -258,13 +258,13 @@ public class DCActivationView$$State extends a_2 implements DCActivationView {
     @Override
     public void showCallExplanationAlert(Phone phone) {
         ShowCallExplanationAlertCommand showCallExplanationAlertCommand = new ShowCallExplanationAlertCommand(phone);
-        this.mViewCommands.b(showCallExplanationAlertCommand);
+        this.mViewCommands.beforeApply(showCallExplanationAlertCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCActivationView) it.next()).showCallExplanationAlert(phone);
             }
-            this.mViewCommands.a(showCallExplanationAlertCommand);
+            this.mViewCommands.afterApply(showCallExplanationAlertCommand);
         }
     }
 
@@ -272,13 +272,13 @@ public class DCActivationView$$State extends a_2 implements DCActivationView {
     @Override
     public void showSpinner() {
         ShowSpinnerCommand showSpinnerCommand = new ShowSpinnerCommand();
-        this.mViewCommands.b(showSpinnerCommand);
+        this.mViewCommands.beforeApply(showSpinnerCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCActivationView) it.next()).showSpinner();
             }
-            this.mViewCommands.a(showSpinnerCommand);
+            this.mViewCommands.afterApply(showSpinnerCommand);
         }
     }
 
@@ -288,13 +288,13 @@ public class DCActivationView$$State extends a_2 implements DCActivationView {
         // All three arguments are captured before any view runs. Later changes to these objects
         // show up when the command is applied again.
         StartAuthorizationCommand startAuthorizationCommand = new StartAuthorizationCommand(phone, authModel, params);
-        this.mViewCommands.b(startAuthorizationCommand);
+        this.mViewCommands.beforeApply(startAuthorizationCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCActivationView) it.next()).startAuthorization(phone, authModel, params);
             }
-            this.mViewCommands.a(startAuthorizationCommand);
+            this.mViewCommands.afterApply(startAuthorizationCommand);
         }
     }
 }

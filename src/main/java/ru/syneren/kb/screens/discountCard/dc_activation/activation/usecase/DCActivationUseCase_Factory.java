@@ -1,19 +1,19 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation.usecase;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class DCActivationUseCase_Factory implements c_2 {
-    private final a_2 dataSourceContainerProvider;
+public final class DCActivationUseCase_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
 
-    public DCActivationUseCase_Factory(a_2 dataSourceContainerProvider) {
+    public DCActivationUseCase_Factory(Provider dataSourceContainerProvider) {
         this.dataSourceContainerProvider = dataSourceContainerProvider;
     }
 
-    public static DCActivationUseCase_Factory create(a_2 dataSourceContainerProvider) {
+    public static DCActivationUseCase_Factory create(Provider dataSourceContainerProvider) {
         return new DCActivationUseCase_Factory(dataSourceContainerProvider);
     }
 

@@ -1,30 +1,30 @@
 package ru.syneren.kb.screens.discountCard.dc_attach.attach_auth.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.base.presentation.old.AuthFragment;
 import ru.syneren.kb.screens.discountCard.dc_attach.attach_auth.presentation.DCAttachAuthFragment;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Args come from the module applied to the fragment, so every get resolves the fragment provider
  * first.
  */
-public final class DCAttachAuthModule_ProvideAuthArgsFactory implements c_2 {
+public final class DCAttachAuthModule_ProvideAuthArgsFactory implements Factory {
 
   private final DCAttachAuthModule module;
 
-  private final a_2 dcAttachAuthFragmentProvider;
+  private final Provider dcAttachAuthFragmentProvider;
 
   public DCAttachAuthModule_ProvideAuthArgsFactory(DCAttachAuthModule module,
-      a_2 dcAttachAuthFragmentProvider) {
+      Provider dcAttachAuthFragmentProvider) {
     this.module = module;
     this.dcAttachAuthFragmentProvider = dcAttachAuthFragmentProvider;
   }
   public static DCAttachAuthModule_ProvideAuthArgsFactory create(DCAttachAuthModule module,
-      a_2 dcAttachAuthFragmentProvider) {
+      Provider dcAttachAuthFragmentProvider) {
     return new DCAttachAuthModule_ProvideAuthArgsFactory(module, dcAttachAuthFragmentProvider);
   }
   /**
@@ -32,7 +32,7 @@ public final class DCAttachAuthModule_ProvideAuthArgsFactory implements c_2 {
    */
   public static AuthFragment.Args provideAuthArgs(DCAttachAuthModule instance,
       DCAttachAuthFragment dcAttachAuthFragment) {
-    return (AuthFragment.Args) f_2.e(instance.provideAuthArgs(dcAttachAuthFragment));
+    return (AuthFragment.Args) Preconditions.checkNotNullFromProvides(instance.provideAuthArgs(dcAttachAuthFragment));
   }
   public AuthFragment.Args get() {
     return provideAuthArgs(module, (DCAttachAuthFragment) dcAttachAuthFragmentProvider.get());

@@ -14,9 +14,9 @@ import ru.syneren.kb.screens.discountCard.dc_info.DCInfoFragment
 import ru.syneren.kb.screens.discountCard.dc_support.DCSupportFragment
 import ru.syneren.kb.screens.discountCard.user_card_list.CardListFragment
 
-class DCAttachAuthFragment : AuthFragment<DCAttachAuthPresenter>(), AuthView<List<VerifyDCModel>> {
+class DCAttachAuthFragment : AuthFragment<DCAttachAuthPresenter, List<VerifyDCModel>, AuthFragment.Args, AuthView<List<VerifyDCModel>>>(), AuthView<List<VerifyDCModel>> {
 
-    override fun getArgsSerializer(): KSerializer<*> = Args.serializer()
+    override val argsSerializer: KSerializer<Args> = Args.serializer()
 
     override lateinit var authPresenter: DCAttachAuthPresenter
 
@@ -25,7 +25,7 @@ class DCAttachAuthFragment : AuthFragment<DCAttachAuthPresenter>(), AuthView<Lis
 
         // This is a safe cast, so without a BaseContainer parent the info button does nothing. The
         // hard casts below throw ClassCastException instead.
-        setBtnInfoClickListener {
+        btnInfoClickListener = {
             (parentFragment as? BaseContainer)?.showChildFragment_add(
                     DCInfoFragment::class.java.newInstance().apply { args = DCInfoFragment.Args(false) }
             )

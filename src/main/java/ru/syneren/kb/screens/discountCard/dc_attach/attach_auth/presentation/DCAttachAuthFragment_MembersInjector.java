@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.discountCard.dc_attach.attach_auth.presentation;
 
-import a5.Provider;
+import javax.inject.Provider;
 
-import u4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's authPresenter from a provider. Each injectMembers call takes a fresh get()

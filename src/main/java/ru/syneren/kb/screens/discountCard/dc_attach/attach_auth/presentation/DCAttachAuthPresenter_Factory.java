@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.discountCard.dc_attach.attach_auth.presentation;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import ru.syneren.kb.models.entities.internal.Phone;
 import ru.syneren.kb.models.entities.net.AuthModel;
 import ru.syneren.kb.screens.discountCard.dc_attach.attach_auth.usecase.DCAttachAuthorizationUseCase;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds DCAttachAuthPresenter from six providers. create, the constructor and newInstance all

@@ -1,23 +1,23 @@
 package ru.syneren.kb.screens.discountCard.dc_attach.virtual_dc.choose_dc_activation_variant;
 
-import a5.a_2;
+import javax.inject.Provider;
 
-import u4.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the presenter field on a fragment. It asks its provider for a fresh value on every
  * injection.
  */
-public final class ChooseDCActivationActionFragment_MembersInjector implements b_2 {
+public final class ChooseDCActivationActionFragment_MembersInjector implements MembersInjector {
 
-    private final a_2 chooseDCActivationActionPresenterProvider;
+    private final Provider chooseDCActivationActionPresenterProvider;
 
-    public ChooseDCActivationActionFragment_MembersInjector(a_2 chooseDCActivationActionPresenterProvider) {
+    public ChooseDCActivationActionFragment_MembersInjector(Provider chooseDCActivationActionPresenterProvider) {
         this.chooseDCActivationActionPresenterProvider = chooseDCActivationActionPresenterProvider;
     }
 
-    public static b_2 create(
-            a_2 chooseDCActivationActionPresenterProvider) {
+    public static MembersInjector create(
+            Provider chooseDCActivationActionPresenterProvider) {
         return new ChooseDCActivationActionFragment_MembersInjector(chooseDCActivationActionPresenterProvider);
     }
 

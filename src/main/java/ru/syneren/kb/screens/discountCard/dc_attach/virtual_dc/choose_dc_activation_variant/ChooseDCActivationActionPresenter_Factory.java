@@ -1,26 +1,26 @@
 package ru.syneren.kb.screens.discountCard.dc_attach.virtual_dc.choose_dc_activation_variant;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.base.usecase.OpenFeedbackUseCase;
 import ru.syneren.kb.models.entities.internal.Phone;
 import ru.syneren.kb.screens.discountCard.dc_attach.virtual_dc.choose_dc_activation_variant.usecase.CheckCreateVirtualDCUseCase;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a presenter from three providers. get() asks every provider again each time, so nothing
  * is cached here.
  */
-public final class ChooseDCActivationActionPresenter_Factory implements c_2 {
+public final class ChooseDCActivationActionPresenter_Factory implements Factory {
 
-    private final a_2 checkCreateVirtualDCUseCaseProvider;
-    private final a_2 openFeedbackUseCaseProvider;
-    private final a_2 phoneProvider;
+    private final Provider checkCreateVirtualDCUseCaseProvider;
+    private final Provider openFeedbackUseCaseProvider;
+    private final Provider phoneProvider;
 
-    public ChooseDCActivationActionPresenter_Factory(a_2 checkCreateVirtualDCUseCaseProvider,
-            a_2 openFeedbackUseCaseProvider,
-            a_2 phoneProvider) {
+    public ChooseDCActivationActionPresenter_Factory(Provider checkCreateVirtualDCUseCaseProvider,
+            Provider openFeedbackUseCaseProvider,
+            Provider phoneProvider) {
         this.checkCreateVirtualDCUseCaseProvider = checkCreateVirtualDCUseCaseProvider;
         this.openFeedbackUseCaseProvider = openFeedbackUseCaseProvider;
         this.phoneProvider = phoneProvider;
@@ -35,9 +35,9 @@ public final class ChooseDCActivationActionPresenter_Factory implements c_2 {
     }
 
     public static ChooseDCActivationActionPresenter_Factory create(
-            a_2 checkCreateVirtualDCUseCaseProvider,
-            a_2 openFeedbackUseCaseProvider,
-            a_2 phoneProvider) {
+            Provider checkCreateVirtualDCUseCaseProvider,
+            Provider openFeedbackUseCaseProvider,
+            Provider phoneProvider) {
         return new ChooseDCActivationActionPresenter_Factory(checkCreateVirtualDCUseCaseProvider, openFeedbackUseCaseProvider, phoneProvider);
     }
 

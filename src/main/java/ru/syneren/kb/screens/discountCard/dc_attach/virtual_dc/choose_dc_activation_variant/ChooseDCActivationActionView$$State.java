@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.discountCard.dc_attach.virtual_dc.choose_dc_activation_variant;
 
-import H0.c_2;
-import H0.e_2;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
-import com.arellomobile.mvp.g_2;
-import com.arellomobile.mvp.viewstate.a_2;
-import com.arellomobile.mvp.viewstate.b_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -16,20 +16,20 @@ import ru.syneren.kb.models.entities.internal.Phone;
  * Wraps every view call in a command object and forwards it to each attached view. All seven
  * methods share one shape, so a change to one should be mirrored in the others.
  */
-public class ChooseDCActivationActionView$$State extends a_2 implements ChooseDCActivationActionView {
+public class ChooseDCActivationActionView$$State extends MvpViewState implements ChooseDCActivationActionView {
 
-    public class ShowActivateCardAlertCommand extends b_2 {
+    public class ShowActivateCardAlertCommand extends ViewCommand {
         public final Phone phone;
 
         ShowActivateCardAlertCommand(Phone phone) {
-            // Passes c_2.class, like every command here except ShowLoadingCommand (e_2) and
-            // ShowDCBarcodeInputScreenCommand (H0.b_2). Keep the class when copying a command.
-            super("showActivateCardAlert", c_2.class);
+            // Passes OneExecutionStateStrategy.class, like every command here except ShowLoadingCommand (SkipStrategy) and
+            // ShowDCBarcodeInputScreenCommand (AddToEndStrategy). Keep the class when copying a command.
+            super("showActivateCardAlert", OneExecutionStateStrategy.class);
             this.phone = phone;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             // The cast throws ClassCastException for a view that does not implement
             // ChooseDCActivationActionView.
             apply((ChooseDCActivationActionView) view);
@@ -40,13 +40,13 @@ public class ChooseDCActivationActionView$$State extends a_2 implements ChooseDC
         }
     }
 
-    public class ShowNewVirtualDCBottomAlertCommand extends b_2 {
+    public class ShowNewVirtualDCBottomAlertCommand extends ViewCommand {
         ShowNewVirtualDCBottomAlertCommand() {
-            super("showNewVirtualDCBottomAlert", c_2.class);
+            super("showNewVirtualDCBottomAlert", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((ChooseDCActivationActionView) view);
         }
 
@@ -55,13 +55,13 @@ public class ChooseDCActivationActionView$$State extends a_2 implements ChooseDC
         }
     }
 
-    public class OpenCreateNewVirtualDCAlertCommand extends b_2 {
+    public class OpenCreateNewVirtualDCAlertCommand extends ViewCommand {
         OpenCreateNewVirtualDCAlertCommand() {
-            super("openCreateNewVirtualDCAlert", c_2.class);
+            super("openCreateNewVirtualDCAlert", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((ChooseDCActivationActionView) view);
         }
 
@@ -70,16 +70,16 @@ public class ChooseDCActivationActionView$$State extends a_2 implements ChooseDC
         }
     }
 
-    public class ShowDCBarcodeInputScreenCommand extends b_2 {
+    public class ShowDCBarcodeInputScreenCommand extends ViewCommand {
         public final Phone phone;
 
         ShowDCBarcodeInputScreenCommand(Phone phone) {
-            super("showDCBarcodeInputScreen", H0.b_2.class);
+            super("showDCBarcodeInputScreen", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
             this.phone = phone;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((ChooseDCActivationActionView) view);
         }
 
@@ -88,16 +88,16 @@ public class ChooseDCActivationActionView$$State extends a_2 implements ChooseDC
         }
     }
 
-    public class OpenFeedbackCommand extends b_2 {
+    public class OpenFeedbackCommand extends ViewCommand {
         public final boolean isChatAvailable;
 
         OpenFeedbackCommand(boolean isChatAvailable) {
-            super("openFeedback", c_2.class);
+            super("openFeedback", OneExecutionStateStrategy.class);
             this.isChatAvailable = isChatAvailable;
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((ChooseDCActivationActionView) view);
         }
 
@@ -106,15 +106,15 @@ public class ChooseDCActivationActionView$$State extends a_2 implements ChooseDC
         }
     }
 
-    public class ShowLoadingCommand extends b_2 {
+    public class ShowLoadingCommand extends ViewCommand {
         ShowLoadingCommand() {
-            // This is the only command built with e_2.class. hideLoading uses c_2.class, so the
+            // This is the only command built with SkipStrategy.class. hideLoading uses OneExecutionStateStrategy.class, so the
             // pair is not built alike.
-            super("showLoading", e_2.class);
+            super("showLoading", SkipStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((ChooseDCActivationActionView) view);
         }
 
@@ -123,13 +123,13 @@ public class ChooseDCActivationActionView$$State extends a_2 implements ChooseDC
         }
     }
 
-    public class HideLoadingCommand extends b_2 {
+    public class HideLoadingCommand extends ViewCommand {
         HideLoadingCommand() {
-            super("hideLoading", c_2.class);
+            super("hideLoading", OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void apply(g_2 view) {
+        public void apply(MvpView view) {
             apply((ChooseDCActivationActionView) view);
         }
 
@@ -143,14 +143,14 @@ public class ChooseDCActivationActionView$$State extends a_2 implements ChooseDC
         ShowActivateCardAlertCommand command = new ShowActivateCardAlertCommand(phone);
         // The command is passed to mViewCommands.b before the view check, so this happens even
         // when no view is attached.
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> views = this.mViews;
+        Set<MvpView> views = this.mViews;
         // A null or empty set returns here, and mViewCommands.a is then skipped for this command.
         if (views == null || views.isEmpty()) {
             return;
         }
-        Iterator<g_2> it = views.iterator();
+        Iterator<MvpView> it = views.iterator();
         while (it.hasNext()) {
             // Views get the call in the set's iteration order. A view of another type makes the
             // cast throw, which also skips mViewCommands.a.
@@ -159,43 +159,43 @@ public class ChooseDCActivationActionView$$State extends a_2 implements ChooseDC
         }
 
         // Reached only after every attached view has received the call.
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showNewVirtualDCBottomAlert() {
         ShowNewVirtualDCBottomAlertCommand command = new ShowNewVirtualDCBottomAlertCommand();
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> views = this.mViews;
+        Set<MvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
             return;
         }
-        Iterator<g_2> it = views.iterator();
+        Iterator<MvpView> it = views.iterator();
         while (it.hasNext()) {
             ChooseDCActivationActionView next = (ChooseDCActivationActionView) it.next();
             next.showNewVirtualDCBottomAlert();
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void openCreateNewVirtualDCAlert() {
         OpenCreateNewVirtualDCAlertCommand command = new OpenCreateNewVirtualDCAlertCommand();
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> views = this.mViews;
+        Set<MvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
             return;
         }
-        Iterator<g_2> it = views.iterator();
+        Iterator<MvpView> it = views.iterator();
         while (it.hasNext()) {
             ChooseDCActivationActionView next = (ChooseDCActivationActionView) it.next();
             next.openCreateNewVirtualDCAlert();
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     /**
@@ -205,72 +205,72 @@ public class ChooseDCActivationActionView$$State extends a_2 implements ChooseDC
     @Override
     public void showDCBarcodeInputScreen(Phone phone) {
         ShowDCBarcodeInputScreenCommand command = new ShowDCBarcodeInputScreenCommand(phone);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> views = this.mViews;
+        Set<MvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
             return;
         }
-        Iterator<g_2> it = views.iterator();
+        Iterator<MvpView> it = views.iterator();
         while (it.hasNext()) {
             ChooseDCActivationActionView next = (ChooseDCActivationActionView) it.next();
             next.showDCBarcodeInputScreen(phone);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void openFeedback(boolean isChatAvailable) {
         OpenFeedbackCommand command = new OpenFeedbackCommand(isChatAvailable);
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> views = this.mViews;
+        Set<MvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
             return;
         }
-        Iterator<g_2> it = views.iterator();
+        Iterator<MvpView> it = views.iterator();
         while (it.hasNext()) {
             ChooseDCActivationActionView next = (ChooseDCActivationActionView) it.next();
             next.openFeedback(isChatAvailable);
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showLoading() {
         ShowLoadingCommand command = new ShowLoadingCommand();
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> views = this.mViews;
+        Set<MvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
             return;
         }
-        Iterator<g_2> it = views.iterator();
+        Iterator<MvpView> it = views.iterator();
         while (it.hasNext()) {
             ChooseDCActivationActionView next = (ChooseDCActivationActionView) it.next();
             next.showLoading();
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void hideLoading() {
         HideLoadingCommand command = new HideLoadingCommand();
-        mViewCommands.b(command);
+        mViewCommands.beforeApply(command);
 
-        Set<g_2> views = this.mViews;
+        Set<MvpView> views = this.mViews;
         if (views == null || views.isEmpty()) {
             return;
         }
-        Iterator<g_2> it = views.iterator();
+        Iterator<MvpView> it = views.iterator();
         while (it.hasNext()) {
             ChooseDCActivationActionView next = (ChooseDCActivationActionView) it.next();
             next.hideLoading();
         }
 
-        mViewCommands.a(command);
+        mViewCommands.afterApply(command);
     }
 }

@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.discountCard.dc_attach.virtual_dc.new_virtual_dc_bottom_dialog;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.internal.Phone;
 
-import u4.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the phone field of an existing NewVirtualDCBottomSheetAlert. It does not create the alert.

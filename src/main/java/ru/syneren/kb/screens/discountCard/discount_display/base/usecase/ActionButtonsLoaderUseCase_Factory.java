@@ -1,25 +1,25 @@
 package ru.syneren.kb.screens.discountCard.discount_display.base.usecase;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ActionButtonsLoaderUseCase per get(). Its only dependency comes from
  * repositoriesContainerProvider and is read at that call.
  */
-public final class ActionButtonsLoaderUseCase_Factory implements c_2<ActionButtonsLoaderUseCase> {
-  private final a_2<DataSourceContainer> repositoriesContainerProvider;
+public final class ActionButtonsLoaderUseCase_Factory implements Factory<ActionButtonsLoaderUseCase> {
+  private final Provider<DataSourceContainer> repositoriesContainerProvider;
 
   public ActionButtonsLoaderUseCase_Factory(
-      a_2<DataSourceContainer> repositoriesContainerProvider) {
+      Provider<DataSourceContainer> repositoriesContainerProvider) {
     this.repositoriesContainerProvider = repositoriesContainerProvider;
   }
 
   public static ActionButtonsLoaderUseCase_Factory create(
-      a_2<DataSourceContainer> repositoriesContainerProvider) {
+      Provider<DataSourceContainer> repositoriesContainerProvider) {
     return new ActionButtonsLoaderUseCase_Factory(repositoriesContainerProvider);
   }
 

@@ -1,28 +1,28 @@
 package ru.syneren.kb.screens.discountCard.promo_registration.auth.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.net.AuthModel;
 import ru.syneren.kb.screens.discountCard.promo_registration.auth.PromoRegistrationAuthFragment;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AuthModel that the module builds from the promo registration auth fragment. Nothing
  * is cached here, so every get() reads the fragment provider again and calls the module again.
  */
-public final class PromoRegistrationAuthModule_ProvideAuthModelFactory implements c_2 {
+public final class PromoRegistrationAuthModule_ProvideAuthModelFactory implements Factory {
     private final PromoRegistrationAuthModule module;
 
-    private final a_2 promoRegistrationAuthFragmentProvider;
+    private final Provider promoRegistrationAuthFragmentProvider;
 
-    public PromoRegistrationAuthModule_ProvideAuthModelFactory(PromoRegistrationAuthModule module, a_2 promoRegistrationAuthFragmentProvider) {
+    public PromoRegistrationAuthModule_ProvideAuthModelFactory(PromoRegistrationAuthModule module, Provider promoRegistrationAuthFragmentProvider) {
         this.module = module;
         this.promoRegistrationAuthFragmentProvider = promoRegistrationAuthFragmentProvider;
     }
 
-    public static PromoRegistrationAuthModule_ProvideAuthModelFactory create(PromoRegistrationAuthModule module, a_2 promoRegistrationAuthFragmentProvider) {
+    public static PromoRegistrationAuthModule_ProvideAuthModelFactory create(PromoRegistrationAuthModule module, Provider promoRegistrationAuthFragmentProvider) {
         return new PromoRegistrationAuthModule_ProvideAuthModelFactory(module, promoRegistrationAuthFragmentProvider);
     }
 
@@ -31,7 +31,7 @@ public final class PromoRegistrationAuthModule_ProvideAuthModelFactory implement
      * cast to AuthModel.
      */
     public static AuthModel provideAuthModel(PromoRegistrationAuthModule instance, PromoRegistrationAuthFragment f) {
-        return (AuthModel) f_2.e(instance.provideAuthModel(f));
+        return (AuthModel) Preconditions.checkNotNullFromProvides(instance.provideAuthModel(f));
     }
 
     @Override

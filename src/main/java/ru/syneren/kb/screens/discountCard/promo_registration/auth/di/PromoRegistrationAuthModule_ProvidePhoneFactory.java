@@ -1,28 +1,28 @@
 package ru.syneren.kb.screens.discountCard.promo_registration.auth.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.internal.Phone;
 import ru.syneren.kb.screens.discountCard.promo_registration.auth.PromoRegistrationAuthFragment;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Phone that the module derives from the auth fragment. Every get() repeats both the
  * fragment lookup and the module call.
  */
-public final class PromoRegistrationAuthModule_ProvidePhoneFactory implements c_2 {
+public final class PromoRegistrationAuthModule_ProvidePhoneFactory implements Factory {
     private final PromoRegistrationAuthModule module;
 
-    private final a_2 promoRegistrationAuthFragmentProvider;
+    private final Provider promoRegistrationAuthFragmentProvider;
 
-    public PromoRegistrationAuthModule_ProvidePhoneFactory(PromoRegistrationAuthModule module, a_2 promoRegistrationAuthFragmentProvider) {
+    public PromoRegistrationAuthModule_ProvidePhoneFactory(PromoRegistrationAuthModule module, Provider promoRegistrationAuthFragmentProvider) {
         this.module = module;
         this.promoRegistrationAuthFragmentProvider = promoRegistrationAuthFragmentProvider;
     }
 
-    public static PromoRegistrationAuthModule_ProvidePhoneFactory create(PromoRegistrationAuthModule module, a_2 promoRegistrationAuthFragmentProvider) {
+    public static PromoRegistrationAuthModule_ProvidePhoneFactory create(PromoRegistrationAuthModule module, Provider promoRegistrationAuthFragmentProvider) {
         return new PromoRegistrationAuthModule_ProvidePhoneFactory(module, promoRegistrationAuthFragmentProvider);
     }
 
@@ -31,7 +31,7 @@ public final class PromoRegistrationAuthModule_ProvidePhoneFactory implements c_
      */
     public static Phone providePhone(PromoRegistrationAuthModule instance,
             PromoRegistrationAuthFragment f) {
-        return (Phone) f_2.e(instance.providePhone(f));
+        return (Phone) Preconditions.checkNotNullFromProvides(instance.providePhone(f));
     }
 
     @Override

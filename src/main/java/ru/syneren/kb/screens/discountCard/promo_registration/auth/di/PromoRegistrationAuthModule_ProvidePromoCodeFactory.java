@@ -1,27 +1,27 @@
 package ru.syneren.kb.screens.discountCard.promo_registration.auth.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.discountCard.promo_registration.auth.PromoRegistrationAuthFragment;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the promo code String that the module takes from the auth fragment. It is computed
  * again on every get(), with no instance kept between calls.
  */
-public final class PromoRegistrationAuthModule_ProvidePromoCodeFactory implements c_2 {
+public final class PromoRegistrationAuthModule_ProvidePromoCodeFactory implements Factory {
     private final PromoRegistrationAuthModule module;
 
-    private final a_2 promoRegistrationAuthFragmentProvider;
+    private final Provider promoRegistrationAuthFragmentProvider;
 
-    public PromoRegistrationAuthModule_ProvidePromoCodeFactory(PromoRegistrationAuthModule module, a_2 promoRegistrationAuthFragmentProvider) {
+    public PromoRegistrationAuthModule_ProvidePromoCodeFactory(PromoRegistrationAuthModule module, Provider promoRegistrationAuthFragmentProvider) {
         this.module = module;
         this.promoRegistrationAuthFragmentProvider = promoRegistrationAuthFragmentProvider;
     }
 
-    public static PromoRegistrationAuthModule_ProvidePromoCodeFactory create(PromoRegistrationAuthModule module, a_2 promoRegistrationAuthFragmentProvider) {
+    public static PromoRegistrationAuthModule_ProvidePromoCodeFactory create(PromoRegistrationAuthModule module, Provider promoRegistrationAuthFragmentProvider) {
         return new PromoRegistrationAuthModule_ProvidePromoCodeFactory(module, promoRegistrationAuthFragmentProvider);
     }
 
@@ -30,7 +30,7 @@ public final class PromoRegistrationAuthModule_ProvidePromoCodeFactory implement
      */
     public static String providePromoCode(PromoRegistrationAuthModule instance,
             PromoRegistrationAuthFragment f) {
-        return (String) f_2.e(instance.providePromoCode(f));
+        return (String) Preconditions.checkNotNullFromProvides(instance.providePromoCode(f));
     }
 
     @Override

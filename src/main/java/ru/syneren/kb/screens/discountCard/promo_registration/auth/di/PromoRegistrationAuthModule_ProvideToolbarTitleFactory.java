@@ -1,13 +1,13 @@
 package ru.syneren.kb.screens.discountCard.promo_registration.auth.di;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the other providers of this module, the toolbar title needs only the module itself, with
  * no fragment or other provider.
  */
-public final class PromoRegistrationAuthModule_ProvideToolbarTitleFactory implements c_2 {
+public final class PromoRegistrationAuthModule_ProvideToolbarTitleFactory implements Factory {
     private final PromoRegistrationAuthModule module;
 
     public PromoRegistrationAuthModule_ProvideToolbarTitleFactory(PromoRegistrationAuthModule module) {
@@ -22,7 +22,7 @@ public final class PromoRegistrationAuthModule_ProvideToolbarTitleFactory implem
      * The module's title goes through f_2.e and is then cast to String.
      */
     public static String provideToolbarTitle(PromoRegistrationAuthModule instance) {
-        return (String) f_2.e(instance.provideToolbarTitle());
+        return (String) Preconditions.checkNotNullFromProvides(instance.provideToolbarTitle());
     }
 
     @Override

@@ -1,23 +1,23 @@
 package ru.syneren.kb.screens.discountCard.promo_registration.auth.usecase;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AuthRequiredPromoActivationUseCase on every get(), so no instance is shared between
  * callers.
  */
-public final class AuthRequiredPromoActivationUseCase_Factory implements c_2 {
-    private final a_2 dataSourceContainerProvider;
+public final class AuthRequiredPromoActivationUseCase_Factory implements Factory {
+    private final Provider dataSourceContainerProvider;
 
-    public AuthRequiredPromoActivationUseCase_Factory(a_2 dataSourceContainerProvider) {
+    public AuthRequiredPromoActivationUseCase_Factory(Provider dataSourceContainerProvider) {
         this.dataSourceContainerProvider = dataSourceContainerProvider;
     }
 
-    public static AuthRequiredPromoActivationUseCase_Factory create(a_2 dataSourceContainer) {
+    public static AuthRequiredPromoActivationUseCase_Factory create(Provider dataSourceContainer) {
         return new AuthRequiredPromoActivationUseCase_Factory(dataSourceContainer);
     }
 

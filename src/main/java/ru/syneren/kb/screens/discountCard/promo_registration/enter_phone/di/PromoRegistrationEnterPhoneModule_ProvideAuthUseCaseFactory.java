@@ -1,26 +1,26 @@
 package ru.syneren.kb.screens.discountCard.promo_registration.enter_phone.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.base.usecase.AuthorizationUseCase;
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.models.entities.net.discounts.PromoModel;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the authorization use case for the enter-phone screen by delegating to the module. No
  * instance is cached here, so every get() asks the module again.
  */
-public final class PromoRegistrationEnterPhoneModule_ProvideAuthUseCaseFactory implements c_2<AuthorizationUseCase<PromoModel, String>> {
+public final class PromoRegistrationEnterPhoneModule_ProvideAuthUseCaseFactory implements Factory<AuthorizationUseCase<PromoModel, String>> {
   private final PromoRegistrationEnterPhoneModule module;
 
-  private final a_2<DataSourceContainer> repositoriesContainerProvider;
+  private final Provider<DataSourceContainer> repositoriesContainerProvider;
 
   public PromoRegistrationEnterPhoneModule_ProvideAuthUseCaseFactory(
       PromoRegistrationEnterPhoneModule module,
-      a_2<DataSourceContainer> repositoriesContainerProvider) {
+      Provider<DataSourceContainer> repositoriesContainerProvider) {
     this.module = module;
     this.repositoriesContainerProvider = repositoriesContainerProvider;
   }
@@ -33,7 +33,7 @@ public final class PromoRegistrationEnterPhoneModule_ProvideAuthUseCaseFactory i
 
   public static PromoRegistrationEnterPhoneModule_ProvideAuthUseCaseFactory create(
       PromoRegistrationEnterPhoneModule module,
-      a_2<DataSourceContainer> repositoriesContainerProvider) {
+      Provider<DataSourceContainer> repositoriesContainerProvider) {
     return new PromoRegistrationEnterPhoneModule_ProvideAuthUseCaseFactory(module, repositoriesContainerProvider);
   }
 
@@ -41,6 +41,6 @@ public final class PromoRegistrationEnterPhoneModule_ProvideAuthUseCaseFactory i
       PromoRegistrationEnterPhoneModule instance,
       DataSourceContainer repositoriesContainer) {
     // The module's result is passed through f_2.e before it is returned.
-    return f_2.e(instance.provideAuthUseCase(repositoriesContainer));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthUseCase(repositoriesContainer));
   }
 }

@@ -1,22 +1,22 @@
 package ru.syneren.kb.screens.discountCard.promo_registration.enter_promocode.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.discountCard.promo_registration.enter_promocode.usecase.PromoActivationUseCase;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds PromoActivationUseCase through PromoRegistrationModule, reading the DataSourceContainer
  * from repositoriesContainerProvider.
  */
-public final class PromoRegistrationModule_ProvidePromoActivationUsecaseFactory implements c_2 {
+public final class PromoRegistrationModule_ProvidePromoActivationUsecaseFactory implements Factory {
     private final PromoRegistrationModule module;
-    private final a_2 repositoriesContainerProvider;
+    private final Provider repositoriesContainerProvider;
 
-    public PromoRegistrationModule_ProvidePromoActivationUsecaseFactory(PromoRegistrationModule module, a_2 repositoriesContainerProvider) {
+    public PromoRegistrationModule_ProvidePromoActivationUsecaseFactory(PromoRegistrationModule module, Provider repositoriesContainerProvider) {
         this.module = module;
         this.repositoriesContainerProvider = repositoriesContainerProvider;
     }
@@ -30,7 +30,7 @@ public final class PromoRegistrationModule_ProvidePromoActivationUsecaseFactory 
         return providePromoActivationUsecase(module,(DataSourceContainer) repositoriesContainerProvider.get());
     }
 
-    public static PromoRegistrationModule_ProvidePromoActivationUsecaseFactory create(PromoRegistrationModule module, a_2 repositoriesContainerProvider) {
+    public static PromoRegistrationModule_ProvidePromoActivationUsecaseFactory create(PromoRegistrationModule module, Provider repositoriesContainerProvider) {
         return new PromoRegistrationModule_ProvidePromoActivationUsecaseFactory(module, repositoriesContainerProvider);
     }
 
@@ -39,6 +39,6 @@ public final class PromoRegistrationModule_ProvidePromoActivationUsecaseFactory 
      * before the cast.
      */
     public static PromoActivationUseCase providePromoActivationUsecase(PromoRegistrationModule promoRegistrationModule, DataSourceContainer repositoriesContainer) {
-        return (PromoActivationUseCase) f_2.e(promoRegistrationModule.providePromoActivationUsecase(repositoriesContainer));
+        return (PromoActivationUseCase) Preconditions.checkNotNullFromProvides(promoRegistrationModule.providePromoActivationUsecase(repositoriesContainer));
     }
 }

@@ -1,19 +1,19 @@
 package ru.syneren.kb.screens.discountCard.promo_registration.enter_promocode.usecase;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Constructor-based factory for PromoActivationUseCase. Unlike the module factory, this never goes
  * through PromoRegistrationModule.
  */
-public final class PromoActivationUseCase_Factory implements c_2 {
-    private final a_2 repositoriesContainerProvider;
+public final class PromoActivationUseCase_Factory implements Factory {
+    private final Provider repositoriesContainerProvider;
 
-    public PromoActivationUseCase_Factory(a_2 repositoriesContainerProvider) {
+    public PromoActivationUseCase_Factory(Provider repositoriesContainerProvider) {
         this.repositoriesContainerProvider = repositoriesContainerProvider;
     }
 
@@ -24,7 +24,7 @@ public final class PromoActivationUseCase_Factory implements c_2 {
         return newInstance((DataSourceContainer) this.repositoriesContainerProvider.get());
     }
 
-    public static PromoActivationUseCase_Factory create(a_2 repositoriesContainerProvider2) {
+    public static PromoActivationUseCase_Factory create(Provider repositoriesContainerProvider2) {
         return new PromoActivationUseCase_Factory(repositoriesContainerProvider2);
     }
 

@@ -1,25 +1,25 @@
 package ru.syneren.kb.screens.discountCard.user_card_list.attach_reattach_card.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.net.discounts.VerifyDCModel;
 import ru.syneren.kb.screens.discountCard.user_card_list.attach_reattach_card.AttachCardAlertBottomDialog;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AttachCardModule_ProvideCardToAttachFactory implements c_2 {
+public final class AttachCardModule_ProvideCardToAttachFactory implements Factory {
   private final AttachCardModule module;
 
-  private final a_2 attachCardAlertFragmentProvider;
+  private final Provider attachCardAlertFragmentProvider;
 
-  public AttachCardModule_ProvideCardToAttachFactory(AttachCardModule module, a_2 attachCardAlertFragmentProvider) {
+  public AttachCardModule_ProvideCardToAttachFactory(AttachCardModule module, Provider attachCardAlertFragmentProvider) {
     this.module = module;
     this.attachCardAlertFragmentProvider = attachCardAlertFragmentProvider;
   }
 
   public static AttachCardModule_ProvideCardToAttachFactory create(AttachCardModule module,
-      a_2 attachCardAlertFragmentProvider) {
+      Provider attachCardAlertFragmentProvider) {
     return new AttachCardModule_ProvideCardToAttachFactory(module, attachCardAlertFragmentProvider);
   }
 
@@ -29,7 +29,7 @@ public final class AttachCardModule_ProvideCardToAttachFactory implements c_2 {
    */
   public static VerifyDCModel provideCardToAttach(AttachCardModule instance,
       AttachCardAlertBottomDialog attachCardAlertBottomDialog) {
-    return (VerifyDCModel) f_2.e(instance.provideCardToAttach(attachCardAlertBottomDialog));
+    return (VerifyDCModel) Preconditions.checkNotNullFromProvides(instance.provideCardToAttach(attachCardAlertBottomDialog));
   }
 
   @Override

@@ -1,23 +1,23 @@
 package ru.syneren.kb.screens.feedback.chat.chat_dialog.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.feedback.chat.chat_dialog.ChatFragment;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
-public final class ChatModule_ProvideIssueIdFactory implements c_2 {
+public final class ChatModule_ProvideIssueIdFactory implements Factory {
   private final ChatModule module;
 
-  private final a_2 chatFragmentProvider;
+  private final Provider chatFragmentProvider;
 
-  public ChatModule_ProvideIssueIdFactory(ChatModule module, a_2 chatFragmentProvider) {
+  public ChatModule_ProvideIssueIdFactory(ChatModule module, Provider chatFragmentProvider) {
     this.module = module;
     this.chatFragmentProvider = chatFragmentProvider;
   }
 
   public static ChatModule_ProvideIssueIdFactory create(ChatModule module,
-      a_2 chatFragmentProvider) {
+      Provider chatFragmentProvider) {
     return new ChatModule_ProvideIssueIdFactory(module, chatFragmentProvider);
   }
 

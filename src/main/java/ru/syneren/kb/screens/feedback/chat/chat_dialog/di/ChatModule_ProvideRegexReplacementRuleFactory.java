@@ -2,13 +2,13 @@ package ru.syneren.kb.screens.feedback.chat.chat_dialog.di;
 
 import ru.syneren.kb.app.base.usecase.regex.ReplacementRule;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no provider, because the ReplacementRule depends on ChatModule alone.
  */
-public final class ChatModule_ProvideRegexReplacementRuleFactory implements c_2 {
+public final class ChatModule_ProvideRegexReplacementRuleFactory implements Factory {
   private final ChatModule module;
 
   public ChatModule_ProvideRegexReplacementRuleFactory(ChatModule module) {
@@ -21,7 +21,7 @@ public final class ChatModule_ProvideRegexReplacementRuleFactory implements c_2 
 
   public static ReplacementRule provideRegexReplacementRule(ChatModule instance) {
     // The module's value passes through f_2.e and is cast back to ReplacementRule.
-    return (ReplacementRule) f_2.e(instance.provideRegexReplacementRule());
+    return (ReplacementRule) Preconditions.checkNotNullFromProvides(instance.provideRegexReplacementRule());
   }
 
   @Override

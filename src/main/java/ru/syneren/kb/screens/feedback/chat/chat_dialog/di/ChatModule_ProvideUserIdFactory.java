@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.feedback.chat.chat_dialog.di;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * The user id comes from ChatModule alone and takes no fragment input.
  */
-public final class ChatModule_ProvideUserIdFactory implements c_2 {
+public final class ChatModule_ProvideUserIdFactory implements Factory {
   private final ChatModule module;
 
   public ChatModule_ProvideUserIdFactory(ChatModule module) {

@@ -27,6 +27,7 @@ import ru.syneren.kb.models.entities.net.chat.messages.notDelivered
 import ru.syneren.kb.screens.feedback.chat.chat_dialog.adapter.entity.ChatItem.MessageItem
 import ru.syneren.kb.screens.feedback.chat.chat_dialog.adapter.entity.localedByLocalTimeZone
 import ru.syneren.kb.utils.extensions.isInAppFolder
+import ru.syneren.kb.models.entities.net.chat.messages.evaluateFileStatus
 
 class ChatInteractor(
     private val chatDao: ChatDao,
@@ -215,5 +216,24 @@ class ChatInteractor(
                     emitter.onSuccess(params.tempMessage.copy().notDelivered().localedByLocalTimeZone())
                 }
             }
+    }
+}
+
+/**
+ * Возвращаем одно из двух, если указанное сообщение является файлом:
+ * 1. Оригинальное сообщение, если файл существует на девайсе.
+ * 2. Заглушку, заменяющую сообщение Файл, если файла нет или нужно разрешение.
+ * */
+fun Message.validatedFilesMessage(isFilesPermissionGranted: Boolean) : Message {
+    return this.let {
+        val status = it.evaluateFileStatus(isFilesPermissionGranted)
+        // The status is written onto the receiver itself before any copy is made, so the caller's
+        // original message is changed as well.
+        it.existOnDeviceStatus = status
+        when(status) {
+            // Only the text is replaced; the other fields keep the original's values.
+            Message.FileStatus.NOT_EXIST, Message.FileStatus.PERMISSION_REQUIRED -> it.copy(text = "Прикреплен файл")
+            else -> it
+        }
     }
 }

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.feedback.chat.chat_dialog.interactor;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.app.base.usecase.photo.ResizePhotoUseCase;
 import ru.syneren.kb.app.base.usecase.regex.StringRegexTransformerUseCase;
@@ -8,34 +8,34 @@ import ru.syneren.kb.app.utils.deeplink_logic.DeeplinkManager;
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.domain.data.dao.ChatDao;
 
-import x4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a ChatInteractor from seven providers, one per constructor argument.
  */
-public final class ChatInteractor_Factory implements c_2 {
-  private final a_2 chatDaoProvider;
+public final class ChatInteractor_Factory implements Factory {
+  private final Provider chatDaoProvider;
 
-  private final a_2 issueIdProvider;
+  private final Provider issueIdProvider;
 
-  private final a_2 userIdProvider;
+  private final Provider userIdProvider;
 
-  private final a_2 linksParserProvider;
+  private final Provider linksParserProvider;
 
-  private final a_2 deeplinkManagerProvider;
+  private final Provider deeplinkManagerProvider;
 
-  private final a_2 repositoriesProvider;
+  private final Provider repositoriesProvider;
 
-  private final a_2 resizePhotoUseCaseProvider;
+  private final Provider resizePhotoUseCaseProvider;
 
   /**
    * issueIdProvider and userIdProvider share the type a_2 and both end up as int. Swapping them
    * still compiles but swaps the ids.
    */
-  public ChatInteractor_Factory(a_2 chatDaoProvider, a_2 issueIdProvider,
-      a_2 userIdProvider, a_2 linksParserProvider,
-      a_2 deeplinkManagerProvider, a_2 repositoriesProvider,
-      a_2 resizePhotoUseCaseProvider) {
+  public ChatInteractor_Factory(Provider chatDaoProvider, Provider issueIdProvider,
+      Provider userIdProvider, Provider linksParserProvider,
+      Provider deeplinkManagerProvider, Provider repositoriesProvider,
+      Provider resizePhotoUseCaseProvider) {
     this.chatDaoProvider = chatDaoProvider;
     this.issueIdProvider = issueIdProvider;
     this.userIdProvider = userIdProvider;
@@ -45,11 +45,11 @@ public final class ChatInteractor_Factory implements c_2 {
     this.resizePhotoUseCaseProvider = resizePhotoUseCaseProvider;
   }
 
-  public static ChatInteractor_Factory create(a_2 chatDaoProvider,
-      a_2 issueIdProvider, a_2 userIdProvider,
-      a_2 linksParserProvider, a_2 deeplinkManagerProvider,
-      a_2 repositoriesProvider,
-      a_2 resizePhotoUseCaseProvider) {
+  public static ChatInteractor_Factory create(Provider chatDaoProvider,
+      Provider issueIdProvider, Provider userIdProvider,
+      Provider linksParserProvider, Provider deeplinkManagerProvider,
+      Provider repositoriesProvider,
+      Provider resizePhotoUseCaseProvider) {
     return new ChatInteractor_Factory(chatDaoProvider, issueIdProvider, userIdProvider, linksParserProvider, deeplinkManagerProvider, repositoriesProvider, resizePhotoUseCaseProvider);
   }
 

@@ -44,8 +44,8 @@ abstract class BehaviourFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val result: View? = super.onCreateView(inflater, container, savedInstanceState)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val result: View = super.onCreateView(inflater, container, savedInstanceState)
         // Behaviours see onCreateView only after the superclass builds the view, and CREATE_VIEW
         // only after every behaviour's onCreateView. The view is returned unchanged.
         getBehaviours().forEach { it.onCreateView(inflater, container, savedInstanceState) }

@@ -32,7 +32,7 @@ abstract class FragmentBehaviour<F : BehaviourFragment>(f: F) {
      */
     var keyboardOpenRunnable: Runnable? = null
 
-    fun getFragment(): F? = _fragment.get()
+    val fragment: F? get() = _fragment.get()
 
     /**
      * Invoked when the hosting BehaviourFragment moves to a new lifecycle state.
@@ -59,7 +59,7 @@ abstract class FragmentBehaviour<F : BehaviourFragment>(f: F) {
         // The keyboard is hidden only if this view has focus.
         if (isFocused) {
             clearFocus()
-            getFragment()?.activity?.getSystemService(Context.INPUT_METHOD_SERVICE)?.let {
+            fragment?.activity?.getSystemService(Context.INPUT_METHOD_SERVICE)?.let {
                 if (it is InputMethodManager) {
                     try {
                         it.hideSoftInputFromWindow(windowToken, 0)
@@ -76,7 +76,7 @@ abstract class FragmentBehaviour<F : BehaviourFragment>(f: F) {
         val runnable = Runnable {
             try {
                 requestFocus()
-                getFragment()?.activity?.getSystemService(Context.INPUT_METHOD_SERVICE)?.let {
+                fragment?.activity?.getSystemService(Context.INPUT_METHOD_SERVICE)?.let {
                     if (it is InputMethodManager) {
                         it.showSoftInput(this@showKeyboard, InputMethodManager.SHOW_FORCED)
                     }

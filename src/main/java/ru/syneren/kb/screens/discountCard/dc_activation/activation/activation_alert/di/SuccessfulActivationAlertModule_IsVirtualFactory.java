@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation.activation_alert.di;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.discountCard.dc_activation.activation.activation_alert.SuccessfullActivationAlert;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the boxed isVirtual flag for the alert. The module computes it from whichever alert the

@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation.activation_auth.di;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.screens.discountCard.dc_activation.activation.activation_auth.DCActivationAuthFragment;
 
-import x4.Factory;
-import x4.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Derives the fragment's Args from the fragment itself through the module.

@@ -1,12 +1,12 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation.activation_auth.di;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.models.entities.net.AuthModel;
 import ru.syneren.kb.screens.discountCard.dc_activation.activation.activation_auth.DCActivationAuthFragment;
 
-import x4.Factory;
-import x4.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the AuthModel from the fragment's Args through the module.

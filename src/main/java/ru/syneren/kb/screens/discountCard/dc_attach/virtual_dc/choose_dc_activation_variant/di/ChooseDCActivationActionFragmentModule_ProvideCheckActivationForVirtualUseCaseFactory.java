@@ -1,25 +1,25 @@
 package ru.syneren.kb.screens.discountCard.dc_attach.virtual_dc.choose_dc_activation_variant.di;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 import ru.syneren.kb.screens.discountCard.dc_attach.virtual_dc.choose_dc_activation_variant.usecase.CheckCreateVirtualDCUseCase;
 
-import x4.c_2;
-import x4.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CheckCreateVirtualDCUseCase, although the factory and module method names speak of
  * check activation. The module builds it from a DataSourceContainer.
  */
-public final class ChooseDCActivationActionFragmentModule_ProvideCheckActivationForVirtualUseCaseFactory implements c_2 {
+public final class ChooseDCActivationActionFragmentModule_ProvideCheckActivationForVirtualUseCaseFactory implements Factory {
 
     private final ChooseDCActivationActionFragmentModule module;
-    private final a_2 repositoriesContainerProvider;
+    private final Provider repositoriesContainerProvider;
 
     public ChooseDCActivationActionFragmentModule_ProvideCheckActivationForVirtualUseCaseFactory(
             ChooseDCActivationActionFragmentModule module,
-            a_2 repositoriesContainerProvider) {
+            Provider repositoriesContainerProvider) {
         this.module = module;
         this.repositoriesContainerProvider = repositoriesContainerProvider;
     }
@@ -32,7 +32,7 @@ public final class ChooseDCActivationActionFragmentModule_ProvideCheckActivation
 
     public static ChooseDCActivationActionFragmentModule_ProvideCheckActivationForVirtualUseCaseFactory create(
             ChooseDCActivationActionFragmentModule module,
-            a_2 repositoriesContainerProvider) {
+            Provider repositoriesContainerProvider) {
         return new ChooseDCActivationActionFragmentModule_ProvideCheckActivationForVirtualUseCaseFactory(module, repositoriesContainerProvider);
     }
 
@@ -40,6 +40,6 @@ public final class ChooseDCActivationActionFragmentModule_ProvideCheckActivation
             ChooseDCActivationActionFragmentModule instance, DataSourceContainer repositoriesContainer) {
         // The module result passes through f_2.e before the cast. The cast throws
         // ClassCastException if another type comes back.
-        return (CheckCreateVirtualDCUseCase) f_2.e(instance.provideCheckActivationForVirtualUseCase(repositoriesContainer));
+        return (CheckCreateVirtualDCUseCase) Preconditions.checkNotNullFromProvides(instance.provideCheckActivationForVirtualUseCase(repositoriesContainer));
     }
 }

@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.discountCard.dc_attach.virtual_dc.choose_dc_activation_variant.usecase;
 
-import a5.Provider;
+import javax.inject.Provider;
 
 import ru.syneren.kb.domain.data.DataSourceContainer;
 
-import x4.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a CheckCreateVirtualDCUseCase from one DataSourceContainer provider. Every get() returns

@@ -1,0 +1,3 @@
+package ru.syneren.kb.app.base.model;
+
+public final class ScannerException extends InternalException {}

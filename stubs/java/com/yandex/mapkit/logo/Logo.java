@@ -1,0 +1,11 @@
+// Stand-in for Yandex MapKit 3 (com.yandex.mapkit), because no registry serves it (it is a native
+// map renderer). It keeps what the app hands it and draws nothing.
+package com.yandex.mapkit.logo;
+
+public class Logo {
+    private Alignment alignment;
+
+    public void setAlignment(Alignment alignment) {
+        this.alignment = alignment;
+    }
+}

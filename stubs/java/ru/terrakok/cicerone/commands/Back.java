@@ -1,0 +1,5 @@
+// Stand-in for Cicerone 5 (ru.terrakok.cicerone), because no registry serves that version.
+package ru.terrakok.cicerone.commands;
+
+public class Back implements Command {
+}
