@@ -64,6 +64,7 @@ public final class BackendServer {
             ERR_CHAT = 5001;
 
     private static HttpServer server;
+    private static java.util.concurrent.ExecutorService executor;
     private static BackendServer instance;
 
     // ---------------------------------------------------------------- start / stop / test access
@@ -74,13 +75,14 @@ public final class BackendServer {
         instance = new BackendServer(loadSeed());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", ex -> instance.handle(ex));
-        server.setExecutor(Executors.newFixedThreadPool(8));
+        executor = Executors.newFixedThreadPool(8, r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; });
+        server.setExecutor(executor);
         server.start();
         System.out.println("[backend] listening on http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     public static synchronized void stop() {
-        if (server != null) server.stop(0);
+        if (server != null) { server.stop(0); executor.shutdownNow(); }
         server = null;
         instance = null;
     }
@@ -102,9 +104,10 @@ public final class BackendServer {
         synchronized (instance) { return new ArrayList<>(instance.feedback); }
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         if (args.length > 1) System.setProperty("kb.backend.seed", args[1]);
         start(args.length > 0 ? Integer.parseInt(args[0]) : 8099);
+        Thread.currentThread().join(); // serve until the process is stopped
     }
 
     private static JsonObject loadSeed() throws IOException {

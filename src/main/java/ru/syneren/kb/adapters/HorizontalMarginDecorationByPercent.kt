@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 class HorizontalMarginDecorationByPercent(val margin: Int) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        if (parent.f0(view) != state.b() - 1) {
+        if (parent.getChildAdapterPosition(view) != state.itemCount - 1) {
             outRect.right = margin
         }
 

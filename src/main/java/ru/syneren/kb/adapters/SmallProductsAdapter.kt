@@ -1,6 +1,6 @@
 package ru.syneren.kb.adapters
 
-import V0.k_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
@@ -48,7 +48,7 @@ class SmallProductsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(orderItem: OrderProduct) {
             Glide.with(view).load(orderItem.img)
-                .Q0(k_2.i())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.smallProductImage)
 
             // Reads the adapter's current listener on each click, so a later submitAdapter call

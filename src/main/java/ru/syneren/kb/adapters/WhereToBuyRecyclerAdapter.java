@@ -1,6 +1,6 @@
 package ru.syneren.kb.adapters;
 
-import V0.k_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import android.animation.ObjectAnimator;
 import android.os.Handler;
@@ -550,7 +550,7 @@ public class WhereToBuyRecyclerAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(product.img)) {
                 Glide.with(application)
                         .load(product.img)
-                        .Q0(k_2.i())
+                        .transition(DrawableTransitionOptions.withCrossFade())
                         .into(ivImage);
             }
         }

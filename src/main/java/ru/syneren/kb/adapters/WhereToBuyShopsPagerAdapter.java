@@ -176,7 +176,7 @@ public class WhereToBuyShopsPagerAdapter extends PagerAdapter {
         if (showCityName)
             repository._shops()
                     .getCityById(shop.cityId)
-                    .r0(city -> tvCityName.setText(((CityModel) city).name));
+                    .subscribe(city -> tvCityName.setText(((CityModel) city).name));
         return view;
     }
 

@@ -1,6 +1,6 @@
 package ru.syneren.kb.recycle_bin;
 
-import C4.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Bundle;
@@ -39,14 +39,14 @@ public class BaseGodFragment extends MvpAppCompatFragment {
     protected boolean forceFabHidden;
     protected DataSourceContainer mRepositories;
     protected Handler uiHandler;
-    private a_2 uiDisposables;
+    private CompositeDisposable uiDisposables;
 
     public BaseGodFragment() {
         this.dataBase = Settings.INSTANCE.getDb();
         forceFabHidden = false;
         mRepositories = Settings.INSTANCE.getRepositories();
         uiHandler = new Handler(Looper.getMainLooper());
-        uiDisposables = new a_2();
+        uiDisposables = new CompositeDisposable();
     }
 
     public boolean isTablet() {
@@ -62,8 +62,8 @@ public class BaseGodFragment extends MvpAppCompatFragment {
      */
     protected void goBack() {
         if (getParentFragment() != null && getParentFragment().getChildFragmentManager() != null
-                && getParentFragment().getChildFragmentManager().o0() > 0) {
-            getParentFragment().getChildFragmentManager().Y0();
+                && getParentFragment().getChildFragmentManager().getBackStackEntryCount() > 0) {
+            getParentFragment().getChildFragmentManager().popBackStack();
         }
     }
 

@@ -18,7 +18,7 @@ class ContestsManager(
      * fails with AlreadyParticipatingInContestException.
      */
     fun checkCurrentContest(): Single<Contest> {
-        return repositories._contest().declinedContestsIds.zipWith(getCurrentContest()) { declinedContestIds, currentContest ->
+        return repositories._contest().getDeclinedContestsIds().zipWith(getCurrentContest()) { declinedContestIds, currentContest ->
             Pair(declinedContestIds, currentContest)
         }.flatMap {
             val currentDeclinedContestsIds = it.first

@@ -32,7 +32,7 @@ class NetReceiver : BroadcastReceiver() {
         EventBus.postEvent(NetAvailableEvent(isAvailable))
         // This fires on every change, online or not. The actual state is carried only by the
         // NetAvailableEvent above.
-        EventBus.netAvailableNotificator.onNext(NetAvailable)
+        EventBus.netAvailableNotificator.onNext(NetAvailable.INSTANCE)
     }
 
 }

@@ -113,7 +113,7 @@ class KBPushNotificationService: FirebaseMessagingService() {
                 // here.
                 backgroundJobsManager.scheduleRemoteBigImagePush(notification)
             } else {
-                PushNotificationsHelper.generateNotification(notification.notificationChannelParams, PushType.REMOTE, notification.text, intent, sound = notification.sound, title = notification.title)
+                PushNotificationsHelper.generateNotification(notification.notificationChannelParams, PushType.REMOTE, notification.text, intent, pushSound = notification.sound, pushTitle = notification.title)
             }
         }
     }

@@ -176,7 +176,7 @@ fun Intent.toPushNotification(): PushNotification {
             try {
                 // Keys are compared case-insensitively against the known names. Unknown keys are
                 // ignored.
-                val lowerCaseKey: String = key.toLowerCase()
+                val lowerCaseKey: String = key.lowercase()
                 if (lowerCaseKey.equals("message") ||
                     lowerCaseKey.equals("alert") ||
                     lowerCaseKey.equals("price")
@@ -206,9 +206,9 @@ fun Intent.toPushNotification(): PushNotification {
                             object: TypeToken<RemoteAction>(){}.type
                         (gson.fromJson(json, jsonType) as RemoteAction).parsedRemoteAction
                     }.getOrNull()
-                } else if (lowerCaseKey.equals("sound".toLowerCase())) {
+                } else if (lowerCaseKey.equals("sound".lowercase())) {
                     pushNotification.sound = bundle.getString("sound") ?: ""
-                } else if (lowerCaseKey.equals("bigImageUrl".toLowerCase())) {
+                } else if (lowerCaseKey.equals("bigImageUrl".lowercase())) {
                     pushNotification.bigImageUrl = bundle.getString("bigImageUrl") ?: ""
                 }
             } catch (e: Exception) {

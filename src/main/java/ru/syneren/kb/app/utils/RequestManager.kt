@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -126,7 +127,7 @@ object RequestManager {
                 val urlBuilder = url.toHttpUrlOrNull()!!.newBuilder()
 
                 val time = System.currentTimeMillis()
-                val builder = MultipartBody.Builder().setType(MultipartBody.k)
+                val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
 
                 // paramsString feeds only the log line. Here each key is logged once with its
                 // whole value.
@@ -187,8 +188,8 @@ object RequestManager {
                     // plus the extension looked up from that type.
                     if (key.equals("file")) {
                         val file = File(valueAsString)
-                        val mediaType = MediaType.Companion
-                            .parse(getMimeType(file)!!)
+                        val mediaType = getMimeType(file)!!
+                            .toMediaTypeOrNull()
                         if (method != METHOD_GET) {
                             builder.addFormDataPart(key, "attachedFile." + getFileExtension(file), RequestBody.create(mediaType, file))
                         }
@@ -282,7 +283,7 @@ object RequestManager {
             val urlBuilder = url.toHttpUrlOrNull()!!.newBuilder()
 
             val time = System.currentTimeMillis()
-            val builder = MultipartBody.Builder().setType(MultipartBody.k)
+            val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
 
             var paramsString = ""
             for (key in params.keySet()) {
@@ -330,8 +331,8 @@ object RequestManager {
                 val valueAsString = value.toString()
                 if (key.equals("file")) {
                     val file = File(valueAsString)
-                    val mediaType = MediaType.Companion
-                        .parse(getMimeType(file)!!)
+                    val mediaType = getMimeType(file)!!
+                        .toMediaTypeOrNull()
                     if (method != METHOD_GET) {
                         builder.addFormDataPart(key, "attachedFile." + getFileExtension(file), RequestBody.create(mediaType, file))
                     }
@@ -558,7 +559,7 @@ object RequestManager {
 
     fun getOkHttpClientBuilder(): OkHttpClient.Builder {
         return try {
-            addFlipperLoggerInterceptors(
+            (OkHttpClient.Builder::addFlipperLoggerInterceptors)(
                                 OkHttpClient.Builder()
                                     .connectTimeout(15, TimeUnit.SECONDS)
                                     .readTimeout(15, TimeUnit.SECONDS)

@@ -1,6 +1,7 @@
 package ru.syneren.kb.domain.data
 
 import io.reactivex.Single
+import ru.syneren.kb.models.entities.net.chat.IssueTopic
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.models.entities.net.ChatProfile
 import ru.syneren.kb.models.entities.net.chat.messages.SendMessage
@@ -42,7 +43,7 @@ class ChatRepository : BaseRepository(), DataSourceContract.Chat {
         return mChatAPI.getRemoteUserProfile()
     }
 
-    override fun getTopics(): Single<*> = mChatAPI.getIssueTopics()
+    override fun getTopics(): Single<List<IssueTopic>> = mChatAPI.getIssueTopics()
 
     override fun getUnreadMessages(
         chatId: Int,

@@ -13,14 +13,18 @@ import ru.syneren.kb.models.entities.net.ReferralInfo
 import ru.syneren.kb.models.entities.net.UserDiscounts
 import ru.syneren.kb.models.entities.net.discounts.DCModel
 import ru.syneren.kb.models.entities.net.discounts.PromoModel
+import ru.syneren.kb.models.entities.net.DCActivationCheckResult
+import ru.syneren.kb.models.entities.net.DCActivationModel
+import ru.syneren.kb.models.entities.net.supportPhone.DCSupportPhoneResult
+import ru.syneren.kb.models.entities.net.discounts.VerifyDCModel
 
 class DCRepository: BaseRepository(), DataSourceContract.DC {
 
     private var lastDCCheckDiscounts: UserDiscounts? = null
 
-    override fun checkPhone(phoneNumberUnformatted: String): Single<Any> = mDCAPI.checkPhone(phoneNumberUnformatted)
+    override fun checkPhone(phoneNumberUnformatted: String): Single<Boolean> = mDCAPI.checkPhone(phoneNumberUnformatted)
 
-    override fun getAvailableDCList(phoneNumberUnformatted: String): Single<Any> = mDCAPI.getAvailableDCList(phoneNumberUnformatted)
+    override fun getAvailableDCList(phoneNumberUnformatted: String): Single<List<VerifyDCModel>> = mDCAPI.getAvailableDCList(phoneNumberUnformatted)
 
     override fun saveAvailableReferrerPromo(promo: ReferralInfo.Promo?): Completable {
         return Completable.fromAction{
@@ -45,14 +49,14 @@ class DCRepository: BaseRepository(), DataSourceContract.DC {
     override fun declineReferrerPromo(): Completable = mDCAPI.declineReferrerPromo()
 
 
-    override fun acceptReferrerPromo(): Single<Any> = mDCAPI.acceptReferrerPromo()
+    override fun acceptReferrerPromo(): Single<PromoModel> = mDCAPI.acceptReferrerPromo()
 
 
-    override fun deactivatePromoUser(id: Int): Observable<Any> = mDCAPI.deactivatePromoUser(id)
+    override fun deactivatePromoUser(id: Int): Observable<Boolean> = mDCAPI.deactivatePromoUser(id)
 
-    override fun checkDCActivation(cardNumber: String): Single<Any> = mDCAPI.checkDCActivation(cardNumber)
+    override fun checkDCActivation(cardNumber: String): Single<DCActivationCheckResult> = mDCAPI.checkDCActivation(cardNumber)
 
-    override fun checkDCActivation(phone: Phone): Single<Any> = mDCAPI.checkDCActivation(phone)
+    override fun checkDCActivation(phone: Phone): Single<DCActivationCheckResult> = mDCAPI.checkDCActivation(phone)
 
     override fun getTempCardNumber() = Settings.tempCardNumber
 
@@ -60,22 +64,22 @@ class DCRepository: BaseRepository(), DataSourceContract.DC {
         Settings.tempCardNumber = value
     }
 
-    override fun getCardInfo(cardId: String): Observable<Any> = mDCAPI.getCardInfo(cardId)
+    override fun getCardInfo(cardId: String): Observable<String> = mDCAPI.getCardInfo(cardId)
 
-    override fun checkPhoneForReferralPromo(phoneNumber: String): Single<Any> = mDCAPI.checkPhoneForReferralInfo(phoneNumber)
+    override fun checkPhoneForReferralPromo(phoneNumber: String): Single<Boolean> = mDCAPI.checkPhoneForReferralInfo(phoneNumber)
 
-    override fun getReferralInfo(): Single<Any> = mDCAPI.getReferralInfo()
+    override fun getReferralInfo(): Single<ReferralInfo> = mDCAPI.getReferralInfo()
 
-    override fun getDCTerms(dcType: DataSourceContract.DC.DCType): Single<Any> = mDCAPI.getVirtualDCTerms(dcType.dcTypeInt)
+    override fun getDCTerms(dcType: DataSourceContract.DC.DCType): Single<String> = mDCAPI.getVirtualDCTerms(dcType.dcTypeInt)
 
-    override fun activateDC(phoneNumberUnformatted: String, userActivationModel: UserActivationModel): Single<Any> = mDCAPI.activateDC(phoneNumberUnformatted, userActivationModel)
+    override fun activateDC(phoneNumberUnformatted: String, userActivationModel: UserActivationModel): Single<DCActivationModel> = mDCAPI.activateDC(phoneNumberUnformatted, userActivationModel)
 
 
-    override fun sendInfoToChat(message: String?, phone: String, cardId: String, type: Int, filePath: String) : Observable<Any> =
+    override fun sendInfoToChat(message: String?, phone: String, cardId: String, type: Int, filePath: String) : Observable<DCSupportPhoneResult> =
         mCommonAPI.sendInfoToChat(message, phone, cardId, type, filePath)
 
 
-    override fun sendInfo(phone: String, name: String, email: String, cardId: String, filePath: String) : Observable<Any> =
+    override fun sendInfo(phone: String, name: String, email: String, cardId: String, filePath: String) : Observable<DCSupportPhoneResult> =
         mCommonAPI.sendInfo(phone, name, email, cardId, filePath)
 
 

@@ -35,6 +35,17 @@ import ru.syneren.kb.models.entities.net.discounts.DCModel
 import ru.syneren.kb.models.entities.net.discounts.PromoModel
 import ru.syneren.kb.models.entities.net.meta.Meta
 import ru.syneren.kb.models.entities.net.products.FilterSection
+import ru.syneren.kb.models.entities.net.CategoryModel
+import ru.syneren.kb.models.entities.net.DCActivationCheckResult
+import ru.syneren.kb.models.entities.net.DCActivationModel
+import ru.syneren.kb.models.entities.net.supportPhone.DCSupportPhoneResult
+import ru.syneren.kb.models.entities.net.chat.IssueTopic
+import ru.syneren.kb.models.entities.net.ProductFiltersNew
+import ru.syneren.kb.models.entities.response.ProductInRegionResponse
+import ru.syneren.kb.models.entities.response.ShopsResponse
+import ru.syneren.kb.models.entities.net.UpdateTimeModel
+import ru.syneren.kb.models.entities.net.UserDiscounts
+import ru.syneren.kb.models.entities.net.discounts.VerifyDCModel
 
 /**
  * This is contract for space between UI and DataManager space.
@@ -62,7 +73,7 @@ interface DataSourceContract {
          * Results across these contracts are star-projected, so the compiler does not check the
          * element type; callers cast to the model they expect.
          */
-        fun getProductList(magazineParams: Bundle, filterOption: FilterOption): Single<*>
+        fun getProductList(magazineParams: Bundle, filterOption: FilterOption): Single<List<ProductModel>>
 
         /**
          * A default argument on an interface method also applies to every implementation, and
@@ -73,11 +84,11 @@ interface DataSourceContract {
             param: Int,
             typeId: Int?,
             filters: List<FilterSection>? = null
-        ): Observable<*>
+        ): Observable<ProductFiltersNew>
 
         fun getCategory(
             id: Int
-        ): Single<*>
+        ): Single<CategoryModel>
 
         /**
          * Returns a plain String rather than a stream, so the name comes back on the calling
@@ -87,21 +98,21 @@ interface DataSourceContract {
             id: Int
         ): String
 
-        fun getCategories(): Observable<*>
+        fun getCategories(): Observable<ArrayList<CategoryModel>>
 
-        fun getSmartSearch(param: String): Observable<*>
+        fun getSmartSearch(param: String): Observable<List<ProductModel>>
 
-        fun getSmartSearchFull(params: Bundle): Observable<*>
+        fun getSmartSearchFull(params: Bundle): Observable<List<ProductModel>>
 
-        fun getSmartSearchTop(): Single<*>
+        fun getSmartSearchTop(): Single<List<ProductModel>>
 
         fun getComments(
             id: Int,
             page: Int,
             size: Int
-        ): Observable<*>
+        ): Observable<List<ProductModel>>
 
-        fun setRating(id: Int, rating: Int): Observable<*>
+        fun setRating(id: Int, rating: Int): Observable<Unit>
 
         fun addComment(
             first: String,
@@ -109,39 +120,39 @@ interface DataSourceContract {
             comment: String,
             productId: Int,
             grade: Int
-        ): Observable<*>
+        ): Observable<Unit>
 
-        fun getProductDetails(id: Int, barcode: String): Observable<*>
+        fun getProductDetails(id: Int, barcode: String): Observable<ProductModel>
 
-        fun getProductDetails(id: Int, shopId: Int, cityId: Int, barcode: String): Observable<*>
+        fun getProductDetails(id: Int, shopId: Int, cityId: Int, barcode: String): Observable<ProductModel>
 
-        fun getShopsWhereProductExists(productId: Int, cityId: Int): Observable<*>
-        fun getOffers(): Observable<*>
+        fun getShopsWhereProductExists(productId: Int, cityId: Int): Observable<ArrayList<ShopModelNew>>
+        fun getOffers(): Observable<List<ProductModel>>
         /**
          * Callers may pass no shop ids at all; an existing IntArray has to be spread with `*`.
          */
-        fun getWhereToBuy(productId: Int, vararg shopIds: Int): Observable<*>
+        fun getWhereToBuy(productId: Int, vararg shopIds: Int): Observable<ProductInRegionResponse>
 
 
         /**
          * Сохранение/загрузка открытых журналов
          * */
-        fun getMagazines(): Single<*>
+        fun getMagazines(): Single<List<MagazineModel>>
 
         fun getMagazine(id: MagazineModel): Observable<*>
 
         fun deleteMagazine(id: MagazineModel): Completable
 
-        fun deleteAllSavedMagazines(): Single<*>
+        fun deleteAllSavedMagazines(): Single<Int>
 
         fun setMinPricedProduct(value: ProductModel): Completable
 
-        fun getMinPricedProduct(): Single<*>
+        fun getMinPricedProduct(): Single<ProductModel>
 
     }
 
     interface Providers {
-        fun getProviders(): Observable<*>
+        fun getProviders(): Observable<List<ProviderModel>>
 
         fun getCurrentProvider(): Single<*>
 
@@ -165,30 +176,30 @@ interface DataSourceContract {
      */
     interface Shops {
 
-        fun getCities(): Observable<*>
+        val cities: Observable<ArrayList<CityModel>>
 
-        fun getCitiesNew(): Single<*>
+        fun getCitiesNew(): Single<ArrayList<CityModel>>
 
-        fun getShops(id: Int): Observable<*>
+        fun getShops(id: Int): Observable<ShopsResponse>
 
-        fun getCityById(cityId: Int): Observable<*>
+        fun getCityById(cityId: Int): Observable<CityModel>
 
         /**
          * Returns null rather than a stream, so callers must handle the city being absent.
          */
         fun getCachedCityById(id: Int): CityModel?
 
-        fun getClosestCityByLocation(location: Location): Single<*>
+        fun getClosestCityByLocation(location: Location): Single<CityModel>
 
-        fun getCityByName(name: String, locationName: String): Single<*>
+        fun getCityByName(name: String, locationName: String): Single<CityModel>
 
 
         //selected shops
         fun addSelectedShops(shop: ShopModelNew)
         fun delSelectedShops(shopId: Int)
         fun hasSelectedShop(shopId: Int): Boolean
-        fun getSelectedShops(): ArrayList<ShopModelNew>
-        fun getSelectedShopsIds(): IntArray
+        val selectedShops: ArrayList<ShopModelNew>
+        val selectedShopsIds: IntArray
 
     }
 
@@ -213,7 +224,7 @@ interface DataSourceContract {
 
         fun clear()
 
-        fun getHasFavouritesNotificator(): Observable<*>
+        val hasFavouritesNotificator: Observable<Boolean>
 
     }
 
@@ -223,41 +234,41 @@ interface DataSourceContract {
 
         fun setTempCardNumber(cardNumber: String)
 
-        fun checkPhone(phone: String): Single<*>
-        fun checkDCActivation(code: String): Single<*>
-        fun checkDCActivation(phone: Phone): Single<*>
+        fun checkPhone(phone: String): Single<Boolean>
+        fun checkDCActivation(code: String): Single<DCActivationCheckResult>
+        fun checkDCActivation(phone: Phone): Single<DCActivationCheckResult>
 
-        fun activateDC(phone: String, model: UserActivationModel): Single<*>
+        fun activateDC(phone: String, model: UserActivationModel): Single<DCActivationModel>
 
         /**
          * Calls that omit requestingType pass false.
          */
-        fun checkDiscountCard(requestingType: Boolean = false): Single<*>
+        fun checkDiscountCard(requestingType: Boolean = false): Single<UserDiscounts>
 
-        fun deactivatePromoUser(id: Int): Observable<*>
+        fun deactivatePromoUser(id: Int): Observable<Boolean>
 
-        fun sendInfo(name: String, mail: String, phone: String, numberDC: String, desc: String): Observable<*>
-        fun sendInfoToChat(name: String, mail: String, phone: String, topicId: Int, desc: String): Observable<*>
+        fun sendInfo(name: String, mail: String, phone: String, numberDC: String, desc: String): Observable<DCSupportPhoneResult>
+        fun sendInfoToChat(name: String, mail: String, phone: String, topicId: Int, desc: String): Observable<DCSupportPhoneResult>
 
-        fun setPromo(name: String, disableAll: Boolean): Single<*>
+        fun setPromo(name: String, disableAll: Boolean): Single<PromoModel>
 
-        fun getCardInfo(cardNumber: String): Observable<*>
+        fun getCardInfo(cardNumber: String): Observable<String>
 
-        fun checkPhoneForReferralPromo(phone: String): Single<*>
+        fun checkPhoneForReferralPromo(phone: String): Single<Boolean>
 
-        fun getReferralInfo(): Single<*>
+        fun getReferralInfo(): Single<ReferralInfo>
 
         /**
          * Maybe may complete without a value, so callers need a path for "no promo" as well as for
          * success and error.
          */
-        fun getAvailableReferrerPromo(): Maybe<*>
+        fun getAvailableReferrerPromo(): Maybe<ReferralInfo.Promo>
 
-        fun getDCTerms(type: DCType): Single<*>
+        fun getDCTerms(type: DCType): Single<String>
 
-        fun acceptReferrerPromo(): Single<*>
+        fun acceptReferrerPromo(): Single<PromoModel>
 
-        fun getAvailableDCList(type: String): Single<*>
+        fun getAvailableDCList(type: String): Single<List<VerifyDCModel>>
 
         fun saveAvailableReferrerPromo(promo: ReferralInfo.Promo): Completable
 
@@ -272,7 +283,7 @@ interface DataSourceContract {
             VIRTUAL(2)
         }
 
-        fun attachCard(id: Int, number: String): Single<*>
+        fun attachCard(id: Int, number: String): Single<DCModel>
 
     }
 
@@ -309,11 +320,11 @@ interface DataSourceContract {
 
         fun setUserCurrentData(): Single<*>
 
-        fun getUpdatingNotificator(): Observable<*>
+        fun getUpdatingNotificator(): Observable<UpdateTimeModel>
 
-        fun getUpdated(): Observable<*>
+        fun getUpdated(): Observable<UpdateTimeModel>
 
-        fun getCachedUpdated(): Single<*>
+        fun getCachedUpdated(): Single<UpdateTimeModel>
 
         fun makeOrder(
             shopId: Int,
@@ -368,11 +379,11 @@ interface DataSourceContract {
     class NotAuthenticatedException(val authModel: AuthModel) : InternalException()
 
     interface Files {
-        fun createCacheFileInAppFolder(name: String, content: String): Single<*>
+        fun createCacheFileInAppFolder(name: String, content: String): Single<File>
         @Throws(IOException::class)
-        fun createCacheFileInExternalFolder(name: String, content: String): Single<*>
-        fun getImageFileFromUri(uri: Uri, contentResolver: ContentResolver): Single<*>
-        fun deleteFile(file: File): Single<*>
+        fun createCacheFileInExternalFolder(name: String, content: String): Single<File>
+        fun getImageFileFromUri(uri: Uri, contentResolver: ContentResolver): Single<File>
+        fun deleteFile(file: File): Single<Boolean>
     }
 
     interface Locations {
@@ -433,7 +444,7 @@ interface DataSourceContract {
          */
         fun getContest(id: Int, code: String? = null): Single<*>
         fun checkContest(id: Int, code: String): Single<*>
-        fun getDeclinedContestsIds(): Single<*>
+        fun getDeclinedContestsIds(): Single<List<Int>>
         fun addDeclinedContest(id: Int): Completable
         fun fetchContest(id: Int, code: String): Single<*>
         fun activateContest(id: Int, code: String): Single<*>
@@ -462,7 +473,7 @@ interface DataSourceContract {
             edgeMessageId: String
         ): Single<*>
 
-        fun getTopics(): Single<*>
+        fun getTopics(): Single<List<IssueTopic>>
 
         /**
          * afterMessageId is nullable, so callers can make this request when they hold no message

@@ -5,43 +5,27 @@ import io.reactivex.Single
 
 import ru.syneren.kb.app.base.model.InternalException
 import ru.syneren.kb.models.entities.net.account.EditAccountInfo
+import ru.syneren.kb.models.entities.net.AuthModel
+import ru.syneren.kb.models.entities.net.account.AccountInfo
+import ru.syneren.kb.models.entities.net.account.AdditionalInfo
+import ru.syneren.kb.models.entities.net.account.CheckAccount
+import ru.syneren.kb.models.entities.net.account.orders.Order
+import ru.syneren.kb.models.entities.net.account.orders.OrdersAndStates
 
 interface AccountAPI {
-
-    /**
-     * defaultErrorParser returns this for the auth, deleted-account and outdated-token error
-     * codes.
-     */
     class NotAuthenticatedAccountException(): InternalException()
     class AccountNotCreatedException(): InternalException()
 
-    fun requestAuthCode(phoneNumber: String, forced: Boolean = false): Single<String>
-
-    fun verify(phoneNumber: String, authCode: String, updateData: EditAccountInfo): Single<AccountData>
-
+    fun checkAccountsOnPhone(phoneNumberUnformatted:String): Single<CheckAccount>
+    fun requestAuthCode(phoneNumberUnformatted: String, force: Boolean = false): Single<AuthModel>
+    fun verify(verificationCode: String, phoneNumberUnformatted: String, info: EditAccountInfo?): Single<String>
+    fun getUserAccount(): Single<AccountInfo>
     fun logout(): Completable
-
-    fun updateAccountInfo(updateData: EditAccountInfo): Single<AccountUpdateData>
-
-    fun getUserAccount(): Single<AccountData>
-
+    fun getOrders(state: Int?, limit: Int, offset: Int): Single<List<Order>>
+    fun getOrderDetails(orderId: Int): Single<Order>
+    fun cancelOrder(orderId: Int): Single<Order>
+    fun getOrdersAndStatesForCache(): Single<OrdersAndStates>
+    fun updateAccountInfo(accountInfo: EditAccountInfo): Single<AccountInfo>
     fun getAdditionalInfo(): Single<List<AdditionalInfo>>
-
-    fun getOrdersAndStatesForCache(): Single<CachedOrdersAndStates>
-
-    /**
-     * cityId may be null. page and perPage select the slice of orders.
-     */
-    fun getOrders(cityId: Int?, page: Int, perPage: Int): Single<OrdersContainer>
-
-    fun getOrderDetails(orderNum: Int): Single<OrderDetailsWithProducts>
-
-    fun cancelOrder(orderNum: Int): Single<String>
-
     fun deleteAccount(): Completable
-
-    /**
-     * The result type is nullable, so callers must handle a null value as well as an error.
-     */
-    fun checkAccountsOnPhone(phoneNumber: String): Single<CheckAccountResponse?>
 }

@@ -1,12 +1,13 @@
 package ru.syneren.kb.models.api;
 
+import ru.syneren.kb.models.entities.net.AuthModel;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
 public interface AuthAPI {
-    Single checkAuth(String host);
+    Single<Boolean> checkAuth(String host);
 
-    Single requestAuthCode(String phone, boolean sending);
+    Single<AuthModel> requestAuthCode(String phone, boolean sending);
 
     /**
      * verify has a different return type from the other two methods.

@@ -1,5 +1,8 @@
 package ru.syneren.kb.models.api;
 
+import ru.syneren.kb.models.entities.net.OrderMeta;
+import ru.syneren.kb.models.entities.net.account.orders.Order;
+import ru.syneren.kb.models.entities.net.reserves.BucketUpdateInfo;
 import java.util.List;
 
 import ru.syneren.kb.models.entities.internal.bucket.ReceiverInfo;
@@ -8,12 +11,12 @@ import ru.syneren.kb.models.entities.net.reserves.ProductIdAndCount;
 import io.reactivex.Single;
 
 public interface BucketAPI {
-    Single getOrderMeta(int reserveId);
+    Single<OrderMeta> getOrderMeta(int reserveId);
 
-    Single makeOrder(int userId, List<ProductIdAndCount> idAndCounts, ReceiverInfo receiverInfo, String comment);
+    Single<List<Order>> makeOrder(int userId, List<ProductIdAndCount> idAndCounts, ReceiverInfo receiverInfo, String comment);
 
     /**
      * cityId is the only boxed id in this interface, so it alone can be passed as null.
      */
-    Single updateBucketProductsByCountAndPrices(int reserveId, Integer cityId, List<Integer> productsIdList);
+    Single<BucketUpdateInfo> updateBucketProductsByCountAndPrices(int reserveId, Integer cityId, List<Integer> productsIdList);
 }

@@ -1,5 +1,9 @@
 package ru.syneren.kb.models.api;
 
+import java.util.List;
+import ru.syneren.kb.models.entities.net.chat.Issue;
+import ru.syneren.kb.models.entities.net.chat.IssueTopic;
+import ru.syneren.kb.models.entities.net.chat.messages.Message;
 import ru.syneren.kb.models.entities.net.ChatProfile;
 import ru.syneren.kb.models.entities.net.chat.messages.SendMessage;
 
@@ -10,24 +14,24 @@ import io.reactivex.Single;
  * are separate paging styles.
  */
 public interface ChatAPI {
-    Single createChat(int userId, ChatProfile chat);
+    Single<Issue> createChat(int userId, ChatProfile chat);
 
-    Single getIssueTopics();
+    Single<List<IssueTopic>> getIssueTopics();
 
-    Single getMessagesHistoryWithEdgeMessageOffset(int userId, int topicId, String edge);
+    Single<List<Message>> getMessagesHistoryWithEdgeMessageOffset(int userId, int topicId, String edge);
 
-    Single getMessagesWithLimitOffset(int userId, int topicId, int offset);
+    Single<List<Message>> getMessagesWithLimitOffset(int userId, int topicId, int offset);
 
-    Single getRemoteUserProfile();
+    Single<ChatProfile> getRemoteUserProfile();
 
     /**
      * count is a String, unlike the int ids used elsewhere.
      */
-    Single getUnreadMessages(int lastReadMessageId, String count);
+    Single<List<Message>> getUnreadMessages(int lastReadMessageId, String count);
 
-    Single getUserChats(int userId, int cityId);
+    Single<List<Issue>> getUserChats(int userId, int cityId);
 
-    Single sendMessage(int userId, SendMessage message);
+    Single<Message> sendMessage(int userId, SendMessage message);
 
     /**
      * This extends InternalError, an Error, so catch blocks for Exception do not catch it.

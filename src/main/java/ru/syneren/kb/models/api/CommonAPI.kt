@@ -7,61 +7,25 @@ import io.reactivex.Single
 import ru.syneren.kb.app.utils.bucket.BucketItem
 import ru.syneren.kb.models.entities.internal.LatLng
 import ru.syneren.kb.models.entities.response.BaseResponse
+import ru.syneren.kb.models.entities.net.UpdateTimeModel
+import ru.syneren.kb.models.entities.net.meta.Meta
+import ru.syneren.kb.models.entities.net.supportPhone.DCSupportPhoneResult
+import io.reactivex.Observable
 
 interface CommonAPI {
-    /**
-     * Both parameters have defaults, so a call with no arguments compiles.
-     */
-    fun setUserData(userId: String = "", cityId: Int = -1): Single<Unit>
-
-    fun makeRegistration(): Single<Unit>
-
-    fun sendInfo(name: String,
-                 phone: String,
-                 email: String,
-                 topic: String,
-                 message: String): Maybe<Boolean>
-
-    fun sendInfoToChat(name: String,
-                       phone: String,
-                       email: String,
-                       topicId: Int,
-                       message: String): Maybe<BaseResponse>
-
-    fun addFeedBackDC(name: String,
-                      phone: String,
-                      email: String,
-                      topic: String,
-                      message: String): Maybe<Boolean>
-
-    /**
-     * Unlike the other methods, the return is a nullable Maybe, so callers must null-check before
-     * subscribing.
-     */
-    fun addFeedback(chatId: Int, name: String, phone: String, email: String, topic: String, messageText: String, imageId: String): Maybe<ChatAnswer>?
-
-    fun getMeta(forced: Boolean = false, from: String? = null): Single<DashBoardMeta>
-
-    fun getUpdated(): Maybe<List<MainScreenData>>
-
-    fun checkOrder(items: List<BucketItem>, cityId: Int): Single<CheckInfo>
-
-    /**
-     * The consecutive String parameters share a type, so swapping two still compiles. Named
-     * arguments guard against that.
-     */
-    fun makeOrder(
-        storeId: Int, orderPaymentId: String, name: String,
-        phone: String,
-        email: String,
-        address: String,
-        deliveryTime: String,
-        city: String
-    ): Single<OrderNumberContainer>
-
+    fun getMeta(force: Boolean = false, customUserAgent: String? = null): Single<Meta>
+    fun makeOrder(shop_id: Int, products: String, comment: String, time: String, name: String, phone: String, pushToken: String, email: String): Single<Boolean>
+    fun setUserData(pushToken: String = "", cityId: Int = -1): Single<Boolean>
     /**
      * Completable reports only completion or failure, with no payload.
      */
     fun trackUserCity(cityId: Int): Completable
-    fun trackUserLocation(latLng: LatLng, cityId: Int): Completable
+    fun trackUserLocation(location: LatLng, cityId: Int): Completable
+    fun checkOrder(bucketItems: MutableList<BucketItem>, shopId: Int): Single<Boolean>
+    fun makeRegistration(): Single<Boolean>
+    fun getUpdated(): Observable<UpdateTimeModel>
+    fun addFeedback(cityId: Int, name: String, phone: String, email: String, text: String, type: String, file: String?): Observable<Boolean>
+    fun addFeedBackDC(cardId: String, name: String, phone: String, email: String, text: String): Observable<Boolean>
+    fun sendInfo(phone: String, name: String, email: String, cardId: String, filePath: String): Observable<DCSupportPhoneResult>
+    fun sendInfoToChat(fio: String?, phone: String, cardId: String, topicUserId: Int, filePath: String): Observable<DCSupportPhoneResult>
 }

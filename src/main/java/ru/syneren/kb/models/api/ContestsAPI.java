@@ -1,5 +1,7 @@
 package ru.syneren.kb.models.api;
 
+import ru.syneren.kb.models.entities.net.ContestRepostModel;
+import ru.syneren.kb.models.entities.net.meta.Contest;
 import io.reactivex.Single;
 
 /**
@@ -8,13 +10,13 @@ import io.reactivex.Single;
  */
 public interface ContestsAPI {
 
-    Single activateContest(final int userID, final String vkData);
+    Single<Contest> activateContest(final int userID, final String vkData);
 
-    Single checkContest(final int userID, final String vkData);
+    Single<Boolean> checkContest(final int userID, final String vkData);
 
-    Single fetchContest(final int userID, final String vkData);
+    Single<ContestRepostModel> fetchContest(final int userID, final String vkData);
 
-    Single getContest(final int userID, final String vkData);
+    Single<Contest> getContest(final int userID, final String vkData);
 
 
 }

@@ -1,5 +1,13 @@
 package ru.syneren.kb.models.api;
 
+import java.util.List;
+import ru.syneren.kb.models.entities.net.DCActivationCheckResult;
+import ru.syneren.kb.models.entities.net.DCActivationModel;
+import ru.syneren.kb.models.entities.net.ReferralInfo;
+import ru.syneren.kb.models.entities.net.UserDiscounts;
+import ru.syneren.kb.models.entities.net.discounts.DCModel;
+import ru.syneren.kb.models.entities.net.discounts.PromoModel;
+import ru.syneren.kb.models.entities.net.discounts.VerifyDCModel;
 import ru.syneren.kb.app.base.model.InternalException;
 import ru.syneren.kb.models.entities.internal.Phone;
 import ru.syneren.kb.models.entities.internal.UserActivationModel;
@@ -9,44 +17,44 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 public interface DCAPI {
-    Single acceptReferrerPromo();
+    Single<PromoModel> acceptReferrerPromo();
 
-    Single activateDC(final String phone, final UserActivationModel userData);
+    Single<DCActivationModel> activateDC(final String phone, final UserActivationModel userData);
 
     /**
      * Both attachCard overloads take the card id; the second also takes a discount string.
      */
-    Single attachCard(final int cardId);
+    Single<DCModel> attachCard(final int cardId);
 
-    Single attachCard(final int cardId, final String discount);
+    Single<DCModel> attachCard(final int cardId, final String discount);
 
-    Single checkDC();
+    Single<UserDiscounts> checkDC();
 
-    Single checkDCActivation(final String phone);
+    Single<DCActivationCheckResult> checkDCActivation(final String phone);
 
     /**
      * A bare null argument is ambiguous between the String and Phone overloads and does not
      * compile without a cast.
      */
-    Single checkDCActivation(final Phone phone);
+    Single<DCActivationCheckResult> checkDCActivation(final Phone phone);
 
-    Single checkPhone(final String phone);
+    Single<Boolean> checkPhone(final String phone);
 
-    Single checkPhoneForReferralInfo(final String phone);
+    Single<Boolean> checkPhoneForReferralInfo(final String phone);
 
-    Observable deactivatePromoUser(final int cardId);
+    Observable<Boolean> deactivatePromoUser(final int cardId);
 
     Completable declineReferrerPromo();
 
-    Single getAvailableDCList(final String direction);
+    Single<List<VerifyDCModel>> getAvailableDCList(final String direction);
 
-    Observable getCardInfo(final String cardNumber);
+    Observable<String> getCardInfo(final String cardNumber);
 
-    Single getReferralInfo();
+    Single<ReferralInfo> getReferralInfo();
 
-    Single getVirtualDCTerms(final int promoId);
+    Single<String> getVirtualDCTerms(final int promoId);
 
-    Single setPromo(final String promo, final boolean force);
+    Single<PromoModel> setPromo(final String promo, final boolean force);
 
     public final class AuthorizationRequiredException extends InternalException {
     }

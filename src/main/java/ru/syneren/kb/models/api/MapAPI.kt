@@ -2,14 +2,10 @@ package ru.syneren.kb.models.api
 
 import io.reactivex.Single
 import ru.syneren.kb.models.entities.internal.LatLng
+import ru.syneren.kb.models.entities.response.ShopsResponse
 
 interface MapAPI {
-    /**
-     * dau and cityId default to 1000 and -1 when a caller leaves them out.
-     */
-    fun getShopsInRadius(coords: LatLng, radius: Int, dau: Int = 1000, cityId: Int = -1): Single<ShopsInRadiusResponse>
-    fun getShopsInRadiusWhereToBuy(dau: Int, coords: LatLng, radius: Int):
-            Single<ShopsInRadiusResponse>
-    fun getShopsInRadiusWhereReserve(dau: Int, radius: Int):
-            Single<ShopsInRadiusResponse>
+    fun getShopsInRadius(centerOfRaduis: LatLng, radius: Int, limit: Int = 1000, offset: Int = -1): Single<ShopsResponse>
+    fun getShopsInRadiusWhereReserve(productId: Int, cityId: Int): Single<ShopsResponse>
+    fun getShopsInRadiusWhereToBuy(productId: Int, centerOfRadius: LatLng, radius: Int): Single<ShopsResponse>
 }

@@ -1,14 +1,16 @@
 package ru.syneren.kb.models.api;
 
+import ru.syneren.kb.models.entities.net.ExciseStampDataModel;
+import ru.syneren.kb.models.entities.net.QrCodeDataModel;
 import io.reactivex.Observable;
 
 public interface ScannerAPI {
-    Observable getByExciseCode(String code, String shopId);
+    Observable<ExciseStampDataModel> getByExciseCode(String code, String shopId);
 
     /**
      * Only the QR lookup takes a regionId; all three lookups pass ids as Strings.
      */
-    Observable getByQRCode(String code, String regionId, String shopId);
+    Observable<QrCodeDataModel> getByQRCode(String code, String regionId, String shopId);
 
-    Observable getProductByBarcode(String barcode);
+    Observable<Integer> getProductByBarcode(String barcode);
 }

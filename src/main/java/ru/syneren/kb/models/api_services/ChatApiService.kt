@@ -46,7 +46,7 @@ class ChatApiService : ChatAPI {
     /**
      * Получить список топиков
      */
-    override fun getIssueTopics(): Single {
+    override fun getIssueTopics(): Single<List<IssueTopic>> {
         return RequestManager
                 .makeRequest("https://chat.example/api/v1/topics/list", "GET", null, true)
                 .flatMap {
@@ -80,7 +80,7 @@ class ChatApiService : ChatAPI {
     /**
      * Получить удаленный профиль
      */
-    override fun getRemoteUserProfile(): Single {
+    override fun getRemoteUserProfile(): Single<ChatProfile> {
         // No request is made. This always succeeds with a fixed profile built from empty strings
         // and true.
         return Single.create{ emitter ->
@@ -91,7 +91,7 @@ class ChatApiService : ChatAPI {
     /**
      * Создание нового запроса в чате
      */
-    override fun createChat(topicId: Int, userProfile: ChatProfile): Single {
+    override fun createChat(topicId: Int, userProfile: ChatProfile): Single<Issue> {
         return RequestManager
                 .makeRequest(
                         "https://chat.example/api/v1/topics/",
@@ -128,7 +128,7 @@ class ChatApiService : ChatAPI {
     /**
      * Отправить сообщение
      */
-    override fun sendMessage(topicId: Int, message: SendMessage): Single {
+    override fun sendMessage(topicId: Int, message: SendMessage): Single<Message> {
         // A message needs text or an image. When it has neither, the error is returned without any
         // request being made.
         if (message.text.isEmpty() && message.imageMessage == null) {
@@ -186,7 +186,7 @@ class ChatApiService : ChatAPI {
      *
      * @param lastMessageId последнее полученное сообщение
      */
-    override fun getUnreadMessages(topicId: Int, lastMessageId: String): Single {
+    override fun getUnreadMessages(topicId: Int, lastMessageId: String): Single<List<Message>> {
         // No limit is passed, so at most 100 unread messages come back per call.
         return getMessagesSlice(
                 topicId = topicId,
@@ -229,7 +229,7 @@ class ChatApiService : ChatAPI {
     /**
      * Получить историю сообщений
      */
-    override fun getMessagesHistoryWithEdgeMessageOffset(topicId: Int, limit: Int, edgeMessageId: String): Single {
+    override fun getMessagesHistoryWithEdgeMessageOffset(topicId: Int, limit: Int, edgeMessageId: String): Single<List<Message>> {
         // The caller's limit overrides the default of 100.
         return getMessagesSlice(
                 topicId = topicId,
@@ -241,7 +241,7 @@ class ChatApiService : ChatAPI {
     /**
      * Получить чаты
      */
-    override fun getUserChats(limit: Int, offset: Int): Single {
+    override fun getUserChats(limit: Int, offset: Int): Single<List<Issue>> {
         return RequestManager
                 .makeRequest(
                         "https://chat.example/api/v1/topics/",
@@ -280,7 +280,7 @@ class ChatApiService : ChatAPI {
      * Pages by limit and offset on the topic itself, unlike the slice calls, which page from an
      * edge message id.
      */
-    override fun getMessagesWithLimitOffset(topicId: Int, limit: Int, offset: Int): Single {
+    override fun getMessagesWithLimitOffset(topicId: Int, limit: Int, offset: Int): Single<List<Message>> {
         return RequestManager.makeRequest("https://chat.example/api/v1/topics/$topicId",
                 "GET", bundleOf(Pair("limit", limit), Pair("offset", offset)), true)
                 .flatMap {

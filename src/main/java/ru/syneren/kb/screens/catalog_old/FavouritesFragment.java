@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.catalog_old;
 
-import B4.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import C4.b_2;
+import io.reactivex.disposables.Disposable;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -51,7 +51,8 @@ import ru.syneren.kb.screens.catalog_old.product_details.ProductDetailsFragment;
 import ru.syneren.kb.screens.custom_views.CustomSpinner;
 import ru.syneren.kb.screens.root.RootActivity;
 
-import z4.r_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Избранное
@@ -71,7 +72,7 @@ public class FavouritesFragment extends BaseGodFragment
      * Both are disposed in onStop and recreated in onStart, so neither stays subscribed while the
      * fragment is stopped.
      */
-    private b_2 eventBus, favDisposable;
+    private Disposable eventBus, favDisposable;
 
     private DataSourceContainer repository = Settings.INSTANCE.getRepositories();
 
@@ -128,13 +129,13 @@ public class FavouritesFragment extends BaseGodFragment
         super.onStart();
         getProductList(false);
         eventBus = EventBus.INSTANCE.getEventsNotificator()
-                .j0(a_2.a())
-                .s0(event -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> {
                     if (event instanceof NetAvailableEvent) {
                         mRepositories._catalog().getSmartSearchTop()
-                                .P(X4.a_2.c())
-                                .H(a_2.a())
-                                .N(strings -> smartSearchListAdapter.setData(strings, true), t -> {});
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(strings -> smartSearchListAdapter.setData(strings, true), t -> {});
                         getProductList(false);
                     } else if (event instanceof BucketChangeEvent) {
                         recyclerViewFavAdapter.notifyDataSetChanged();
@@ -149,9 +150,9 @@ public class FavouritesFragment extends BaseGodFragment
 
         mRepositories._catalog()
                 .getSmartSearchTop()
-                .P(X4.a_2.c())
-                .H(a_2.a())
-                .N(strings -> smartSearchListAdapter.setData(strings, true), thr -> {});
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(strings -> smartSearchListAdapter.setData(strings, true), thr -> {});
     }
 
     @Override
@@ -200,7 +201,7 @@ public class FavouritesFragment extends BaseGodFragment
 
         favDisposable = mRepositories._favourites()
                 .getProductList()
-                .Q(list -> {
+                .flatMap(list -> {
                     boolean isShop = Settings.INSTANCE.isShop();
 
                     boolean userHasNoPrivilege = !Settings.INSTANCE.getMeta().user.privilege;
@@ -218,14 +219,14 @@ public class FavouritesFragment extends BaseGodFragment
                         }
 
                         if (!hasAnyUserProduct) {
-                            return r_2.e0(new Pair<>(list, true));
+                            return Observable.just(new Pair<>(list, true));
                         }
                     }
 
-                    return r_2.e0(new Pair<>(list, false));
+                    return Observable.just(new Pair<>(list, false));
                 })
-                .j(RxUtils.INSTANCE.applySchedulers())
-                .s0(
+                .compose(RxUtils.INSTANCE.applySchedulers())
+                .subscribe(
                         favList -> onLoadFinished(favList.first, favList.second, hasValueChanged),
                         thr -> {
                             NotificationUtils.INSTANCE.showDialogError(thr);
@@ -318,15 +319,15 @@ public class FavouritesFragment extends BaseGodFragment
                 // list. A single character leaves the current list unchanged.
                 if (currentText.length() > 1) {
                     mRepositories._catalog().getSmartSearch(currentText)
-                            .v0(X4.a_2.c())
-                            .j0(a_2.a())
-                            .s0(strings ->{ smartSearchListAdapter.setData(strings, false);}, t -> {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(strings ->{ smartSearchListAdapter.setData(strings, false);}, t -> {
                             });
                 } else if (currentText.length() == 0) {
                     mRepositories._catalog().getSmartSearchTop()
-                            .P(X4.a_2.c())
-                            .H(a_2.a())
-                            .N(strings ->{ smartSearchListAdapter.setData(strings, true);}, t -> {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(strings ->{ smartSearchListAdapter.setData(strings, true);}, t -> {
                             });
                 }
             }

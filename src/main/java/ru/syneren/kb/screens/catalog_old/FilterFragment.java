@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.catalog_old;
 
-import B4.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -37,6 +37,7 @@ import ru.syneren.kb.recycle_bin.LoadProductsParamManager;
 import ru.syneren.kb.screens.catalog_old.products_list.domain.UtilsKt;
 import ru.syneren.kb.screens.custom_views.RangeSeekBar;
 import ru.syneren.kb.screens.root.RootActivity;
+import io.reactivex.schedulers.Schedulers;
 
 public class FilterFragment extends BaseBottomSheetDialogFragment {
 
@@ -222,12 +223,12 @@ public class FilterFragment extends BaseBottomSheetDialogFragment {
     private void subscribeGetFilterResult() {
         Settings.INSTANCE.getRepositories()._catalog()
                         .getFilterByCategory(categoryId, Settings.INSTANCE.getCity().id, Settings.INSTANCE.getShop().shopId, null)
-                        .v0(X4.a_2.c())
-                        .j0(a_2.a())
-                        .G(disposable -> showBlockingScreenSpinner())
-                        .B(result -> hideBlockingScreenSpinner())
-                        .D(error -> hideBlockingScreenSpinner())
-                        .s0(filter -> setupVisualState(filter), NotificationUtils.INSTANCE::showDialogError);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposable -> showBlockingScreenSpinner())
+                        .doOnEach(result -> hideBlockingScreenSpinner())
+                        .doOnError(error -> hideBlockingScreenSpinner())
+                        .subscribe(filter -> setupVisualState(filter), NotificationUtils.INSTANCE::showDialogError);
     }
 
     /**

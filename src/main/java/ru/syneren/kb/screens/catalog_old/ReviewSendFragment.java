@@ -274,7 +274,7 @@ public class ReviewSendFragment extends BaseGodFragment {
 
                 if(checkFields == TYPE_ONLY_RATING){
                     //Только рейтинг
-                    mRepositories._catalog().setRating(productId, vote).s0(aBoolean -> {
+                    mRepositories._catalog().setRating(productId, vote).subscribe(aBoolean -> {
                         if(aBoolean){
                             Analytics.INSTANCE.trackEvent(Events.INSTANCE.eventProductMarkAdded(vote, productId, productName, productPrice));
                             NotificationUtils.INSTANCE.showDialogInfo("Спасибо! Ваша оценка принята");
@@ -290,7 +290,7 @@ public class ReviewSendFragment extends BaseGodFragment {
                     //Рейтинг с комментарием
                     mRepositories._catalog().addComment(etName.getText().toString(), etMail.getText().toString(),
                                                         etComment.getText().toString(), vote, productId)
-                            .s0(aBoolean -> {
+                            .subscribe(aBoolean -> {
                                 if(aBoolean){
                                     Analytics.INSTANCE.trackEvent(Events.INSTANCE.eventProductReviewAdded(vote, productId, productName, productPrice));
                                     NotificationUtils.INSTANCE.showDialogInfo("Спасибо! Ваш отзыв принят");

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.catalog_old;
 
-import Y4.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -69,7 +69,7 @@ public class SearchHelper {
 
     private boolean shouldHandle = true;
 
-    public a_2 smartSearchVisibilityNotificator = a_2.K0();
+    public BehaviorSubject smartSearchVisibilityNotificator = BehaviorSubject.create();
 
     /**
      * Must be called after init, since etSearchText is assigned there. Each call adds one more

@@ -18,7 +18,7 @@ open class RoundedCornersImageView @JvmOverloads constructor(context: Context, a
     /**
      * init always overwrites this with the radius attribute, which is 0 when absent.
      */
-    open var radius = context.dpToPx(10f)
+    open var radius = context.dpToPx(10f).toFloat()
 
     private val path = Path()
     private val rect = RectF()

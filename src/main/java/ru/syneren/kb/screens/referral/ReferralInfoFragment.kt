@@ -88,7 +88,6 @@ class ReferralInfoFragment : EmptyArgsFragment(), ReferralInfoView {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.referral_info
-    }
+    override val layoutId: Int
+        get() = R.layout.referral_info
 }

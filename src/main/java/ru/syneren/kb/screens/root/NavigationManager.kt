@@ -88,19 +88,19 @@ class NavigationManager(
      * SPINNER_STUB and GUIDE have no icon or label, so selecting them clears every highlight.
      */
     private val mapIcons: HashMap<Int, ImageView> = hashMapOf(
-        SHOPS to tabsView.findViewById<ImageView>(R.id.bottom_navigation_iv_shops),
-        ACCOUNT to tabsView.findViewById<ImageView>(R.id.bottom_navigation_iv_account),
-        CATALOG to tabsView.findViewById<ImageView>(R.id.bottom_navigation_iv_catalog),
-        BUCKET to tabsView.findViewById<ImageView>(R.id.bottom_navigation_iv_shopping_cart),
-        CARD to tabsView.findViewById<ImageView>(R.id.bottom_navigation_iv_dc)
+        SHOPS to tabsView.findViewById<ImageView>(R.id.bottom_navigation_iv_shops)!!,
+        ACCOUNT to tabsView.findViewById<ImageView>(R.id.bottom_navigation_iv_account)!!,
+        CATALOG to tabsView.findViewById<ImageView>(R.id.bottom_navigation_iv_catalog)!!,
+        BUCKET to tabsView.findViewById<ImageView>(R.id.bottom_navigation_iv_shopping_cart)!!,
+        CARD to tabsView.findViewById<ImageView>(R.id.bottom_navigation_iv_dc)!!
     )
 
     private val mapTextViews: HashMap<Int, TextView> = hashMapOf(
-        SHOPS to tabsView.findViewById<TextView>(R.id.bottom_navigation_tv_shops),
-        ACCOUNT to tabsView.findViewById<TextView>(R.id.bottom_navigation_tv_account),
-        CATALOG to tabsView.findViewById<TextView>(R.id.bottom_navigation_tv_catalog),
-        BUCKET to tabsView.findViewById<TextView>(R.id.bottom_navigation_tv_shopping_cart),
-        CARD to tabsView.findViewById<TextView>(R.id.bottom_navigation_tv_dc)
+        SHOPS to tabsView.findViewById<TextView>(R.id.bottom_navigation_tv_shops)!!,
+        ACCOUNT to tabsView.findViewById<TextView>(R.id.bottom_navigation_tv_account)!!,
+        CATALOG to tabsView.findViewById<TextView>(R.id.bottom_navigation_tv_catalog)!!,
+        BUCKET to tabsView.findViewById<TextView>(R.id.bottom_navigation_tv_shopping_cart)!!,
+        CARD to tabsView.findViewById<TextView>(R.id.bottom_navigation_tv_dc)!!
     )
 
     enum class SwitchToTabDeeplinkStrategy(

@@ -184,7 +184,7 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onCitySelected() }, RootActivityOnCreate6)
             .addTo(disposables)
-        refreshBucketIndicator(Bucket.getTotalProductsCount())
+        refreshBucketIndicator(Bucket.totalProductsCount)
 
         if (savedInstanceState == null) {
             if (Settings.is18) {

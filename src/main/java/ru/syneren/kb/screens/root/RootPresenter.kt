@@ -74,6 +74,7 @@ class RootPresenter(
                         NotificationUtils.showDialogInfo("\u041f\u0440\u043e\u043c\u043e\u043a\u043e\u0434 \u0443\u0441\u043f\u0435\u0448\u043d\u043e \u0430\u043a\u0442\u0438\u0432\u0438\u0440\u043e\u0432\u0430\u043d!\n\u0412\u043e\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0439\u0442\u0435\u0441\u044c \u0438\u043c \u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 \u0434\u0438\u0441\u043a\u043e\u043d\u0442\u043d\u043e\u0439 \u043a\u0430\u0440\u0442\u044b")
                         Analytics.trackEvent(Events.eventReferralCodeAppliedByOwner())
                     }
+                    else -> {}
                 }
             }, {
                 // This error means another promo is already active. The user is asked to cancel
@@ -261,6 +262,6 @@ class RootPresenter(
         Analytics.trackUserProperty(UserProperty(UserPropertyName.ANIMATION, if (appContext.isAnimationEnabled()) "on" else "off"))
         Analytics.trackUserProperty(UserProperty(UserPropertyName.CHAT_ENABLED, if (meta.splitTesting.feedback.isChat) "on" else "off"))
         // Reported as "1"/"0", not "on"/"off" like the other properties.
-        Analytics.trackUserProperty(UserProperty(UserPropertyName.USER_IS_AUTHORIZED, if (repositoriesContainer._token().cachedToken.isNotEmpty()) "1" else "0"))
+        Analytics.trackUserProperty(UserProperty(UserPropertyName.USER_IS_AUTHORIZED, if (!repositoriesContainer._token().getCachedToken().isNullOrEmpty()) "1" else "0"))
     }
 }

@@ -45,7 +45,7 @@ class CustomAppWidgetProvider : AppWidgetProvider() {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         // Null or empty appWidgetIds update nothing. Each pass sends the same views to every
         // instance of this provider through its ComponentName, not just to cn.
-        for (cn in appWidgetIds.orEmpty()) {
+        for (cn in appWidgetIds ?: IntArray(0)) {
             val linkShopsTab = Deeplink(RedirectionType.TAB,
                     TabID.SHOPS_TAB_ID.id.toString())
             // The "link" extra holds the Gson JSON of a Deeplink.

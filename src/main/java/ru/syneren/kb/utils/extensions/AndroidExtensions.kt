@@ -47,6 +47,8 @@ import ru.syneren.kb.screens.discountCard.discount_display.dc_display.AnimationD
 import ru.syneren.kb.utils.ViewUtils
 import ru.syneren.kb.utils.gesture_listeners.SwipesGestureListener
 
+typealias AlertCallback = ru.syneren.kb.app.base.ui.fragment.BaseFragment.AlertCallback
+
 val appFilesFolder by lazy {
     Injector.appComponent.appContext.getExternalFilesDir(null)
 }

@@ -228,13 +228,15 @@ fun String.getBarcodeBitmapAsync(
 /**
  * False when the app folder or the file path is null; otherwise an absolute-path prefix match.
  */
-internal fun isInAppFolder(file: File?) = getAppFilesFolder()
+internal fun File?.isInAppFolder() = appFilesFolder
     ?.absolutePath
     ?.let { filesFolderPath ->
-        file
+        this
             ?.absolutePath
             ?.startsWith(filesFolderPath)
     } ?: false
+
+internal val File?.isInAppFolder: Boolean @JvmName("isInAppFolderValue") get() = isInAppFolder()
 
 /**
  * Slots give two, separator, two, separator, four.
@@ -256,3 +258,6 @@ fun getBirthdayFormatSlots() = arrayOf(
     PredefinedSlots.digit(),
     PredefinedSlots.digit(),
 )
+
+/** True when every char is a letter or a space. */
+fun String.areAllCharsOrSpace() = all { it.isLetter() || it == ' ' }

@@ -13,6 +13,7 @@ import ru.syneren.kb.databinding.LvItemReviewBinding
 import ru.syneren.kb.databinding.LvItemReviewHeaderBinding
 import ru.syneren.kb.models.entities.net.CommentModel
 import ru.syneren.kb.models.entities.net.ProductModel
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class ReviewsAdapter : RecyclerView.Adapter<ReviewsAdapter.ViewHolder>() {
 
@@ -170,7 +171,7 @@ class ReviewsAdapter : RecyclerView.Adapter<ReviewsAdapter.ViewHolder>() {
             if (product.img.isNotEmpty()) {
                 Glide.with(itemView.context)
                     .load(product.img)
-                    .Q0(V0.k_2.i())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(lvItemReviewHeaderBinding.productImage)
             }
             lvItemReviewHeaderBinding.productName.text = product.name

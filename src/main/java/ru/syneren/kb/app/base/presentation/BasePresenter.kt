@@ -153,7 +153,7 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>() {
             .addTo(compositeDisposable)
     }
 
-    fun <C, P> executeWith(
+    fun <C, P : Any> executeWith(
         mediator: Mediator<C, P>,
         onStartLoading: ((P) -> Unit)? = null,
         onFinishLoading: (() -> Unit)? = null,
@@ -297,7 +297,7 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>() {
         onError: (Throwable) -> Unit = defaultErrorConsumer::accept
     ): Disposable = this@BasePresenter.executeWith(this, Unit, onResult = onComplete, onError = onError)
 
-    fun <C, P> Mediator<C, P>.executeWith(
+    fun <C, P : Any> Mediator<C, P>.executeWith(
         onStartLoading: ((P) -> Unit)? = null,
         onFinishLoading: (() -> Unit)? = null,
         onResult: (C) -> Unit = {},

@@ -40,10 +40,10 @@ abstract class CacheableDataObservableUseCase<TResult, in TParamCriteria> :
             result
         }
                 .toObservable()
-                .concatWith(persisted(getFromServer(criteria), criteria).toObservable().onErrorResumeNext {
+                .concatWith(persisted(getFromServer(criteria), criteria).toObservable().onErrorResumeNext { _: Throwable ->
                     Observable.empty<TResult>()
                 })
-                .onErrorResumeNext {
+                .onErrorResumeNext { it: Throwable ->
                     // Cache miss: only the server is asked, and its errors reach the subscriber.
                     val result = if (it is CacheNotAvailableException) {
                         persisted(getFromServer(criteria), criteria).toObservable()

@@ -12,7 +12,7 @@ import ru.syneren.kb.domain.data.DataSourceContainer
  * Turns the params passed to loadNext into one stream of results. A failed load becomes a
  * Result.Failure, so the stream stays alive for the next param.
  */
-abstract class Mediator<C, P> {
+abstract class Mediator<C, P : Any> {
 
     enum class LoadingDataStrategy {
         /** A new param drops the load still running. */

@@ -72,7 +72,7 @@ object Bucket : BucketContract {
 
     override fun decrementProduct(productId: Int): Observable<ProductCountModel> = decrementProduct(productId, false)
 
-    override fun getAvailableProductsCount(): Int {
+    override val availableProductsCount: Int get() {
         var available = 0
         for ((key, value) in bucketProducts) {
             available += value.productCountModel.discreteCount
@@ -80,12 +80,10 @@ object Bucket : BucketContract {
         return available
     }
 
-    override fun getBucketAlertText(): String? {
-        return bucketAlertText
-    }
+    override var bucketAlertText: String? = null
 
 
-    override fun getBucketItems(): ArrayList<BucketItem> {
+    override val bucketItems: ArrayList<BucketItem> get() {
         // This returns a new list, so the caller can change it without changing the bucket.
         return ArrayList(bucketProducts.values)
     }
@@ -106,7 +104,7 @@ object Bucket : BucketContract {
         }
     }
 
-    override fun getSum(): Float {
+    override val sum: Float get() {
         var sum = 0.0
         // Items marked isNotReservableInternal are left out of the sum.
         val availableItems = bucketProducts.filter { !it.value.product.isNotReservableInternal }
@@ -128,7 +126,7 @@ object Bucket : BucketContract {
         return sum.toFloat()
     }
 
-    override fun getTotalProductsCount(): Int {
+    override val totalProductsCount: Int get() {
         var total = 0
         for ((key, value) in bucketProducts) {
             total += value.productCountModel.discreteCount
@@ -188,7 +186,7 @@ object Bucket : BucketContract {
                 it.onNext(ProductCountModel(0.0))
                 it.onComplete()
             }.doOnNext {
-                EventBus.postEvent(ProductCountChangedEvent(productId, it.discreteCount, getTotalProductsCount()))
+                EventBus.postEvent(ProductCountChangedEvent(productId, it.discreteCount, totalProductsCount))
             }
         }
     }
@@ -203,19 +201,19 @@ object Bucket : BucketContract {
         }
         // Calls made from inside the bucket pass false for updateForSingle.
         return setCountModelForProduct(productId, countModel, !isBucket).doOnNext {
-            EventBus.postEvent(ProductCountChangedEvent(productId, it.discreteCount, getTotalProductsCount()))
+            EventBus.postEvent(ProductCountChangedEvent(productId, it.discreteCount, totalProductsCount))
         }.doOnError {
             // When stock runs short, the posted count is the available amount, so listeners see
             // the cap.
             if (it is NotEnoughProductException) {
-                EventBus.postEvent(ProductCountChangedEvent(productId, it.availableCount, getTotalProductsCount()))
+                EventBus.postEvent(ProductCountChangedEvent(productId, it.availableCount, totalProductsCount))
             }
         }
     }
 
     override fun updateBucket(cityId: Int, shopId: Int?): Completable {
         // An empty bucket completes at once with no server request.
-        if (getTotalProductsCount() > 0) {
+        if (totalProductsCount > 0) {
             return Injector.appComponent.bucketAPI.updateBucketProductsByCountAndPrices(cityId, shopId, getProductIdArray())
                     .doOnSuccess { updateInfo ->
                         bucketAlertText = updateInfo.bucketAlertText
@@ -261,7 +259,7 @@ object Bucket : BucketContract {
         val shop = Settings.shop
         var sum = 0.0
         var hiddenPriceInc = false
-        for (item in getBucketItems()) {
+        for (item in bucketItems) {
             sum += item.product.price * item.productCountModel.nominalCount
             if (hiddenPriceInc || item.product.isHiddenPrice(shop)) {
                 hiddenPriceInc = true
@@ -305,7 +303,7 @@ object Bucket : BucketContract {
         return setCountModelForProduct(productId, countModel, !isBucket).doOnNext {
             // No count event is posted once the count reaches zero.
             if (it.discreteCount > 0) {
-                EventBus.postEvent(ProductCountChangedEvent(productId, it.discreteCount, getTotalProductsCount()))
+                EventBus.postEvent(ProductCountChangedEvent(productId, it.discreteCount, totalProductsCount))
             }
         }
     }
@@ -319,14 +317,14 @@ object Bucket : BucketContract {
         val countModel = model.increment(isBucket)
 
         return setCountModelForProduct(productId, countModel, !isBucket).doOnNext {
-            EventBus.postEvent(ProductCountChangedEvent(productId, it.discreteCount, getTotalProductsCount()))
+            EventBus.postEvent(ProductCountChangedEvent(productId, it.discreteCount, totalProductsCount))
 
             getItemById(productId)?.product?.let {
                 Analytics.trackEvent(Events.eventAddProductToBucket(it, source = source))
             }
         }
                 .doOnError {
-                    EventBus.postEvent(BucketChangeErrorEvent(getTotalProductsCount()))
+                    EventBus.postEvent(BucketChangeErrorEvent(totalProductsCount))
                 }
                 .firstOrError()
     }
@@ -354,3 +352,8 @@ object Bucket : BucketContract {
         }
     }
 }
+
+/**
+ * Read from Settings once, when the file class is first initialized.
+ */
+internal val bucketProducts: BucketModel = Settings.bucket

@@ -27,7 +27,7 @@ class DeeplinkBundleParser (
         // Keys are matched case-insensitively, and a later link key overwrites the type and data
         // taken from an earlier one.
         parselableData.keySet()?.forEach { key ->
-            val lowerKey = key.toLowerCase(Locale.getDefault())
+            val lowerKey = key.lowercase(Locale.getDefault())
 
             when (lowerKey) {
                 "remote_action" -> {
@@ -48,7 +48,7 @@ class DeeplinkBundleParser (
                         val iter = jsonObject.keys()
                         while (iter.hasNext()) {
                             val k = iter.next()
-                            val tempK = k.toLowerCase(Locale.getDefault())
+                            val tempK = k.lowercase(Locale.getDefault())
 
                             when (tempK) {
                                 "type" -> deeplinkType = Deeplink.getRedirectionTypeFromInt(jsonObject.getInt(k))
@@ -75,13 +75,13 @@ class DeeplinkBundleParser (
                 }
             }
 
-            when (key.toLowerCase(Locale.getDefault())) {
+            when (key.lowercase(Locale.getDefault())) {
                 "link" -> try {
                     val jsonObject = JSONObject(parselableData.getString(key))
                     val iter = jsonObject.keys()
                     while (iter.hasNext()) {
                         val k = iter.next()
-                        val tempK = k.toLowerCase()
+                        val tempK = k.lowercase()
 
                         when (tempK) {
                             "type" -> deeplinkType = Deeplink.getRedirectionTypeFromInt(jsonObject.getInt(k))

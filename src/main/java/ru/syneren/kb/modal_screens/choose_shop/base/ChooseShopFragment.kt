@@ -34,8 +34,8 @@ abstract class ChooseShopFragment<TArgs: ParcelableFragmentArgs<*>, TPresenter: 
     ListWithMapContainerFragment<TArgs>(), ChooseShopView {
     private val searchHelper by lazy { SearchHelperChooseShop() }
 
-    override val isMyLocationOnMapEnabled: Boolean
-        get() = true
+    override fun isMyLocationOnMapEnabled(): Boolean =
+        true
 
     override fun createItemsListFragment(): Fragment {
         return InnerShopsListFragment()
@@ -71,7 +71,7 @@ abstract class ChooseShopFragment<TArgs: ParcelableFragmentArgs<*>, TPresenter: 
             // a RecyclerView to go into.
             parent?.also { parent ->
                 parent.layoutManager =
-                    StickyHeaderLinearLayoutManager(parent.context, parent.adapter)
+                    StickyHeaderLinearLayoutManager(parent.requireContext(), parent.adapter)
 
                 parent.binding.recyclerView.also {
                     it.layoutManager = parent.layoutManager
@@ -151,7 +151,7 @@ abstract class ChooseShopFragment<TArgs: ParcelableFragmentArgs<*>, TPresenter: 
     private val toolbarSelectShopBinding: ToolbarSelectShopBinding
         get() = _toolbarSelectShopBinding!!
 
-    override fun FrameLayout.addToolbar(): View {
+    override fun addToolbar(frameLayout: FrameLayout): View {
         _toolbarSelectShopBinding = ToolbarSelectShopBinding.inflate(
             LayoutInflater.from(requireContext())
         )
@@ -202,7 +202,7 @@ abstract class ChooseShopFragment<TArgs: ParcelableFragmentArgs<*>, TPresenter: 
                 ssection.onItemChanged(expandable, 0, CollapseExpandUpdate())
             }
         } }
-        ssection.G(ArrayList())
+        ssection.update(ArrayList())
     }
 
     override fun showShopsLoading(index: Int) {
@@ -237,8 +237,8 @@ abstract class ChooseShopFragment<TArgs: ParcelableFragmentArgs<*>, TPresenter: 
                 }
             }
             // clear the section first, then fill it with the new shops
-            it.G(ArrayList())
-            it.G(shops)
+            it.update(ArrayList())
+            it.update(shops)
             if(scroll) {
                 // The offset passed is the count of visible rows, for example 10 minus 3 gives 7
                 // when rows 3 to 10 are on screen.
@@ -258,7 +258,7 @@ abstract class ChooseShopFragment<TArgs: ParcelableFragmentArgs<*>, TPresenter: 
 
     override fun setSearchText(text: String, shouldNotify: Boolean) = searchHelper.setSearchText(text, shouldNotify)
 
-    fun onBackClicked() {
+    open fun onBackClicked() {
         goBack()
     }
 
@@ -275,7 +275,7 @@ abstract class ChooseShopFragment<TArgs: ParcelableFragmentArgs<*>, TPresenter: 
      */
     private val currentShopsListFragment: InnerShopsListFragment?
         get() {
-            val fragment = itemsListFragment as? InnerShopsListFragment
+            val fragment = getItemsListFragment() as? InnerShopsListFragment
             return fragment
         }
 

@@ -1,16 +1,16 @@
 package ru.syneren.kb.modal_screens.choose_shop.product_choose_shop
 
-import C4.b_2
+import io.reactivex.disposables.Disposable
 import ru.syneren.kb.app.utils.EventBus
 import ru.syneren.kb.screens.root.RootActivity
 
 class ShopsForProductsManager {
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
     private var activity: RootActivity? = null
 
     fun connect(activity: RootActivity) {
-        disposable = EventBus.showSelectShopForProductNotificator.s0({ productId ->
+        disposable = EventBus.showSelectShopForProductNotificator.subscribe({ productId ->
             activity.showChooseShopForProductFragment(productId)
         }, {
             // errors are ignored

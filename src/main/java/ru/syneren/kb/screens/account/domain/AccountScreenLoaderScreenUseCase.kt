@@ -5,7 +5,7 @@ import ru.syneren.kb.app.base.usecase.Mediator
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.account.AccountInfo
 import ru.syneren.kb.screens.account.tab.container.AccountDeeplink
-import z4.y_2
+import io.reactivex.Single
 
 /**
  * Picks the first account screen. A deeplink param skips account loading entirely. The default
@@ -20,14 +20,14 @@ class AccountScreenLoaderScreenUseCase(
      * The cast to Response gives the chain the sealed base type, so the Onboarding fallback fits
      * the same result type as Account.
      */
-    override fun getData(param: Param): y_2<Response> =
+    override fun getData(param: Param): Single<Response> =
         when (param) {
             // Any failure to load the account leads to the onboarding screen
             is Param.Default -> getAccountUseCase.execute(CacheableDataObservableUseCase.Param.AnyAvailable(Unit))
-                .P()
-                .G { Response.Account(it.accountInfo) as Response }
-                .I { y_2.F(Response.Onboarding) }
-            is Param.Deeplink -> y_2.C { Response.Deeplink(param.accountDeeplink) }
+                .firstOrError()
+                .map { Response.Account(it.accountInfo) as Response }
+                .onErrorResumeNext { Single.just(Response.Onboarding) }
+            is Param.Deeplink -> Single.fromCallable { Response.Deeplink(param.accountDeeplink) }
         }
 
     sealed class Param {

@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.account.domain
 
-import X4.a_2
+import io.reactivex.schedulers.Schedulers
 import ru.syneren.kb.app.base.usecase.AuthorizationUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
-import z4.x_2
-import z4.y_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 /**
  * Both the param and the result are Unit. The phone number is never read; only whether a token is
@@ -13,11 +13,11 @@ import z4.y_2
 class AuthAndGetJwtUseCase(
     override val dataSourceContainer: DataSourceContainer
 ) : AuthorizationUseCase<Unit, Unit>() {
-    override val subscribeScheduler: x_2 = a_2.c()
+    override val subscribeScheduler: Scheduler = Schedulers.io()
 
     // Authorized as soon as a token is cached
-    override fun checkAuth(phoneNumber: String): y_2<Boolean> =
-        y_2.C { dataSourceContainer._token().cachedToken.isNotEmpty() }
+    override fun checkAuth(phoneNumber: String): Single<Boolean> =
+        Single.fromCallable { dataSourceContainer._token().getCachedToken()?.isNotEmpty() == true }
 
-    override fun getUseCase(phoneNumber: String, param: Unit): y_2<Unit> = y_2.F(Unit)
+    override fun getUseCase(phoneNumber: String, param: Unit): Single<Unit> = Single.just(Unit)
 }

@@ -7,7 +7,7 @@ import ru.syneren.kb.app.utils.CancelOrderEvent
 import ru.syneren.kb.app.utils.EventBus
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.domain.data.DataSourceContract
-import z4.b_2
+import io.reactivex.Completable
 
 /**
  * The local removal uses the orderId from the server's returned order, not the requested id.
@@ -18,9 +18,9 @@ class CancelOrderByIdUseCase(
 ) : CompletableUseCase<Int>() {
 
     // Cancels the order on the server, removes it locally, then notifies listeners and analytics
-    override val execute: (Int) -> b_2 = { orderId ->
-        accountDataSource.api.cancelOrder(orderId).y { order ->
-            accountDataSource.accountRepository.removeOrderById(order.orderId).k {
+    override val execute: (Int) -> Completable = { orderId ->
+        accountDataSource.api.cancelOrder(orderId).flatMapCompletable { order ->
+            accountDataSource.accountRepository.removeOrderById(order.orderId).doOnComplete {
                 // Posted only after the local removal finishes. The cancel and change-orders
                 // listeners subscribe to this event.
                 EventBus.postEvent(CancelOrderEvent(order))

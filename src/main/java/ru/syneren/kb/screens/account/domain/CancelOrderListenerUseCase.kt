@@ -5,7 +5,7 @@ import ru.syneren.kb.app.utils.CancelOrderEvent
 import ru.syneren.kb.app.utils.EventBus
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.account.orders.Order
-import z4.r_2
+import io.reactivex.Observable
 
 /**
  * The Unit param is ignored. The cast in execute cannot fail, because only CancelOrderEvent passes
@@ -15,10 +15,10 @@ class CancelOrderListenerUseCase(
     override val dataSourceContainer: DataSourceContainer
 ) : ObservableUseCase<Order, Unit>() {
     // Emits the order of every cancel event posted to the event bus
-    override val execute: (Unit) -> r_2<Order> = { _ ->
+    override val execute: (Unit) -> Observable<Order> = { _ ->
         EventBus.eventsNotificator
-            .N { it is CancelOrderEvent }
-            .g0 { (it as CancelOrderEvent).order }
+            .filter { it is CancelOrderEvent }
+            .map { (it as CancelOrderEvent).order }
     }
 
 }

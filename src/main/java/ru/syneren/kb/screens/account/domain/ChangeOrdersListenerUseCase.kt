@@ -6,7 +6,7 @@ import ru.syneren.kb.app.utils.CancelOrderEvent
 import ru.syneren.kb.app.utils.EventBus
 import ru.syneren.kb.app.utils.MakeOrderEvent
 import ru.syneren.kb.domain.data.DataSourceContainer
-import z4.r_2
+import io.reactivex.Observable
 
 /**
  * Both MakeOrderEvent and CancelOrderEvent trigger a reload. Other bus events are filtered out.
@@ -17,10 +17,10 @@ class ChangeOrdersListenerUseCase(
 ) : ObservableUseCase<GetAccountMainInfoUseCase.Response, Unit>() {
 
     // Reloads the account main info from the server whenever an order is made or cancelled
-    override val execute: (Unit) -> r_2<GetAccountMainInfoUseCase.Response> = {
+    override val execute: (Unit) -> Observable<GetAccountMainInfoUseCase.Response> = {
         EventBus.eventsNotificator
-            .N{it is MakeOrderEvent || it is CancelOrderEvent}
-            .Q {
+            .filter{it is MakeOrderEvent || it is CancelOrderEvent}
+            .flatMap {
                 // Each matching event starts its own execution with the FromServer param, unlike
                 // the AnyAvailable param used when the account screen loads.
                 getAccountMainInfoUseCase.execute(CacheableDataObservableUseCase.Param.FromServer(Unit))

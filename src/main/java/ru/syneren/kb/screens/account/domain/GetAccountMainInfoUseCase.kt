@@ -15,7 +15,7 @@ import ru.syneren.kb.models.entities.net.account.orders.Order
 import ru.syneren.kb.models.entities.net.account.orders.OrderState
 
 class GetAccountMainInfoUseCase(
-    private val dataSourceContainer: DataSourceContainer,
+    override val dataSourceContainer: DataSourceContainer,
     private val accountDataSource: DataSourceContract.Account,
     private val getOrdersAndStatesUseCase: GetOrdersAndStatesUseCase
 ) : CacheableDataObservableUseCase<GetAccountMainInfoUseCase.Response, Unit>() {
@@ -25,11 +25,10 @@ class GetAccountMainInfoUseCase(
         val shouldShowAttachCardAlert: Boolean
     )
 
-    override fun getDataSourceContainer(): DataSourceContainer = dataSourceContainer
 
     // A card counts as attached if the user has any discount card or promo
     private fun checkHasAttachedCard() = Single.fromCallable {
-        val meta = getDataSourceContainer()._common().restoredMeta()
+        val meta = dataSourceContainer._common().restoredMeta()
         meta.userDiscountCardsWrapper.isNotEmpty() || meta.userPromosWrapper.isNotEmpty()
     }
 
@@ -45,7 +44,7 @@ class GetAccountMainInfoUseCase(
      * before.
      */
     private fun getRelevantResponse() =
-        accountDataSource.api.userAccount
+        accountDataSource.api.getUserAccount()
             .flatMap { account ->
                 Single.zip(
                     checkHasAttachedCard(),
@@ -55,7 +54,7 @@ class GetAccountMainInfoUseCase(
                             AccountAndStates(account, states),
                             !hasAttachedCard &&
                                     account.cardsToAttachAvailable &&
-                                    !Settings.accountAttachDCAlertShowed
+                                    !Settings.getAccountAttachDCAlertShowed()
                         )
                     })
             }.sortedOrders()
@@ -95,7 +94,7 @@ class GetAccountMainInfoUseCase(
                     AccountAndStates(account, states),
                     !hasAttachedCard &&
                             account.cardsToAttachAvailable &&
-                            !Settings.accountAttachDCAlertShowed
+                            !Settings.getAccountAttachDCAlertShowed()
                 )
             }).sortedOrders()
 

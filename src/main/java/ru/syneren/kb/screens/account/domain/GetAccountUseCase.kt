@@ -1,7 +1,7 @@
 package ru.syneren.kb.screens.account.domain
 
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import ru.syneren.kb.app.base.usecase.CacheableDataObservableUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.domain.data.DataSourceContract
@@ -24,7 +24,7 @@ class GetAccountUseCase(
     }
 
     override fun getFromServer(param: Unit): Single<Response> {
-        return accountDataSource.api.userAccount.map { Response(it) }.clearAccountIfAuthFailes()
+        return accountDataSource.api.getUserAccount().map { Response(it) }.clearAccountIfAuthFailes()
     }
 
     // On an authentication failure the stored account is removed and the error is reported as ignorable.

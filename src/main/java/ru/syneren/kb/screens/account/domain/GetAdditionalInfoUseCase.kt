@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.account.domain
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.domain.data.DataSourceContract

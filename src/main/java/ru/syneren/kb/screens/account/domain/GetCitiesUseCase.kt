@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.account.domain
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.CityModel
@@ -11,7 +11,7 @@ class GetCitiesUseCase(override val dataSourceContainer: DataSourceContainer) : 
      * The identity map emits the citiesNew list as is; its errors reach the caller unchanged.
      */
     override val execute: (_param: Unit) -> Single<List<CityModel>> = {
-        dataSourceContainer._shops().citiesNew.map { it }
+        dataSourceContainer._shops().getCitiesNew().map { it }
     }
 
 }

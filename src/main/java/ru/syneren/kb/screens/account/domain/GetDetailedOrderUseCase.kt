@@ -18,7 +18,7 @@ class GetDetailedOrderUseCase(
     override fun persisted(param: Param, criteria: Order): Completable {
         // Only orders in a cacheable state are saved; a null state is treated as not cacheable and
         // nothing is written.
-        return if (criteria.state?.isCacheable() == true) {
+        return if (criteria.state?.isCacheable == true) {
             accountDataSource
                     .accountRepository
                     .saveOrders(listOf(criteria))

@@ -3,7 +3,7 @@ package ru.syneren.kb.screens.account.domain
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import z4.Single
+import io.reactivex.Single
 
 import ru.syneren.kb.app.base.model.InternalException
 import ru.syneren.kb.app.base.usecase.CacheableDataObservableUseCase

@@ -58,7 +58,7 @@ class GetOrdersAndStatesUseCase constructor(
      */
     private fun getFromServer() = accountDataSource
         .api
-        .ordersAndStatesForCache
+        .getOrdersAndStatesForCache()
         .flatMap { updatedOrdersAndStates ->
             accountDataSource.accountRepository
                 .saveOrderStates(updatedOrdersAndStates.states)

@@ -76,7 +76,7 @@ class GetPagingOrdersUseCase(
         return param.state.let {
             // Cacheable states fail with an error instead of a Failure response, so the caller has
             // to handle them separately.
-            if (it.isCacheable()) Single.error(StateIsNotPaginableException())
+            if (it.isCacheable) Single.error(StateIsNotPaginableException())
             else getOrderPagingDataByStateId(it, param.limit, param.offset)
         }
     }

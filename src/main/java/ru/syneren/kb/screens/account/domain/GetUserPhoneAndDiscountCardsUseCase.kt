@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.account.domain
 
-import i6.c_2
+import ru.tinkoff.decoro.MaskImpl
 import io.reactivex.Single
-import j6.a_2
+import ru.tinkoff.decoro.slots.PredefinedSlots
 import ru.syneren.kb.app.base.usecase.CacheableDataObservableUseCase
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
@@ -27,10 +27,10 @@ class GetUserPhoneAndDiscountCardsUseCase(override val dataSourceContainer: Data
             getDiscountCardsByPhoneUseCase.execute(GetDiscountCardsByPhoneUseCase.Param(account.accountInfo.phone)).map {
                 // The Phone is built from the same account phone that was used to look up the
                 // discount cards.
-                Response(Phone(c_2.c(a_2.b).apply {
-                    y(true)
-                    x(true)
-                    N0(account.accountInfo.phone)
+                Response(Phone(MaskImpl.createTerminated(PredefinedSlots.RUS_PHONE_NUMBER).apply {
+                    setHideHardcodedHead(true)
+                    setForbidInputWhenFilled(true)
+                    insertFront(account.accountInfo.phone)
                 }), it)
             }
         }.firstOrError()

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.account.domain
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import ru.syneren.kb.app.base.usecase.ObservableUseCase
 import ru.syneren.kb.app.utils.EventBus
 import ru.syneren.kb.app.utils.MakeOrderEvent

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.account.domain
 
-import io.reactivex.rxjava3.core.Completable
+import io.reactivex.Completable
 import ru.syneren.kb.app.base.usecase.CompletableUseCase
 import ru.syneren.kb.app.utils.EventBus
 import ru.syneren.kb.app.utils.Settings
@@ -27,8 +27,8 @@ class QuitAccountUseCase(override val dataSourceContainer: DataSourceContainer, 
                 }
                     .onErrorComplete()
                     .doOnComplete {
-                        Settings.accountAttachDCAlertShowed = false
-                        EventBus.postEvent(UserLogoutEvent)
+                        Settings.setAccountAttachDCAlertShowed(false)
+                        EventBus.postEvent(UserLogoutEvent.INSTANCE)
                     }
             )
         )

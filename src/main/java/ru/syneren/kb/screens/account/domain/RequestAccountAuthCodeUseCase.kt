@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.account.domain
 
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.domain.data.DataSourceContract

@@ -54,7 +54,7 @@ class ShareOrderUseCase(
                     // If encodeAsBitmap returns null, nothing is written, yet the empty file's URI
                     // is still returned.
                     UiHelper.encodeAsBitmap(
-                        order.qrCodeString!!,
+                        order.getQrCodeString()!!,
                         BarcodeFormat.QR_CODE,
                         param.qrWidth,
                         param.qrHeight)

@@ -21,9 +21,9 @@ class UnloginUserOnInvalidTokenUseCase(
             .filter { it is InvalidTokenEvent }
             .flatMapSingle {
                 val response = Response("Пожалуйста, войдите в свой личный кабинет.")
-                accountDataSource.getAccountRepository()
+                accountDataSource.accountRepository
                     .account
-                    .flatMapCompletable { accountDataSource.getAccountRepository()
+                    .flatMapCompletable { accountDataSource.accountRepository
                         .removeAccount(it)            }
                     .onErrorComplete()
                     .doOnComplete {  }

@@ -1,13 +1,13 @@
 package ru.syneren.kb.screens.account.domain
 
-import X4.a_2
+import io.reactivex.schedulers.Schedulers
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.domain.data.DataSourceContract
 import ru.syneren.kb.models.entities.net.account.AccountInfo
 import ru.syneren.kb.models.entities.net.account.EditAccountInfo
-import z4.x_2
-import z4.y_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 /**
  * Emits the AccountInfo returned by the api rather than the edited param, so callers see the
@@ -21,12 +21,12 @@ class UpdateAccountInfoUseCase(
     /**
      * Overrides the base class's subscribe scheduler for this use case only.
      */
-    override val subscribeScheduler: x_2 = a_2.c()
+    override val subscribeScheduler: Scheduler = Schedulers.io()
 
-    override val execute: (param: EditAccountInfo) -> y_2<AccountInfo> = { param ->
+    override val execute: (param: EditAccountInfo) -> Single<AccountInfo> = { param ->
         // Stores the returned personal info locally, then emits it
-        accountDataSource.api.updateAccountInfo(param).x { accountInfo ->
-            accountDataSource.accountRepository.saveAccountPersonalInfoOnly(accountInfo).e(y_2.F(accountInfo))
+        accountDataSource.api.updateAccountInfo(param).flatMap { accountInfo ->
+            accountDataSource.accountRepository.saveAccountPersonalInfoOnly(accountInfo).andThen(Single.just(accountInfo))
         }
     }
 }

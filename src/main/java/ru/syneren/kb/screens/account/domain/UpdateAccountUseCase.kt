@@ -4,7 +4,7 @@ import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.domain.data.DataSourceContract
 import ru.syneren.kb.models.entities.net.account.AccountInfo
-import z4.y_2
+import io.reactivex.Single
 
 class UpdateAccountUseCase(
     override val dataSourceContainer: DataSourceContainer,
@@ -15,7 +15,7 @@ class UpdateAccountUseCase(
      * Only fetches from the api; unlike UpdateAccountInfoUseCase, the result is not saved to the
      * repository.
      */
-    override val execute: (param: Unit) -> y_2<AccountInfo> = {
+    override val execute: (param: Unit) -> Single<AccountInfo> = {
         accountDataSource.api.getUserAccount()
     }
 }

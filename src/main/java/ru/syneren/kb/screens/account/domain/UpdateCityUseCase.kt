@@ -5,19 +5,19 @@ import ru.syneren.kb.app.utils.CityChangeEvent
 import ru.syneren.kb.app.utils.EventBus
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.CityModel
-import z4.r_2
+import io.reactivex.Observable
 
 class UpdateCityUseCase(
     override val dataSourceContainer: DataSourceContainer
 ) : ObservableUseCase<CityModel, Unit>() {
 
     // Emits the new city each time a city change event is posted
-    override val execute: (param: Unit) -> r_2<CityModel> = {
+    override val execute: (param: Unit) -> Observable<CityModel> = {
         EventBus.eventsNotificator
-            .N {
+            .filter {
                 it is CityChangeEvent
             }
-            .g0 {
+            .map {
                 // This cast would throw ClassCastException for any other event, so it relies on
                 // the type check above letting only CityChangeEvent through.
                 it as CityChangeEvent

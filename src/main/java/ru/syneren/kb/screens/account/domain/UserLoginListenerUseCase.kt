@@ -6,7 +6,7 @@ import ru.syneren.kb.app.utils.EventBus
 import ru.syneren.kb.app.utils.UserLoginEvent
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.account.AccountInfo
-import z4.r_2
+import io.reactivex.Observable
 
 class UserLoginListenerUseCase(
     override val dataSourceContainer: DataSourceContainer,
@@ -14,16 +14,16 @@ class UserLoginListenerUseCase(
 ) : ObservableUseCase<AccountInfo, Unit>() {
 
     // On every login event, loads the account and emits its info
-    override val execute: (param: Unit) -> r_2<AccountInfo> = {
+    override val execute: (param: Unit) -> Observable<AccountInfo> = {
         EventBus.eventsNotificator
-            .N {
+            .filter {
                 it is UserLoginEvent
             }
-            .Y {
+            .flatMapSingle {
                 // AnyAvailable is the cache mode passed to GetAccountUseCase; how it picks the
                 // data is decided there.
-                getAccountUseCase.execute(CacheableDataObservableUseCase.Param.AnyAvailable(Unit)).P()
-                    .G {
+                getAccountUseCase.execute(CacheableDataObservableUseCase.Param.AnyAvailable(Unit)).firstOrError()
+                    .map {
                         // Only accountInfo is emitted; the rest of the loaded result is dropped.
                         it.accountInfo
                     }

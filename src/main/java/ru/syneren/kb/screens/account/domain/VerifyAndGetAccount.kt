@@ -38,13 +38,13 @@ class VerifyAndGetAccount(override val dataSourceContainer: DataSourceContainer,
                                 .firstOrError()
                                 .map { it.accountInfo }
                     }.doOnSuccess { accountInfo ->
-                        if (Settings.chatProfile == null) {
+                        if (Settings.getChatProfile() == null) {
                             // An existing chat profile is kept; a new one is built only once, e.g.
                             // "Ivan" and "Petrov" give "Ivan Petrov".
                             val name = accountInfo.name + " " + accountInfo.lastName
                             val phone = accountInfo.phone
                             val city = Settings.city.name
-                            Settings.chatProfile = ChatProfile(name, phone, city)
+                            Settings.setChatProfile(ChatProfile(name, phone, city))
                         }
 
                         // Account creation is tracked only when edit info was passed
@@ -53,7 +53,7 @@ class VerifyAndGetAccount(override val dataSourceContainer: DataSourceContainer,
                         }
                         // Posted after the chat profile is set, so subscribers can read it; a
                         // failed verify or account load posts nothing.
-                        EventBus.postEvent(UserLoginEvent)
+                        EventBus.postEvent(UserLoginEvent.INSTANCE)
                     }
         }
 

@@ -31,7 +31,7 @@ class CallExplanationBottomDialog : ArgsBottomSheetDialogFragment<CallExplanatio
         fun requestCall()
     }
 
-    override fun getArgsSerializer(): KSerializer<Args> = Args.serializer()
+    override val argsSerializer: KSerializer<Args> get() = Args.serializer()
 
     private var _binding: CallExplanationLayoutBinding? = null
     /**
@@ -62,7 +62,7 @@ class CallExplanationBottomDialog : ArgsBottomSheetDialogFragment<CallExplanatio
         _binding = null
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.call_explanation_layout
     }
 
@@ -70,9 +70,9 @@ class CallExplanationBottomDialog : ArgsBottomSheetDialogFragment<CallExplanatio
         super.onStart()
         // Skipped entirely when there is no behavior.
         bottomSheetBehavior?.apply {
-            R(true)
-            O(true)
-            S(3)
+            skipCollapsed = true
+            isHideable = true
+            state = 3
         }
     }
 

@@ -193,7 +193,7 @@ class ChooseCountBottomSheetDialogFragment: ParcelableArgsBottomSheetDialogFragm
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_choose_count_for_product
+    override val layoutId = R.layout.fragment_choose_count_for_product
 
     // region creators
 

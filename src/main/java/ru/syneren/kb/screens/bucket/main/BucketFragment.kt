@@ -166,7 +166,7 @@ class BucketFragment : BaseFragment(), BucketView,
 		return mBucketPresenter
 	}
 
-	override fun getLayoutId(): Int {
+	override val layoutId: Int get() {
 		return R.layout.screen_bucket
 	}
 

@@ -59,7 +59,7 @@ class SubmitOrderBottomSheet : ParcelableArgsBottomSheetDialogFragment<SubmitOrd
 
     private var preOrderAdapter: PreOrderAdapter? = null
 
-    override fun getLayoutId(): Int = R.layout.fragment_make_order
+    override val layoutId: Int = R.layout.fragment_make_order
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate because presenterFactory must already be set if the

@@ -21,7 +21,7 @@ class SuccesfullOrderDialogFragment :
      */
     private val handler = Handler()
 
-    override fun getLayoutId(): Int = R.layout.dialog_order_successfull
+    override val layoutId: Int = R.layout.dialog_order_successfull
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

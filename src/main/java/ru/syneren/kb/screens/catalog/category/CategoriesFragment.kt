@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.catalog.category
 
-import B.b_2
+import androidx.core.os.bundleOf
 
 import android.content.Intent
 import android.os.Bundle
@@ -57,7 +57,7 @@ import ru.syneren.kb.screens.feedback.options_list.FeedbackOptionsListFragment
 import ru.syneren.kb.utils.extensions.dpToPx
 import ru.syneren.kb.utils.extensions.isPreLollipop
 
-import w4.a_2
+import dagger.android.support.AndroidSupportInjection
 
 class CategoriesFragment : BaseFragment(), CategoriesView, SearchHelper.Listener, ConfirmationDialogFragment.ConfirmationListener {
 
@@ -66,7 +66,7 @@ class CategoriesFragment : BaseFragment(), CategoriesView, SearchHelper.Listener
      * tablets get no gap.
      */
     private val phonePagerMarginHorizontal: Int
-            get() = dpToPx(if (isPreLollipop()) 8 else 16)
+            get() = dpToPx(if (isPreLollipop) 8f else 16f)
     @InjectPresenter
     lateinit var mCategoriesPresenter: CategoriesPresenter
     private var _binding: ScreenCategoriesNewBinding? = null
@@ -104,11 +104,11 @@ class CategoriesFragment : BaseFragment(), CategoriesView, SearchHelper.Listener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.screen_categories_new
     }
 
@@ -184,13 +184,13 @@ class CategoriesFragment : BaseFragment(), CategoriesView, SearchHelper.Listener
                     // not before them.
                     fragment.childFragmentManager.executePendingTransactions()
                     val productFragment = ProductDetailsFragment::class.java.newInstance()
-                    productFragment.arguments = b_2.a("arguments" to args)
+                    productFragment.arguments = bundleOf("arguments" to args)
                     fragment.showChildFragment_add(productFragment, true)
                 } else {
                     fragment.fragmentManager?.executePendingTransactions()
                     (fragment.parentFragment as? BaseContainer)?.let { container ->
                         val productFragment = ProductDetailsFragment::class.java.newInstance()
-                        productFragment.arguments = b_2.a("arguments" to args)
+                        productFragment.arguments = bundleOf("arguments" to args)
                         container.showChildFragment_add(productFragment, true)
                     }
                 }
@@ -204,13 +204,13 @@ class CategoriesFragment : BaseFragment(), CategoriesView, SearchHelper.Listener
                 if (fragment is BaseContainer) {
                     fragment.childFragmentManager.executePendingTransactions()
                     val productsFragment = CategoryProductsFragment::class.java.newInstance()
-                    productsFragment.arguments = b_2.a("arguments" to args)
+                    productsFragment.arguments = bundleOf("arguments" to args)
                     fragment.showChildFragment_add(productsFragment, true)
                 } else {
                     fragment.fragmentManager?.executePendingTransactions()
                     (fragment.parentFragment as? BaseContainer)?.let { container ->
                         val productsFragment = CategoryProductsFragment::class.java.newInstance()
-                        productsFragment.arguments = b_2.a("arguments" to args)
+                        productsFragment.arguments = bundleOf("arguments" to args)
                         container.showChildFragment_add(productsFragment, true)
                     }
                 }
@@ -269,13 +269,13 @@ class CategoriesFragment : BaseFragment(), CategoriesView, SearchHelper.Listener
                 ?: offersAdapter.imageViews.get(screenOffersBinding.pagerOffers.currentItem)?.let { it.performClick() }
 
         }
-        screenOffersBinding.indicator.c(screenOffersBinding.pagerOffers, 0)
+        screenOffersBinding.indicator.setViewPager(screenOffersBinding.pagerOffers, 0)
 
         smartSearchListAdapter = SmartSearchListAdapter { autoTipText, number ->
             startSearch(autoTipText, AnalyticsSearchParams(
-                query = searchHelper.currentSearchText, entity = AnalyticsAutoTipParams(autoTipText, number),
-                screen = FirebaseScreenMapper.firebaseMapScreen(CategoriesFragment::class),
-                mode = AnalyticsSearchMode.AUTOTIP_TAPPED
+                searchText = searchHelper.currentSearchText, analyticsAutoTip = AnalyticsAutoTipParams(autoTipText, number),
+                source = FirebaseScreenMapper.firebaseMapScreen(CategoriesFragment::class),
+                analyticsSearchMode = AnalyticsSearchMode.AUTOTIP_TAPPED
             ))
         }
         binding.rvSmartSearch.adapter = smartSearchListAdapter
@@ -386,10 +386,10 @@ class CategoriesFragment : BaseFragment(), CategoriesView, SearchHelper.Listener
     override fun showClearAlert() {
         val args = ConfirmationDialogFragment.Args(
             "",
-            message = getString(R.string.drop_shop_description),
-            confirmButton = "Да",
-            declineButton = "Нет",
-            requestCode = DROP_SHOP_ACTION_ID
+            description = getString(R.string.drop_shop_description),
+            positiveButtonText = "Да",
+            negativeButtonText = "Нет",
+            actionId = DROP_SHOP_ACTION_ID
         )
         // Pending transactions are flushed so a dialog added just before is visible to the tag
         // lookup.
@@ -399,7 +399,7 @@ class CategoriesFragment : BaseFragment(), CategoriesView, SearchHelper.Listener
         // Only one drop-shop dialog may be shown at a time
         if (shownDialog == null || !shownDialog.isAdded) {
             val dialog = ConfirmationDialogFragment::class.java.newInstance()
-            dialog.arguments = b_2.a("arguments" to args)
+            dialog.arguments = bundleOf("arguments" to args)
             dialog.show(childFragmentManager, "drop_shop_alert")
         }
     }
@@ -416,13 +416,13 @@ class CategoriesFragment : BaseFragment(), CategoriesView, SearchHelper.Listener
         if (fragment is BaseContainer) {
             fragment.childFragmentManager.executePendingTransactions()
             val productsFragment = CategoryProductsFragment::class.java.newInstance()
-            productsFragment.arguments = b_2.a("arguments" to args)
+            productsFragment.arguments = bundleOf("arguments" to args)
             fragment.showChildFragment_add(productsFragment, true)
         } else {
             fragment.fragmentManager?.executePendingTransactions()
             (fragment.parentFragment as? BaseContainer)?.let { container ->
                 val productsFragment = CategoryProductsFragment::class.java.newInstance()
-                productsFragment.arguments = b_2.a("arguments" to args)
+                productsFragment.arguments = bundleOf("arguments" to args)
                 container.showChildFragment_add(productsFragment, true)
             }
         }
@@ -434,7 +434,7 @@ class CategoriesFragment : BaseFragment(), CategoriesView, SearchHelper.Listener
         getParentFragment().let { if (it is BaseContainer) it else null }?.let { fragment ->
             fragment.showChildFragment_add(ProviderActionFragment().apply {
                 args = ProviderActionFragment.Args(
-                    provider = providerAction
+                    providerAction = providerAction
                 )
             })
         }
@@ -444,19 +444,19 @@ class CategoriesFragment : BaseFragment(), CategoriesView, SearchHelper.Listener
 
         val fragment: Fragment = this
         val args = SearchProductsFragment.Args(
-            searchName = query ?: "",
+            query = query ?: "",
             analyticsSearchParams = analyticsSearchParams
         )
         if (fragment is BaseContainer) {
             fragment.childFragmentManager.executePendingTransactions()
             val searchFragment = SearchProductsFragment::class.java.newInstance()
-            searchFragment.arguments = b_2.a("arguments" to args)
+            searchFragment.arguments = bundleOf("arguments" to args)
             fragment.showChildFragment_add(searchFragment, true)
         } else {
             fragment.fragmentManager?.executePendingTransactions()
             (fragment.parentFragment as? BaseContainer)?.let { container ->
                 val searchFragment = SearchProductsFragment::class.java.newInstance()
-                searchFragment.arguments = b_2.a("arguments" to args)
+                searchFragment.arguments = bundleOf("arguments" to args)
                 container.showChildFragment_add(searchFragment, true)
             }
         }

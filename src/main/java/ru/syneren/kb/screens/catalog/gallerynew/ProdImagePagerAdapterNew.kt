@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.r_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import java.util.TreeMap
 
@@ -14,7 +14,7 @@ import ru.syneren.kb.screens.catalog_old.produt_gallery_old.PageProduct3DFragmen
 /**
  * Pages are the product photos, plus one extra page when a 360 image sequence is present.
  */
-class ProdImagePagerAdapterNew(fm: FragmentManager, product: ProductModel) : r_2(fm) {
+class ProdImagePagerAdapterNew(fm: FragmentManager, product: ProductModel) : FragmentStatePagerAdapter(fm) {
     private var imagesUrls: MutableList<String> = mutableListOf()
     private var imageSequenceUrls: TreeMap<Int, String> = TreeMap()
     var mProduct360ViewFragmentPosition = -1

@@ -56,9 +56,9 @@ public class MagazineFragment extends BaseFragment implements MagazineView {
         // FILE_NAME.
         data.putString(FILE_NAME, mFilePath);
         fragment.setArguments(data);
-        getChildFragmentManager().n()
+        getChildFragmentManager().beginTransaction()
                 .c(R.id.cont_content, fragment)
-                .j();
+                .commit();
     }
 
     @Override

@@ -15,12 +15,12 @@ import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.databinding.PdfNewBinding
 import ru.syneren.kb.domain.data.DataSourceContainer
 
-import s1.b_2
+import com.github.barteksc.pdfviewer.util.FitPolicy
 
 class PdfFragmentBarteks : BaseFragment(), PdfView {
 
     private var _binding: PdfNewBinding? = null
-    override fun getLayoutId(): Int = R.layout.pdf_new
+    override val layoutId: Int = R.layout.pdf_new
 
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -50,20 +50,20 @@ class PdfFragmentBarteks : BaseFragment(), PdfView {
         val fileName = arguments?.getString("FILE_NAME")
         // Reads from the app's private files directory and throws if no file has that name.
         val file = requireContext().openFileInput(fileName)
-        binding.pdfView.t(file)
-            .g(true)
-            .a(true)
-            .f(b_2.WIDTH)
-            .h(true)
-            .c { event ->
-                pdfPresenter.onLinkClick(event.a().c())
+        binding.pdfView.fromStream(file)
+            .pageFling(true)
+            .autoSpacing(true)
+            .pageFitPolicy(FitPolicy.WIDTH)
+            .pageSnap(true)
+            .linkHandler { event ->
+                pdfPresenter.onLinkClick(event.link.uri)
             }
-            .e {
+            .onLoad {
                 // Hides the spinner made visible at the start of onViewCreated.
                 binding.spinner.visibility = View.GONE
             }
-            .b(0)
-            .d()
+            .defaultPage(0)
+            .load()
     }
 
     /**

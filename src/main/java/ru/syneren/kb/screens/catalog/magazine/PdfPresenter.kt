@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.catalog.magazine
 
-import C4.b_2
+import io.reactivex.disposables.Disposable
 
-import X4.a_2
+import io.reactivex.schedulers.Schedulers
 
 import android.os.Handler
 
@@ -19,11 +19,12 @@ import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.app.utils.bucket.Bucket
 import ru.syneren.kb.app.utils.bucket.ProductCountModel
 import ru.syneren.kb.models.entities.net.ProductModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PdfPresenter : BasePresenterOld<PdfView>() {
 
     private val handler: Handler = Handler()
-    private var addToBucketDisposable: b_2? = null
+    private var addToBucketDisposable: Disposable? = null
     private val patternLink: Pattern = Pattern.compile("kb://(\\w+)/(\\w+)/(\\w+)")
     /**
      * Stays true while a non-shop add is running and for 3 seconds after it ends, so repeated taps
@@ -40,17 +41,17 @@ class PdfPresenter : BasePresenterOld<PdfView>() {
                     }
                     false -> {
                         addToBucketDisposable = mRepositories._catalog().getProductDetails(productId, "")
-                            .Y { product: ProductModel -> Bucket.incrementProduct(productId, "magazine").P(a_2.c()) }
-                            .P()
-                            .H(B4.a_2.a())
-                            .s({ subscription: b_2? ->
+                            .flatMapSingle { product: ProductModel -> Bucket.incrementProduct(productId, "magazine").subscribeOn(Schedulers.io()) }
+                            .firstOrError()
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe({ subscription: Disposable? ->
                                 if (!Settings.isShop()) {
                                     // Only non-shop builds block further adds and show loading.
                                     addToBucketBlocked = true
                                     viewState.showLoading()
                                 }
                             })
-                            .r { model: ProductCountModel?, error: Throwable? ->
+                            .doOnEvent { model: ProductCountModel?, error: Throwable? ->
                                 viewState.hideLoading()
                                 if (addToBucketBlocked) {
                                     // Unblocks 3000 ms after the request ends, whether it
@@ -58,7 +59,7 @@ class PdfPresenter : BasePresenterOld<PdfView>() {
                                     handler.postDelayed({ addToBucketBlocked = false }, TimeUnit.SECONDS.toMillis(3))
                                 }
                             }
-                            .N(
+                            .subscribe(
                                 { model: ProductCountModel ->
                                     val bucketItem = Bucket.getItemById(productId)
                                     // The product may be missing from Bucket, and then no event is

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.catalog.magazines_list;
 
-import a5.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,6 +20,7 @@ import ru.syneren.kb.app.utils.FontHelper;
 import ru.syneren.kb.models.entities.net.MagazineModel;
 import ru.syneren.kb.screens.catalog.magazine.MagazineFragment;
 import ru.syneren.kb.screens.catalog.magazines_list.utils.MagazinesAdapter;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Grid of magazines. Taps and stop-download taps go to the presenter, and the presenter drives the
@@ -38,7 +39,7 @@ public class MagazinesListFragment extends BaseFragment implements MagazinesList
      * Assigned by MagazinesListFragment_MembersInjector.injectPresenterProvider and read only in
      * providePresenter.
      */
-    public a_2 presenterProvider;
+    public Provider presenterProvider;
 
     public MagazinesListFragment() {
     }
@@ -50,7 +51,7 @@ public class MagazinesListFragment extends BaseFragment implements MagazinesList
 
     @Override
     public void onAttach(Context context) {
-        w4.a_2.b(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

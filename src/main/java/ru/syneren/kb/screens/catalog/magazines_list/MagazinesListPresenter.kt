@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.catalog.magazines_list
 
 import android.util.SparseArray
-import B4.AndroidSchedulers
-import C4.Disposable
-import W4.addTo
-import X4.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 import ru.syneren.kb.app.base.model.DownloadCancelledException
 import ru.syneren.kb.app.base.presentation.BasePresenterOld
 import ru.syneren.kb.app.utils.NotificationUtils

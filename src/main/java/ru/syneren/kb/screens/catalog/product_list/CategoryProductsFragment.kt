@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
 import dagger.android.support.AndroidSupportInjection
@@ -88,14 +88,14 @@ class CategoryProductsFragment :
         // Shows the search screen in this container or, failing that, in the parent container
         val self: Any = this
         if (self is BaseContainer) {
-            self.childFragmentManager.f0()
+            self.childFragmentManager.executePendingTransactions()
             val fragment = SearchProductsFragment::class.java.newInstance()
             // Every screen opened from here gets its args under the "arguments" key.
             fragment.arguments = bundleOf("arguments" to args)
             self.showChildFragment_add(fragment, true)
         } else {
             // If the parent is not a BaseContainer, nothing is shown.
-            fragmentManager?.f0()
+            fragmentManager?.executePendingTransactions()
             (parentFragment as? BaseContainer)?.let { container ->
                 val fragment = SearchProductsFragment::class.java.newInstance()
                 fragment.arguments = bundleOf("arguments" to args)
@@ -112,7 +112,7 @@ class CategoryProductsFragment :
      * happens in setUpRecycler after the presenter has been bound.
      */
     private val paginator by lazy { Paginator { categoryProductsPresenter.loadNext(it) } }
-    private val snapHelper = q_2()
+    private val snapHelper = LinearSnapHelper()
     private lateinit var adapter: CategoryProductsAdapter
     private lateinit var filterOptionsAdapter: QuantityFiltersAdapter
 
@@ -170,7 +170,7 @@ class CategoryProductsFragment :
 
     private var sortType = SortType.MinToMax
 
-    override fun getLayoutId(): Int = R.layout.fragment_catalog
+    override val layoutId: Int = R.layout.fragment_catalog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to come before super.onCreate because providePresenter reads the lateinit
@@ -187,7 +187,7 @@ class CategoryProductsFragment :
         toolbarProductListBinding.tvTotalAmount.text = "($numberItems)"
         // Each call replaces the previous back-button listener.
         toolbarProductListBinding.btnBack.setOnSafeClickListener { view ->
-            hideKeyboard(view)
+            view.hideKeyboard()
             goBack()
         }
     }
@@ -216,7 +216,7 @@ class CategoryProductsFragment :
 
     private fun setUpRecycler() {
         adapter = CategoryProductsAdapter(categoryProductsPresenter, this)
-        if (isTablet) {
+        if (isTablet()) {
             binding.list.layoutManager = GridLayoutManager(context, 3).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     // The header at position 0 spans all 3 columns and every other item takes one
@@ -236,7 +236,7 @@ class CategoryProductsFragment :
     private fun setUpSearch() {
         // On tablets the search field sits in the toolbar and may be absent, so top can be null.
         val top =
-            if (isTablet) toolbarProductListBinding.searchItem?.root else binding.searchItem
+            if (isTablet()) toolbarProductListBinding.searchItem?.root else binding.searchItem
 
         binding.smartSearchList.layoutManager = LinearLayoutManager(requireContext())
         binding.smartSearchList.adapter = smartSearchAdapter
@@ -334,12 +334,12 @@ class CategoryProductsFragment :
         // Shows the product details in this container or, failing that, in the parent container
         val self: Any = this
         if (self is BaseContainer) {
-            self.childFragmentManager.f0()
+            self.childFragmentManager.executePendingTransactions()
             val fragment = ProductDetailsFragment::class.java.newInstance()
             fragment.arguments = bundleOf("arguments" to args)
             self.showChildFragment_add(fragment, true)
         } else {
-            fragmentManager?.f0()
+            fragmentManager?.executePendingTransactions()
             (parentFragment as? BaseContainer)?.let { container ->
                 val fragment = ProductDetailsFragment::class.java.newInstance()
                 fragment.arguments = bundleOf("arguments" to args)
@@ -407,7 +407,7 @@ class CategoryProductsFragment :
             DROP_SHOP_ACTION_ID
         )
         // A dialog already added under this tag is not shown a second time.
-        childFragmentManager.f0()
+        childFragmentManager.executePendingTransactions()
         val confirmationDialog = childFragmentManager.findFragmentByTag("drop_shop_confirmation_fragment") as? ConfirmationDialogFragment
         if (confirmationDialog?.isAdded == true) {
             return
@@ -421,7 +421,7 @@ class CategoryProductsFragment :
         // Nothing is broadcast when there is no shop or the fragment has no context.
         shop?.takeIf { context != null }?.let {
             context?.sendLocalMessageBroadcast(
-                MessagesReceiver.Action.DeeplinkAction(Deeplink(RedirectionType.NEW_SHOP, toJson(RecentlyOpenedShop(it))))
+                MessagesReceiver.Action.DeeplinkAction(Deeplink(RedirectionType.NEW_SHOP, RecentlyOpenedShop(it).toJson()))
             )
         }
     }

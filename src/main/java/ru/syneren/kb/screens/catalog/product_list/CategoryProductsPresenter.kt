@@ -79,7 +79,7 @@ class CategoryProductsPresenter @AssistedInject constructor(
                 viewState.setToolbarInfo(response.category.name, response.totalProductCount)
                 viewState.updateSortButtonState()
                 viewState.setSortButtonsVisibility(response.isCategoryPriceAvailable)
-                viewState.setProducts(response.products, hasShop = response.shop != null)
+                viewState.setProducts(response.products, response.shop != null)
 
                 filterOptionManager.quantityFilter = response.selectedQuantityFilterOption
                 viewState.setQuantityFilterOptions(
@@ -213,7 +213,7 @@ class CategoryProductsPresenter @AssistedInject constructor(
             ChangeBucketProductCountMediator.Params.SetCount(
                 product.productId,
                 count,
-                isBasket = product.isAvailableForBucket
+                isAvailableForBucket = product.isAvailableForBucket
             )
         )
     }
@@ -223,7 +223,7 @@ class CategoryProductsPresenter @AssistedInject constructor(
             ChangeBucketProductCountMediator.Params.SetCount(
                 product.productId,
                 count,
-                isBasket = product.isAvailableForBucket
+                isAvailableForBucket = product.isAvailableForBucket
             )
         )
     }
@@ -304,7 +304,7 @@ class CategoryProductsPresenter @AssistedInject constructor(
                     // Paging results can arrive before the category state. In that case the
                     // toolbar shows an empty name with the paged total.
                     viewState.setToolbarInfo(categoryModel?.name ?: "", it.totalCount)
-                    viewState.setProducts(it.products, hasShop = it.shop != null)
+                    viewState.setProducts(it.products, it.shop != null)
                 } else {
                     viewState.addProductsList(it.products)
                 }
@@ -354,7 +354,7 @@ class CategoryProductsPresenter @AssistedInject constructor(
     override fun onProductClick(product: ProductModel, position: Int) {
         val categoryName = categoryModel?.name.orEmpty()
         Analytics.trackEvent(Events.eventCategoryProductTapped(product, categoryName))
-        viewState.openProductDetails(product.productId, isFromCategory = false)
+        viewState.openProductDetails(product.productId, false)
     }
 
     fun onProductFiltersSelected(updatedParamManager: LoadProductsParamManager) {
@@ -398,7 +398,7 @@ class CategoryProductsPresenter @AssistedInject constructor(
             if (s != null && s.length > 1) {
                 SmartSearchHintsMediator.Param.FromQuery(s)
             } else {
-                SmartSearchHintsMediator.Param.TopHints(isOnSearchStart = false)
+                SmartSearchHintsMediator.Param.TopHints(invalidate = false)
             }
         )
     }
@@ -409,7 +409,7 @@ class CategoryProductsPresenter @AssistedInject constructor(
     }
 
     override fun onSubstituteButtonClick(productId: Int) {
-        viewState.openProductDetails(productId, isFromCategory = true)
+        viewState.openProductDetails(productId, true)
     }
 
     @AssistedInject.Factory

@@ -28,7 +28,7 @@ import ru.syneren.kb.screens.catalog.product_list_search.list.SearchProductsAdap
 import ru.syneren.kb.screens.catalog_old.auth_bottom_sheet.AuthSuggestionBottomSheet
 import ru.syneren.kb.screens.catalog_old.product_details.ProductDetailsFragment
 import ru.syneren.kb.utils.pagin.Paginator
-import w4.a_2
+import dagger.android.support.AndroidSupportInjection
 
 class SearchProductsFragment : ParcelableArgsFragment<SearchProductsFragment.Args>(),
     SearchProductsView {
@@ -67,12 +67,12 @@ class SearchProductsFragment : ParcelableArgsFragment<SearchProductsFragment.Arg
 
     @Inject lateinit var presenterFactory: SearchProductsPresenter.Factory
 
-    override fun getLayoutId() =
+    override val layoutId =
         R.layout.fragment_search_products
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Stays ahead of super.onCreate.
-        a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -165,19 +165,19 @@ class SearchProductsFragment : ParcelableArgsFragment<SearchProductsFragment.Arg
 
     override fun openProductDetails(nid: Int, isFavorite: Boolean) {
         // Passes on the original query along with the product id.
-        val args = ProductDetailsFragment.Args(nid, isFavorite, searchQuery = getArgs().query)
+        val args = ProductDetailsFragment.Args(nid, isFavorite, query = args.query)
         val container: Fragment = this
         // If this fragment is itself a container, details open in its own child stack. Otherwise
         // they open in the parent container, and nothing opens when the parent is not a
         // BaseContainer.
         if (container is BaseContainer) {
-            container.childFragmentManager.f0()
+            container.childFragmentManager.executePendingTransactions()
             val pdFragment = ProductDetailsFragment().apply {
                 arguments = bundleOf("arguments" to args)
             }
             container.showChildFragment_add(pdFragment, true)
         } else {
-            fragmentManager?.f0()
+            fragmentManager?.executePendingTransactions()
 
             val receiver = (parentFragment as? BaseContainer)
             if (receiver != null) {

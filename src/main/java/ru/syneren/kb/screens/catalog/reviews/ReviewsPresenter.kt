@@ -10,7 +10,10 @@ import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.models.entities.net.CommentModel
 import ru.syneren.kb.models.entities.net.ProductModel
 import ru.syneren.kb.screens.catalog_old.ReviewSendFragment
-import z4.r_2
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
 
 @InjectViewState
 class ReviewsPresenter(private val currentProductId: Int) : BasePresenterOld<ReviewsView>() {
@@ -36,24 +39,24 @@ class ReviewsPresenter(private val currentProductId: Int) : BasePresenterOld<Rev
         isLoading = true
         "offset $offset"
         if (!noComments) {
-            compositeDisposable.b(
+            compositeDisposable.add(
                     (mRepositories
                             ._catalog()
                             .getComments(currentProductId, limit, offset)
-                            ?: r_2.L<ArrayList<CommentModel>>(Throwable("Произошла ошибка загрузки отзывов, попробуйте еще раз")))
-                            .G {
+                            ?: Observable.error<ArrayList<CommentModel>>(Throwable("Произошла ошибка загрузки отзывов, попробуйте еще раз")))
+                            .doOnSubscribe {
                                 if (!isEof) {
                                     viewState.showSpinner()
                                 }
                                 isLoading = true
                             }
-                            .H {
+                            .doOnTerminate {
                                 viewState.hideSpinner()
                             }
-                            .z {
+                            .doFinally {
                                 isLoading = false
                             }
-                            .s0({
+                            .subscribe({
                                 // With PAGINATION_SIZE 10, a page of 7 ends the list. A full page
                                 // of 10 does not, so one more request follows, which may come back
                                 // empty.
@@ -86,7 +89,7 @@ class ReviewsPresenter(private val currentProductId: Int) : BasePresenterOld<Rev
     fun checkBtnAddCommentVisibility() {
         // The add button is blocked on tablets, or when Settings.db.hasRating reports a rating for
         // this product.
-        if (BaseApplication.isTablet() || Settings.db.hasRating(currentProductId)) {
+        if (BaseApplication.isTablet || Settings.db.hasRating(currentProductId)) {
             viewState.setBlockAddCommentButtonState(true)
         } else {
             viewState.setBlockAddCommentButtonState(false)
@@ -133,13 +136,13 @@ class ReviewsPresenter(private val currentProductId: Int) : BasePresenterOld<Rev
         mRepositories
                 ._catalog()
                 .getProductDetails(currentProductId, "")
-                .P()
-                .P(X4.a_2.c())
-                .H(B4.a_2.a())
-                .N({
+                .firstOrError()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     productModel = it
                     viewState.setProduct(it)
-                    if (BaseApplication.isTablet()) {
+                    if (BaseApplication.isTablet) {
                         ReviewSendFragment.setProduct(it)
                     }
                     // Comments start only after the product loads. The arguments 0, 0, 0 pass the
@@ -148,6 +151,6 @@ class ReviewsPresenter(private val currentProductId: Int) : BasePresenterOld<Rev
                 }, {
                     NotificationUtils.showDialogError("Произошла ошибка загрузки")
                     viewState.goBack()
-                }).let { W4.a_2.a(it, compositeDisposable) }
+                }).let { it.addTo(compositeDisposable) }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import androidx.fragment.app.Fragment
 import kotlinx.parcelize.Parcelize
-import w3.d_2
+import com.google.gson.Gson
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.ui.fragment.parcelable.args.ParcelableFragmentArgs
 import ru.syneren.kb.app.utils.toJson
@@ -17,9 +17,9 @@ import ru.syneren.kb.models.entities.net.ShopModelNew
 import ru.syneren.kb.screens.catalog_old.where_to_buy.WhereToBuyFragment
 import ru.syneren.kb.screens.shops.container.ListWithMapContainerFragment
 import ru.syneren.kb.utils.extensions.inflateLayout
-import v4.b_2
+import dagger.android.HasAndroidInjector
 
-class WhereToBuyContainerFragment : ListWithMapContainerFragment<WhereToBuyContainerFragment.WtbContainerArgs>(), WhereToBuyContainer, b_2 {
+class WhereToBuyContainerFragment : ListWithMapContainerFragment<WhereToBuyContainerFragment.WtbContainerArgs>(), WhereToBuyContainer, HasAndroidInjector {
 
     private var _binding: FragmentMapWithListContainerBinding? = null
     private var _toolbarWhereToBuyBinding: ToolbarWhereToBuyBinding? = null
@@ -33,21 +33,21 @@ class WhereToBuyContainerFragment : ListWithMapContainerFragment<WhereToBuyConta
      * Parsed from args.productJson on first access and then cached for the fragment's life. The
      * JSON is produced by WtbContainerArgs.create.
      */
-    val productModel: ProductModel by lazy { d_2().j(args.productJson, ProductModel::class.java) }
+    val productModel: ProductModel by lazy { Gson().fromJson(args.productJson, ProductModel::class.java) }
 
     override fun createItemsListFragment(): Fragment {
         return WhereToBuyFragment()
     }
 
-    override fun FrameLayout.addToolbar(): View {
-        return inflateLayout(requireContext(), R.layout.toolbar_where_to_buy, this, true)
+    override fun addToolbar(frameLayout: FrameLayout): View {
+        return requireContext().inflateLayout(R.layout.toolbar_where_to_buy, frameLayout, true)
     }
 
     override fun chooseShop(shop: ShopModelNew) {
         // The list is shown before the shop is passed on. If the list fragment is not a
         // WhereToBuyFragment, the shop is ignored.
         switchToItemsListFragment()
-        val fragment = itemsListFragment as? WhereToBuyFragment
+        val fragment = getItemsListFragment() as? WhereToBuyFragment
         fragment?.chooseShop(shop)
     }
 
@@ -60,7 +60,7 @@ class WhereToBuyContainerFragment : ListWithMapContainerFragment<WhereToBuyConta
         _binding = null
     }
 
-    override val isMyLocationOnMapEnabled = true
+    override fun isMyLocationOnMapEnabled() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

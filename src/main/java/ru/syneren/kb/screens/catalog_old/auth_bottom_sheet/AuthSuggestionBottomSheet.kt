@@ -75,8 +75,8 @@ class AuthSuggestionBottomSheet : ParcelableArgsBottomSheetDialogFragment<EmptyP
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(FontHelper) {
-            binding.tvAttentionHeader.applySFSemibold()
-            binding.tvAlertDesctiption.applySFRegular()
+            applySFSemibold(binding.tvAttentionHeader)
+            applySFRegular(binding.tvAlertDesctiption)
         }
         // If the activity is not an AccountEnterer, the click only closes the sheet.
         binding.btnEnterAccount.setOnSafeClickListener {

@@ -3,7 +3,7 @@ package ru.syneren.kb.screens.catalog_old.product_details
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.domain.data.DataSourceContainer
-import z4.y_2
+import io.reactivex.Single
 
 class CheckHasRatingUseCase(
     override val dataSourceContainer: DataSourceContainer
@@ -11,8 +11,8 @@ class CheckHasRatingUseCase(
     /**
      * The lookup reads Settings.db, not dataSourceContainer.
      */
-    override val execute: (Int) -> y_2<Boolean> = { productId ->
-            y_2.C {
+    override val execute: (Int) -> Single<Boolean> = { productId ->
+            Single.fromCallable {
                 Settings.db.hasRating(productId)
             }
     }

@@ -1,7 +1,7 @@
 package ru.syneren.kb.screens.catalog_old.product_details
 
-import C4.a_2
-import E4.e_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.graphics.Bitmap
@@ -21,9 +21,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
-import c1.h_2
+import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.Glide
-import d1.d_2
+import com.bumptech.glide.request.transition.Transition
 import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
@@ -61,7 +61,13 @@ import ru.syneren.kb.utils.UiHelper
 import ru.syneren.kb.utils.Utils
 import ru.syneren.kb.utils.addSingleOnGlobalLayoutListener
 import ru.syneren.kb.utils.extensions.formatDecimalRubles
-import z4.y_2
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import dagger.android.support.AndroidSupportInjection
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import androidx.core.os.bundleOf
+import io.reactivex.rxkotlin.addTo
 
 class ProductDetailsFragment:
     ParcelableArgsFragment<ProductDetailsFragment.Args>(),
@@ -86,14 +92,14 @@ class ProductDetailsFragment:
 
     override val layoutId: Int = R.layout.fragment_product
 
-    private val compositeDisposable by lazy { a_2() }
+    private val compositeDisposable by lazy { CompositeDisposable() }
 
     /**
      * InternalBaseException is shown to the user in an error dialog. The exception is a
      * UIException with server code 503, which is only printed and logged. Any other throwable is
      * also only printed and sent to CrashesManager.
      */
-    protected val defaultErrorConsumer = e_2<Throwable> { throwable ->
+    protected val defaultErrorConsumer = Consumer<Throwable> { throwable ->
         if (throwable is InternalBaseException &&
             (throwable !is UIException || throwable.serverErrorCode != 503)
         )
@@ -145,7 +151,7 @@ class ProductDetailsFragment:
     //ViewBinding########################################################################
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        w4.a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -232,7 +238,7 @@ class ProductDetailsFragment:
         fadeIn.interpolator = DecelerateInterpolator()
         fadeIn.duration = 450
         val view: View?
-        if (isTablet) {
+        if (isTablet()) {
             view = binding.productTabletRootContainer
         } else {
             view = binding.scrollViewDetailScreen
@@ -259,8 +265,8 @@ class ProductDetailsFragment:
     private fun getServerImage(imgUrl: String?): Drawable? {
         return try {
             Glide.with(this)
-                .l(imgUrl)
-                .O0()
+                .load(imgUrl)
+                .submit()
                 .get()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -322,21 +328,21 @@ class ProductDetailsFragment:
     private fun setUpProductImage(model: ProductModel) {
         // With no image URL, no load starts and the image and zoom icon get no click handlers.
         if (model.img?.isNotEmpty() == true) {
-            val thumbSizeTarget = object : h_2<Drawable>() {
+            val thumbSizeTarget = object : SimpleTarget<Drawable>() {
 
-                override fun onResourceReady(resource: Drawable, transition: d_2<in Drawable>?) {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     binding.productImage.setImageDrawable(resource)
                     // The zoom icon appears only after the image has actually loaded.
                     binding.ivZoom.visibility = View.VISIBLE
                 }
             }
             Glide.with(requireActivity())
-                .e(thumbSizeTarget)
+                .clear(thumbSizeTarget)
 
             Glide.with(requireActivity())
-                .l(model.img)
-                .Q0(V0.k_2.i())
-                .A0(thumbSizeTarget)
+                .load(model.img)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(thumbSizeTarget)
 
             binding.apply {
                 productImage.setOnSafeClickListener { presenter.onProductImageClick() }
@@ -441,7 +447,7 @@ class ProductDetailsFragment:
         }
 
         layoutProductCardButtonsBinding.quantityButtonsLayout.btnPlus.setOnClickListener {
-            hideKeyboard(layoutProductDetailQuantityButtonsBinding.productQuantityEditText)
+            layoutProductDetailQuantityButtonsBinding.productQuantityEditText.hideKeyboard()
             layoutProductDetailQuantityButtonsBinding.productQuantityEditText.forceClearFocus()
 
             // Clearing focus first lets the focus listener from setUpQuantityEditListener submit
@@ -458,7 +464,7 @@ class ProductDetailsFragment:
         }
 
         layoutProductCardButtonsBinding.quantityButtonsLayout.btnMinus.setOnClickListener {
-            hideKeyboard(layoutProductDetailQuantityButtonsBinding.productQuantityEditText)
+            layoutProductDetailQuantityButtonsBinding.productQuantityEditText.hideKeyboard()
             layoutProductDetailQuantityButtonsBinding.productQuantityEditText.forceClearFocus()
 
             val currentCount =
@@ -496,13 +502,13 @@ class ProductDetailsFragment:
                 layoutProductDetailQuantityButtonsBinding.productQuantityEditText.visibility =
                     View.VISIBLE
                 layoutProductDetailQuantityButtonsBinding.productQuantityEditText.requestFocus()
-                showKeyboard(layoutProductDetailQuantityButtonsBinding.productQuantityEditText)
+                layoutProductDetailQuantityButtonsBinding.productQuantityEditText.showKeyboard()
             }
 
         layoutProductDetailQuantityButtonsBinding.productQuantityEditText
             .setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    hideKeyboard(layoutProductDetailQuantityButtonsBinding.productQuantityEditText)
+                    layoutProductDetailQuantityButtonsBinding.productQuantityEditText.hideKeyboard()
                     layoutProductDetailQuantityButtonsBinding.productQuantityEditText.forceClearFocus()
                     true
                 } else
@@ -639,12 +645,12 @@ class ProductDetailsFragment:
         // Looking the sheet up by tag keeps a second bottom sheet from being stacked over one that
         // is already added.
         val currentDialog =
-            childFragmentManager.j0("auth_suggestion_bottom_sheet") as? AuthSuggestionBottomSheet
+            childFragmentManager.findFragmentByTag("auth_suggestion_bottom_sheet") as? AuthSuggestionBottomSheet
 
         if (currentDialog == null || !currentDialog.isAdded) {
             val fragment = AuthSuggestionBottomSheet::class.java.newInstance()
             // Every fragment opened here gets its args under the "arguments" key.
-            fragment.arguments = B.b_2.a("arguments" to args)
+            fragment.arguments = bundleOf("arguments" to args)
             fragment.show(childFragmentManager, "auth_suggestion_bottom_sheet")
         }
     }
@@ -689,16 +695,16 @@ class ProductDetailsFragment:
 
         if (self is BaseContainer) {
 
-            self.childFragmentManager.f0()
+            self.childFragmentManager.executePendingTransactions()
 
             val newChild = ReviewsFragment::class.java.newInstance()
-                .apply { arguments = B.b_2.a("arguments" to args) }
+                .apply { arguments = bundleOf("arguments" to args) }
             self.showChildFragment_add(newChild, true)
         } else {
-            this.fragmentManager?.f0()
+            this.fragmentManager?.executePendingTransactions()
             (this.parentFragment as? BaseContainer)?.also {
                 val newChild = ReviewsFragment::class.java.newInstance()
-                    .apply { arguments = B.b_2.a("arguments" to args) }
+                    .apply { arguments = bundleOf("arguments" to args) }
                 it.showChildFragment_add(newChild, true)
             }
         }
@@ -713,16 +719,16 @@ class ProductDetailsFragment:
 
         if (self is BaseContainer) {
 
-            self.childFragmentManager.f0()
+            self.childFragmentManager.executePendingTransactions()
 
             val newChild = ProductDetailsFragment::class.java.newInstance()
-                .apply { arguments = B.b_2.a("arguments" to args) }
+                .apply { arguments = bundleOf("arguments" to args) }
             self.showChildFragment_add(newChild, true)
         } else {
-            this.fragmentManager?.f0()
+            this.fragmentManager?.executePendingTransactions()
             (this.parentFragment as? BaseContainer)?.also {
                 val newChild = ProductDetailsFragment::class.java.newInstance()
-                    .apply { arguments = B.b_2.a("arguments" to args) }
+                    .apply { arguments = bundleOf("arguments" to args) }
                 it.showChildFragment_add(newChild, true)
             }
         }
@@ -736,16 +742,16 @@ class ProductDetailsFragment:
 
         if (self is BaseContainer) {
 
-            self.childFragmentManager.f0()
+            self.childFragmentManager.executePendingTransactions()
 
             val newChild = WhereToBuyContainerFragment::class.java.newInstance()
-                .apply { arguments = B.b_2.a("arguments" to args) }
+                .apply { arguments = bundleOf("arguments" to args) }
             self.showChildFragment_add(newChild, true)
         } else {
-            this.fragmentManager?.f0()
+            this.fragmentManager?.executePendingTransactions()
             (this.parentFragment as? BaseContainer)?.also {
                 val newChild = WhereToBuyContainerFragment::class.java.newInstance()
-                    .apply { arguments = B.b_2.a("arguments" to args) }
+                    .apply { arguments = bundleOf("arguments" to args) }
                 it.showChildFragment_add(newChild, true)
             }
         }
@@ -833,8 +839,8 @@ class ProductDetailsFragment:
     //callback from ProductDetailsView
     override fun shareProduct(product: ProductModel, hidePrice: Boolean, optionsApp: OptionsApp) {
 
-        y_2
-            .C {
+        Single
+            .fromCallable {
                 val downloadedImg = getServerImage(product.img)
                 val productImage = getProductImageForShare(product, downloadedImg, hidePrice)
 
@@ -846,15 +852,15 @@ class ProductDetailsFragment:
                 productImage.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                 cachePath
             }
-            .P(X4.a_2.a())
-            .H(B4.a_2.a())
-            .s {
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
                 showLoading()
             }
-            .r { _, _ ->
+            .doOnEvent { _, _ ->
                 hideLoading()
             }
-            .N(
+            .subscribe(
                 { file ->
                     context?.run {
                         Utils.openShareDialog(
@@ -878,7 +884,7 @@ class ProductDetailsFragment:
                 { throwable ->
                     throwable.printStackTrace()
                     NotificationUtils.showDialogError(throwable)
-                }).also { W4.a_2.a(it, compositeDisposable) }
+                }).also { it.addTo(compositeDisposable) }
     }
 
     //callback from ProductDetailsView
@@ -1030,7 +1036,7 @@ class ProductDetailsFragment:
         @JvmOverloads
         fun newInstance(productId: Int, isSubstitute: Boolean, query: String = "") =
             ProductDetailsFragment::class.java.newInstance().apply {
-                arguments = B.b_2.a("arguments" to Args(productId, isSubstitute, query))
+                arguments = bundleOf("arguments" to Args(productId, isSubstitute, query))
             }
 
     }

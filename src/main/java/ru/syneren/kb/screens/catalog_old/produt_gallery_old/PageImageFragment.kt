@@ -11,7 +11,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import V0.k_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -73,9 +73,9 @@ class PageImageFragment : Fragment() {
             // The decoded image is capped at 2048 by 2048 pixels.
             Glide.with(binding.image.context)
                 .load(mImageUrl)
-                .transition(k_2.i())
-                .apply(RequestOptions().override(2048, 2048).j())
-                .F0(object : RequestListener<Drawable> {
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(RequestOptions().override(2048, 2048).dontAnimate())
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,

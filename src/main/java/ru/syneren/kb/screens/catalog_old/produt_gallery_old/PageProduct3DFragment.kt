@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.catalog_old.produt_gallery_old
 
-import C4.b_2
+import io.reactivex.disposables.Disposable
 
-import L0.a_2
+import com.bumptech.glide.load.DataSource
 
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
@@ -20,10 +20,10 @@ import android.widget.Scroller
 import androidx.core.view.GestureDetectorCompat
 import androidx.fragment.app.Fragment
 
-import b1.g_2
-import b1.h_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
 
-import c1.j_2
+import com.bumptech.glide.request.target.Target
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
@@ -33,11 +33,13 @@ import java.util.TreeMap
 import kotlin.math.abs
 
 import ru.syneren.kb.databinding.FragmentProductImage360ViewBinding
+import io.reactivex.subjects.CompletableSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PageProduct3DFragment : Fragment(), OnActionListener {
 
     private val mHandler = Handler()
-    private val allImageLoadedNotificator = Y4.b_2.J()
+    private val allImageLoadedNotificator = CompletableSubject.create()
 
     var mImageSequenceUrls = TreeMap<Int, String>()
     private val mImagesCache = HashMap<Int, Bitmap>()
@@ -67,7 +69,7 @@ class PageProduct3DFragment : Fragment(), OnActionListener {
     private val areAllImagesDownloaded: Boolean
         get() = mImagesCache.size == mImageSequenceUrls.size
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     //region OnActionListener methods
     override fun onScrollImage(distance: Float) {
@@ -203,14 +205,14 @@ class PageProduct3DFragment : Fragment(), OnActionListener {
             mImageSequenceUrls.filterKeys { index -> !mImagesCache.containsKey(index) }
                 .forEach { entry ->
                     Glide.with(binding.iv360DegreeView.context)
-                        .b()
+                        .asBitmap()
                         .load(entry.value)
-                        .apply(h_2().j())
-                        .F0(object : g_2<Bitmap> {
+                        .apply(RequestOptions().dontAnimate())
+                        .listener(object : RequestListener<Bitmap> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: j_2<Bitmap>?,
+                                target: Target<Bitmap>?,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // A single failed frame fails the whole notificator. Returning
@@ -222,8 +224,8 @@ class PageProduct3DFragment : Fragment(), OnActionListener {
                             override fun onResourceReady(
                                 resource: Bitmap,
                                 model: Any?,
-                                target: j_2<Bitmap>?,
-                                dataSource: a_2?,
+                                target: Target<Bitmap>?,
+                                dataSource: DataSource?,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 mImagesCache[entry.key] = resource
@@ -237,7 +239,7 @@ class PageProduct3DFragment : Fragment(), OnActionListener {
                                 return true
                             }
                         })
-                        .O0()
+                        .submit()
                 }
         } else {
             // Every frame is already cached, so completion is signalled immediately.
@@ -254,9 +256,9 @@ class PageProduct3DFragment : Fragment(), OnActionListener {
             }
 
             disposable = allImageLoadedNotificator
-                .w(B4.a_2.a())
-                .m { binding.pb3DImageDownloading?.visibility = View.INVISIBLE }
-                .B(
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnEvent { binding.pb3DImageDownloading?.visibility = View.INVISIBLE }
+                .subscribe(
                     {
                         rotateImage()
                     }, {

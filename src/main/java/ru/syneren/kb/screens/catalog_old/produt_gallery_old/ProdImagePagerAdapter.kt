@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.r_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import java.util.TreeMap
 
@@ -13,7 +13,7 @@ import ru.syneren.kb.models.entities.net.ProductModel
 class ProdImagePagerAdapter(
     fm: FragmentManager,
     product: ProductModel
-) : r_2(fm) {
+) : FragmentStatePagerAdapter(fm) {
 
     /**
      * getItem returns the 360 page only at this position. The value -1 matches no position.

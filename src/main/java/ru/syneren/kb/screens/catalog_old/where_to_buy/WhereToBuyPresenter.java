@@ -27,11 +27,14 @@ import ru.syneren.kb.models.entities.net.ProductModel;
 import ru.syneren.kb.models.entities.net.ShopModelNew;
 import ru.syneren.kb.utils.Utils;
 
-import z4.r_2;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class WhereToBuyPresenter extends BasePresenterOld<WhereToBuyView> {
     private DataSourceContainer mRepositories = getMRepositories();
-    private C4.a_2 compositeDisposable = new C4.a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private ProductModel tempProduct;
 
@@ -48,15 +51,15 @@ public class WhereToBuyPresenter extends BasePresenterOld<WhereToBuyView> {
         // lookup below.
         if (Settings.INSTANCE.getCity().id != shop.cityId) {
             // The shop is in another city: load that city first, then add the product
-            compositeDisposable.b(
+            compositeDisposable.add(
                     mRepositories._shops().getCityById(shop.cityId)
-                            .s0(
+                            .subscribe(
                                     (city) -> {
                                         // The product is added whatever city is returned, and this
                                         // inner subscription is not added to compositeDisposable.
                                         Bucket.INSTANCE.incrementProductInShop(productId, shop, "whereToBuy")
-                                                .e(RxUtils.INSTANCE.applySchedulersSingle())
-                                                .N(
+                                                .compose(RxUtils.INSTANCE.applySchedulersSingle())
+                                                .subscribe(
                                                         (productCount) -> {
                                                             // The analytics event is skipped when the product is
                                                             // not found in the basket after the increment.
@@ -75,10 +78,10 @@ public class WhereToBuyPresenter extends BasePresenterOld<WhereToBuyView> {
         } else {
             // Same-city path: the basket is updated directly and, unlike the cross-city branch, no
             // analytics event is sent.
-            compositeDisposable.b(
+            compositeDisposable.add(
                     Bucket.INSTANCE.incrementProductInShop(productId, shop, "whereToBuy")
-                            .e(RxUtils.INSTANCE.applySchedulersSingle())
-                            .N(
+                            .compose(RxUtils.INSTANCE.applySchedulersSingle())
+                            .subscribe(
                                     (productCount) -> getViewState().updateAdapter(),
                                     NotificationUtils.INSTANCE::showDialogError
                             )
@@ -104,10 +107,10 @@ public class WhereToBuyPresenter extends BasePresenterOld<WhereToBuyView> {
 
             Analytics.INSTANCE.trackEvent(Events.INSTANCE.eventWbShopSelected(AnalyticsWhereToBuyChangeShopSourceType.MAP, shop, settings.getCity()));
         } else {
-            compositeDisposable.b(
+            compositeDisposable.add(
                     // Find the shop's city among all cities and switch to it
                     mRepositories._shops().getCities()
-                            .s0(
+                            .subscribe(
                                     (cities) -> {
                                         // If the list is empty or has no matching id, the flag
                                         // stays false and the error dialog is shown.
@@ -142,13 +145,13 @@ public class WhereToBuyPresenter extends BasePresenterOld<WhereToBuyView> {
     }
 
     public void getWhereToBuy(ProductModel product) {
-        compositeDisposable.b(
+        compositeDisposable.add(
                 mRepositories._catalog().getWhereToBuy(product.productId, mRepositories._shops().getSelectedShopsIds())
-                        .v0(X4.a_2.c())
-                        .j0(B4.a_2.a())
-                        .G(disposable -> getViewState().showLoading())
-                        .B(notification -> getViewState().hideLoading())
-                        .s0(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposable -> getViewState().showLoading())
+                        .doOnEach(notification -> getViewState().hideLoading())
+                        .subscribe(
                                 (response) -> {
                                     // The title is the string resource, a space, then the count.
                                     String startString = Injector.appComponent.getAppContext().getString(R.string.wtb_available_in_cities);
@@ -179,9 +182,9 @@ public class WhereToBuyPresenter extends BasePresenterOld<WhereToBuyView> {
     /**
      * The caller must subscribe and owns the subscription; it is not added to compositeDisposable.
      */
-    public r_2<ArrayList<ShopModelNew>> getShopsForCity(int cityId, int productId) {
+    public Observable<ArrayList<ShopModelNew>> getShopsForCity(int cityId, int productId) {
         return mRepositories._catalog().getShopsWhereProductExists(cityId, productId)
-                .g0((shops) -> {
+                .map((shops) -> {
                     // This cast assumes the repository returns an ArrayList; sorting then reorders
                     // that same list in place.
                     ArrayList<ShopModelNew> shopsArray = (ArrayList<ShopModelNew>) shops;
@@ -189,6 +192,6 @@ public class WhereToBuyPresenter extends BasePresenterOld<WhereToBuyView> {
                     Collections.sort(shopsArray, (o1, o2) -> Float.compare(o1.distance, o2.distance));
                     return shopsArray;
                 })
-                .j(RxUtils.INSTANCE.applySchedulers());
+                .compose(RxUtils.INSTANCE.applySchedulers());
     }
 }

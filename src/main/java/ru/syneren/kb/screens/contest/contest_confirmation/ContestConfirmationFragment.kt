@@ -39,7 +39,7 @@ import ru.syneren.kb.utils.setHtmlTextWithStyledLink
 
 class ContestConfirmationFragment : SerializableArgsFragment<ContestConfirmationFragment.Args>(), ContestConfirmationView {
 
-    override fun getArgsSerializer() = Args.serializer()
+    override val argsSerializer = Args.serializer()
 
     @Serializable
     class Args(val contestRepostModel: ContestRepostModel) : FragmentArgs()
@@ -151,7 +151,7 @@ class ContestConfirmationFragment : SerializableArgsFragment<ContestConfirmation
         }
     }
 
-    override fun getLayoutId() = R.layout.contest_confirmation_fragment
+    override val layoutId: Int get() = R.layout.contest_confirmation_fragment
 
     override fun showConditions(conditions: List<String>) {
         binding.tvDescription.movementMethod = LinkMovementMethod.getInstance()

@@ -82,8 +82,7 @@ class ContainerDCFragment : BaseContainer(), ContainerDCView {
     override fun onPause() {
         super.onPause()
         context?.let {
-            unregisterLocalMessagesReceiver(
-                it,
+            it.unregisterLocalMessagesReceiver(
                 updateDCReceiver
             )
         }
@@ -94,8 +93,7 @@ class ContainerDCFragment : BaseContainer(), ContainerDCView {
 
         // Listen only while resumed; onPause unregisters the same instance.
         context?.let {
-            registerLocalMessagesReceiver(
-                it,
+            it.registerLocalMessagesReceiver(
                 updateDCReceiver
             )
         }

@@ -58,9 +58,9 @@ class ContainerDCPresenter : BasePresenterOld<ContainerDCView>() {
                     (meta.userDiscountCardsWrapper.maxByOrNull { it.percent })
                             ?.run {
                                 // Keeps the id of the card with the highest percent.
-                                mRepositories._dc().tempCardNumber = cardId
+                                mRepositories._dc().setTempCardNumber(cardId)
                             } ?: run {
-                        mRepositories._dc().tempCardNumber = ""
+                        mRepositories._dc().setTempCardNumber("")
                     }
 
                     //hasPendingActivation flag

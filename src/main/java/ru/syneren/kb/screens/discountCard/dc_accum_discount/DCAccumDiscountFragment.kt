@@ -43,7 +43,7 @@ class DCAccumDiscountFragment : SerializableArgsFragment<DCAccumDiscountFragment
     @Serializable
     class Args(val isVirtual: Boolean): FragmentArgs()
 
-    override fun getLayoutId(): Int = R.layout.screen_dc_accum_discount
+    override val layoutId: Int = R.layout.screen_dc_accum_discount
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -82,8 +82,8 @@ class DCAccumDiscountFragment : SerializableArgsFragment<DCAccumDiscountFragment
             val view = LayoutInflater
                 .from(binding.root.context)
                 .inflate(R.layout.item_accum_discount_clause, null, false)
-            val tvPercent: TextView = view.findViewById(R.id.tv_percent)
-            val tvSum: TextView = view.findViewById(R.id.tv_sum)
+            val tvPercent: TextView = view.findViewById<TextView>(R.id.tv_percent)!!
+            val tvSum: TextView = view.findViewById<TextView>(R.id.tv_sum)!!
             FontHelper.applySFLight(tvSum)
             FontHelper.applySFMedium(tvPercent)
             tvPercent.text = "${clause.percent}%"

@@ -40,7 +40,7 @@ class DCInfoFragment() : SerializableArgsFragment<DCInfoFragment.Args>(), DCInfo
     override val argsSerializer = Args.serializer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        w4.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -71,7 +71,7 @@ class DCInfoFragment() : SerializableArgsFragment<DCInfoFragment.Args>(), DCInfo
 
         // Hides the keyboard if a view in the activity still holds focus.
         activity?.currentFocus?.also {
-            hideKeyboard(it)
+            it.hideKeyboard()
         }
 
         // Tracked every time the view is created, including when it is recreated.

@@ -26,7 +26,7 @@ public final class DCInfoFragment_MembersInjector implements MembersInjector {
     dCInfoFragment.mDCInfoPresenter = dCInfoPresenter;
   }
 
-  @Override // u4.MembersInjector
+  @Override // dagger.MembersInjector
   public void injectMembers(Object obj) {
     injectMembers((DCInfoFragment) obj);
   }

@@ -23,11 +23,11 @@ class DCInfoPresenter(
         super.onFirstViewAttach()
         // Runs only when the first view attaches, so terms for isVirtual are requested once per
         // presenter instance.
-        executeWith(dcTermsUseCase.getTerms, isVirtual, onSuccess = viewState::setTerms)
+        executeWith(dcTermsUseCase.getTerms, isVirtual, onResult = viewState::setTerms)
     }
 
     fun onOpenSupport() {
         // The chat-availability result is passed straight to openFeedback.
-        executeWith(feedbackUseCase.isChatEnable(), onSuccess = viewState::openFeedback)
+        executeWith(feedbackUseCase.isChatEnable, onResult = viewState::openFeedback)
     }
 }

@@ -45,7 +45,7 @@ public final class DCInfoPresenter_Factory implements Factory {
     return new DCInfoPresenter(context, dataSourceContainer, openFeedbackUseCase, termsUseCase, isVirtual);
   }
 
-  @Override // a5.Provider
+  @Override // javax.inject.Provider
   public DCInfoPresenter get() {
     // isVirtual arrives boxed, so a null from its provider throws NullPointerException on
     // unboxing.

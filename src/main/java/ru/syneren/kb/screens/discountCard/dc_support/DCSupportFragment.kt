@@ -97,14 +97,14 @@ class DCSupportFragment : EmptyArgsFragment(),
             } ?: true
         }
 
-        validationsMap[binding.etComment] = binding.etComment.viewValidation(isRequired = false)
+        validationsMap[binding.etComment] = binding.etComment.viewValidation(canBeEmpty = true)
     }
 
     override fun onResume() {
         super.onResume()
         // Every resume overwrites the field with the stored temporary card number, discarding any
         // edits typed before leaving.
-        binding.etDiscountCard.setText(Bucket.mRepositories._dc().tempCardNumber)
+        binding.etDiscountCard.setText(Bucket.mRepositories._dc().getTempCardNumber())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

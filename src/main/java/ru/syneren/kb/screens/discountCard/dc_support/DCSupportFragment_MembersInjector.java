@@ -26,7 +26,7 @@ public final class DCSupportFragment_MembersInjector implements MembersInjector 
     dCSupportFragment.mDCSupportPresenter = dCSupportPresenter;
   }
 
-  @Override // u4.MembersInjector
+  @Override // dagger.MembersInjector
   public void injectMembers(Object obj) {
     injectMembers((DCSupportFragment) obj);
   }

@@ -21,7 +21,7 @@ class DCSupportPresenter: BasePresenterOld<DCSupportView>() {
         super.onFirstViewAttach()
         // Runs once per presenter, not on every view reattach, so the card number from the
         // discount-card repository is prefilled a single time.
-        viewState.setTempCardNumber(mRepositories._dc().tempCardNumber)
+        viewState.setTempCardNumber(mRepositories._dc().getTempCardNumber())
     }
 
     fun onSendData(cardNumber: String,

@@ -46,7 +46,7 @@ class DCSupportPhoneFragment : SerializableArgsFragment<DCSupportPhoneFragment.A
     override val emailField: EditText? = null
     override val checkBoxContainer: ViewGroup get() = binding.llContainer
     override val layoutId: Int = R.layout.screen_dc_phone_feedback
-    override fun getArgsSerializer(): KSerializer<Args> = Args.serializer()
+    override val argsSerializer: KSerializer<Args> = Args.serializer()
 
     /**
      * Lazy because the behaviour is built from this fragment. The same instance is registered in
@@ -73,7 +73,7 @@ class DCSupportPhoneFragment : SerializableArgsFragment<DCSupportPhoneFragment.A
     override fun hideKeyboard() {
         // Does nothing when the fragment is detached or no view has focus.
         activity?.currentFocus?.let {
-            hideKeyboard(it)
+            it.hideKeyboard()
         }
     }
 
@@ -91,7 +91,7 @@ class DCSupportPhoneFragment : SerializableArgsFragment<DCSupportPhoneFragment.A
     }
 
     override fun onEvaluateValidationFields(validationsMap: HashMap<View, ValidationDataBehaviour.ViewValidation>) {
-        validationsMap[binding.etDiscountCard] = viewValidation(binding.etDiscountCard) {
+        validationsMap[binding.etDiscountCard] = binding.etDiscountCard.viewValidation {
             // The card number is valid only at exactly 13 characters. An empty field gives 0 and a
             // null text gives null, and both fail.
             binding.etDiscountCard.text?.length == 13
@@ -102,7 +102,7 @@ class DCSupportPhoneFragment : SerializableArgsFragment<DCSupportPhoneFragment.A
         super.onResume()
         // Checked on every resume, so a card number stored while this screen was paused is picked
         // up. An empty value leaves the user's input as it is.
-        Bucket.mRepositories._dc().tempCardNumber.let {
+        Bucket.mRepositories._dc().getTempCardNumber().let {
             if (it.isNotEmpty()) {
                 binding.etDiscountCard.setText(it)
             }

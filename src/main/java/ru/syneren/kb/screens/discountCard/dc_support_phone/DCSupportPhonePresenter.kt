@@ -29,13 +29,13 @@ class DCSupportPhonePresenter(private val changeDCPhoneUseCase: ChangeDCPhoneUse
         // When offline nothing is sent, and the connection error goes straight to
         // defaultErrorConsumer.
         if (!NetReceiver.isNetAvailable()) {
-            defaultErrorConsumer.a(Throwable(Injector.appComponent.appContext.getString(R.string.connection_error)))
+            defaultErrorConsumer.accept(Throwable(Injector.appComponent.appContext.getString(R.string.connection_error)))
         } else {
             // Both onNext and onError re-enable the send button, so it works again after any
             // outcome.
             changeDCPhoneUseCase.executeWith(ChangeDCPhoneUseCase.Params(phone, cardNumber),
-                    withLoader = true,
-                    onNext = {
+                    withSpinner = true,
+                    onSuccess = {
                         viewState.resetBackStack()
                         viewState.setSendBtnEnabled(true)
                         when (it) {
@@ -59,7 +59,7 @@ class DCSupportPhonePresenter(private val changeDCPhoneUseCase: ChangeDCPhoneUse
                             it is UIException -> {
                                 NotificationUtils.showDialogError(it)
                             }
-                            else -> defaultErrorConsumer.a(it)
+                            else -> defaultErrorConsumer.accept(it)
                         }
                         viewState.setSendBtnEnabled(true)
                     }

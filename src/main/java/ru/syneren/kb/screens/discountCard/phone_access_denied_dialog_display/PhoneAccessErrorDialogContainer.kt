@@ -54,7 +54,7 @@ class PhoneAccessErrorDialogContainer : BaseFragment(), PhoneAccessDeniedView {
     override fun onComeBack() {
         super.onComeBack()
         if (!isRequested)
-            mPhoneAccessDeniedScreenPresenter.onPhonePermission(mRxPermissions.ensure(Manifest.permission.READ_PHONE_STATE))
+            mPhoneAccessDeniedScreenPresenter.onPhonePermission(mRxPermissions.isGranted(Manifest.permission.READ_PHONE_STATE))
     }
 
     override fun onDetach() {
@@ -67,7 +67,7 @@ class PhoneAccessErrorDialogContainer : BaseFragment(), PhoneAccessDeniedView {
     override fun onSingleResume() {
         super.onSingleResume()
         if (!isRequested)
-            mPhoneAccessDeniedScreenPresenter.onPhonePermission(mRxPermissions.ensure(Manifest.permission.READ_PHONE_STATE))
+            mPhoneAccessDeniedScreenPresenter.onPhonePermission(mRxPermissions.isGranted(Manifest.permission.READ_PHONE_STATE))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class PhoneAccessErrorDialogContainer : BaseFragment(), PhoneAccessDeniedView {
         // it is lateinit.
         mRxPermissions = RxPermissions(this)
         if (!isRequested)
-            mPhoneAccessDeniedScreenPresenter.onPhonePermission(mRxPermissions.ensure(Manifest.permission.READ_PHONE_STATE))
+            mPhoneAccessDeniedScreenPresenter.onPhonePermission(mRxPermissions.isGranted(Manifest.permission.READ_PHONE_STATE))
     }
 
     override fun reloadDCContainer() {

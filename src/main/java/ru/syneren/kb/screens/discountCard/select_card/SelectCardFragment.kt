@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
-import injection.FragmentInjection
+import dagger.android.support.AndroidSupportInjection
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import ru.syneren.kb.R
@@ -74,7 +74,7 @@ class SelectCardFragment : SerializableArgsFragment<SelectCardFragment.Args>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that anything the base class sets up on creation
         // already sees the injected fields.
-        FragmentInjection.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -31,7 +31,7 @@ class SelectCardPresenter(override val context: Context, val repositories: DataS
 		repositories._common().getMeta(true)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.doOnSuccess (::save)
+				.doOnSuccess { it.save() }
 				.subscribe({
 					// Promos take priority over discount cards. If both lists are empty, no
 					// navigation happens, and load errors are ignored.
@@ -60,7 +60,7 @@ class SelectCardPresenter(override val context: Context, val repositories: DataS
 	}
 
 	fun onBtnReferralClick(){
-		handleDeeplink(Deeplink(type = RedirectionType.TAB, action = TabID.REFERRAL_INFO.id.toString()))
+		handleDeeplink(Deeplink(type = RedirectionType.TAB, data = TabID.REFERRAL_INFO.id.toString()))
 	}
 
 	override fun onFirstViewAttach() {

@@ -113,7 +113,7 @@ class CardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 2131099958,
                 2131034338,
                 2131099959,
-                viewWidthPercentage = 80
+                shadowGravity = 80
             )
 
             FontHelper.applySFRegular(

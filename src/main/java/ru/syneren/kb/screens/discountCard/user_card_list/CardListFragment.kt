@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
-import injection.MvpInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import provider.PresenterProvider
+import dagger.Lazy
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.BaseApplication
 import ru.syneren.kb.app.base.ui.fragment.BaseContainer
@@ -34,7 +34,7 @@ class CardListFragment :
     ShowDCSupportInfoBehaviour.DCSupportInfoSupportingView {
     override val isVirtual = false
     override val fragmentTag = "dc_cards_list"
-    override fun getLayoutId() = R.layout.card_list_layout
+    override val layoutId = R.layout.card_list_layout
 
     private var _binding: CardListLayoutBinding? = null
     /**
@@ -64,7 +64,7 @@ class CardListFragment :
     fun providePresenter(): CardListPresenter = presenterProvider.get() as CardListPresenter
 
     @Inject
-    lateinit var presenterProvider: PresenterProvider
+    lateinit var presenterProvider: Lazy<CardListPresenter>
 
     private lateinit var layoutManager: LinearLayoutManager
     private val cardListAdapter = CardListAdapter()
@@ -77,7 +77,7 @@ class CardListFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate so presenterProvider is set if the presenter is
         // created there through providePresenter.
-        MvpInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -114,10 +114,10 @@ class CardListFragment :
         binding.rvCardList.adapter = cardListAdapter
         // Both listeners call the presenter directly, so cardListPresenter must already be bound
         // when the view is created.
-        cardListAdapter.setAnotherPhoneButtonClickListener(cardListPresenter::onAnotherPhoneBtnClick)
-        cardListAdapter.setDcClickListener(cardListPresenter::onDCClick)
+        cardListAdapter.anotherPhoneButtonClickListener = cardListPresenter::onAnotherPhoneBtnClick
+        cardListAdapter.dcClickListener = cardListPresenter::onDCClick
 
-        if (BaseApplication.isTablet()) {
+        if (BaseApplication.isTablet) {
             // On tablets, touches on the container are passed to the list, so a drag outside
             // rvCardList still scrolls it. The lint warning is suppressed because performClick is
             // not called.
@@ -137,7 +137,7 @@ class CardListFragment :
         if (childFragmentManager.findFragmentByTag("attach_card_confirmation_dialog") == null) {
             // Reflective creation needs a public no-argument constructor on the dialog.
             val dialog = AttachCardAlertBottomDialog::class.java.newInstance()
-            dialog.setArgs(AttachCardAlertBottomDialog.Args(dc))
+            dialog.args = AttachCardAlertBottomDialog.Args(dc)
             dialog.show(childFragmentManager, "attach_card_confirmation_dialog")
         }
     }

@@ -87,7 +87,7 @@ class IssuesFragment :
         )
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_feedback_issues
+    override val layoutId: Int get() = R.layout.fragment_feedback_issues
 
     // Moxy takes the injected presenter instead of creating its own.
     fun providePresenter(): IssuesPresenter = presenter

@@ -227,7 +227,6 @@ class FeedbackOptionsListFragment : BaseFragment(),
         const val INSTAGRAM_URL = "http://instagram.com/_u/exampleshop"
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_feedback_options_list
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_feedback_options_list
 }

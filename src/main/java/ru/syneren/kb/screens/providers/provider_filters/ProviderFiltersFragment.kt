@@ -68,7 +68,7 @@ class ProviderFiltersFragment : MvpBottomSheetDialogFragment(), ProviderFiltersV
         }
     })
 
-    override fun getLayoutId(): Int = R.layout.screen_provider_filters
+    override val layoutId: Int = R.layout.screen_provider_filters
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,7 +80,7 @@ class ProviderFiltersFragment : MvpBottomSheetDialogFragment(), ProviderFiltersV
 
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = ScreenProviderFiltersBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -116,7 +116,7 @@ class ProviderFiltersFragment : MvpBottomSheetDialogFragment(), ProviderFiltersV
         // 10dp is converted to pixels for the current screen density.
         val rad = dpToPx(10f)
 
-        setViewRoundedTopCorners(view, rad)
+        setViewRoundedTopCorners(view, rad.toFloat())
 
         binding.recyclerView.adapter = providerFiltersAdapter
         binding.recyclerView.layoutManager = llm

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.providers.provider_filters
 
-import W4.a_2
+import io.reactivex.rxkotlin.addTo
 
 import ru.syneren.kb.app.base.presentation.BasePresenterOld
 import ru.syneren.kb.app.utils.NotificationUtils
@@ -8,7 +8,7 @@ import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.models.entities.internal.ProviderFilters
 import ru.syneren.kb.models.entities.net.ProductFilters
 
-import w3.k_2
+import com.google.gson.JsonParser
 
 class ProviderFiltersPresenter : BasePresenterOld<ProviderFiltersView>() {
 
@@ -22,13 +22,13 @@ class ProviderFiltersPresenter : BasePresenterOld<ProviderFiltersView>() {
         val subscribe = mRepositories
             ._providers()
             .getFiltersByProviderId(id)
-            .s0(
+            .subscribe(
                 { filters ->
                     viewState.run {
 
                         // An extra radio filter with id 9999 is appended after the server filters;
                         // isFilterApplied maps that key to isRemains.
-                        val emptyFilters = k_2().a(
+                        val emptyFilters = JsonParser().parse(
                             "{\"filters\":[{\"filterId\":9999,\"type\":\"radio\",\"name\":\"*\",\"field\":\"*\",\"options\":[{\"value\":\"*\",\"valueId\":9999}]}]}"
                         )
 
@@ -45,7 +45,7 @@ class ProviderFiltersPresenter : BasePresenterOld<ProviderFiltersView>() {
                 }
             )
 
-        a_2.a(subscribe, compositeDisposable)
+        subscribe.addTo(compositeDisposable)
     }
 
     fun addFilter(key: String): Boolean {

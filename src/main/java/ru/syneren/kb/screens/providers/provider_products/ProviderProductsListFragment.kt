@@ -79,19 +79,19 @@ class ProviderProductsListFragment : BaseFragment(), ProviderProductsListView {
                 // Opens details in this fragment's own children if it is a BaseContainer,
                 // otherwise in the parent container. If neither is a BaseContainer, nothing opens.
                 if (fragment is BaseContainer) {
-                    fragment.childFragmentManager.f0()
+                    fragment.childFragmentManager.executePendingTransactions()
                     // Reflective newInstance needs a public no-argument constructor on
                     // ProductDetailsFragment.
-                    val detailsFragment: ParcelableArgsFragment = ProductDetailsFragment::class.java.newInstance()
+                    val detailsFragment: ParcelableArgsFragment<*> = ProductDetailsFragment::class.java.newInstance()
                     // Args go under the key "arguments", the same key used in
                     // showProductInformationScreen.
                     detailsFragment.arguments = bundleOf("arguments" to args)
                     fragment.showChildFragment_add(detailsFragment, true)
                 } else {
-                    fragment.fragmentManager?.f0()
+                    fragment.fragmentManager?.executePendingTransactions()
                     val container = fragment.parentFragment as? BaseContainer
                     if (container != null) {
-                        val detailsFragment: ParcelableArgsFragment = ProductDetailsFragment::class.java.newInstance()
+                        val detailsFragment: ParcelableArgsFragment<*> = ProductDetailsFragment::class.java.newInstance()
                         detailsFragment.arguments = bundleOf("arguments" to args)
                         container.showChildFragment_add(detailsFragment, true)
                     }
@@ -130,7 +130,7 @@ class ProviderProductsListFragment : BaseFragment(), ProviderProductsListView {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // attachToParent is false because the fragment manager adds the root to the container
         // itself.
         _binding = ScreenProviderProductsListBinding.inflate(inflater, container, false)
@@ -176,7 +176,7 @@ class ProviderProductsListFragment : BaseFragment(), ProviderProductsListView {
         FontHelper.applySFLight(binding.tvToolBarTitle)
 
         val productsListLayoutManager: RecyclerView.LayoutManager =
-            if (!BaseApplication.isTablet()) {
+            if (!BaseApplication.isTablet) {
                 LinearLayoutManager(activity)
             } else {
                 // Tablets get three columns. A regular item spans 1 (a third of a row) and type 2
@@ -230,15 +230,15 @@ class ProviderProductsListFragment : BaseFragment(), ProviderProductsListView {
         val fragment: Fragment = this
         val args = ProductDetailsFragment.Args(productId, true, "")
         if (fragment is BaseContainer) {
-            fragment.childFragmentManager.f0()
-            val detailsFragment: ParcelableArgsFragment = ProductDetailsFragment::class.java.newInstance()
+            fragment.childFragmentManager.executePendingTransactions()
+            val detailsFragment: ParcelableArgsFragment<*> = ProductDetailsFragment::class.java.newInstance()
             detailsFragment.arguments = bundleOf("arguments" to args)
             fragment.showChildFragment_add(detailsFragment, true)
         } else {
-            fragment.fragmentManager?.f0()
+            fragment.fragmentManager?.executePendingTransactions()
             val container = fragment.parentFragment as? BaseContainer
             if (container != null) {
-                val detailsFragment: ParcelableArgsFragment = ProductDetailsFragment::class.java.newInstance()
+                val detailsFragment: ParcelableArgsFragment<*> = ProductDetailsFragment::class.java.newInstance()
                 detailsFragment.arguments = bundleOf("arguments" to args)
                 container.showChildFragment_add(detailsFragment, true)
             }

@@ -2,7 +2,7 @@ package ru.syneren.kb.screens.providers.provider_products
 
 import android.os.Bundle
 
-import B4.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import ru.syneren.kb.app.base.presentation.BasePresenterOld
 import ru.syneren.kb.app.utils.Event
@@ -37,12 +37,12 @@ class ProviderProductsListPresenter : BasePresenterOld<ProviderProductsListView>
         // now.
         filters.putStringArrayList("filters", ArrayList(Settings.providerFilters.holderFilters))
 
-        compositeDisposable.b(
+        compositeDisposable.add(
             mRepositories
                 ._providers()
                 .currentProvider
-                .t { providerModel -> mProvider = providerModel }
-                .x {
+                .doOnSuccess { providerModel -> mProvider = providerModel }
+                .flatMap {
                     mRepositories
                         ._providers()
                         .getProductsList(
@@ -51,9 +51,9 @@ class ProviderProductsListPresenter : BasePresenterOld<ProviderProductsListView>
                             Settings.city.id,
                             filters,
                             Settings.providerFilters.isRemains
-                        ).P()
-                }.H(a_2.a())
-                .N(
+                        ).firstOrError()
+                }.observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     {
                         isLoadSuccess = true
                         viewState.hidePreloader()

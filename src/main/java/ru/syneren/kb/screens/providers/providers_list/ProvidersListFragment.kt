@@ -28,7 +28,7 @@ import ru.syneren.kb.utils.extensions.setFont
 class ProvidersListFragment : BaseFragment(), ProvidersListView {
     lateinit var mProvidersListPresenter: ProvidersListPresenter
     private var _binding: ScreenProvidersBinding? = null
-    override fun getLayoutId(): Int = R.layout.screen_providers
+    override val layoutId: Int = R.layout.screen_providers
     /**
      * Valid only between onCreateView and onDestroyView; reading it at any other time throws.
      */
@@ -53,7 +53,7 @@ class ProvidersListFragment : BaseFragment(), ProvidersListView {
      */
     override fun onComeBack() {
         super.onComeBack()
-        clear(Settings.providerFilters)
+        Settings.providerFilters.clear()
     }
 
     override fun onCreateView(

@@ -16,7 +16,7 @@ class ProvidersListPresenter : BasePresenterOld<ProvidersListView>() {
         mRepositories
             ._providers()
             .providers
-            .s0(
+            .subscribe(
                 {
                     isLoadSuccess = true
                     viewState.hidePreloader()
@@ -40,10 +40,10 @@ class ProvidersListPresenter : BasePresenterOld<ProvidersListView>() {
      * the selection is stored. Failures are only logged.
      */
     fun onProviderClick(provider: ProviderModel){
-       compositeDisposable.b( mRepositories
+       compositeDisposable.add( mRepositories
            ._providers()
            .setSelectedProvider(provider)
-           .B ( { viewState.showProductList() },
+           .subscribe ( { viewState.showProductList() },
                { e -> CrashesManager.logException(e) }
            ))
 

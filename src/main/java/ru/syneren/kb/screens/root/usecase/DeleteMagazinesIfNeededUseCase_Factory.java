@@ -24,7 +24,7 @@ public final class DeleteMagazinesIfNeededUseCase_Factory implements Factory {
         return new DeleteMagazinesIfNeededUseCase(dataSourceContainer);
     }
 
-    @Override // a5.Provider
+    @Override // javax.inject.Provider
     public DeleteMagazinesIfNeededUseCase get() {
         // The provided value is cast to DataSourceContainer, so a provider of any other type fails
         // here with ClassCastException.

@@ -25,7 +25,7 @@ public final class GetUserLocationUseCase_Factory implements Factory {
         return new GetUserLocationUseCase(dataSourceContainer);
     }
 
-    @Override // a5.Provider
+    @Override // javax.inject.Provider
     public GetUserLocationUseCase get() {
         // The provider is queried only here, never in the constructor, so each instance gets
         // whatever it returns at call time.

@@ -18,7 +18,7 @@ class RemoteActionHandler(
         Maybe.create<ParsedRemoteAction> { emitter ->
             val action = Gson()
                     .fromJson<RemoteAction>(jsonString, object : TypeToken<RemoteAction>() {}.type)
-                    .getParsedRemoteAction()
+                    .parsedRemoteAction
             // Emits the action unless it parsed to null, or it is SKIP_ON_APP_START while
             // appStarted is true. Chat updates are never skipped by the appStarted rule.
             if (action != null && !(action.launchMode == ParsedRemoteAction.LaunchMode.SKIP_ON_APP_START

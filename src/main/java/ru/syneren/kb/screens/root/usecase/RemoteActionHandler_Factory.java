@@ -25,7 +25,7 @@ public final class RemoteActionHandler_Factory implements Factory {
         return new RemoteActionHandler(dataSourceContainer);
     }
 
-    @Override // a5.Provider
+    @Override // javax.inject.Provider
     public RemoteActionHandler get() {
         // Every call constructs a new handler instead of reusing one.
         return newInstance((DataSourceContainer) this.repositoriesContainerProvider.get());

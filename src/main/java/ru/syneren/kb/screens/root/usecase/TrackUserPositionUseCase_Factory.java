@@ -27,7 +27,7 @@ public final class TrackUserPositionUseCase_Factory implements Factory {
         return new TrackUserPositionUseCase(dataSourceContainer, getUserLocationUseCase);
     }
 
-    @Override // a5.Provider
+    @Override // javax.inject.Provider
     public TrackUserPositionUseCase get() {
         // Both providers are queried on each call and passed in constructor order, so no
         // dependency is shared between results.

@@ -25,7 +25,7 @@ public final class UserLocationUpdatingUseCase_Factory implements Factory {
         return new UserLocationUpdatingUseCase(dataSourceContainer);
     }
 
-    @Override // a5.Provider
+    @Override // javax.inject.Provider
     public UserLocationUpdatingUseCase get() {
         // A provider returning anything other than a DataSourceContainer throws ClassCastException
         // here.

@@ -132,9 +132,8 @@ class ScanResultsFragment : BaseFragment(), ScanResultsView {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.screen_scan_results
-    }
+    override val layoutId: Int
+        get() = R.layout.screen_scan_results
 
     companion object {
         private const val TYPE_QR = 1

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.scanner.scanner_main
 
-import B4.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import android.Manifest
 import android.annotation.SuppressLint
@@ -17,7 +17,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.tbruyelle.rxpermissions2.RxPermissions
 
@@ -50,7 +50,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
     private var _binding: ScreenScannerBinding? = null
     private var _dialogScanInfoBinding: DialogScanInfoBinding? = null
     private var alertInfoDialog: Dialog? = null
-    private var isBottomBarVisible = false
+    override var isBottomBarVisible = false
 
     /**
      * This is valid only between onCreateView and onDestroyView, and reading it outside that
@@ -80,14 +80,14 @@ class ScannerFragment : BaseFragment(), ScannerView {
         get() {
             // Excise comes first when enabled, so with both entries excise is position 0 and
             // barcode is position 1.
-            return if (mScannerPresenter.isExciseEnabled()) {
+            return if (mScannerPresenter.isExciseEnabled) {
                 listOf(ScannerTypeListItem.Excise, ScannerTypeListItem.Barcode)
             } else {
                 listOf(ScannerTypeListItem.Barcode)
             }
         }
 
-    private val snapHelper = q_2()
+    private val snapHelper = LinearSnapHelper()
     lateinit var mScannerPresenter: ScannerPresenter
 
     private var mRxPermissions: RxPermissions? = null
@@ -97,7 +97,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
     private var type: Int = 0
 
     @LayoutRes
-    override fun getLayoutId() = R.layout.screen_scanner
+    override val layoutId: Int get() = R.layout.screen_scanner
 
     override fun hideFrame3() {
         binding.ivFrame3.visibility = View.GONE
@@ -115,9 +115,9 @@ class ScannerFragment : BaseFragment(), ScannerView {
 
         // With excise disabled, the excise info section is hidden and a type of 3 set by
         // instanceExcise falls back to barcode (2).
-        setExciseInfoEnabled(mScannerPresenter.isExciseEnabled())
+        setExciseInfoEnabled(mScannerPresenter.isExciseEnabled)
 
-        viewInfo.findViewById<Button>(R.id.btn_close).setOnClickListener { alertInfoDialog?.dismiss() }
+        viewInfo.findViewById<Button>(R.id.btn_close)?.setOnClickListener { alertInfoDialog?.dismiss() }
 
         alertInfoDialog = Dialog(requireContext()).apply {
 
@@ -137,8 +137,6 @@ class ScannerFragment : BaseFragment(), ScannerView {
     override fun hidePreloader() {
         binding.vPreloader.visibility = View.GONE
     }
-
-    override fun isBottomBarVisible() = isBottomBarVisible
 
     override fun onComeBack() {
         super.onComeBack()
@@ -207,7 +205,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
         if (savedInstanceState != null) type = savedInstanceState.getInt("type")
 
         arguments?.getString(SOURCE)
-            ?.let(mScannerPresenter::setSource)
+            ?.let { mScannerPresenter.source = it }
 
         binding.btnBack.setOnSafeClickListener { mScannerPresenter.onBackClick() }
         binding.btnInfo.setOnSafeClickListener { mScannerPresenter.onBtnInfoClick() }
@@ -218,7 +216,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
         binding.rvSelectScanType.addItemDecoration(
             ScannerTypesItemHorizontalMarginDecorator(
                 R.dimen.scanner_type_item_margin,
-                getScreenSizes(requireContext())!!.x
+                requireContext().getScreenSizes()!!.x
             )
         )
         snapHelper.attachToRecyclerView(binding.rvSelectScanType)
@@ -259,10 +257,6 @@ class ScannerFragment : BaseFragment(), ScannerView {
         if (type == 4) {
             goBack()
         }
-    }
-
-    override fun setBottomBarVisible(isBottomBarVisible: Boolean) {
-        this.isBottomBarVisible = isBottomBarVisible
     }
 
     override fun showEnterBarcodeFragment() {
@@ -311,14 +305,14 @@ class ScannerFragment : BaseFragment(), ScannerView {
             val productArgs = ProductDetailsFragment.Args(itemId, false, "")
             val containerFragment: Fragment = this
             if (containerFragment is BaseContainer) {
-                containerFragment.childFragmentManager.f0()
+                containerFragment.childFragmentManager.executePendingTransactions()
                 containerFragment.showChildFragment_add(
                     ProductDetailsFragment::class.java.newInstance()
                         .apply { arguments = bundleOf("arguments" to productArgs) },
                     true
                 )
             } else {
-                fragmentManager?.f0()
+                fragmentManager?.executePendingTransactions()
                 (parentFragment as? BaseContainer)
                     ?.showChildFragment_add(
                         ProductDetailsFragment::class.java.newInstance()
@@ -351,10 +345,10 @@ class ScannerFragment : BaseFragment(), ScannerView {
     private fun checkCameraPermissions() {
         // When camera access is not granted, a dialog explains that scanning needs it, and errors
         // are only printed. This runs on every onViewCreated and onComeBack.
-        mRxPermissions?.o(Manifest.permission.CAMERA)
-            ?.v0(a_2.a())
-            ?.j0(a_2.a())
-            ?.s0({ granted ->
+        mRxPermissions?.request(Manifest.permission.CAMERA)
+            ?.subscribeOn(AndroidSchedulers.mainThread())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe({ granted ->
                 if (!granted) {
                     showRequiredPermissionDialog("Для доступа к сканированию необходимо выдать приложению доступ к камере")
                 }
@@ -363,10 +357,10 @@ class ScannerFragment : BaseFragment(), ScannerView {
 
     private fun offerSnapToItem(view: View) {
         val layoutManager = binding.rvSelectScanType.layoutManager!!
-        val offsets = snapHelper.c(layoutManager, view)
+        val offsets = snapHelper.calculateDistanceToFinalSnap(layoutManager, view)
             ?: return
 
-        binding.rvSelectScanType.n1(offsets[0], offsets[1])
+        binding.rvSelectScanType.smoothScrollBy(offsets[0], offsets[1])
     }
 
     private fun refreshViewsByDetectionType() {
@@ -477,7 +471,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
 
         // Permission state is read at call time, and it is false while RxPermissions has not been
         // created yet.
-        mScannerPresenter.startDetection(detectionType, mRxPermissions?.i(Manifest.permission.CAMERA) ?: false)
+        mScannerPresenter.startDetection(detectionType, mRxPermissions?.isGranted(Manifest.permission.CAMERA) ?: false)
         refreshViewsByDetectionType()
     }
 

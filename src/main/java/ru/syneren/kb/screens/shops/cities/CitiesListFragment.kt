@@ -32,7 +32,7 @@ class CitiesListFragment : BaseFragment(), CitiesListView {
 
     private lateinit var citiesAdapter: CityListAdapter
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = ScreenCitiesListBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -50,14 +50,14 @@ class CitiesListFragment : BaseFragment(), CitiesListView {
         citiesAdapter.wipe()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.screen_cities_list
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val searchView = binding.searchView.apply { setFont(this, R.font.sf_pro_text_light) }
+        val searchView = binding.searchView.apply { setFont(R.font.sf_pro_text_light) }
 
         binding.btnBack.setOnClickListener {
             mCitiesListPresenter.onBtnBackClick()
@@ -97,6 +97,6 @@ class CitiesListFragment : BaseFragment(), CitiesListView {
      */
     override fun setCities(cities: ArrayList<CityModel>) {
         citiesAdapter.setData(cities)
-        binding.rvCities.j1(citiesAdapter.getCurrentCityPosition(Settings.city.id))
+        binding.rvCities.scrollToPosition(citiesAdapter.getCurrentCityPosition(Settings.city.id))
     }
 }

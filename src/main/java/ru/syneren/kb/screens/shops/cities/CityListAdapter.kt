@@ -58,7 +58,7 @@ class CityListAdapter(
 
     private fun filterCities(inputText: String): Single<List<CityModel>> {
         // Lowercases and maps U+0451 to U+0435 on both sides so names match either spelling.
-        val lowerCaseQuery = inputText.toLowerCase().replace('\u0451', '\u0435')
+        val lowerCaseQuery = inputText.lowercase().replace('\u0451', '\u0435')
         return if (lowerCaseQuery.isNotEmpty()) {
             Single.fromCallable {
                 filterAndSort(lowerCaseQuery)
@@ -71,7 +71,7 @@ class CityListAdapter(
 
     private fun filterAndSort(query: String): List<CityModel> {
         val filteredList = buffer.filter {
-            it.name.toLowerCase().replace('\u0451', '\u0435').contains(query.toLowerCase().replace('\u0451', '\u0435'))
+            it.name.lowercase().replace('\u0451', '\u0435').contains(query.lowercase().replace('\u0451', '\u0435'))
         }
 
         return filteredList.sortedWith(Comparator { city1, city2 ->
@@ -81,8 +81,8 @@ class CityListAdapter(
 
     // Cities whose name starts with the query come first, the rest by name.
     private fun compareCities(query: String, city1: CityModel, city2: CityModel): Int {
-        val name1 = city1.name.toLowerCase().replace('\u0451', '\u0435')
-        val name2 = city2.name.toLowerCase().replace('\u0451', '\u0435')
+        val name1 = city1.name.lowercase().replace('\u0451', '\u0435')
+        val name2 = city2.name.lowercase().replace('\u0451', '\u0435')
 
         return when {
             name1.startsWith(query) -> -1
@@ -143,7 +143,7 @@ class CityListAdapter(
         var tvCityName: TextView
         init {
             v.isClickable = true
-            tvCityName = v.findViewById(R.id.tvCityName)
+            tvCityName = v.findViewById<TextView>(R.id.tvCityName)
             FontHelper.applySFLight(tvCityName)
         }
     }

@@ -19,11 +19,11 @@ import ru.syneren.kb.models.entities.internal.LatLng
 import ru.syneren.kb.screens.shops.map.ChooseShopHandler
 import ru.syneren.kb.screens.shops.map.MapFragment
 import ru.syneren.kb.screens.shops.map.entities.MapItem
-import v4.InjectorHolder
-import w4.FragmentInjection
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
 
 abstract class ListWithMapContainerFragment<TListFragmentArgs : ParcelableFragmentArgs<*>> :
-    ParcelableArgsFragment<TListFragmentArgs>(), InjectorHolder, ListWithMapContainer,
+    ParcelableArgsFragment<TListFragmentArgs>(), HasAndroidInjector, ListWithMapContainer,
     ChooseShopHandler {
 
     companion object {
@@ -57,27 +57,27 @@ abstract class ListWithMapContainerFragment<TListFragmentArgs : ParcelableFragme
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the injector is set before the base class attach
         // logic.
-        FragmentInjection.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = injector
 
-    final override fun getLayoutId() = R.layout.fragment_map_with_list_container
+    final override val layoutId get() = R.layout.fragment_map_with_list_container
 
     override fun onComeBack() {
         super.onComeBack()
         // Only BaseFragment children get the come-back and leave callbacks; other children are
         // skipped.
         childFragments?.forEach {
-            (it as? BaseFragment<*>)?.onComeBack()
+            (it as? BaseFragment)?.onComeBack()
         }
     }
 
     override fun onLeave() {
         super.onLeave()
         childFragments?.forEach {
-            (it as? BaseFragment<*>)?.onLeave()
+            (it as? BaseFragment)?.onLeave()
         }
     }
 
@@ -113,7 +113,7 @@ abstract class ListWithMapContainerFragment<TListFragmentArgs : ParcelableFragme
     private fun setUpSwitch() {
         // The switch is nullable in the binding. Without it no listener is set and the moveSlider
         // calls do nothing. Checked means map shown and list hidden.
-        binding.sgsMapToListSwitch?.setOnCheckedChangeListener { isChecked ->
+        binding.sgsMapToListSwitch?.onCheckedChangeListener = { isChecked ->
             if (isChecked) {
                 childFragmentManager.beginTransaction().apply {
                     getItemsListFragment()?.let { fragment ->
@@ -141,11 +141,11 @@ abstract class ListWithMapContainerFragment<TListFragmentArgs : ParcelableFragme
     }
 
     override fun switchToItemsListFragment() {
-        binding.sgsMapToListSwitch?.moveSlider(false)
+        binding.sgsMapToListSwitch?.setChecked(false)
     }
 
     override fun switchToMapFragment() {
-        binding.sgsMapToListSwitch?.moveSlider(true)
+        binding.sgsMapToListSwitch?.setChecked(true)
     }
 
     override fun setCameraPosition(position: LatLng) {

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.shops.main
 
-import a5.Provider
+import javax.inject.Provider
 import android.Manifest
 import android.os.Bundle
 import android.text.Editable
@@ -42,8 +42,8 @@ import ru.syneren.kb.screens.shops.map.entities.toMapItem
 import ru.syneren.kb.utils.SearchViewCustomisator
 import ru.syneren.kb.utils.ShopsGuideDialog
 import ru.syneren.kb.utils.extensions.setFont
-import v4.HasAndroidInjector
-import w4.AndroidSupportInjection
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
 
 class ShopsMainFragment :
     SerializableArgsFragment<ShopsMainFragment.Args>(),
@@ -74,7 +74,7 @@ class ShopsMainFragment :
      */
     private var shouldShowGuide = false
 
-    override fun getArgsSerializer() = Args.serializer()
+    override val argsSerializer get() = Args.serializer()
 
     private var mapFragment: MapFragment? = null
     private var shopsFragment: ShopsListFragment? = null
@@ -103,7 +103,7 @@ class ShopsMainFragment :
             mShopsMainPresenter.deleteSelectedShop(index)
         }
 
-        override fun getSelectedShops() = mShopsMainPresenter.getSelectedShops()
+        override val selectedShops get() = mShopsMainPresenter.getSelectedShops()
 
     }
 
@@ -157,7 +157,7 @@ class ShopsMainFragment :
 
     override fun androidInjector(): AndroidInjector<Any> = injector
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.screen_shops_main
     }
 
@@ -252,42 +252,42 @@ class ShopsMainFragment :
             // checked on every view creation.
             if (shopsFragment?.isAdded == false && savedInstanceState == null) {
                 childFragmentManager.beginTransaction()
-                    .d(R.id.fl_container, shopsFragment!!, SHOP_LIST_FRAGMENT_TAG)
-                    .l()
+                    .add(R.id.fl_container, shopsFragment!!, SHOP_LIST_FRAGMENT_TAG)
+                    .commit()
             }
         } else {
             if (shopsFragment?.isAdded == false) {
                 childFragmentManager.beginTransaction()
-                    .d(R.id.fl_shops_list, shopsFragment!!, SHOP_LIST_FRAGMENT_TAG)
-                    .l()
+                    .add(R.id.fl_shops_list, shopsFragment!!, SHOP_LIST_FRAGMENT_TAG)
+                    .commit()
             }
             if (mapFragment?.isAdded == false) {
                 childFragmentManager.beginTransaction()
-                    .d(R.id.fl_map, mapFragment!!, MAP_FRAGMENT_TAG)
-                    .l()
+                    .add(R.id.fl_map, mapFragment!!, MAP_FRAGMENT_TAG)
+                    .commit()
             }
         }
 
-        binding.sgsShopsToMapSwitch?.setOnCheckedChangeListener { isChecked ->
+        binding.sgsShopsToMapSwitch?.onCheckedChangeListener = { isChecked ->
             binding.searchView?.visibility = if (isChecked) View.GONE else View.VISIBLE
 
             // If either child fragment is null, the toggle changes only the search view
             // visibility.
             if (isChecked && mapFragment != null && shopsFragment != null) {
                 childFragmentManager.beginTransaction().apply {
-                    q(shopsFragment!!)
+                    hide(shopsFragment!!)
                     if (mapFragment!!.isAdded) {
-                        x(mapFragment!!)
+                        show(mapFragment!!)
                     } else {
-                        d(R.id.fl_container, mapFragment!!, MAP_FRAGMENT_TAG)
+                        add(R.id.fl_container, mapFragment!!, MAP_FRAGMENT_TAG)
                     }
-                    l()
+                    commit()
                 }
             } else if (!isChecked && mapFragment != null && shopsFragment != null) {
                 childFragmentManager.beginTransaction().apply {
-                    q(mapFragment!!)
-                    x(shopsFragment!!)
-                    l()
+                    hide(mapFragment!!)
+                    show(shopsFragment!!)
+                    commit()
                 }
             }
         }
@@ -395,14 +395,14 @@ class ShopsMainFragment :
         shopsFragment?.clearShopsList()
     }
 
-    override fun setShopsNewLogic(shops: ArrayList<ShopModelNew>, extraCities: HashMap<Int?, String?>, updated: Boolean) {
+    override fun setShopsNewLogic(shops: ArrayList<ShopModelNew>, extraCities: HashMap<Int, String>, updated: Boolean) {
         shopsFragment?.setShopsNewLogic(shops, extraCities, updated)
     }
 
     override fun startGuide() {
         // The guide is shown only while this screen and the list are both visible; otherwise it is
         // deferred to onComeBack.
-        if (isVisibleForUser() && shopsFragment?.isVisible == true) {
+        if (isVisibleForUser && shopsFragment?.isVisible == true) {
             shopsFragment?.context?.let {
                 // The guide is marked as shown before the dialog opens. With no context, nothing
                 // is shown and nothing is deferred.
@@ -427,7 +427,7 @@ class ShopsMainFragment :
 
     override fun doOnNetAvailablePermissionRequest() {
         // This passes false until onViewCreated has created mRxPermissions.
-        mShopsMainPresenter.onNetAvailableWithPermissionChecked(mRxPermissions?.i(
+        mShopsMainPresenter.onNetAvailableWithPermissionChecked(mRxPermissions?.isGranted(
             Manifest.permission.ACCESS_FINE_LOCATION
         ) ?: false)
     }

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.shops.main
 
-import C4.b_2
+import io.reactivex.disposables.Disposable
 import com.arellomobile.mvp.InjectViewState
 import ru.syneren.kb.app.base.model.RegistrationError
 import ru.syneren.kb.app.base.model.UIException
@@ -20,7 +20,9 @@ import ru.syneren.kb.models.entities.net.toShopModel
 import ru.syneren.kb.models.entities.response.ShopsResponse
 import ru.syneren.kb.screens.shops.map.entities.toLatLng
 import ru.syneren.kb.utils.Utils
-import z4.r_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 
 @InjectViewState
 class ShopsMainPresenter(
@@ -28,7 +30,7 @@ class ShopsMainPresenter(
 ) : BasePresenterOld<ShopsView>() {
 
     private var isLoading = false
-    private var shopListDisposable: b_2? = null
+    private var shopListDisposable: Disposable? = null
     private var isLoadShopsSuccess = false
     private var sorted = false
     /**
@@ -70,34 +72,34 @@ class ShopsMainPresenter(
             shopListDisposable =
                 (if (city.latitude == 0f && city.longitude == 0f)
                     mRepositories._shops().getShops(city.id)
-                        .P()
+                        .firstOrError()
                 else
                     mRepositories._map().getVisibleShops(LatLng(city.latitude, city.longitude), mRepositories._map().getMaxRadius()))
 
-                        .e0(mRepositories._shops().cities.q0()) { newShops, knownCitiesList ->
+                        .zipWith(mRepositories._shops().cities.singleOrError()) { newShops, knownCitiesList ->
                             knownCities = knownCitiesList.associateBy { it.id }
                             newShops
                         }
-                        .t {
+                        .doOnSuccess {
                             shops = it
                         }
-                        .B { it.shops.map { it.cityId } }
-                        .N { !cities.containsKey(it) && it != Settings.city.id }
-                        .Q {
+                        .flattenAsObservable { it.shops.map { it.cityId } }
+                        .filter { !cities.containsKey(it) && it != Settings.city.id }
+                        .flatMap {
                             // A city id missing from the known list produces a UIException instead
                             // of a city.
                             if(knownCities?.get(it) != null) {
-                                r_2.e0(knownCities!![it]!!)
+                                Observable.just(knownCities!![it]!!)
                             } else {
-                                r_2.L(UIException("Город не найден"))
+                                Observable.error(UIException("Город не найден"))
                             }
                         }
-                        .F { cities[it.id] = it.name }
-                        .f0()
-                        .x { r: List<CityModel?> ->
+                        .doOnNext { cities[it.id] = it.name }
+                        .toList()
+                        .flatMap { r: List<CityModel?> ->
                             LocationUtils.getLastKnownLocation()
                         }
-                        .t { lastKnownLocation ->
+                        .doOnSuccess { lastKnownLocation ->
                             shops?.shops?.let {
                                 it.forEach { item: ShopModelNew ->
                                     item.distance = Utils.evalDistance(
@@ -111,23 +113,23 @@ class ShopsMainPresenter(
                             // Sorts in place, nearest shop first; a list of one needs no sort.
                             shops?.shops?.let { if(it.size > 1) it.sortBy { shop -> shop.distance } }
                         }
-                        .P(X4.a_2.c())
-                        .H(B4.a_2.a())
-                        .s {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe {
                             viewState.showPreloader()
                             isLoading = true
                         }
-                        .t {
+                        .doOnSuccess {
                             viewState.hidePreloader()
                         }
-                        .n {
+                        .doAfterTerminate {
                             // Recorded when the load ends, so updateShops can tell whether the
                             // selected city has changed since.
                             isLoadShopsSuccess = shops != null
                             currentCityId = city.id
                         }
-                        .o { isLoading = false }
-                        .N({
+                        .doFinally { isLoading = false }
+                        .subscribe({
                             isLoadShopsSuccess = true
                             // Only the success path marks the list as sorted; the error path keeps
                             // the old value.
@@ -198,7 +200,7 @@ class ShopsMainPresenter(
             shop.save()
             viewState.switchToCatalog()
         } else {
-            compositeDisposable.b(mRepositories._shops().cities.s0({ cities ->
+            compositeDisposable.add(mRepositories._shops().cities.subscribe({ cities ->
                 cities.find { it.id == shop.cityId }?.let {
                     // City-from-location changes are turned off before switching to the shop's
                     // city.

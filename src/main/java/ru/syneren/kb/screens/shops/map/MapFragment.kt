@@ -75,7 +75,7 @@ class MapFragment :
     MapObjectTapListener,
     ShopsOnMapViewer {
 
-    override fun getLayoutId(): Int = R.layout.layout_yandex_map
+    override val layoutId: Int = R.layout.layout_yandex_map
 
     private var _binding: LayoutYandexMapBinding? = null
     private val binding get() = _binding!!

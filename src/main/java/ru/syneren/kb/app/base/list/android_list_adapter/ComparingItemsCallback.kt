@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
  * Arguments are passed as contents check first, then identity check, which is the reverse of
  * DiffUtil's method order.
  */
-class ComparingItemsCallback<T>(
+class ComparingItemsCallback<T : Any>(
     private val areContentsTheSame: ((oldItem: T, newItem: T) -> Boolean),
     private val areTheSame: ((oldItem: T, newItem: T) -> Boolean),
     private val getChangePayload: ((oldItem: T, newitem: T) -> Any?) = { _, newItem -> newItem }

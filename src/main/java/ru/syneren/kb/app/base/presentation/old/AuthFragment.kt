@@ -11,7 +11,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import injection.DependencyGraph
+import dagger.android.support.AndroidSupportInjection
 
 import kotlinx.serialization.Serializable
 
@@ -52,13 +52,13 @@ abstract class AuthFragment<P : AuthPresenter<AUTHRESULT, *, V>, AUTHRESULT, ARG
     private val dcToolbarBinding get() = _dcToolbarBinding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        DependencyGraph.populateAuthComponent(this)
+        AndroidSupportInjection.inject(this)
         // Set before any view exists because hideSpinner relies on it.
         handlerBehaviour = DelayedViewUnblockBehaviour(this)
         super.onCreate(savedInstanceState)
     }
 
-    override fun getLayoutId(): Int = R.layout.screen_dc_sms_verify_new
+    override val layoutId: Int = R.layout.screen_dc_sms_verify_new
 
     protected abstract override fun openLocalFeedback()
 
@@ -152,8 +152,8 @@ abstract class AuthFragment<P : AuthPresenter<AUTHRESULT, *, V>, AUTHRESULT, ARG
     private inner class TimerRunnable : Runnable {
 
         override fun run() {
-            if (getAuthPresenter().getStopTimeSeconds() > 0) {
-                updateTimer(getAuthPresenter().getStopTimeSeconds())
+            if (getAuthPresenter().stopTimeSeconds > 0) {
+                updateTimer(getAuthPresenter().stopTimeSeconds)
             }
             handler.postDelayed(this, 1000)
         }
@@ -276,7 +276,7 @@ abstract class AuthFragment<P : AuthPresenter<AUTHRESULT, *, V>, AUTHRESULT, ARG
     }
 
     private fun toggleSendButton(isEnabled: Boolean) {
-        if (BaseApplication.isTablet()) {
+        if (BaseApplication.isTablet) {
             with(binding) {
                 sendCodeButton.isEnabled = isEnabled
                 // Cancelling first stops an earlier fade from overriding the new alpha when the

@@ -106,7 +106,7 @@ abstract class AuthPresenter<RESULT, PARAMS, V: AuthView<RESULT>> : BasePresente
                 .doOnSubscribe { viewState.showSpinner() }
                 .subscribe(
                     viewState::onAuthorized,
-                    defaultErrorConsumer::a
+                    defaultErrorConsumer::accept
                 )
             // Disposed together with the presenter's other subscriptions.
             compositeDisposable.add(verifySmsDisposable!!)
@@ -205,7 +205,7 @@ abstract class AuthPresenter<RESULT, PARAMS, V: AuthView<RESULT>> : BasePresente
 
                 viewState.startTimer()
             },
-            defaultErrorConsumer::a
+            defaultErrorConsumer::accept
         ))
     }
 

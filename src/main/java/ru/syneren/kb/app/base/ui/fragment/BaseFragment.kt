@@ -296,6 +296,11 @@ abstract class BaseFragment : MvpAppCompatFragment() {
         postDelayed(runnable, 150)
     }
 
+    // Callers outside an extension scope write these two as hideKeyboard(view) and showKeyboard(view).
+    fun hideKeyboard(view: View) = view.hideKeyboard()
+
+    fun showKeyboard(view: View) = view.showKeyboard()
+
     /**
      * You can use this to handle result of request. This will hide visual stuff
      */

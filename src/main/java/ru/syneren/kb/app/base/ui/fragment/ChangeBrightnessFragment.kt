@@ -70,7 +70,7 @@ abstract class ChangeBrightnessFragment<Args : FragmentArgs> : SerializableArgsF
     private fun changeBrightness() {
         // The flag stops a second apply from stacking on the first. It is only cleared by a
         // restore.
-        if (isSystemWriteSettingsPermitted() && !mIsBrightnessApplied && !modalScreensShown && isVisibleForUser()) {
+        if (isSystemWriteSettingsPermitted() && !mIsBrightnessApplied && !modalScreensShown && isVisibleForUser) {
             activity?.let { activity ->
                 try {
                     // The level is set only after manual mode is on, since in automatic mode the
@@ -195,8 +195,8 @@ abstract class ChangeBrightnessFragment<Args : FragmentArgs> : SerializableArgsF
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The prompt is shown at most once, tracked by an app-wide flag, even if the user refuses.
-        if (!isSystemWriteSettingsPermitted() && ru.syneren.kb.app.utils.Settings.isBrightnessPermissionRequested.not()) {
-            ru.syneren.kb.app.utils.Settings.isBrightnessPermissionRequested = true
+        if (!isSystemWriteSettingsPermitted() && ru.syneren.kb.app.utils.Settings.isBrightnessPermissionRequested().not()) {
+            ru.syneren.kb.app.utils.Settings.setBrightnessPermissionRequested(true)
             showRequiredBrightnessPermissionDialog(context?.getString(R.string.fill_write_settings_permission_description))
         }
         saveSystemBrightness()

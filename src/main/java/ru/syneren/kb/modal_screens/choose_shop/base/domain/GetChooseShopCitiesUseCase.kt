@@ -7,7 +7,7 @@ import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.modal_screens.choose_shop.base.CitiesProvider
 import ru.syneren.kb.models.entities.net.CityModel
 
-import z4.y_2
+import io.reactivex.Single
 
 class GetChooseShopCitiesUseCase(
     override val dataSourceContainer: DataSourceContainer,
@@ -31,11 +31,11 @@ class GetChooseShopCitiesUseCase(
     /**
      * A null cache fails with NoCachedCitiesException instead of yielding an empty list.
      */
-    override fun getFromCache(param: Param): y_2<List<CityModel>> =
-        y_2.C { cities.let { it ?: throw NoCachedCitiesException() }  }
-            .e { cities ->
+    override fun getFromCache(param: Param): Single<List<CityModel>> =
+        Single.fromCallable { cities.let { it ?: throw NoCachedCitiesException() }  }
+            .compose { cities ->
                 when (param) {
-                    is Param.CityByIdParam -> cities.G {
+                    is Param.CityByIdParam -> cities.map {
                         // Yields an empty list when no cached city has this id.
                         it.filter { city -> (city.id == param.id) }
                     }
@@ -44,17 +44,17 @@ class GetChooseShopCitiesUseCase(
             }
 
     internal fun filterBySearchRequest(
-        single: y_2<List<CityModel>>,
+        single: Single<List<CityModel>>,
         request: String
-    ): y_2<List<CityModel>> =
-        single.G { cities ->
-            val cleared = request.toLowerCase().replace('ё', 'е', true)
+    ): Single<List<CityModel>> =
+        single.map { cities ->
+            val cleared = request.lowercase().replace('ё', 'е', true)
             if (request.isNotEmpty()) {
                 // Cities whose name starts with the request go first, the rest follow
                 val (suitableCities, unsuitableCities) = cities
-                    .filter { it.name.toLowerCase().replace('ё', 'е', true).contains(cleared) }
+                    .filter { it.name.lowercase().replace('ё', 'е', true).contains(cleared) }
                     .groupBy { city ->
-                        city.name.toLowerCase().replace('ё', 'е').startsWith(cleared)
+                        city.name.lowercase().replace('ё', 'е').startsWith(cleared)
                     }
                     .let { (it[true] ?: emptyList()) to (it[false] ?: emptyList()) }
                 // Request "ор" with Бор, Орск, Орехово gives Орехово, Орск, then Бор.
@@ -69,13 +69,13 @@ class GetChooseShopCitiesUseCase(
      * The cache keeps the full unfiltered list for Settings.city; the filter applies only to this
      * result.
      */
-    override fun getFromServer(param: Param): y_2<List<CityModel>> =
-        y_2.C { Settings.city }
-            .x { citiesProvider.getCities(it.id) }
-            .t { cities = it }
-            .e { cities ->
+    override fun getFromServer(param: Param): Single<List<CityModel>> =
+        Single.fromCallable { Settings.city }
+            .flatMap { citiesProvider.getCities(it.id) }
+            .doOnSuccess { cities = it }
+            .compose { cities ->
                 when (param) {
-                    is Param.CityByIdParam -> cities.G {
+                    is Param.CityByIdParam -> cities.map {
                         it.filter { city -> (city.id == param.id) }
                     }
                     is Param.SearchParam -> filterBySearchRequest(cities, param.searchRequest)

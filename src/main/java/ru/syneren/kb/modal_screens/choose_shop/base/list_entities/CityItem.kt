@@ -5,11 +5,11 @@ import android.view.View
 
 import androidx.core.view.isVisible
 
-import com.xwray.groupie.a_2
-import com.xwray.groupie.b_2
-import com.xwray.groupie.f_2
-import com.xwray.groupie.h_2
-import com.xwray.groupie.i_2
+import com.xwray.groupie.ExpandableGroup
+import com.xwray.groupie.ExpandableItem
+import com.xwray.groupie.Item
+import com.xwray.groupie.OnItemClickListener
+import com.xwray.groupie.OnItemLongClickListener
 
 import ru.syneren.kb.R
 import ru.syneren.kb.app.utils.FontHelper
@@ -23,16 +23,16 @@ import ru.syneren.kb.models.entities.net.CityModel
 class CityItem(
     private val cityModel: CityModel,
     private val presenter: CityPresenter
-) : f_2<CityItem.CityItemViewHolder>(),
-    b_2 {
+) : Item<CityItem.CityItemViewHolder>(),
+    ExpandableItem {
 
     /**
      * Stays null until setExpandableGroup runs, so isExpanded reads false before then.
      */
-    var mExpandableGroup: a_2? = null
+    var mExpandableGroup: ExpandableGroup? = null
         private set
 
-    override fun setExpandableGroup(onToggleListener: a_2) {
+    override fun setExpandableGroup(onToggleListener: ExpandableGroup) {
         mExpandableGroup = onToggleListener
     }
 
@@ -45,7 +45,7 @@ class CityItem(
         // isExpanded is read at each access rather than captured.
         val cityItemView = object : ExpandedCityView, CityView by viewHolder {
             override val isExpanded: Boolean
-                get() = mExpandableGroup?.n() ?: false
+                get() = mExpandableGroup?.isExpanded ?: false
 
         }
         presenter.bind(cityItemView, cityModel)
@@ -67,7 +67,7 @@ class CityItem(
 
             presenter.bind(object : ExpandedCityView, CityView by viewHolder {
                 override val isExpanded: Boolean
-                    get() = mExpandableGroup?.n() ?: false
+                    get() = mExpandableGroup?.isExpanded ?: false
             }, cityModel, payloads)
         }
     }
@@ -89,7 +89,7 @@ class CityItem(
         }
 
         // The adapter's click listener is dropped when the item view already handles clicks
-        override fun bind(item: f_2<*>, clickListener: h_2?, longClickListener: i_2?) {
+        override fun bind(item: Item<*>, clickListener: OnItemClickListener?, longClickListener: OnItemLongClickListener?) {
             // Because the item sets its own click listener in bind, passing the adapter's listener
             // too would override or duplicate it.
             super.bind(

@@ -4,8 +4,8 @@ import android.view.View
 
 import androidx.core.view.isVisible
 
-import com.xwray.groupie.f_2
-import com.xwray.groupie.k_2
+import com.xwray.groupie.Item
+import com.xwray.groupie.GroupieViewHolder
 
 import ru.syneren.kb.R
 import ru.syneren.kb.databinding.ItemSelectShopShopListItemBinding
@@ -17,12 +17,12 @@ import ru.syneren.kb.utils.extensions.formatDecimalRubles
 /**
  * Sealed base for rows shown under a city. Both subtypes use the plain holder type.
  */
-sealed class CitySubsectionItem<T : k_2> : f_2<T>() {
+sealed class CitySubsectionItem<T : GroupieViewHolder> : Item<T>() {
 
     data class ShopsDistanceHeader(
         val headerText: String
     ) :
-        CitySubsectionItem<k_2>() {
+        CitySubsectionItem<GroupieViewHolder>() {
 
         private var _binding: LvItemShopsHeaderDistanceChooseShopBinding? = null
         private val binding
@@ -30,7 +30,7 @@ sealed class CitySubsectionItem<T : k_2> : f_2<T>() {
 
         override fun getLayout() = R.layout.lv_item_shops_header_distance_choose_shop
 
-        override fun bind(viewHolder: k_2, position: Int) {
+        override fun bind(viewHolder: GroupieViewHolder, position: Int) {
             // The binding is rebuilt from the holder's view on every bind, so the getter is valid
             // only after a bind.
             _binding = LvItemShopsHeaderDistanceChooseShopBinding.bind(viewHolder.itemView)
@@ -43,7 +43,7 @@ sealed class CitySubsectionItem<T : k_2> : f_2<T>() {
         val quantityConfig: QuantityConfig,
         val showSchedule: Boolean,
         val showPrice: Boolean
-    ) : CitySubsectionItem<k_2>() {
+    ) : CitySubsectionItem<GroupieViewHolder>() {
 
         private var _binding: ItemSelectShopShopListItemBinding? = null
         private val binding
@@ -51,11 +51,11 @@ sealed class CitySubsectionItem<T : k_2> : f_2<T>() {
 
         override fun getLayout() = R.layout.item_select_shop_shop_list_item
 
-        override fun bind(viewHolder: k_2, position: Int) {
+        override fun bind(viewHolder: GroupieViewHolder, position: Int) {
             bind(viewHolder.itemView, shop)
         }
 
-        override fun createViewHolder(itemView: View): k_2 {
+        override fun createViewHolder(itemView: View): GroupieViewHolder {
             // The binding is made when the holder is created and kept on this item. bind reads it
             // rather than the view argument.
             _binding = ItemSelectShopShopListItemBinding.bind(itemView)

@@ -1,8 +1,8 @@
 package ru.syneren.kb.modal_screens.choose_shop.base.presenter
 
-import B4.a_2
-import C4.b_2
-import Y4.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
 import ru.syneren.kb.app.base.presentation.BasePresenter
 import ru.syneren.kb.app.base.reactivex.retryIfInternetError
 import ru.syneren.kb.app.utils.Settings
@@ -16,8 +16,9 @@ import ru.syneren.kb.modal_screens.choose_shop.base.list_entities.SortItem
 import ru.syneren.kb.models.entities.net.CityModel
 import ru.syneren.kb.models.entities.net.ShopModelNew
 import ru.syneren.kb.screens.shops.map.entities.toLatLng
-import z4.r_2
-import z4.y_2
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Singles
 import java.util.concurrent.TimeUnit
 
 abstract class ChooseShopPresenter(
@@ -38,10 +39,10 @@ abstract class ChooseShopPresenter(
 
 	abstract fun onShopSelected(shop:ShopModelNew)
 
-	private var shopsLoadingDisposable: b_2? = null
+	private var shopsLoadingDisposable: Disposable? = null
 
-	private val shopSubject = c_2.K0<String>()
-	private val citySubject = c_2.K0<String>()
+	private val shopSubject = PublishSubject.create<String>()
+	private val citySubject = PublishSubject.create<String>()
 
 	private var currentExpandableCityInfo: CityInfo? = null
 
@@ -55,10 +56,10 @@ abstract class ChooseShopPresenter(
 	}
 
 	private fun applySort(sort: ShopsSort, cityId:Int, cityPosition: Int){
-		compositeDisposable.b(
+		compositeDisposable.add(
 			chooseShopInteractor.getShopsAndHeaders(cityId, {getShopDataSortSelector(sort, it)}, null)
-				.H(a_2.a())
-				.N(
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(
 					{	viewState.addShopsAndHeaders(cityPosition, it, false)},
 					{it.printStackTrace()}
 				)
@@ -92,8 +93,8 @@ abstract class ChooseShopPresenter(
 					}
 
 				})
-				.H(a_2.a())
-				.N(
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(
 					{ shops ->
 						currentExpandableCityInfo?.let {
 							// Collapse the previously expanded city first, so only one city shows
@@ -137,11 +138,11 @@ abstract class ChooseShopPresenter(
 	}
 
 	fun getCities(){
-		compositeDisposable.b(
+		compositeDisposable.add(
 			chooseShopInteractor.getCities()
-			.H(a_2.a())
+			.observeOn(AndroidSchedulers.mainThread())
 			.retryIfInternetError()
-			.N(
+			.subscribe(
 				{ viewState.addCities(it) },
 				{ it.printStackTrace() }
 			)
@@ -184,36 +185,36 @@ abstract class ChooseShopPresenter(
 	override fun onFirstViewAttach() {
 		super.onFirstViewAttach()
 
-		compositeDisposable.d(
+		compositeDisposable.addAll(
 
 			citySubject
-				.Q { query ->
+				.flatMap { query ->
 					// City search only applies while no city is expanded
-					r_2.t<String> { emitter ->
+					Observable.create<String> { emitter ->
 						when{
 							currentExpandableCityInfo != null -> emitter.onError(Throwable())
 							else -> emitter.onNext(query)
 						}
 					}
 				}
-				.u(300, TimeUnit.MILLISECONDS)
-				.z0{ query ->
+				.debounce(300, TimeUnit.MILLISECONDS)
+				.switchMapSingle{ query ->
 					chooseShopInteractor.filterCities(query)
-						.t { currentCitiesSearchRequest = query }
+						.doOnSuccess { currentCitiesSearchRequest = query }
 				}
-				.D{ it.message }
-				.j0(a_2.a())
-				.s0(
+				.doOnError{ it.message }
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(
 					{ viewState.addCities(it) },
 					{ it.printStackTrace() }
 
 				),
 
 			shopSubject
-				.u(300, TimeUnit.MILLISECONDS)
-				.z0{ query ->
-					y_2
-						.f<CityInfo> {
+				.debounce(300, TimeUnit.MILLISECONDS)
+				.switchMapSingle{ query ->
+					Single
+						.create<CityInfo> {
 							// Resolve the expanded city when the query is processed, not when it
 							// was typed.
 							when(val cel = currentExpandableCityInfo){
@@ -221,12 +222,12 @@ abstract class ChooseShopPresenter(
 								else -> it.onSuccess(cel)
 							}
 						}
-						.x { cityInfo ->
+						.flatMap { cityInfo ->
 							chooseShopInteractor.filterShopsByCityId(query, cityInfo.cityId){ smn -> getShopDataSortSelector(currentSort, smn) }
 						}
 				}
-				.j0(a_2.a())
-				.s0(
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(
 					{ shopItems ->
 						currentExpandableCityInfo?.let {
 							// Results for a city that has since collapsed are dropped.
@@ -250,17 +251,17 @@ abstract class ChooseShopPresenter(
 	}
 
 	fun startCitiesLoading(){
-		compositeDisposable.b(
+		compositeDisposable.add(
 
-			W4.c_2.a(
+			Singles.zip(
 					chooseShopInteractor.getCities(),
 					chooseShopInteractor.getShopsAndHeaders(Settings.city.id, {getShopDataSortSelector(currentSort, it)} , null)
 				)
 				.retryIfInternetError()
-				.H(a_2.a())
-				.s { viewState.showStartupLoading() }
-				.r { _, _ -> viewState.hideStartupLoading() }
-				.N(
+				.observeOn(AndroidSchedulers.mainThread())
+				.doOnSubscribe { viewState.showStartupLoading() }
+				.doOnEvent { _, _ -> viewState.hideStartupLoading() }
+				.subscribe(
 					{ (citySections, shopSections) ->
 
 						val userCity = Settings.city.id

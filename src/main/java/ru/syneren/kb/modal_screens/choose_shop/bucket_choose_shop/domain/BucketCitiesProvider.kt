@@ -44,10 +44,10 @@ class BucketCitiesProvider(
 
     private fun getLocalCitiesSections(): Single<List<CityModel>> {
         return Single.fromCallable {
-            dataSourceContainer._shops().getSelectedShopsIds()
+            dataSourceContainer._shops().selectedShopsIds
         }.flatMap { selectedShopsIds ->
             if (selectedShopsIds.isNotEmpty()) {
-                Single.just(listOf(CityModel.favoritesCity))
+                Single.just(listOf(CityModel.getFavoritesCity()))
             } else {
                 Single.just(emptyList())
             }

@@ -16,22 +16,22 @@ class BucketShopsProvider(
     private val getCitiesUseCase: GetCitiesUseCase
 ) : ShopsProvider {
 
-    override fun getShopsByCity(cityId: Int): Single<ArrayList<ShopModelNew>> {
-        return shopsAPI.getAllShopsByCity(cityId)
+    override fun getShopsByCity(cityId: Int): Single<List<ShopModelNew>> {
+        return shopsAPI.getAllShopsByCity(cityId) as Single<List<ShopModelNew>>
     }
 
-    override fun getShopsByFavorites(): Single<ArrayList<ShopModelNew>> {
+    override fun getShopsByFavorites(): Single<List<ShopModelNew>> {
         // Both sources must succeed: if loading the cities fails, the whole result fails, even
         // when favorites were read.
         return Single
             .fromCallable {
                 // fromCallable defers reading the selected shops until subscription rather than at
                 // call time.
-                dataSourceContainer._shops().getSelectedShops()
+                dataSourceContainer._shops().selectedShops
             }
             .zipWith(
                 getCitiesUseCase.execute(Unit).map { it.groupBy { city -> city.id } },
-                BiFunction<List<ShopModelNew>, Map<Int, List<CityModel>>, ArrayList<ShopModelNew>> { t1, t2 ->
+                BiFunction<List<ShopModelNew>, Map<Int, List<CityModel>>, List<ShopModelNew>> { t1, t2 ->
                     // Fill in each favorite shop's city name from the loaded cities
                     val list = ArrayList<ShopModelNew>()
                     t1.forEach {

@@ -24,11 +24,7 @@ class BucketChooseShopFragment : ChooseShopFragment<EmptyParcelableArgs<BucketCh
      * This is lazy because getString needs an attached context; it is resolved on the first
      * getTitle call.
      */
-    private val title: String by lazy { getString(R.string.delivery) }
-
-    override fun getTitle(): String {
-        return title
-    }
+    override val title: String by lazy { getString(R.string.delivery) }
 
     @ProvidePresenter
     fun presenter(): BucketChooseShopPresenter = presenterProvider.get()

@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.Provides
 import ru.syneren.kb.app.di.scope.ContainerScope
 import ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.presentation.ContainerChooseShopForProductFragment
-import ru.terrakok.cicerone.f_2
+import ru.terrakok.cicerone.Router
 
 @Module
 class ContainerChooseShopForProductModule {
@@ -15,7 +15,7 @@ class ContainerChooseShopForProductModule {
      */
     @Provides
     @ContainerScope
-    fun provideRouter(containerChooseShopForProductFragment: ContainerChooseShopForProductFragment): f_2 {
+    fun provideRouter(containerChooseShopForProductFragment: ContainerChooseShopForProductFragment): Router {
         return containerChooseShopForProductFragment.router
     }
 

@@ -1,7 +1,6 @@
 package ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.domain
 
-import O4.v_2
-import c5.m_2
+import io.reactivex.internal.operators.single.SingleJust
 import ru.syneren.kb.app.base.usecase.CacheableDataObservableUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.modal_screens.choose_shop.base.ChooseShopInteractor
@@ -10,7 +9,7 @@ import ru.syneren.kb.modal_screens.choose_shop.base.domain.GetShopsAndHeadersByC
 import ru.syneren.kb.modal_screens.choose_shop.base.presenter.ChooseShopPresenter
 import ru.syneren.kb.models.entities.net.CityModel
 import ru.syneren.kb.models.entities.net.ShopModelNew
-import z4.y_2
+import io.reactivex.Single
 
 class ProductChooseShopInteractor(
     private val getChooseShopCitiesUseCase: GetChooseShopCitiesUseCase,
@@ -24,7 +23,7 @@ class ProductChooseShopInteractor(
      */
     override fun getShopsAndHeaders(
         cityId: Int,
-        sortSelector: (ShopModelNew) -> Float,
+        sortSelector: (ShopModelNew) -> Comparable<*>?,
         action: ChooseShopPresenter.NetLoadingAction?
     ) = getShopsForProductUseCase.execute(
         GetShopsAndHeadersByCityUseCase.Param(
@@ -36,7 +35,7 @@ class ProductChooseShopInteractor(
     override fun getCities() = getChooseShopCitiesUseCase.execute(
         CacheableDataObservableUseCase.Param.AnyAvailable(GetChooseShopCitiesUseCase.Param.SearchParam())
     )
-        .P()
+        .firstOrError()
 
 
     /**
@@ -46,21 +45,21 @@ class ProductChooseShopInteractor(
     override fun getCityById(cityId: Int) = getChooseShopCitiesUseCase.execute(
         CacheableDataObservableUseCase.Param.FromCache(GetChooseShopCitiesUseCase.Param.CityByIdParam(cityId))
     )
-        .P()
-        .x { cities ->
+        .firstOrError()
+        .flatMap { cities ->
             // nothing cached for this id: ask the shops source
-            if (cities.isEmpty()) dataSourceContainer._shops().getCityById(cityId).P()
-            else v_2(m_2.F(cities))
+            if (cities.isEmpty()) dataSourceContainer._shops().getCityById(cityId).firstOrError()
+            else SingleJust(cities.first())
         }
 
     /**
      * The request is used as search text, and results may come from the cache or the network.
      */
-    override fun filterCities(request: String): y_2<List<CityModel>> {
+    override fun filterCities(request: String): Single<List<CityModel>> {
         return getChooseShopCitiesUseCase.execute(
             CacheableDataObservableUseCase.Param.AnyAvailable(GetChooseShopCitiesUseCase.Param.SearchParam(request))
         )
-            .P()
+            .firstOrError()
     }
 
     /**
@@ -70,7 +69,7 @@ class ProductChooseShopInteractor(
     override fun filterShopsByCityId(
         request: String,
         cityId: Int,
-        sortSelector: (ShopModelNew) -> Float
+        sortSelector: (ShopModelNew) -> Comparable<*>?
     ) = getShopsForProductUseCase.execute(
         GetShopsAndHeadersByCityUseCase.Param(cityId,
         ShopModelNew::distance,

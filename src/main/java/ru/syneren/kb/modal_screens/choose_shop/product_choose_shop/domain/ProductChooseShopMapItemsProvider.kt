@@ -16,6 +16,6 @@ class ProductChooseShopMapItemsProvider(
      * not change the query.
      */
     override fun getVisibleMapItems(centerOfRadius: LatLng, zoom: Int) =
-        dataSourceContainer._map().getShopsInRadiusWhereReserve(productId, Settings.city.id).d()
+        dataSourceContainer._map().getShopsInRadiusWhereReserve(productId, Settings.city.id).cache()
 
 }

@@ -1,11 +1,11 @@
 package ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.domain
 
-import W4.c_2
+import io.reactivex.rxkotlin.Singles
 import ru.syneren.kb.modal_screens.choose_shop.base.HiddenPriceAndQuantityProvider
 import ru.syneren.kb.modal_screens.choose_shop.base.ShopListMapper
 import ru.syneren.kb.modal_screens.choose_shop.base.list_entities.CitySubsectionItem
 import ru.syneren.kb.models.entities.net.ShopModelNew
-import z4.y_2
+import io.reactivex.Single
 
 class ProductShopItemMapper(
     private val hiddenPriceAndQuantityProvider: HiddenPriceAndQuantityProvider
@@ -15,11 +15,11 @@ class ProductShopItemMapper(
      * Both visibility flags are resolved before any item is built, so every item in a list uses
      * the same flags.
      */
-    override fun map(shops: List<ShopModelNew>) = c_2.a(
+    override fun map(shops: List<ShopModelNew>) = Singles.zip(
         hiddenPriceAndQuantityProvider.isHiddenPrice(),
         hiddenPriceAndQuantityProvider.isHiddenQuantity()
-    ).x { (isHiddenPrice, isHiddenQuantity) ->
-        y_2.C {
+    ).flatMap { (isHiddenPrice, isHiddenQuantity) ->
+        Single.fromCallable {
             // Keeps the order of shops with one item per shop. An empty list gives an empty list.
             shops.map {
                 CitySubsectionItem.ShopItem(it, getQuantityConfig(it, isHiddenQuantity), false, !isHiddenPrice)

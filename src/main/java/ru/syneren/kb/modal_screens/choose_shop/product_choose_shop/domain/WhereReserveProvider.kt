@@ -1,7 +1,7 @@
 package ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.domain
 
-import O4.v_2
-import Y4.b_2
+import io.reactivex.internal.operators.single.SingleJust
+import io.reactivex.subjects.CompletableSubject
 import kotlin.math.abs
 import ru.syneren.kb.app.base.model.InternalException
 import ru.syneren.kb.app.di.scope.FragmentScope
@@ -17,10 +17,10 @@ import ru.syneren.kb.modal_screens.choose_shop.base.ShopsProvider
 import ru.syneren.kb.screens.shops.map.domain.MapQuantityModeProvider
 import ru.syneren.kb.screens.shops.map.domain.QuantityDisplayMode
 import ru.syneren.kb.utils.Utils
-import z4.y_2
+import io.reactivex.Single
 
 @FragmentScope
-internal class WhereReserveProvider(
+class WhereReserveProvider(
     private val catalogAPI: CatalogAPI,
     private val productId: Int,
     private val shopsProvider: ShopsProvider,
@@ -32,13 +32,13 @@ internal class WhereReserveProvider(
      */
     @Volatile
     private var cache: WhereReserveShopsRegionsResponse? = null
-    private val cacheAvailableNotificator = b_2.J()
+    private val cacheAvailableNotificator = CompletableSubject.create()
 
-    override fun getCities(regionId: Int): y_2<List<CityModel>> = if (cache != null) {
-        v_2(cache!!.cities)
+    override fun getCities(regionId: Int): Single<List<CityModel>> = if (cache != null) {
+        SingleJust(cache!!.cities)
     } else {
-        y_2.a0(
-            y_2.C { Settings.city },
+        Single.zip(
+            Single.fromCallable { Settings.city },
             getLocalCitiesSections(),
             catalogAPI.getWhereToReserveRegions(productId, regionId)
         ) { currentCity: CityModel, localCities: List<CityModel>, allCities: WhereReserveShopsRegionsResponse ->
@@ -51,37 +51,37 @@ internal class WhereReserveProvider(
                 )
             }
         }
-            .t {
+            .doOnSuccess {
                 // The cache is set before onComplete, so the lambdas in isHiddenPrice and
                 // isHiddenQuantity find it filled when they run after that completion.
                 cache = it
                 cacheAvailableNotificator.onComplete()
             }
-            .G { it.cities }
+            .map { it.cities }
     }
 
     /**
      * Yields the single favorites city only when shops are selected and the favorites shop list is
      * not empty; otherwise an empty list.
      */
-    private fun getLocalCitiesSections(): y_2<List<CityModel>> {
-        return y_2.C { dataSourceContainer._shops().selectedShopsIds }
-            .x {
+    private fun getLocalCitiesSections(): Single<List<CityModel>> {
+        return Single.fromCallable { dataSourceContainer._shops().selectedShopsIds }
+            .flatMap {
                 if (it.isNotEmpty()) {
                     shopsProvider
                         .shopsByFavorites
-                        .G { shops ->
+                        .map { shops ->
                             if (shops.isEmpty()) emptyList()
                             else listOf(CityModel.getFavoritesCity())
                         }
                 } else {
-                    v_2(emptyList<CityModel>())
+                    SingleJust(emptyList<CityModel>())
                 }
             }
     }
 
-    override fun getQuantityMode(): y_2<QuantityDisplayMode> = isHiddenQuantity()
-        .G { isHiddenQuantity ->
+    override fun getQuantityMode(): Single<QuantityDisplayMode> = isHiddenQuantity()
+        .map { isHiddenQuantity ->
             when (isHiddenQuantity) {
                 // Hidden quantities show an icon instead of item counts.
                 true -> QuantityDisplayMode.IconQuantity
@@ -89,19 +89,19 @@ internal class WhereReserveProvider(
             }
         }
 
-    override fun isHiddenPrice(): y_2<Boolean> {
-        return if (cache != null) v_2(cache!!.isHiddenPrice)
-        else cacheAvailableNotificator.e(y_2.C {
+    override fun isHiddenPrice(): Single<Boolean> {
+        return if (cache != null) SingleJust(cache!!.isHiddenPrice)
+        else cacheAvailableNotificator.andThen(Single.fromCallable {
             // Cache is checked again here because it may have been filled after the first check;
             // if it is still null, the call fails.
-            return@C if (cache != null) cache!!.isHiddenPrice
+            return@fromCallable if (cache != null) cache!!.isHiddenPrice
             else throw NoHiddenPriceInfoAvailableException()
         })
     }
 
-    override fun isHiddenQuantity(): y_2<Boolean> {
-        return if (cache != null) v_2(cache!!.isHiddenQuantity)
-        else cacheAvailableNotificator.e(y_2.C {
+    override fun isHiddenQuantity(): Single<Boolean> {
+        return if (cache != null) SingleJust(cache!!.isHiddenQuantity)
+        else cacheAvailableNotificator.andThen(Single.fromCallable {
             // Same recheck as in isHiddenPrice; a null cache fails with
             // NoHiddenQuantityInfoAvailableException.
             cache?.isHiddenQuantity?: throw NoHiddenQuantityInfoAvailableException()

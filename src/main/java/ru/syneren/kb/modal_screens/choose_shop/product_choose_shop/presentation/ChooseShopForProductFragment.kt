@@ -2,8 +2,8 @@ package ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.presentation
 
 import android.os.Bundle
 
-import inject.InstanceProvider
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Provider
 
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class ChooseShopForProductFragment :
     override lateinit var chooseShopPresenter: ChooseShopForProductPresenter
 
     @Inject
-    lateinit var presenterProvider: InstanceProvider<ChooseShopForProductPresenter>
+    lateinit var presenterProvider: Provider<ChooseShopForProductPresenter>
 
     override val title: String by lazy { getString(R.string.select_shop) }
 
@@ -31,7 +31,7 @@ class ChooseShopForProductFragment :
     lateinit var router: Router
 
     override fun goBack() {
-        router.d()
+        router.finishChain()
     }
 
     /**
@@ -46,7 +46,7 @@ class ChooseShopForProductFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so presenterProvider and router are set before any
         // base-class setup that runs there.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -8,11 +8,11 @@ import ru.syneren.kb.modal_screens.choose_shop.base.presenter.ChooseShopPresente
 import ru.syneren.kb.models.entities.net.ShopModelNew
 import ru.syneren.kb.screens.bucket.main.domain.PendingProductForCountChangeHolder
 
-import reactive.CompletionTask
+import io.reactivex.Completable
 
-import background.IoSchedulers
-import mainthread.MainThreadSchedulers
-import disposables.addTo
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
 
 @FragmentScope
 class ChooseShopForProductPresenter(
@@ -43,12 +43,12 @@ class ChooseShopForProductPresenter(
                     // ignoreElement drops the returned value, so only completion or failure
                     // reaches the subscriber.
                     Bucket.incrementProductInShop(productId, shop, "Select shop for product screen").ignoreElement()
-                else CompletionTask.complete()
+                else Completable.complete()
             }
             .doOnSubscribe { viewState.showLoading() }
             .doFinally { viewState.hideLoading() }
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { viewState.goBack() },
                 defaultErrorConsumer

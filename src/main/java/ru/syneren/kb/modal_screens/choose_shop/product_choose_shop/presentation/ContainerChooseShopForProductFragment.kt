@@ -2,7 +2,7 @@ package ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.presentation
 
 import androidx.fragment.app.Fragment
 
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 
 import kotlinx.parcelize.Parcelize
 
@@ -20,7 +20,7 @@ class ContainerChooseShopForProductFragment : ParcelableArgsContainerDialogFragm
      * The container's productId is copied into the inner fragment's own Args type, which is
      * separate from this container's Args.
      */
-    override fun getFirstScreen(): SupportAppScreen {
+    override val firstScreen: SupportAppScreen get() {
         val screenArgs = ChooseShopForProductFragment.Args(args.productId)
         // The shop chooser receives its arguments under the "arguments" key
         return object : SupportAppScreen() {

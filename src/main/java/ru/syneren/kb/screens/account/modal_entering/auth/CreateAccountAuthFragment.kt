@@ -53,7 +53,7 @@ class CreateAccountAuthFragment : AuthFragment<CreateAccountAuthPresenter, Accou
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dcToolbarBinding.btnBack.setOnSafeClickListener { router.c() }
+        dcToolbarBinding.btnBack.setOnSafeClickListener { router.exit() }
     }
 
     override fun onDestroyView() {
@@ -66,7 +66,7 @@ class CreateAccountAuthFragment : AuthFragment<CreateAccountAuthPresenter, Accou
 
 
     override fun openLocalFeedback() {
-        router.e(FeedbackFormFragment().toScreen())
+        router.navigateTo(FeedbackFormFragment().toScreen())
     }
 
     fun providePresenter(): CreateAccountAuthPresenter {
@@ -76,7 +76,7 @@ class CreateAccountAuthFragment : AuthFragment<CreateAccountAuthPresenter, Accou
     }
 
     override fun onAuthorized(result: AccountInfo) {
-        router.d()
+        router.finishChain()
     }
 
     /**

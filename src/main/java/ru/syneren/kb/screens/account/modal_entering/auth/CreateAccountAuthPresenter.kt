@@ -51,8 +51,8 @@ class CreateAccountAuthPresenter @AssistedInject constructor(
             verifySmsDisposable = verifyCodeAndCreateAccountUseCase.execute(
                 VerifyAndGetAccount.Param(
                     code = code,
-                    phone = phone.unformattedNumber,
-                    accountInfoParams = params
+                    phoneUnformatted = phone.unformattedNumber,
+                    accountEditInfo = params
                 )
             )
                 .subscribeOn(Schedulers.io())
@@ -77,7 +77,7 @@ class CreateAccountAuthPresenter @AssistedInject constructor(
         return requestAccountAuthCodeUseCase.execute(
             RequestAccountAuthCodeUseCase.Param(
                 unformattedPhoneNumber,
-                isCreatingAccount = true
+                force = true
             )
         )
     }

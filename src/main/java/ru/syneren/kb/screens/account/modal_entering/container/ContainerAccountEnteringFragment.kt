@@ -52,14 +52,14 @@ internal class ContainerAccountEnteringFragment : ParcelableArgsContainerDialogF
     override fun goToAccountScreen(account: AccountInfo) {
         // Opening the account screen depends on the host activity implementing
         // OpenAccountCallback; otherwise only the router call runs.
-        router.d()
+        router.finishChain()
         (activity as? OpenAccountCallback)?.openAccountScreen(true)
     }
 
     override fun goToEnterPhoneScreen() {
         val args = EmptyParcelableArgs<AccountEnterPhoneFragment>()
         // The phone entry fragment receives its args under the "arguments" key
-        router.f(
+        router.newRootScreen(
             object : SupportAppScreen() {
                 override fun getFragment(): Fragment {
                     // newInstance needs a public no-argument constructor; the args are attached

@@ -8,7 +8,7 @@ import ru.syneren.kb.screens.account.tab.AccountEnterer
 import ru.terrakok.cicerone.Router
 
 @Module
-class AccountEnteringModule {
+internal class AccountEnteringModule {
 
     /**
      * Taken from the container fragment's args, so every screen in this scope shares one entering

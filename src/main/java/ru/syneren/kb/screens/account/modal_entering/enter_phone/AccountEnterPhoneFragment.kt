@@ -63,7 +63,7 @@ class AccountEnterPhoneFragment :
     @ProvidePresenter
     fun providePresenter(): AccountEnterPhonePresenter = accountEnterPhonePresenter
 
-    override fun getLayoutId(): Int = R.layout.fragment_account_enter_phone
+    override val layoutId: Int get() = R.layout.fragment_account_enter_phone
 
     override fun onAddBehaviors(behaviours: MutableList<FragmentBehaviour<*>>) {
         // Base behaviours are added first, then the phone behaviour.
@@ -73,7 +73,7 @@ class AccountEnterPhoneFragment :
 
     override fun goToAuthorization(phone: Phone, authModel: AuthModel, params: Unit) {
         val args = LoginAccountAuthFragment.Args(phone, authModel)
-        router.e(object : SupportAppScreen() {
+        router.navigateTo(object : SupportAppScreen() {
             override fun getFragment(): Fragment =
                 LoginAccountAuthFragment::class.java.newInstance().also { it.args = args }
         })
@@ -82,7 +82,7 @@ class AccountEnterPhoneFragment :
     override fun goToCreateAccount() {
         val phone = Phone(enterPhoneBehaviour.phoneWatcher.mask)
         val args = CreateAccountFragment.Args(phone)
-        router.e(object : SupportAppScreen() {
+        router.navigateTo(object : SupportAppScreen() {
             override fun getFragment(): Fragment =
                 CreateAccountFragment::class.java.newInstance().apply { arguments = bundleOf("arguments" to args) }
         })
@@ -91,11 +91,11 @@ class AccountEnterPhoneFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Kept ahead of super.onCreate: providePresenter returns the lateinit presenter field,
         // which throws if it is read before being set.
-        w4.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentAccountEnterPhoneBinding.inflate(inflater, container, false)
         _dcToolbarBinding = binding.toolbar
         return binding.root
@@ -113,7 +113,7 @@ class AccountEnterPhoneFragment :
         super.onViewCreated(view, savedInstanceState)
         dcToolbarBinding.btnBack.setOnSafeClickListener {
             hideKeyboard(binding.etEnterPhone)
-            router.c()
+            router.exit()
         }
         dcToolbarBinding.tvToolBarTitle.text = "Личный кабинет"
 
@@ -145,7 +145,7 @@ class AccountEnterPhoneFragment :
     }
 
     override fun onAuthorized(data: AccountInfo) {
-        router.d()
+        router.finishChain()
     }
 
     private fun getDescriptionLinkManager(context: Context, descriptionText: String): StyledTextManager {
@@ -180,7 +180,7 @@ class AccountEnterPhoneFragment :
     override fun toggleSendButton(show: Boolean) {
         // On tablets the button stays in the layout, disabled and faded to 0.3 alpha over 150 ms;
         // on phones it is removed from the layout.
-        if (BaseApplication.isTablet()) {
+        if (BaseApplication.isTablet) {
             binding.btnSend.isEnabled = show
 
             with(binding.btnSend.animate()) {

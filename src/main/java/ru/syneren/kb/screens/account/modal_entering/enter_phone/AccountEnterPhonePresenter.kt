@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.account.modal_entering.enter_phone
 
-import functions.ErrorConsumer
+import io.reactivex.functions.Consumer
 
 import ru.syneren.kb.app.base.presentation.AuthUseCasePresenter
 import ru.syneren.kb.app.base.usecase.OpenFeedbackUseCase
@@ -16,10 +16,10 @@ class AccountEnterPhonePresenter(
     /**
      * Account info goes to the view unchanged, so the result and view data types are the same.
      */
-    override fun AccountInfo.asViewData(): AccountInfo = this
+    override fun asViewData(result: AccountInfo): AccountInfo = result
 
     // A missing account asks the user to confirm creating one instead of showing an error
-    override val errorConsumer = ErrorConsumer<Throwable> {
+    override val errorConsumer = Consumer<Throwable> {
         when (it) {
             is AccountAPI.AccountNotCreatedException -> viewState.showConfirmationBottomSheet()
             else -> defaultErrorConsumer.accept(it)
@@ -36,7 +36,7 @@ class AccountEnterPhonePresenter(
     fun onOpenSupport() {
         // Opens feedback with the chat availability result; nothing opens unless the check
         // succeeds.
-        feedbackUseCase.isChatEnable().executeWith(
+        feedbackUseCase.isChatEnable.executeWith(
                 Unit,
                 onSuccess = viewState::openFeedback
         )

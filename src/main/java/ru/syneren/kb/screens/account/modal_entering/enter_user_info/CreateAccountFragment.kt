@@ -16,7 +16,7 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
-import k6.c_2
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 import kotlinx.parcelize.Parcelize
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.ui.EditTextValidation
@@ -46,15 +46,15 @@ import ru.syneren.kb.utils.extensions.getBirthdayFormatSlots
 import ru.syneren.kb.utils.extensions.is18
 import ru.syneren.kb.utils.extensions.isCorrectDate
 import ru.syneren.kb.utils.extensions.toDate
-import ru.terrakok.cicerone.android.support.b_2
-import ru.terrakok.cicerone.f_2
+import ru.terrakok.cicerone.android.support.SupportAppScreen
+import ru.terrakok.cicerone.Router
 
 class CreateAccountFragment : ParcelableArgsFragment<CreateAccountFragment.Args>(),
                               CreateAccountView, CallExplanationBottomDialog.Callback {
     @InjectPresenter
     lateinit var accountSettingsPresenter: CreateAccountPresenter
     @Inject lateinit var presenterFactory: CreateAccountPresenter.Factory
-    @Inject lateinit var router: f_2
+    @Inject lateinit var router: Router
 
     private var _binding: FragmentEditAccountBinding? = null
 
@@ -72,7 +72,7 @@ class CreateAccountFragment : ParcelableArgsFragment<CreateAccountFragment.Args>
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate. presenterFactory and router are lateinit, and reading either
         // before it is assigned throws UninitializedPropertyAccessException.
-        w4.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -123,7 +123,7 @@ class CreateAccountFragment : ParcelableArgsFragment<CreateAccountFragment.Args>
          * Маска дня рождения
          */
         birthMask.apply {
-            d(layoutAccountTextInputFieldsBinding.tvBirthDate)
+            installOn(layoutAccountTextInputFieldsBinding.tvBirthDate)
         }
 
         // Only the patronymic field reacts to the callback, keeping its optional hint in step with
@@ -136,7 +136,7 @@ class CreateAccountFragment : ParcelableArgsFragment<CreateAccountFragment.Args>
         }
 
         toolbarDefaultBinding.btnBack.setOnSafeClickListener {
-            router.c()
+            router.exit()
         }
 
         // Field text is read only after every rule passes, so an unparsable birth date never
@@ -144,11 +144,11 @@ class CreateAccountFragment : ParcelableArgsFragment<CreateAccountFragment.Args>
         binding.btnSave.setOnSafeClickListener {
             if (validate()) {
                 accountSettingsPresenter.createAccount(
-                    name = layoutAccountTextInputFieldsBinding.tvEnterName.text.toString(),
+                    firstName = layoutAccountTextInputFieldsBinding.tvEnterName.text.toString(),
                     lastName = layoutAccountTextInputFieldsBinding.tvEnterLastName.text.toString(),
-                    mail = layoutAccountTextInputFieldsBinding.tvEnterEmail.text.toString(),
-                    patronymic = layoutAccountTextInputFieldsBinding.tvEnterSecondName.text?.toString(),
-                    birthDate = layoutAccountTextInputFieldsBinding.tvBirthDate.text.toString().toDate(dateTimeFormatter)
+                    email = layoutAccountTextInputFieldsBinding.tvEnterEmail.text.toString(),
+                    middleName = layoutAccountTextInputFieldsBinding.tvEnterSecondName.text?.toString(),
+                    date = layoutAccountTextInputFieldsBinding.tvBirthDate.text.toString().toDate(dateTimeFormatter)
                 )
             }
         }
@@ -158,11 +158,11 @@ class CreateAccountFragment : ParcelableArgsFragment<CreateAccountFragment.Args>
             val isValidated = validate()
             if (actionId == EditorInfo.IME_ACTION_DONE && isValidated) {
                 accountSettingsPresenter.createAccount(
-                    name = layoutAccountTextInputFieldsBinding.tvEnterName.text.toString(),
+                    firstName = layoutAccountTextInputFieldsBinding.tvEnterName.text.toString(),
                     lastName = layoutAccountTextInputFieldsBinding.tvEnterLastName.text.toString(),
-                    mail = layoutAccountTextInputFieldsBinding.tvEnterEmail.text.toString(),
-                    patronymic = layoutAccountTextInputFieldsBinding.tvEnterSecondName.text?.toString(),
-                    birthDate = layoutAccountTextInputFieldsBinding.tvBirthDate.text.toString().toDate(dateTimeFormatter)
+                    email = layoutAccountTextInputFieldsBinding.tvEnterEmail.text.toString(),
+                    middleName = layoutAccountTextInputFieldsBinding.tvEnterSecondName.text?.toString(),
+                    date = layoutAccountTextInputFieldsBinding.tvBirthDate.text.toString().toDate(dateTimeFormatter)
                 )
             }
             // Returning false when validation fails leaves the action unconsumed, so the system's
@@ -194,7 +194,7 @@ class CreateAccountFragment : ParcelableArgsFragment<CreateAccountFragment.Args>
 
     override fun goToAuthorization(phone: Phone, authModel: AuthModel, params: EditAccountInfo) {
             val authArgs = CreateAccountAuthFragment.Args(phone, authModel, params)
-            router.e(object : b_2() {
+            router.navigateTo(object : SupportAppScreen() {
                 override fun getFragment() =
                     CreateAccountAuthFragment::class.java.newInstance().also { it.args = authArgs }
             })
@@ -207,8 +207,8 @@ class CreateAccountFragment : ParcelableArgsFragment<CreateAccountFragment.Args>
     }
 
     // Маска дня рождения
-    private val birthMask: c_2 by lazy {
-        c_2(i6.c_2.c(getBirthdayFormatSlots()))
+    private val birthMask: MaskFormatWatcher by lazy {
+        MaskFormatWatcher(ru.tinkoff.decoro.MaskImpl.createTerminated(getBirthdayFormatSlots()))
     }
 
     /**
@@ -231,7 +231,7 @@ class CreateAccountFragment : ParcelableArgsFragment<CreateAccountFragment.Args>
                 EditTextValidation(
                     String::isNotEmpty to "Поле является обязательным",
                     { text: String ->
-                        birthMask.c().G0() && text.isCorrectDate(dateTimeFormatter)
+                        birthMask.mask.filled() && text.isCorrectDate(dateTimeFormatter)
                     } to "Некорректная дата",
                     { text: String ->
                         text.toDate(dateTimeFormatter)?.is18() ?: false

@@ -17,7 +17,7 @@ class CreateAccountPresenter @AssistedInject constructor (
     @Assisted val phone: Phone,
 ) : AuthUseCasePresenter<EditAccountInfo, AccountInfo, AccountInfo, CreateAccountView>() {
 
-    override fun AccountInfo.asViewData(): AccountInfo = this
+    override fun asViewData(result: AccountInfo): AccountInfo = result
 
     @AssistedInject.Factory
     interface Factory {
@@ -43,8 +43,8 @@ class CreateAccountPresenter @AssistedInject constructor (
             firstName = firstName.trim(),
             lastName = lastName.trim(),
             email = email.trim(),
-            patronymic = middleName?.trim(),
-            birth = date)
+            secondName = middleName?.trim(),
+            birthDate = date)
             .also {
                 accountSendInfo = it
                 // Stores the form before starting the use case so a later call request can reuse

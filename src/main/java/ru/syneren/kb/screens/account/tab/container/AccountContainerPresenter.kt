@@ -24,10 +24,10 @@ class AccountContainerPresenter(
         // The handler is subscribed before the first loadNext below, so the Default request's
         // response goes through it.
         screensLoaderUseCase.executeWith(
-            doOnSuccess = { response ->
+            onResult = { response ->
                 when (response) {
                     is AccountScreenLoaderScreenUseCase.Response.Account -> {
-                        viewState.goToAccountScreen(withOrders = false)
+                        viewState.goToAccountScreen(false)
                     }
 
                     is AccountScreenLoaderScreenUseCase.Response.Onboarding -> {
@@ -44,9 +44,9 @@ class AccountContainerPresenter(
         // error handler.
         unloginUserOnInvalidTokenUseCase.executeWith(
             Unit,
-            doOnSuccess = {
+            onNext = {
                 viewState.unlogin()
-            }, doOnError = { throwable ->
+            }, onError = { throwable ->
                 defaultErrorConsumer.accept(throwable)
             }
         )
@@ -54,8 +54,8 @@ class AccountContainerPresenter(
         // load, which passes false.
         userLoginListenerUseCase.executeWith(
             Unit,
-            doOnSuccess = {
-                viewState.goToAccountScreen(withOrders = true)
+            onNext = {
+                viewState.goToAccountScreen(true)
             }
         )
     }

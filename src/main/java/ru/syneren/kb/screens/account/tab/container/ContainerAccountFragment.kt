@@ -20,10 +20,10 @@ import ru.syneren.kb.screens.account.tab.main_screen.AccountMainFragment
 import ru.syneren.kb.screens.account.tab.onboarding.AccountOnBoardingFragment
 import ru.syneren.kb.screens.account.tab.order_details.AccountOrderDetailsBottomSheet
 import ru.syneren.kb.screens.account.tab.orders.AccountOrdersFragment
-import v4.AndroidInjectorProvider
-import w4.FragmentInjection
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
 
-class ContainerAccountFragment : BaseContainer(), AndroidInjectorProvider,
+class ContainerAccountFragment : BaseContainer(), HasAndroidInjector,
     AccountContainerView {
 
     companion object {
@@ -57,7 +57,7 @@ class ContainerAccountFragment : BaseContainer(), AndroidInjectorProvider,
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so the lateinit fields are set before any superclass setup
         // reads them.
-        FragmentInjection.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -76,7 +76,7 @@ class ContainerAccountFragment : BaseContainer(), AndroidInjectorProvider,
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = BaseContainerBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -94,7 +94,7 @@ class ContainerAccountFragment : BaseContainer(), AndroidInjectorProvider,
      * @param withOrders нужно ли сразу переходить к деталям заказа
      */
     override fun goToAccountScreen(withOrders: Boolean) {
-        val args = AccountMainFragment.Args(goToOrdersImmediately = withOrders)
+        val args = AccountMainFragment.Args(isRecentlyUpdated = withOrders)
         // Clears the whole child back stack, so the new screen becomes the only root.
         childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         val fragment = AccountMainFragment::class.java.newInstance() as ParcelableArgsFragment<AccountMainFragment.Args>

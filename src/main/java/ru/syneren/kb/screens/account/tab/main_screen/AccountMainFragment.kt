@@ -107,7 +107,7 @@ class AccountMainFragment :
 
     override val fragmentTag: String = "account_main_fragment"
 
-    override fun getLayoutId(): Int = R.layout.fragment_account
+    override val layoutId: Int get() = R.layout.fragment_account
 
     private var isFirstTimeLoaded = true
 
@@ -124,7 +124,7 @@ class AccountMainFragment :
         super.onCreate(savedInstanceState)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentAccountBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -513,7 +513,7 @@ class AccountMainFragment :
         }
 
         // Set even when the dialog was already on screen and no new one was added.
-        Settings.accountAttachDCAlertShowed = true
+        Settings.setAccountAttachDCAlertShowed(true)
     }
 
     // Replaces the content of the right-hand pane in tablet layout

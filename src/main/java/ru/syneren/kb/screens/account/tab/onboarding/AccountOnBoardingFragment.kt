@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.ui.fragment.parcelable.ParcelableArgsFragment
 import ru.syneren.kb.app.base.ui.fragment.parcelable.args.EmptyParcelableArgs
@@ -44,7 +44,7 @@ class AccountOnBoardingFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Dependencies must be injected before the fragment is created
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -52,7 +52,7 @@ class AccountOnBoardingFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = FragmentAccountOnboardingBinding.inflate(inflater, container, false)
         return binding.root
     }

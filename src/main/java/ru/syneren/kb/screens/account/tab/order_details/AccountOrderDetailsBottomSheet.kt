@@ -90,7 +90,7 @@ class AccountOrderDetailsBottomSheet : ParcelableArgsBottomSheetDialogFragment<A
         )
     }
 
-    override fun getLayoutId() = R.layout.fragment_account_order_details
+    override val layoutId: Int get() = R.layout.fragment_account_order_details
 
     /**
      * presenterFactory has to be injected before super.onCreate, because providePresenter() may be

@@ -106,7 +106,7 @@ class AccountOrdersFragment : ParcelableArgsFragment<AccountOrdersFragment.Args>
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = FragmentAccountOrdersBinding.inflate(inflater, container, false)
         _emptyOrdersStubBinding = binding.emptyOrdersStub
         _toolbarDefaultBinding = binding.toolbar

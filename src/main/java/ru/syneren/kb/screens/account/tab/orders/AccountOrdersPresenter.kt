@@ -66,7 +66,7 @@ class AccountOrdersPresenter @AssistedInject constructor(
         if(currentState!=null && currentState!=this.currentState) this.currentState = currentState
         // A null or cacheable state loads its whole list in one request; other states load the
         // first page of LIMIT orders.
-        if(currentState == null || currentState.isCacheable()){
+        if(currentState == null || currentState.isCacheable){
             nonCacheableOrdersDisposable?.dispose()
             nonCacheableOrdersDisposable = executeWith(
                 getNonPagingOrdersUseCase,
@@ -173,7 +173,7 @@ class AccountOrdersPresenter @AssistedInject constructor(
     fun loadNextByCurrentState(offset: Int){
         // Paging applies only to a selected non-cacheable state; otherwise the call does nothing.
         // With 10 orders shown, the caller passes offset 10.
-        if(currentState!=null && !currentState!!.isCacheable()){
+        if(currentState!=null && !currentState!!.isCacheable){
             getPagingOrdersUseCase.loadNext(GetPagingOrdersUseCase.Param(
                     currentState!!, LIMIT, offset
             ))
@@ -184,7 +184,7 @@ class AccountOrdersPresenter @AssistedInject constructor(
         if(currentState==null){
             getInitialOrders()
         } else{
-            when (currentState!!.isCacheable()) {
+            when (currentState!!.isCacheable) {
                 // A refresh bypasses the cache; paged states restart from offset 0.
                 true -> loadByState(currentState, CacheableDataObservableUseCase.Param.FromServer(currentState!!))
                 false -> getPagingOrdersUseCase.loadNext(GetPagingOrdersUseCase.Param(currentState!!, LIMIT, 0))

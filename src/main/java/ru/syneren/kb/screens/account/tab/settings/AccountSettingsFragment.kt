@@ -51,7 +51,7 @@ class AccountSettingsFragment :
     ParcelableArgsFragment<EmptyParcelableArgs<AccountSettingsFragment>>(),
     AccountSettingsView {
 
-    override fun getLayoutId(): Int = R.layout.fragment_account_settings
+    override val layoutId: Int get() = R.layout.fragment_account_settings
 
     @InjectPresenter
     lateinit var accountSettingsPresenter: AccountSettingsPresenter

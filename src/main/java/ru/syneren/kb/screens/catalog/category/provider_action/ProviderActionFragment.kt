@@ -58,7 +58,7 @@ class ProviderActionFragment
         super.onCreate(savedInstanceState)
     }
 
-    override fun getLayoutId(): Int = R.layout.provider_action_webview_fragment
+    override val layoutId: Int = R.layout.provider_action_webview_fragment
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.catalog.category.utils
 
-import V0.k_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 import android.content.Intent
 import android.net.Uri
@@ -12,11 +12,11 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.viewpager.widget.ViewPager
-import androidx.viewpager.widget.a_2
+import androidx.viewpager.widget.PagerAdapter
 
-import com.bumptech.glide.b_2
-import com.bumptech.glide.load.resource.bitmap.F_2
-import com.bumptech.glide.load.resource.bitmap.m_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.di.Injector
@@ -31,7 +31,7 @@ import ru.syneren.kb.utils.extensions.dpToPx
 class OffersAdapter(
     private var pager: ViewPager,
     private val mListener: OffersListener
-) : a_2() {
+) : PagerAdapter() {
 
     interface OffersListener {
         fun onActionTouch()
@@ -82,12 +82,12 @@ class OffersAdapter(
         container.addView(rootView, 0)
         // With an empty image string the view keeps its inflated content.
         if (offerss[position].img.isNotEmpty()) {
-            b_2.t(Injector.appComponent.appContext).l(offerss[position].img)
-                .p0(m_2(), F_2(10.dpToPx()))
-                .Q0(
-                    k_2.i()
+            Glide.with(Injector.appComponent.appContext).load(offerss[position].img)
+                .transform(CenterCrop(), RoundedCorners(10.dpToPx()))
+                .transition(
+                    DrawableTransitionOptions.withCrossFade()
                 )
-                .D0(imageView)
+                .into(imageView)
         }
 
         if (offerss[position].isProduct()) {
@@ -100,9 +100,9 @@ class OffersAdapter(
 
                         // Icon shows whether the product is already in the bucket
                         if (Bucket.containsProduct(product.sourceId))
-                            btnAddToBucket.setImageResource(2131165456)
+                            btnAddToBucket?.setImageResource(2131165456)
                         else
-                            btnAddToBucket.setImageResource(2131165455)
+                            btnAddToBucket?.setImageResource(2131165455)
                     }
                 }
             } catch (e: Exception) {

@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.catalog.gallerynew.pageimage;
 
-import com.arellomobile.mvp.e_2;
+import com.arellomobile.mvp.MvpPresenter;
 
-public final class PageImagePresenter extends e_2 {
+public final class PageImagePresenter extends MvpPresenter<PageImageView> {
 
     /**
      * The loader is shown before loadImage, and both the ready and the failed paths hide it.

@@ -6,7 +6,7 @@ import ru.syneren.kb.app.utils.EventBus
 import ru.syneren.kb.app.utils.ShopChangeEvent
 import ru.syneren.kb.app.utils.isAuthEvent
 import ru.syneren.kb.domain.data.DataSourceContainer
-import z4.Observable
+import io.reactivex.Observable
 
 class CategoryEventListenerUseCase(
     override val dataSourceContainer: DataSourceContainer

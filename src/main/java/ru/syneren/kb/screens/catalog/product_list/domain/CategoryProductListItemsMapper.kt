@@ -5,9 +5,9 @@ import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.ProductModel
 import ru.syneren.kb.screens.catalog.product_list.list.CategoryProductListItem
 import ru.syneren.kb.screens.catalog.product_list_search.domain.ProductBaseListItemsMapper
-import z4.Single
+import io.reactivex.Single
 
-internal class CategoryProductListItemsMapper(
+class CategoryProductListItemsMapper(
     override val dataSourceContainer: DataSourceContainer,
     private val productBaseListItemsMapper: ProductBaseListItemsMapper
 ) : SingleUseCase<List<CategoryProductListItem.ProductItem>, List<ProductModel>>() {

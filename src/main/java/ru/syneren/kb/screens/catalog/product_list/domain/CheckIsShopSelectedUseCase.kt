@@ -3,9 +3,9 @@ package ru.syneren.kb.screens.catalog.product_list.domain
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.domain.data.DataSourceContainer
-import z4.Single
+import io.reactivex.Single
 
-internal class CheckIsShopSelectedUseCase(
+class CheckIsShopSelectedUseCase(
     override val dataSourceContainer: DataSourceContainer
 ) : SingleUseCase<Boolean, Unit>() {
 

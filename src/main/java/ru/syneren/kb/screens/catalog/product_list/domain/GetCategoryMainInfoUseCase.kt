@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.catalog.product_list.domain
 
-import W4.c_2
+import io.reactivex.rxkotlin.Singles
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.CategoryModel
@@ -10,7 +10,7 @@ import ru.syneren.kb.models.entities.net.ShopModelNew
 import ru.syneren.kb.recycle_bin.LoadProductsParamManager
 import ru.syneren.kb.screens.catalog.product_list.list.CategoryProductListItem
 import ru.syneren.kb.screens.catalog_old.products_list.domain.GetProductsByCategoryAndFiltersUseCase
-import z4.y_2
+import io.reactivex.Single
 
 /**
  * Loads a category with its products, filter options and shop/city for the product list, and
@@ -49,30 +49,30 @@ class GetCategoryMainInfoUseCase(
      * paramManager must get category defaults and the saved sort type before it is passed to
      * product loading.
      */
-    override val execute: (Param) -> y_2<Response> = { (categoryId, paramManager) ->
-        c_2.a(
+    override val execute: (Param) -> Single<Response> = { (categoryId, paramManager) ->
+        Singles.zip(
                 getCategoryByIdUseCase.execute(categoryId),
                 getSavedFilterOptionsUseCase.execute(Unit)
         )
-                .t { (category, _) -> // side effect: apply category defaults and saved sort type to paramManager
+                .doOnSuccess { (category, _) -> // side effect: apply category defaults and saved sort type to paramManager
                     paramManager.setDefaultsWithCategory(category)
                     // Runs after setDefaultsWithCategory, so a saved sort type is applied on top
                     // of the category defaults. A null sort type leaves the defaults as set.
                     filterOptionManager.getSortType()?.let { paramManager.applySortType(it) }
                 }
-                .x { (category, savedFilterOptionsResponse) ->
+                .flatMap { (category, savedFilterOptionsResponse) ->
                     getProductsByCategoryAndFiltersUseCase.execute(
                             GetProductsByCategoryAndFiltersUseCase.Param(
                                     savedFilterOptionsResponse.filterOption,
                                     paramManager
                             )
                     )
-                            .x { (productsResponse, filterOptions, selectedQuantityFilter, isCategoryPriceAvailable) ->
-                                c_2.a(
+                            .flatMap { (productsResponse, filterOptions, selectedQuantityFilter, isCategoryPriceAvailable) ->
+                                Singles.zip(
                                         categoryProductListItemsMapper.execute(productsResponse.products),
                                         getShopAndCityUseCase.execute(Unit)
                                 )
-                                        .G { (products, shopAndCity: GetShopAndCityUseCase.Response) ->
+                                        .map { (products, shopAndCity: GetShopAndCityUseCase.Response) ->
                                             filterOptionManager.setQuantityFilter(selectedQuantityFilter)
                                             // totalProductCount comes from productsResponse.total,
                                             // not from the size of products. The quantity filter

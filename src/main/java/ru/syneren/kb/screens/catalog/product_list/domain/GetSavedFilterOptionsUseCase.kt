@@ -4,7 +4,7 @@ import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.FilterOption
 import ru.syneren.kb.screens.catalog.product_list.SortType
-import z4.y_2
+import io.reactivex.Single
 
 class GetSavedFilterOptionsUseCase(
     override val dataSourceContainer: DataSourceContainer,
@@ -12,12 +12,12 @@ class GetSavedFilterOptionsUseCase(
     private val filterOptionManager: FilterOptionManager
 
 ) : SingleUseCase<GetSavedFilterOptionsUseCase.Response, Unit>() {
-    override val execute: (Unit) -> y_2<Response> = {
+    override val execute: (Unit) -> Single<Response> = {
         val sortType = filterOptionManager.sortType
         val filterOption = filterOptionManager.quantityFilter
 
         if (filterOption != null && filterOption.requireAuth) {
-            checkIsAuthorizedOrPrivilegeUseCase.execute(Unit).G {
+            checkIsAuthorizedOrPrivilegeUseCase.execute(Unit).map {
                 // Авторизован ли пользователь (если нет, не возвращаем фильтр)
                 val newFilterOption = if (it) {
                     filterOption
@@ -29,7 +29,7 @@ class GetSavedFilterOptionsUseCase(
                 Response(newFilterOption, sortType)
             }
         } else {
-            y_2.C {
+            Single.fromCallable {
                 Response(filterOption, sortType)
             }
         }

@@ -5,13 +5,13 @@ import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.CityModel
 import ru.syneren.kb.models.entities.net.ShopModelNew
-import z4.y_2
+import io.reactivex.Single
 
 class GetShopAndCityUseCase(
     override val dataSourceContainer: DataSourceContainer
 ) : SingleUseCase<GetShopAndCityUseCase.Response, Unit>() {
-    override val execute: (Unit) -> y_2<Response> = {
-        y_2.C {
+    override val execute: (Unit) -> Single<Response> = {
+        Single.fromCallable {
             val shop = Settings.shop
             // A shopId of zero or below is returned as a null shop. The city is always passed on
             // as stored.

@@ -1,7 +1,7 @@
 package ru.syneren.kb.screens.catalog.product_list.domain
 
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.Singles
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Singles
 
 import ru.syneren.kb.app.base.model.InternalException
 import ru.syneren.kb.app.base.usecase.Mediator
@@ -69,11 +69,11 @@ class LoadCategoryProductsMediator(
 					.map { productListItems ->
 						Response(
 							productListItems,
-							productsGetResponse.isCategoryPriceAvailable(),
+							productsGetResponse.isCategoryPriceAvailable,
 							productsGetResponse.productListResponse.total,
 							it.second.shop,
 							it.second.city,
-							it.first.filterOption,
+							it.first.filterOption!!,
 							param.isReloading
 						)
 					}

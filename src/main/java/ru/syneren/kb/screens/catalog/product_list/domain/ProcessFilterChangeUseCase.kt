@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.catalog.product_list.domain
 
-import O4.v_2
+import io.reactivex.internal.operators.single.SingleJust
 
-import z4.y_2
+import io.reactivex.Single
 
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
@@ -19,38 +19,38 @@ class ProcessFilterChangeUseCase(
     private val filterOptionManager: FilterOptionManager,
 ) : SingleUseCase<ProcessFilterChangeUseCase.Response, FilterOption>() {
 
-    override val execute: (FilterOption) -> y_2<Response> = { newOption ->
+    override val execute: (FilterOption) -> Single<Response> = { newOption ->
         when {
             // This check comes before requireAuth, so the quantity filter always yields None and
             // never asks for auth or a shop, even if it is marked requireAuth.
             newOption == filterOptionManager.quantityFilter -> {
-                v_2(Response.None)
+                SingleJust(Response.None)
             }
             newOption.requireAuth -> {
-                checkIsAuthorizedOrPrivilegeUseCase.execute(Unit).x {
+                checkIsAuthorizedOrPrivilegeUseCase.execute(Unit).flatMap {
                     if (it) {
                         // Only the string "1" is treated specially. Any other valueId succeeds
                         // once authorization passes.
-                        return@x when (newOption.valueId) {
+                        return@flatMap when (newOption.valueId) {
                             // Value "1" needs a selected shop to be dropped before it applies
                             "1" -> {
-                                checkIsShopSelectedUseCase.execute(Unit).G { isSelected ->
+                                checkIsShopSelectedUseCase.execute(Unit).map { isSelected ->
                                     if (isSelected) Response.PendingForDropShop(newOption)
                                     else Response.Success(newOption)
                                 }
                             }
                             else -> {
-                                v_2(Response.Success(newOption))
+                                SingleJust(Response.Success(newOption))
                             }
                         }
                     } else {
                         // Unauthorized users get PendingForAuth with the option, never Success.
-                        return@x v_2(Response.PendingForAuth(newOption))
+                        return@flatMap SingleJust(Response.PendingForAuth(newOption))
                     }
                 }
             }
             else -> {
-                v_2(Response.Success(newOption))
+                SingleJust(Response.Success(newOption))
             }
         }
     }

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.catalog.product_list.domain
 
-import z4.r_2
+import io.reactivex.Observable
 
 import ru.syneren.kb.app.base.usecase.ObservableUseCase
 import ru.syneren.kb.app.utils.EventBus
@@ -16,12 +16,12 @@ class ReloadTopHintsOnAuthUseCase(
      * Each event passing isAuthEvent() triggers loadNext with TopHints(true). The result is
      * replaced by Unit, so subscribers get only a signal.
      */
-    override val execute: (Unit) -> r_2<Unit> = {
-        EventBus.eventsNotificator.N { it.isAuthEvent() }
-            .F {
+    override val execute: (Unit) -> Observable<Unit> = {
+        EventBus.eventsNotificator.filter { it.isAuthEvent() }
+            .doOnNext {
                 searchHintsMediator.loadNext(SmartSearchHintsMediator.Param.TopHints(true))
             }
-            .g0 {
+            .map {
                 Unit
             }
     }

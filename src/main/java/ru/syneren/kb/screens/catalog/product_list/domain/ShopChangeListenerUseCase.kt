@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.catalog.product_list.domain
 
-import z4.r_2
+import io.reactivex.Observable
 
 import ru.syneren.kb.app.base.usecase.ObservableUseCase
 import ru.syneren.kb.app.utils.EventBus
@@ -15,7 +15,7 @@ class ShopChangeListenerUseCase(
      * The cast depends on the `is ShopChangeEvent` check before it. Loosening that check alone
      * would make the cast throw ClassCastException.
      */
-    override val execute: (Unit) -> r_2<ShopChangeEvent> = {
-        EventBus.eventsNotificator.N { it is ShopChangeEvent }.g0 { it as ShopChangeEvent }
+    override val execute: (Unit) -> Observable<ShopChangeEvent> = {
+        EventBus.eventsNotificator.filter { it is ShopChangeEvent }.map { it as ShopChangeEvent }
     }
 }

@@ -2,8 +2,8 @@ package ru.syneren.kb.screens.catalog.product_list.domain
 
 import ru.syneren.kb.app.base.usecase.CacheableDataObservableUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
-import z4.b_2
-import z4.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class SmartSearchHintsLoader(
         override val dataSourceContainer: DataSourceContainer
@@ -30,31 +30,31 @@ class SmartSearchHintsLoader(
      * Top hints are read from cachedTopHints, which stays null until persisted stores a TopHints
      * response; query hints are never cached, so they always fail here.
      */
-    override fun getFromCache(param: Param): y_2<Response> = when(param) {
-        is Param.TopHints -> y_2
-                .C { cachedTopHints }
-                .G { Response(it!!, true) }
-        is Param.FromQuery -> y_2.u(CacheNotAvailableException())
+    override fun getFromCache(param: Param): Single<Response> = when(param) {
+        is Param.TopHints -> Single
+                .fromCallable { cachedTopHints }
+                .map { Response(it!!, true) }
+        is Param.FromQuery -> Single.error(CacheNotAvailableException())
 
     }
 
-    override fun getFromServer(param: Param): y_2<Response> = when(param) {
+    override fun getFromServer(param: Param): Single<Response> = when(param) {
         is Param.TopHints -> dataSourceContainer
                 ._catalog()
                 .getSmartSearchTop()
-                .G { Response(it, true) }
+                .map { Response(it, true) }
         is Param.FromQuery -> dataSourceContainer
                 ._catalog()
                 .getSmartSearch(param.query)
-                .P()
-                .G { Response(it, false) }
+                .firstOrError()
+                .map { Response(it, false) }
 
     }
 
     /**
      * Only TopHints responses are kept; query results are never stored.
      */
-    override fun persisted(param: Param, criteria: Response): b_2 = b_2.q {
+    override fun persisted(param: Param, criteria: Response): Completable = Completable.fromAction {
         if (param is Param.TopHints) {
             cachedTopHints = criteria.hints
         }

@@ -3,7 +3,7 @@ package ru.syneren.kb.screens.catalog.product_list.domain
 import ru.syneren.kb.app.base.usecase.CacheableDataObservableUseCase
 import ru.syneren.kb.app.base.usecase.Mediator
 import ru.syneren.kb.domain.data.DataSourceContainer
-import z4.y_2
+import io.reactivex.Single
 
 class SmartSearchHintsMediator(
         override val dataSourceContainer: DataSourceContainer,
@@ -17,20 +17,20 @@ class SmartSearchHintsMediator(
         data class FromQuery(val query: String) : Param()
     }
 
-    override fun getData(param: Param): y_2<SmartSearchHintsLoader.Response> = when (param) {
+    override fun getData(param: Param): Single<SmartSearchHintsLoader.Response> = when (param) {
         is Param.TopHints -> if (param.invalidate) {
             smartSearchHintsLoader
                     .execute(CacheableDataObservableUseCase.Param.FromServer(SmartSearchHintsLoader.Param.TopHints))
-                    .P()
+                    .firstOrError()
         } else {
             smartSearchHintsLoader
                     .execute(CacheableDataObservableUseCase.Param.AnyAvailable(SmartSearchHintsLoader.Param.TopHints))
-                    .P()
+                    .firstOrError()
         }
         is Param.FromQuery -> dataSourceContainer
                 ._catalog()
                 .getSmartSearch(param.query)
-                .P()
-                .G { SmartSearchHintsLoader.Response(it, false) }
+                .firstOrError()
+                .map { SmartSearchHintsLoader.Response(it, false) }
     }
 }

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
-import imageloading.glideThumbnailOnlyErrorDefaultImage
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import java.util.Locale
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.list.BaseListItem
@@ -273,7 +273,7 @@ open class BaseProductListItem(
         if (product.img.isNotEmpty()) {
             Glide.with(binding.productPhoto)
                 .load(product.img)
-                .Q0(glideThumbnailOnlyErrorDefaultImage())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.productPhoto)
         } else {
             binding.productPhoto.setImageDrawable(null)
@@ -298,7 +298,7 @@ open class BaseProductListItem(
             binding.ivCountryFlag.visibility = View.VISIBLE
             Glide.with(binding.ivCountryFlag)
                 .load(product.countryFlag)
-                .Q0(glideThumbnailOnlyErrorDefaultImage())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.ivCountryFlag)
         } else {
             binding.ivCountryFlag.visibility = View.GONE

@@ -40,7 +40,7 @@ sealed class CategoryProductListItem : BaseListItem {
     class HeaderItem(
         private val headerText: String,
         val shop: ShopModelNew?,
-        val city: CityModel
+        val city: CityModel?
     ) : CategoryProductListItem() {
 
         private var _binding: ItemProductsShopHeaderBinding? = null
@@ -87,7 +87,7 @@ sealed class CategoryProductListItem : BaseListItem {
         /**
          * Built once at construction, e.g. city "Tula" and shop "Center" give "г. Tula, Center".
          */
-        private val description: String = if (shop != null) "г. ${city.name}, ${shop.name}" else ""
+        private val description: String = if (shop != null) "г. ${city?.name}, ${shop.name}" else ""
 
 
     }

@@ -5,18 +5,18 @@ import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.screens.catalog.product_list.list.BaseProductListItem
-import z4.y_2
+import io.reactivex.Single
 
 class GetSearchProductsUseCase(
     override val dataSourceContainer: DataSourceContainer,
     private val productBaseListItemsMapper: ProductBaseListItemsMapper
 ) : SingleUseCase<GetSearchProductsUseCase.Response, GetSearchProductsUseCase.Param>() {
-    override val execute: Param.() -> y_2<Response> = {
+    override val execute: Param.() -> Single<Response> = {
         dataSourceContainer._catalog().getSmartSearchFull(args)
-            .P()
-            .x {
+            .firstOrError()
+            .flatMap {
                 productBaseListItemsMapper.execute(it)
-                    .G { Response(it, Settings.isShop()) }
+                    .map { Response(it, Settings.isShop()) }
             }
     }
 

@@ -6,7 +6,7 @@ import ru.syneren.kb.models.entities.net.ProductModel
 import ru.syneren.kb.screens.catalog.product_list.domain.GetProductsFavouriteStatusUseCase
 import ru.syneren.kb.screens.catalog.product_list.domain.GetProductsInBucketStatusUseCase
 import ru.syneren.kb.screens.catalog.product_list.list.BaseProductListItem
-import z4.y_2
+import io.reactivex.Single
 
 class ProductBaseListItemsMapper(
     override val dataSourceContainer: DataSourceContainer,
@@ -18,10 +18,10 @@ class ProductBaseListItemsMapper(
      * Produces one item per input product, in the same order; duplicate ids give separate items
      * sharing the same count and favourite flag.
      */
-    override val execute: List<ProductModel>.() -> y_2<List<BaseProductListItem>> = {
+    override val execute: List<ProductModel>.() -> Single<List<BaseProductListItem>> = {
         val productIds = map { it.productId }
-        y_2.a0(
-            y_2.C { this },
+        Single.zip(
+            Single.fromCallable { this },
             getProductsInBucketCountsUseCase.execute(productIds),
             getProductsFavouriteStatusUseCase.execute(productIds)
         ) { products, counts, fav ->

@@ -1,7 +1,6 @@
 package ru.syneren.kb.screens.catalog.product_list_search.list
 
 import android.view.View
-import c5.m_2
 import ru.syneren.kb.app.base.list.BaseViewHolder
 import ru.syneren.kb.app.base.list.RendererInvalidatableRecyclerAdapter
 import ru.syneren.kb.screens.catalog.product_list.list.BaseProductListItem
@@ -54,7 +53,7 @@ class SearchProductsAdapter(
         // results that are not ProductsPayload are dropped.
         payloads
             .groupBy { it::class }
-            .mapNotNull { (_, payloadChanges) -> m_2.O(payloadChanges) as? ProductsPayload }
+            .mapNotNull { (_, payloadChanges) -> payloadChanges.last() as? ProductsPayload }
             .forEach { payload ->
                 when (payload) {
                     is ProductsPayload.FavouriteStatusChangePayload ->

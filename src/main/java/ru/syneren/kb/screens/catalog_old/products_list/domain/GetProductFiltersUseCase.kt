@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.catalog_old.products_list.domain
 
-import O4.v_2
+import io.reactivex.internal.operators.single.SingleJust
 
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
@@ -8,7 +8,7 @@ import ru.syneren.kb.models.api.CatalogAPI
 import ru.syneren.kb.models.entities.net.ProductFilterItem
 import ru.syneren.kb.models.entities.net.products.FilterSection
 
-import z4.y_2
+import io.reactivex.Single
 
 /**
  * Keeps the filters from the last completed request so that an identical follow-up request can
@@ -26,17 +26,17 @@ class GetProductFiltersUseCase(
     @Volatile
     internal var lastRequest: Param? = null
 
-    override val execute: (Param) -> y_2<List<ProductFilterItem>> = { param ->
+    override val execute: (Param) -> Single<List<ProductFilterItem>> = { param ->
         // Reuse the cached filters when the same request is repeated without a forced reload
         if (!param.reload && lastRequest != null && param == lastRequest) {
-            v_2(currentFilters)
+            SingleJust(currentFilters)
         } else {
             updateFilters(
                 param.categoryId,
                 param.cityId,
                 param.shopId,
                 param.requestedFilters
-            ).t {
+            ).doOnSuccess {
                 currentFilters = it
                 lastRequest = param
             }
@@ -48,7 +48,7 @@ class GetProductFiltersUseCase(
         cityId: Int,
         shopId: Int?,
         requestedFilters: List<FilterSection>
-    ): y_2<List<ProductFilterItem>> {
+    ): Single<List<ProductFilterItem>> {
         // Only the filters field of the response is kept.
         return catalogApi.getFilters(
             categoryId,
@@ -56,7 +56,7 @@ class GetProductFiltersUseCase(
             shopId,
             requestedFilters
         )
-            .G { it.filters }
+            .map { it.filters }
     }
 
     /**

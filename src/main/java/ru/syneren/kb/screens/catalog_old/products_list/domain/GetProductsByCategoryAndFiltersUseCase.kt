@@ -29,11 +29,11 @@ class GetProductsByCategoryAndFiltersUseCase(
     override val execute: (Param) -> Single<Response> = { (selectedFilterOption, manager) ->
         getFiltersForCategory.execute(
                 GetProductFiltersUseCase.Param(
-                        byCategory = true,
+                        reload = true,
                         categoryId = manager.categoryIdParam,
                         cityId = Settings.city.id,
                         shopId = Settings.shop.shopId.takeIf { it > 0 },
-                        filtersSections = listOf(FilterSection.QUANTITY_SECTION, FilterSection.PRICE_FILTER_SECTION)
+                        requestedFilters = listOf(FilterSection.QUANTITY_SECTION, FilterSection.PRICE_FILTER_SECTION)
                 )
         )
                 .flatMap { filtersResponse ->

@@ -2,7 +2,6 @@ package ru.syneren.kb.screens.catalog_old.products_list.domain
 
 import android.os.Bundle
 
-import c5.m_2
 
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
@@ -13,16 +12,16 @@ import ru.syneren.kb.models.entities.response.ProductListResponse
 import ru.syneren.kb.recycle_bin.LoadProductsParamManager
 import ru.syneren.kb.screens.catalog_old.products_list.domain.exception.NoQuantityFiltersException
 
-import z4.y_2
+import io.reactivex.Single
 
-import O4.v_2
+import io.reactivex.internal.operators.single.SingleJust
 
 class GetProductsByCategoryUseCase(
     override val dataSourceContainer: DataSourceContainer,
     private val getProductFiltersUseCase: GetProductFiltersUseCase
 ) : SingleUseCase<GetProductsByCategoryUseCase.Response, GetProductsByCategoryUseCase.Param>() {
 
-    override val execute: (Param) -> y_2<Response> = { param ->
+    override val execute: (Param) -> Single<Response> = { param ->
             val paramManager = param.paramManager
             val selectedFilterOption = param.selectedQuantityFilterOption
             val cityId = param.cityId
@@ -33,14 +32,14 @@ class GetProductsByCategoryUseCase(
                     paramManager.categoryIdParam,
                     cityId,
                     if (shopId > 0) shopId else null,
-                    m_2.j(
+                    listOf(
                         FilterSection.QUANTITY_SECTION, FilterSection.PRICE_FILTER_SECTION
                     )
                 )
             )
 
             productFiltersSingle
-                .x { filters ->
+                .flatMap { filters ->
                     val quantityFilter = filters.firstOrNull {
                         // A missing quantity section fails the whole request with
                         // NoQuantityFiltersException, so no product list is loaded.
@@ -58,13 +57,13 @@ class GetProductsByCategoryUseCase(
                         paramManager,
                         quantityFilter,
                         selectedFilterOption.valueId
-                    ).x { requestProductParams ->
-                        y_2.Z(
+                    ).flatMap { requestProductParams ->
+                        Single.zip(
                             dataSourceContainer._catalog().getProductList(
                                 requestProductParams,
                                 selectedFilterOption
                             ),
-                            v_2(priceFilter != null)
+                            SingleJust(priceFilter != null)
                         ) { productListResponse, isCategoryPriceAvailable ->
                             Response(productListResponse, isCategoryPriceAvailable)
                         }
@@ -95,8 +94,8 @@ class GetProductsByCategoryUseCase(
         paramManager: LoadProductsParamManager,
         quantityFilter: ProductFilterItem,
         selectedQuantityFilterValueId: String
-    ): y_2<Bundle> {
-        return y_2.C {
+    ): Single<Bundle> {
+        return Single.fromCallable {
             paramManager.withQuantityFilter(
                 quantityFilter,
                 selectedQuantityFilterValueId

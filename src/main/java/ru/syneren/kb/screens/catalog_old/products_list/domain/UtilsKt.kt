@@ -1,10 +1,10 @@
+@file:JvmName("UtilsKt")
+
 package ru.syneren.kb.screens.catalog_old.products_list.domain
 
-import c5.m_2
 
 import java.util.Locale
 
-import u5.l_2
 
 import ru.syneren.kb.models.entities.net.ProductFilterItem
 import ru.syneren.kb.models.entities.net.products.FilterSection
@@ -28,11 +28,11 @@ fun LoadProductsParamManager.withQuantityFilter(
 ): LoadProductsParamManager {
     val activeFilters: MutableList<String> = filters
     // Drop any previously selected quantity filter before adding the new one
-    m_2.x(activeFilters) {
-        l_2.H(it, FilterSection.QUANTITY_SECTION.sectionName)
+    activeFilters.removeAll {
+        it.startsWith(FilterSection.QUANTITY_SECTION.sectionName)
     }
     activeFilters.add(getFilterKey(filter, selectedValueId))
     // This replaces the receiver's filters and returns the same manager, not a copy.
-    this.filters = m_2.i0(activeFilters)
+    this.setFilters(activeFilters.toSet())
     return this
 }

@@ -74,5 +74,5 @@ class ParticipatingInfoBottomDialog : ArgsBottomSheetDialogFragment<Participatin
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.participating_info_dialog
+    override val layoutId: Int get() = R.layout.participating_info_dialog
 }

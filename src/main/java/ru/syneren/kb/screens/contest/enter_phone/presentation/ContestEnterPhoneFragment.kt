@@ -62,7 +62,7 @@ class ContestEnterPhoneFragment : SerializableArgsFragment<EmptyArgs>(), Contest
      * alpha.
      */
     private fun toggleSendButton(enable: Boolean) {
-        if (BaseApplication.isTablet()) {
+        if (BaseApplication.isTablet) {
             binding.btnSend.isEnabled = enable
             with(binding.btnSend.animate()) {
                 cancel()
@@ -108,7 +108,7 @@ class ContestEnterPhoneFragment : SerializableArgsFragment<EmptyArgs>(), Contest
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Same start state as toggleSendButton(false), without the animation.
-        if (BaseApplication.isTablet()) {
+        if (BaseApplication.isTablet) {
             binding.btnSend.isEnabled = false
             binding.btnSend.alpha = .3f
         } else {

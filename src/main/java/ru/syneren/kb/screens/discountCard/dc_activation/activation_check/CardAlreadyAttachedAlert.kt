@@ -68,7 +68,7 @@ class CardAlreadyAttachedAlert : BaseBottomSheetDialogFragment() {
         return StyledTextManager.Builder(string).addSpanParam(
             start = 0,
             end = 28,
-            styleSpan = ForegroundColorSpan(
+            span = ForegroundColorSpan(
                 ContextCompat.getColor(
                     context,
                     R.color.gray_6e

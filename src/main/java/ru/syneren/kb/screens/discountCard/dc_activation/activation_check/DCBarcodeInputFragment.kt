@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 
 import com.arellomobile.mvp.presenter.InjectPresenter
 
-import injection.FragmentInjection
+import dagger.android.support.AndroidSupportInjection
 
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.ui.NotColouredSafeClickableSpan
@@ -84,9 +84,8 @@ class DCBarcodeInputFragment : EmptyArgsFragment(), CheckActivationView,
         barcodeViewBinding.et3.setText("")
     }
 
-    override fun getBtnInfoView(): View {
-        return binding.btnInfo
-    }
+    override val btnInfoView: View
+        get() = binding.btnInfo
 
     /**
      * Set only between onCreateView and onDestroyView; reading either binding outside that window
@@ -136,7 +135,7 @@ class DCBarcodeInputFragment : EmptyArgsFragment(), CheckActivationView,
         // Must be assigned here, as it is lateinit and hideSpinner uses it.
         delayedViewUnblockBehaviour = DelayedViewUnblockBehaviour(this)
         addBehaviour(delayedViewUnblockBehaviour)
-        FragmentInjection.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -255,7 +254,7 @@ class DCBarcodeInputFragment : EmptyArgsFragment(), CheckActivationView,
         // then does nothing.
         val mParentFragment = parentFragment as BaseContainer
         mParentFragment.showChildFragment_add(
-            DCSupportFragment::class.java.newInstance().also { it.setArgs(EmptyArgs()) })
+            DCSupportFragment::class.java.newInstance().also { it.args = EmptyArgs() })
     }
 
     /**
@@ -285,13 +284,13 @@ class DCBarcodeInputFragment : EmptyArgsFragment(), CheckActivationView,
         val mParentFragment = parentFragment as BaseContainer
         mParentFragment.showChildFragment_add(
             DCActivationFragment::class.java.newInstance()
-                .also { it.setArgs(DCActivationFragment.Args(false)) })
+                .also { it.args = DCActivationFragment.Args(false) })
     }
 
     override fun showDCInfoFragment() {
         val mParentFragment = parentFragment as BaseContainer
         mParentFragment.showChildFragment_add(
-            DCInfoFragment::class.java.newInstance().also { it.setArgs(DCInfoFragment.Args(false)) })
+            DCInfoFragment::class.java.newInstance().also { it.args = DCInfoFragment.Args(false) })
 
     }
 
@@ -317,8 +316,8 @@ class DCBarcodeInputFragment : EmptyArgsFragment(), CheckActivationView,
         showLoading()
     }
 
-    override fun getLayoutId() = R.layout.screen_dc_register
+    override val layoutId = R.layout.screen_dc_register
 
-    override fun isVirtual() = false
+    override val isVirtual = false
 
 }

@@ -1,10 +1,8 @@
 package ru.syneren.kb.screens.discountCard.dc_activation.activation_check
 
-import C4.b_2
+import io.reactivex.disposables.Disposable
 
 import com.arellomobile.mvp.InjectViewState
-
-import u5.l_2
 
 import ru.syneren.kb.app.base.presentation.BasePresenter
 import ru.syneren.kb.app.base.usecase.OpenFeedbackUseCase
@@ -19,7 +17,7 @@ class DCCheckActivationPresenter(
         val feedbackUseCase: OpenFeedbackUseCase,
         val phone: Phone
 ) : BasePresenter<CheckActivationView>() {
-    private var checkActivationDisposable: b_2? = null
+    private var checkActivationDisposable: Disposable? = null
 
     fun checkDCActivation(cardNumber: String) {
         // Input under 13 characters gets an error dialog and no request.
@@ -27,13 +25,13 @@ class DCCheckActivationPresenter(
             NotificationUtils.showDialogError("\u041d\u043e\u043c\u0435\u0440 \u0434\u0438\u0441\u043a\u043e\u043d\u0442\u043d\u043e\u0439 \u043a\u0430\u0440\u0442\u044b \u0432\u0432\u0435\u0434\u0435\u043d \u043d\u0435 \u043f\u043e\u043b\u043d\u043e\u0441\u0442\u044c\u044e")
         } else if (checkActivationDisposable.let { it == null || it.isDisposed }
                 // only a card number that can be parsed is checked
-                && l_2.k(cardNumber) != null) {
+                && cardNumber.toLongOrNull() != null) {
             // Only one check runs at a time. A new request starts only when there is no earlier
             // one or it has been disposed, so repeated calls while waiting are ignored.
             checkActivationDisposable = repositories._dc()
                     .checkDCActivation(cardNumber)
-                    .subscribeOn(X4.a_2.c())
-                    .observeOn(B4.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnSubscribe {
                         // The card number is stored when the request starts, so it is kept even if
                         // the check fails.
@@ -70,6 +68,6 @@ class DCCheckActivationPresenter(
     }
 
     fun onOpenSupport() {
-        feedbackUseCase.isChatEnable().executeWith(Unit, onComplete = viewState::openFeedback)
+        feedbackUseCase.isChatEnable.executeWith(Unit, onSuccess = viewState::openFeedback)
     }
 }

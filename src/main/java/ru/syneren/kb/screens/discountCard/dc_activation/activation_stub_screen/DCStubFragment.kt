@@ -11,8 +11,8 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
 import javax.inject.Inject
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import di.PresenterProvider
-import injection.Injector
+import dagger.Lazy
+import dagger.android.support.AndroidSupportInjection
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.ui.setOnSafeClickListener
 import ru.syneren.kb.app.base.ui.fragment.BaseContainer
@@ -47,7 +47,7 @@ class DCStubFragment : SerializableArgsFragment<DCStubFragment.Args>(), DCActiva
     fun providePresenter() = presenterProvider.get() as DCStubPresenter
 
     @Inject
-    lateinit var presenterProvider: PresenterProvider
+    lateinit var presenterProvider: Lazy<DCStubPresenter>
 
     /**
      * This one instance is both registered in addBehaviours and fed by setActionButtons, so both
@@ -65,14 +65,13 @@ class DCStubFragment : SerializableArgsFragment<DCStubFragment.Args>(), DCActiva
     private val binding get() = _binding!!
     private val dcToolbarBinding get() = _dcToolbarBinding!!
 
-    override fun getOnActionButtonClick(): (Deeplink) -> Unit =
-        activationStubPresenter::handleActionButtonsDeeplink
+    override val onActionButtonClick: (Deeplink?) -> Unit
+        get() = activationStubPresenter::handleActionButtonsDeeplink
 
-    override fun getButtonsView(): RecyclerView = binding.rvContentButtons
+    override val buttonsView: RecyclerView get() = binding.rvContentButtons
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
-        return LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-    }
+    override val layoutManager: RecyclerView.LayoutManager
+        get() = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
     override fun setActionButtons(actionButtons: List<ActionButton>) {
         actionButtonsBehaviour.setData(actionButtons)
@@ -104,14 +103,13 @@ class DCStubFragment : SerializableArgsFragment<DCStubFragment.Args>(), DCActiva
         behaviours.add(actionButtonsBehaviour)
     }
 
-    override fun getArgsSerializer(): KSerializer<Args> {
-        return Args.serializer()
-    }
+    override val argsSerializer: KSerializer<Args>
+        get() = Args.serializer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // providePresenter reads presenterProvider, so injection has to run before super.onCreate,
         // where the presenter may be created. Otherwise the lateinit would be read unset.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -188,7 +186,7 @@ class DCStubFragment : SerializableArgsFragment<DCStubFragment.Args>(), DCActiva
         _dcToolbarBinding = null
     }
 
-    override fun getLayoutId() = R.layout.dc_card_stub
+    override val layoutId = R.layout.dc_card_stub
 
     override fun showSpinner() {
         showLoading()

@@ -22,7 +22,7 @@ public final class DCStubFragment_MembersInjector implements MembersInjector {
   }
 
   /**
-   * No get is called here. The fragment receives a u4.a_2 built from the provider, not a
+   * No get is called here. The fragment receives a dagger.Lazy built from the provider, not a
    * presenter.
    */
   public void injectMembers(DCStubFragment instance) {

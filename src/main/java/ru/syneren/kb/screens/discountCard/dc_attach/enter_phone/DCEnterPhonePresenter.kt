@@ -53,7 +53,7 @@ class DCEnterPhonePresenter(
         executeWith(
             feedbackUseCase.isChatEnable,
             Unit,
-            onSuccess = viewState::openFeedback
+            onResult = viewState::openFeedback
         )
     }
 }

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.discountCard.dc_attach.enter_phone;
 
-import b5.r_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ import ru.syneren.kb.models.entities.net.discounts.VerifyDCModel;
 
 /**
  * The authorization result type is a list of VerifyDCModel. startAuthorization receives its extra
- * params as r_2.
+ * params as Unit.
  */
 public interface DCEnterPhoneView extends
-        AuthCaseView<List<? extends VerifyDCModel>, r_2>
+        AuthCaseView<List<? extends VerifyDCModel>, Unit>
                         , FeedbackSupportingView
 {
 

@@ -30,7 +30,7 @@ public final class DCInfoFragmentModule_ProvideIsVirtualFactory implements Facto
     return dCInfoFragmentModule.provideIsVirtual(dCInfoFragment);
   }
 
-  @Override // a5.Provider
+  @Override // javax.inject.Provider
   public Boolean get() {
     // Boxed for the Provider contract and unboxed again by DCInfoPresenter_Factory. The fragment
     // provider is queried on every get().

@@ -40,7 +40,7 @@ public final class DCInfoFragmentModule_ProvideTermsUseCaseFactory implements Fa
     return (TermsUseCase) Preconditions.checkNotNullFromProvides(dCInfoFragmentModule.provideTermsUseCase(dataSourceContainer, context));
   }
 
-  @Override // a5.Provider
+  @Override // javax.inject.Provider
   public TermsUseCase get() {
     // The argument order follows the module method: container first, context second.
     return provideTermsUseCase(this.module, (DataSourceContainer) this.repositoriesContainerProvider.get(), (Context) this.appContextProvider.get());

@@ -23,7 +23,7 @@ class TermsUseCase(
             // Each successful fetch stores dcTerms in Settings, so the error fallback below can
             // reuse the last value.
             repositoriesContainer._common().getMeta().toFlowable()
-                .doOnNext { meta -> Settings.virtualDCTermsDurationString = meta.optionsApp.dcTerms }
+                .doOnNext { meta -> Settings.setVirtualDCTermsDurationString(meta.optionsApp.dcTerms) }
                 .map { meta ->
                     appContext.getString(
                         R.string.dc_during_info_short,
@@ -31,7 +31,7 @@ class TermsUseCase(
                     )
                 }
                 // On failure, fall back to the last saved terms duration
-                .onErrorResumeNext { _: Throwable -> Flowable.fromCallable { appContext.getString(R.string.dc_during_info_short, Settings.virtualDCTermsDurationString) } }
+                .onErrorResumeNext { _: Throwable -> Flowable.fromCallable { appContext.getString(R.string.dc_during_info_short, Settings.getVirtualDCTermsDurationString()) } }
 
         else Flowable.just(appContext.getString(R.string.discount_card_conditions))
     }

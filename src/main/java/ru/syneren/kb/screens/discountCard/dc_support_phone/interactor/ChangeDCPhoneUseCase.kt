@@ -6,9 +6,9 @@ import ru.syneren.kb.domain.data.dao.ChatDao
 import ru.syneren.kb.models.entities.net.supportPhone.DCSupportPhoneResult
 import ru.syneren.kb.screens.feedback.topic_info.usecase.GetCachedUserProfileUseCase
 
-import X4.a_2
-import z4.x_2
-import z4.y_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * chatId goes unchanged into every send request.
@@ -20,7 +20,7 @@ class ChangeDCPhoneUseCase(override val dataSourceContainer: DataSourceContainer
                            , private val chatId: Int)
     : SingleUseCase<DCSupportPhoneResult, ChangeDCPhoneUseCase.Params>() {
 
-    override val subscribeScheduler: x_2 = a_2.c()
+    override val subscribeScheduler: Scheduler = Schedulers.io()
 
     data class Params(val phone: String, val cardNumber: String)
 
@@ -28,18 +28,18 @@ class ChangeDCPhoneUseCase(override val dataSourceContainer: DataSourceContainer
      * The profile name is optional. An empty name is sent in SendParams as null, and the last
      * SendParams flag is always false here.
      */
-    override val execute: (Params) -> y_2<DCSupportPhoneResult> = { params ->
+    override val execute: (Params) -> Single<DCSupportPhoneResult> = { params ->
         cachedUserProfileUseCase.execute(Unit)
-                .G {
+                .map {
                     it.name
-                }.I {
+                }.onErrorResumeNext {
                     // an unavailable profile falls back to an empty user name
-                    y_2.F("")
-                }.x { userName ->
+                    Single.just("")
+                }.flatMap { userName ->
                     supportPhoneInteractor.getImage.execute(Unit)
-                            .x { file ->
+                            .flatMap { file ->
                                 supportPhoneInteractor.sendRequest.execute(DCSupportPhoneInteractor.SendParams(file, params.phone, if (userName.isNotEmpty()) userName else null, params.cardNumber, chatId, false))
-                                        .t { result ->
+                                        .doOnSuccess { result ->
                                             if (result is DCSupportPhoneResult.ChatResult) {
                                                 // Only chat results carry an issue topic, so only
                                                 // they are written to chatDao.

@@ -15,11 +15,12 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.ui.setOnSafeClickListener
 import ru.syneren.kb.databinding.ContentButtonBinding
+import ru.syneren.kb.models.entities.internal.deeplink.Deeplink
 import ru.syneren.kb.models.entities.net.meta.ActionButton
 import ru.syneren.kb.utils.ViewUtils
 
 class ActionButtonsAdapter(
-    val btnClickListener: (url: String) -> Unit
+    val btnClickListener: (deeplink: Deeplink?) -> Unit
 ) : RecyclerView.Adapter<ActionButtonsAdapter.ViewHolder>() {
 
     val buttonsContent = ArrayList<ActionButton>()

@@ -11,14 +11,14 @@ import dagger.MembersInjector;
  * fragment's generic types through.
  */
 public final class BaseDiscountDisplayFragment_MembersInjector<P extends BaseDiscountDisplayPresenter<?, ?>, Args extends FragmentArgs> implements MembersInjector<BaseDiscountDisplayFragment<P, Args>> {
-  private final Provider<dagger.Lazy<P>> presenterProvider;
+  private final Provider<P> presenterProvider;
 
-  public BaseDiscountDisplayFragment_MembersInjector(Provider<dagger.Lazy<P>> presenterProvider) {
+  public BaseDiscountDisplayFragment_MembersInjector(Provider<P> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static <P extends BaseDiscountDisplayPresenter<?, ?>, Args extends FragmentArgs> MembersInjector<BaseDiscountDisplayFragment<P, Args>> create(
-      Provider<dagger.Lazy<P>> presenterProvider) {
+      Provider<P> presenterProvider) {
     return new BaseDiscountDisplayFragment_MembersInjector<P, Args>(presenterProvider);}
 
   public static <P extends BaseDiscountDisplayPresenter<?, ?>, Args extends FragmentArgs> void injectPresenterProvider(
@@ -28,8 +28,8 @@ public final class BaseDiscountDisplayFragment_MembersInjector<P extends BaseDis
 
   @Override
   public void injectMembers(BaseDiscountDisplayFragment<P, Args> instance) {
-    // The stored source goes through x4.b_2.a rather than get(), so the fragment receives a
-    // u4.a_2<P>, not a P.
+    // The stored source goes through DoubleCheck.lazy rather than get(), so the fragment receives a
+    // dagger.Lazy<P>, not a P.
     injectPresenterProvider(instance, dagger.internal.DoubleCheck.lazy(presenterProvider));
   }
 }

@@ -165,7 +165,7 @@ class DCDisplayFragment: BaseDiscountDisplayFragment<DCDisplayPresenter, DCDispl
     override val btnInfoView: View
         get() = binding.btnInfo
     override val isVirtual: Boolean
-        get() = presenter.isVirtual
+        get() = presenter.isVirtual()
 
     override var isCaptureBlocked = true
         set(value) {

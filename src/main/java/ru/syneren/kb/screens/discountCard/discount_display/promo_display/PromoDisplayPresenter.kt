@@ -42,12 +42,12 @@ class PromoDisplayPresenter(
                 .filter { it }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    val registrationModel = Settings.registrationModel
+                    val registrationModel = Settings.getRegistrationModel()
                     registrationModel?.let {
                         viewState.showPromoGuide(it)
                         // Cleared right after showing, so the guide and the reminder are set up
                         // once per stored registration model.
-                        Settings.registrationModel = null
+                        Settings.setRegistrationModel(null)
                         it.promo?.let { promo ->
                             if (promo.duration > 3) {
 

@@ -58,6 +58,6 @@ class PromoRegistrationAuthFragment : AuthFragment<PromoRegistrationAuthPresente
     /**
      * Must return the Args serializer, or the stored args cannot be read back as Args.
      */
-    override val argsSerializer: KSerializer<*>
+    override val argsSerializer: KSerializer<Args>
         get() = Args.serializer()
 }

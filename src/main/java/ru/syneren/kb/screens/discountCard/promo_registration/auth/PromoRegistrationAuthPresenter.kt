@@ -24,7 +24,7 @@ class PromoRegistrationAuthPresenter(override val repositories: DataSourceContai
         meta.userPromosWrapper.add(promo)
         // Saved before the container is reset, so the stored meta already holds the promo when the
         // container is initialised again.
-        save(meta)
+        meta.save()
         viewState.resetContainer()
         Analytics.trackEvent(Events.eventAddPromo(promo.barcode))
     }

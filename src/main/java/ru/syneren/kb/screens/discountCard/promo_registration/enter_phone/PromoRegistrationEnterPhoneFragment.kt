@@ -9,7 +9,7 @@ import android.widget.EditText
 import androidx.core.view.isVisible
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import ru.syneren.kb.R
@@ -42,8 +42,7 @@ class PromoRegistrationEnterPhoneFragment : SerializableArgsFragment<PromoRegist
     @ProvidePresenter
     fun providePromoRegistrationEnterPhonePresenter() = promoRegistrationEnterPhonePresenter
 
-    private val argsSerializer: KSerializer<Args> = Args.serializer()
-    override fun getArgsSerializer(): KSerializer<*> = argsSerializer
+    override val argsSerializer: KSerializer<Args> = Args.serializer()
 
     override val enterPhoneTextField: EditText
         get() = binding.etEnterPhone
@@ -68,7 +67,7 @@ class PromoRegistrationEnterPhoneFragment : SerializableArgsFragment<PromoRegist
         // Must precede super.onCreate, because presenter creation there calls
         // providePromoRegistrationEnterPhonePresenter. That method returns this lateinit field,
         // which would still be unset.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -119,7 +118,7 @@ class PromoRegistrationEnterPhoneFragment : SerializableArgsFragment<PromoRegist
 
     override fun toggleSendButton(enable: Boolean) {
         // Tablets keep the button in place and dim it; phones hide it entirely.
-        if (BaseApplication.isTablet()){
+        if (BaseApplication.isTablet){
             binding.btnSend.isEnabled = enable
             // cancel() stops any running fade so rapid toggles settle on the latest alpha, 1.0
             // enabled or 0.3 disabled, over 150 ms.
@@ -144,7 +143,7 @@ class PromoRegistrationEnterPhoneFragment : SerializableArgsFragment<PromoRegist
             PromoRegistrationAuthFragment::class.java.newInstance().also {
                 it.args = PromoRegistrationAuthFragment.Args(
                     promoCode = params,
-                    inputPhone = phone,
+                    phone = phone,
                     authModel = authModel
                 )
                 showChildFragment_add(it)
@@ -169,7 +168,7 @@ class PromoRegistrationEnterPhoneFragment : SerializableArgsFragment<PromoRegist
 
     override fun resetContainer() {
         (parentFragment as? ContainerDCFragment)?.run {
-            this.initContainer(load = true)
+            this.initContainer(isLoadNotificationSounds = true)
         }
     }
 

@@ -9,7 +9,8 @@ import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.discounts.PromoModel
 import ru.syneren.kb.screens.discountCard.promo_registration.auth.usecase.AuthRequiredPromoActivationUseCase
 
-import W4.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
 
 class PromoRegistrationEnterPhonePresenter(
     override val authorizationUseCase: AuthRequiredPromoActivationUseCase,
@@ -25,12 +26,12 @@ class PromoRegistrationEnterPhonePresenter(
     override fun requestCall() {
         mPhone?.let { phone ->
             val authParams = provideAuthParams()
-            authorizationUseCase.requestAuthCode(phone.getUnformattedNumber())
-                .P(authorizationUseCase.subscribeScheduler)
-                .H(B4.a_2.a())
-                .s { viewState.showSpinner() }
-                .r { _, _ -> viewState.hideSpinner() }
-                .N(
+            authorizationUseCase.requestAuthCode(phone.unformattedNumber)
+                .subscribeOn(authorizationUseCase.subscribeScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { viewState.showSpinner() }
+                .doOnEvent { _, _ -> viewState.hideSpinner() }
+                .subscribe(
                     { response ->
                         viewState.startAuthorization(
                             mPhone!!,
@@ -38,9 +39,9 @@ class PromoRegistrationEnterPhonePresenter(
                             authParams
                         )
                     },
-                    defaultErrorConsumer::a
+                    defaultErrorConsumer::accept
                 )
-                .let { a_2.a(it, compositeDisposable) }
+                .let { it.addTo(compositeDisposable) }
         } ?: run {
             CrashesManager.logException(Throwable("Не удалось провести авторизацию пользователя из-за отсутствия номера телефона"))
         }
@@ -60,7 +61,7 @@ class PromoRegistrationEnterPhonePresenter(
         }
         // Saved before the reset, so the stored meta already holds the promo when the container
         // resets.
-        save(meta)
+        meta.save()
 
         Analytics.trackEvent(Events.eventAddPromo(promo.barcode))
 

@@ -13,13 +13,13 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
 import kotlinx.serialization.Serializable
 
-import providers.InstanceProvider
+import dagger.Lazy
 
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.ui.setOnSafeClickListener
@@ -44,13 +44,13 @@ import ru.syneren.kb.utils.ViewUtils
 
 class AttachCardAlertBottomDialog : ArgsBottomSheetDialogFragment<AttachCardAlertBottomDialog.Args>(), AttachCardView {
 
-    override fun getArgsSerializer() = Args.serializer()
+    override val argsSerializer = Args.serializer()
 
     @Serializable
     class Args(val dc:VerifyDCModel) : FragmentArgs()
 
     @Inject
-    lateinit var presenterProvider: InstanceProvider<AttachDiscountCardPresenter>
+    lateinit var presenterProvider: Lazy<AttachDiscountCardPresenter>
 
     // Set by the generated presenters binder
     lateinit var attachCardPresenter: AttachDiscountCardPresenter
@@ -67,7 +67,7 @@ class AttachCardAlertBottomDialog : ArgsBottomSheetDialogFragment<AttachCardAler
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so presenterProvider is already set if anything
         // reached from super.onCreate asks for the presenter.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         addBehaviour(BottomSheetAlertBehaviour(this))
         addBehaviour(NonCollapsedBottomSheetBehaviour(this))
         // The reference is kept because hideSpinner hands the action button to this behaviour to
@@ -80,7 +80,7 @@ class AttachCardAlertBottomDialog : ArgsBottomSheetDialogFragment<AttachCardAler
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = AttachCardBottomDialogBinding.inflate(inflater, container, false)
         _dcInfoLayoutBinding = binding.dcInfoLayout
         return binding.root
@@ -169,7 +169,7 @@ class AttachCardAlertBottomDialog : ArgsBottomSheetDialogFragment<AttachCardAler
         // just closes.
         val container: BaseContainer? = parentFragment?.parentFragment as? ContainerDCFragment
         if (container != null) {
-            val args = DCDisplayFragment.Args(toUserDiscounts(meta))
+            val args = DCDisplayFragment.Args(meta.toUserDiscounts())
             // The display fragment is built by reflection and gets its args before the container
             // shows it.
             val fragment = DCDisplayFragment::class.java.newInstance().apply { this.args = args }

@@ -51,7 +51,7 @@ class AttachDiscountCardPresenter(
                                 meta.user.privilege = dcModel.privilege
                                 // Saved only after the card list and privilege are updated, so the
                                 // stored meta already holds the attached card.
-                                save(meta)
+                                meta.save()
                             }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

@@ -22,7 +22,7 @@ class ChatImageView : RoundedCornersImageView {
         // A phone gets half the screen width and a tablet a fifth, used for both sides: on a 1080
         // px phone that is 540 by 540. The parent's specs are ignored.
         val width = (context.resources.displayMetrics.widthPixels *
-            if (BaseApplication.isTablet().not()) .5f else .2f).toInt()
+            if (BaseApplication.isTablet.not()) .5f else .2f).toInt()
         super.onMeasure(
             MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
             MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY)

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.providers.provider_products.utils;
 
-import C4.b_2;
+import io.reactivex.disposables.Disposable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public class ProviderProductListAdapter extends RecyclerView.Adapter {
      * Nothing happens when it is null.
      */
     public void disposeAddToBucketRequests() {
-        b_2 addToBucketDisposable = HolderProduct.addToBucketDisposable;
+        Disposable addToBucketDisposable = HolderProduct.addToBucketDisposable;
         if (addToBucketDisposable != null) {
             addToBucketDisposable.dispose();
         }

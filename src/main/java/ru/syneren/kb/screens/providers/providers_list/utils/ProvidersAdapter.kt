@@ -34,12 +34,12 @@ class ProvidersAdapter(
     fun filter(s: String) {
         // Lower-cases the query and turns 'ё' into 'е'. Provider names get the same treatment
         // below, so "Ёлка" and "елка" match each other.
-        val st = s.toLowerCase().replace('ё', 'е')
+        val st = s.lowercase().replace('ё', 'е')
         items.clear()
         // An empty query shows every buffered provider again.
         if (s.isNotEmpty()) {
             buffer.forEach {
-                if (it.provider.name.toLowerCase().replace('ё', 'е').contains(st))
+                if (it.provider.name.lowercase().replace('ё', 'е').contains(st))
                     items.add(it)
             }
         } else {

@@ -17,7 +17,7 @@ class ScannerTypesAdapter(private val onItemSelectedListener: (ScannerTypeListIt
      * wins.
      */
     private var internalSelectListener: (ScannerTypeListItem) -> Unit = {
-        currentList.forEachIndexed { index, scannerTypeListItem ->
+        getCurrentList().forEachIndexed { index, scannerTypeListItem ->
             if (it == scannerTypeListItem) {
                 setSelectedItemPosition(index)
                 onItemSelectedListener(it, index)
@@ -33,7 +33,7 @@ class ScannerTypesAdapter(private val onItemSelectedListener: (ScannerTypeListIt
         currentSelectedPosition?.let { notifyItemChanged(it, false) }
         notifyItemChanged(position, true)
         currentSelectedPosition = position
-        onItemSelectedListener(currentList[position], position)
+        onItemSelectedListener(getCurrentList()[position], position)
     }
 
     /**
@@ -41,9 +41,9 @@ class ScannerTypesAdapter(private val onItemSelectedListener: (ScannerTypeListIt
      * currentSelectedPosition keeps its previous value.
      */
     fun submitListAndSetSelected(list: List<ScannerTypeListItem>, selectedItem: ScannerTypeListItem) {
-        (currentList as MutableList).clear()
+        (getCurrentList() as MutableList).clear()
         list.forEachIndexed { index, scannerTypeListItem ->
-            (currentList as MutableList).add(scannerTypeListItem)
+            (getCurrentList() as MutableList).add(scannerTypeListItem)
             if (scannerTypeListItem == selectedItem) currentSelectedPosition = index
         }
         notifyDataSetChanged()

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.scanner.scanner_main.utils
 
-import C4.b_2
+import io.reactivex.disposables.Disposable
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -15,7 +15,12 @@ import android.view.WindowManager
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.i_2
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.common.HybridBinarizer
+import com.google.android.gms.vision.barcode.BarcodeDetector
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import ru.syneren.kb.app.base.BaseApplication
@@ -24,10 +29,6 @@ import ru.syneren.kb.app.base.model.UIException
 import ru.syneren.kb.app.utils.NotificationUtils
 import ru.syneren.kb.app.utils.RxUtils
 import ru.syneren.kb.utils.Utils
-import z2.a_2
-import z4.r_2
-import z4.y_2
-import z4.z_2
 
 class ScannerPreview @JvmOverloads constructor(context: Context) : SurfaceView(context),
     SurfaceHolder.Callback {
@@ -40,8 +41,8 @@ class ScannerPreview @JvmOverloads constructor(context: Context) : SurfaceView(c
     private var mCamera: Camera? = null
     private var customPreviewCallback: Camera.PreviewCallback? = null
     private var prevAutoFocus: Long = 0
-    private var detectors: SparseArray<a_2> = SparseArray()
-    private var prevDetection: b_2? = null
+    private var detectors: SparseArray<BarcodeDetector> = SparseArray()
+    private var prevDetection: Disposable? = null
 
     init {
         holder.addCallback(this)
@@ -49,7 +50,7 @@ class ScannerPreview @JvmOverloads constructor(context: Context) : SurfaceView(c
 
     override fun surfaceCreated(surfaceHolder: SurfaceHolder) {
         getCamera()
-            .N({ setPreviewDisplay(it, surfaceHolder) }, { NotificationUtils.showDialogError(it) })
+            .subscribe({ setPreviewDisplay(it, surfaceHolder) }, { NotificationUtils.showDialogError(it) })
     }
 
     override fun surfaceChanged(surfaceHolder: SurfaceHolder, format: Int, width: Int, height: Int) {}
@@ -57,10 +58,10 @@ class ScannerPreview @JvmOverloads constructor(context: Context) : SurfaceView(c
         stopCameraPreview()
     }
 
-    private fun getCamera(): y_2<Camera> {
+    private fun getCamera(): Single<Camera> {
         // A cached camera is reused. Only the open path stores a new one into the field.
         val mCamera = mCamera
-        return if (mCamera == null) y_2.f<Camera> { emitter: z_2<Camera> ->
+        return if (mCamera == null) Single.create<Camera> { emitter: SingleEmitter<Camera> ->
             try {
                 val camera = Camera.open()
                 this.mCamera = camera
@@ -70,7 +71,7 @@ class ScannerPreview @JvmOverloads constructor(context: Context) : SurfaceView(c
             } catch (e: Exception) {
                 emitter.onError(UIException("Ошибка доступа к камере"))
             }
-        } else y_2.F<Camera>(mCamera)
+        } else Single.just<Camera>(mCamera)
     }
 
     internal fun setPreviewDisplay(camera: Camera, holder: SurfaceHolder) {
@@ -87,7 +88,7 @@ class ScannerPreview @JvmOverloads constructor(context: Context) : SurfaceView(c
             camera.setErrorCallback { _, camera ->
                 camera.release()
                 this.mCamera = null
-                this.getCamera().N({ this.setPreviewDisplay(it, holder) }, { NotificationUtils.showDialogError(it) })
+                this.getCamera().subscribe({ this.setPreviewDisplay(it, holder) }, { NotificationUtils.showDialogError(it) })
             }
             camera.startPreview()
             // This reapplies any detection callback, so a detection started before a surface
@@ -177,20 +178,20 @@ class ScannerPreview @JvmOverloads constructor(context: Context) : SurfaceView(c
         bs: ByteArray,
         previewWidth: Int,
         previewHeight: Int,
-        detectors: SparseArray<a_2>,
+        detectors: SparseArray<BarcodeDetector>,
         detectionType: DetectionType
-    ): r_2<SparseArray<String>> {
-        return RxUtils.wrapAsync(r_2.t { emitter ->
+    ): Observable<SparseArray<String>> {
+        return RxUtils.wrapAsync(Observable.create<SparseArray<String>> { emitter ->
             if (detectors.size() == 0) {
-                return@t
+                return@create
             }
-            val multiFormatReader = i_2()
+            val multiFormatReader = MultiFormatReader()
             val size = detectors.size()
 
             // One pass per active detector. All passes decode the same frame and cuts with the
             // same reader; they differ only in whether the bitmaps are rotated.
             for (i in 0 until size) {
-                val cuts = if (BaseApplication.isTablet()) {
+                val cuts = if (BaseApplication.isTablet) {
                     getTabletCutsByDetectionType(previewWidth, previewHeight, detectionType)
                 } else getPhoneCutByDetectionType(previewWidth, previewHeight, detectionType)
                 var bitmaps = cuts.asSequence()
@@ -207,8 +208,8 @@ class ScannerPreview @JvmOverloads constructor(context: Context) : SurfaceView(c
                         // gets its cuts rotated by 90 degrees; on tablets every detector except
                         // key 32 does. Changing this also changes which cut orientations each
                         // format is tried against.
-                        if ((!BaseApplication.isTablet() && detectors.keyAt(i) == 32) || (BaseApplication.isTablet() && detectors.keyAt(i) != 32)) {
-                            Utils.rotateBitmap(bitmap, 90f)
+                        if ((!BaseApplication.isTablet && detectors.keyAt(i) == 32) || (BaseApplication.isTablet && detectors.keyAt(i) != 32)) {
+                            bitmap?.let { Utils.rotateBitmap(it, 90f) }
                         } else bitmap
                     }
 
@@ -230,8 +231,8 @@ class ScannerPreview @JvmOverloads constructor(context: Context) : SurfaceView(c
                                 bitmap.height,
                                 pixels
                             )
-                        val binaryBitmap = BinaryBitmap(K3.m_2(luminanceSource))
-                        val result = multiFormatReader.b(binaryBitmap)
+                        val binaryBitmap = BinaryBitmap(HybridBinarizer(luminanceSource))
+                        val result = multiFormatReader.decode(binaryBitmap)
                         // These are the same integer keys startBarcodeDetection puts into
                         // detectors, so indexOfKey can check the decoded format. Any other format
                         // maps to null and is never emitted.
@@ -256,7 +257,7 @@ class ScannerPreview @JvmOverloads constructor(context: Context) : SurfaceView(c
                                 array.put(qrFormat, result.text)
                                 emitter.onNext(array)
                                 emitter.onComplete()
-                                return@t
+                                return@create
                             }
                         }
 
@@ -439,7 +440,7 @@ class ScannerPreview @JvmOverloads constructor(context: Context) : SurfaceView(c
         releaseDetectors()
     }
 
-    fun startBarcodeDetection(type: DetectionType): y_2<SparseArray<String>> {
+    fun startBarcodeDetection(type: DetectionType): Single<SparseArray<String>> {
         // Detectors from a previous call are released and replaced, so only the formats of this
         // type are active.
         releaseDetectors()
@@ -475,15 +476,15 @@ class ScannerPreview @JvmOverloads constructor(context: Context) : SurfaceView(c
         barcodeFormats.forEach {barcodeFormat ->
             output.put(barcodeFormat, null)
             val logStartDetection = "Test format $barcodeFormat"
-            val barcodeDetector = a_2.a_3(Injector.appComponent.appContext)
-                .b(barcodeFormat)
-                .a()
+            val barcodeDetector = BarcodeDetector.Builder(Injector.appComponent.appContext)
+                .setBarcodeFormats(barcodeFormat)
+                .build()
             detectors.put(barcodeFormat, barcodeDetector)
         }
 
         return getCamera()
-            .x{camera ->
-                y_2.f { emitter: z_2<SparseArray<String>> ->
+            .flatMap{camera ->
+                Single.create { emitter: SingleEmitter<SparseArray<String>> ->
 
                     val previewSize = camera.parameters.previewSize
                     val previewWidth = previewSize.width
@@ -505,7 +506,7 @@ class ScannerPreview @JvmOverloads constructor(context: Context) : SurfaceView(c
                                 previewHeight,
                                 detectors,
                                 type
-                            ).s0(
+                            ).subscribe(
                                 {
                                     for (index in 0 until it.size()) {
                                         val barcodeFormat = it.keyAt(index)
@@ -541,7 +542,7 @@ class ScannerPreview @JvmOverloads constructor(context: Context) : SurfaceView(c
     private fun releaseDetectors() {
         val size = detectors.size()
         for (i in 0 until size) {
-            detectors.valueAt(i).a()
+            detectors.valueAt(i).release()
         }
         // A new array is assigned rather than the old one being cleared, after every detector has
         // been released.

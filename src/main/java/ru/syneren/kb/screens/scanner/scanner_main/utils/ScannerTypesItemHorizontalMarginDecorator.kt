@@ -11,14 +11,14 @@ class ScannerTypesItemHorizontalMarginDecorator(
         private val parentWidth: Int
 ) : RecyclerView.ItemDecoration() {
     /**
-     * Position 0 gets a left inset and position state.b() - 1 a right inset of half the parent
+     * Position 0 gets a left inset and position state.itemCount - 1 a right inset of half the parent
      * width minus half the item width. With parentWidth 1080 and a 300px item, that is 390.
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         var isFirst = false
         var isLast = false
 
-        var position = parent.f0(view)
+        var position = parent.getChildAdapterPosition(view)
 
         // Zero specs mean UNSPECIFIED, so measuredWidth is the item's wanted width even before
         // layout.
@@ -27,7 +27,7 @@ class ScannerTypesItemHorizontalMarginDecorator(
         if (position == 0) {
             isFirst = true
         }
-        if (position == state.b() - 1) {
+        if (position == state.itemCount - 1) {
             isLast = true
         }
         if (isFirst) {
@@ -39,7 +39,7 @@ class ScannerTypesItemHorizontalMarginDecorator(
         }
 
         // The last item gets no middle margin and keeps its inset.
-        if (position != state.b() - 1) {
+        if (position != state.itemCount - 1) {
             outRect.right = view.resources.getDimension(middleMargin).toInt()
         }
     }

@@ -48,7 +48,7 @@ class ShopsListFragment: BaseFragment() {
         override fun onLikeDislike(isLike: Boolean, shop: ShopModelNew, scrollToTop: Boolean) {
             // This reads binding, so the callback must only fire while the view exists.
             if (scrollToTop) {
-                binding.rvShops.r1(0)
+                binding.rvShops.smoothScrollToPosition(0)
             }
 
             // The analytics event is recorded even when no listener is set.
@@ -141,11 +141,11 @@ class ShopsListFragment: BaseFragment() {
      */
     interface ShopsListListener {
         val selectedShops: ArrayList<ShopModelNew>?
-        fun addSelectedShop(shop: ShopModelNew?)
+        fun addSelectedShop(shop: ShopModelNew)
         fun deleteSelectedShop(shopId: Int)
         fun clearSearch()
-        fun showShopOnMap(shop: ShopModelNew?)
-        fun showStationOnMap(station: StationModel?)
+        fun showShopOnMap(shop: ShopModelNew)
+        fun showStationOnMap(station: StationModel)
         fun switchToCitiesList()
     }
 }

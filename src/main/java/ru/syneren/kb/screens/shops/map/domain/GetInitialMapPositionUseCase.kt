@@ -9,7 +9,7 @@ import ru.syneren.kb.screens.shops.map.entities.toLatLng
 import ru.syneren.kb.screens.shops.map.entities.toMyLocation
 import ru.syneren.kb.screens.shops.map.entities.UserLocation
 
-import z4.y_2
+import io.reactivex.Single
 
 /**
  * Uses the user's location when one arrives. Otherwise it falls back to the configured city with
@@ -20,14 +20,14 @@ class GetInitialMapPositionUseCase(
     private val userLocationUseCase: UserLocationUpdatingUseCase
 ) : SingleUseCase<GetInitialMapPositionUseCase.Response, Unit>() {
 
-    override val execute: (Unit) -> y_2<Response?> = {
+    override val execute: (Unit) -> Single<Response> = {
         userLocationUseCase
             .execute(Unit)
-            .g0 { location ->
+            .map { location ->
                 val latLng = location.toLatLng()
                 Response(latLng, latLng.toMyLocation())
             }
-            .O(getDefaultResponse())
+            .first(getDefaultResponse())
     }
 
     /**

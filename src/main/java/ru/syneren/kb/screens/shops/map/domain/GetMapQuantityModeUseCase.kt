@@ -3,7 +3,7 @@ package ru.syneren.kb.screens.shops.map.domain
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 
-import z4.y_2
+import io.reactivex.Single
 
 /**
  * Passes through whatever mode the injected MapQuantityModeProvider supplies.
@@ -13,5 +13,5 @@ class GetMapQuantityModeUseCase(
     private val quantityModeProvider: MapQuantityModeProvider
 ) : SingleUseCase<QuantityDisplayMode, Unit>() {
 
-    override val execute: (Unit) -> y_2<QuantityDisplayMode?> = { quantityModeProvider.quantityMode }
+    override val execute: (Unit) -> Single<QuantityDisplayMode> = { quantityModeProvider.quantityMode }
 }

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.shops.map.domain
 
-import X4.a_2
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -9,8 +9,8 @@ import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.internal.LatLng
 import ru.syneren.kb.screens.root.usecase.GetUserLocationUseCase
 
-import z4.x_2
-import z4.y_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 class GetUserLocationTimeouted(
     override val dataSourceContainer: DataSourceContainer,
@@ -26,14 +26,14 @@ class GetUserLocationTimeouted(
         val timeUnit: TimeUnit
     )
 
-    override val subscribeScheduler: x_2 = a_2.c()
+    override val subscribeScheduler: Scheduler = Schedulers.io()
     /**
      * Param is destructured by position, so timeout and timeUnit must stay in this order.
      */
-    override val execute: (Param) -> y_2<LatLng?> =
+    override val execute: (Param) -> Single<LatLng> =
         { (timeout, timeUnit) ->
             getUserLocationUseCase
                 .execute(Unit)
-                .Q(timeout.toLong(), timeUnit)
+                .timeout(timeout.toLong(), timeUnit)
         }
 }

@@ -1,12 +1,12 @@
 package ru.syneren.kb.screens.shops.map.domain
 
-import z4.y_2
+import io.reactivex.Single
 
 class HiddenQuantityDisplayModeProvider: MapQuantityModeProvider {
     /**
      * Always yields Hidden. The getter builds a new source on every read.
      */
-    override val quantityMode: y_2<QuantityDisplayMode>
-        get() = y_2.F(QuantityDisplayMode.Hidden)
+    override val quantityMode: Single<QuantityDisplayMode>
+        get() = Single.just(QuantityDisplayMode.Hidden)
 
 }

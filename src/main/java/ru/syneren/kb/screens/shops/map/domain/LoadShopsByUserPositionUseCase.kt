@@ -1,14 +1,14 @@
 package ru.syneren.kb.screens.shops.map.domain
 
-import X4.a_2
+import io.reactivex.schedulers.Schedulers
 
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.internal.LatLng
 import ru.syneren.kb.screens.shops.map.entities.MapItem
 
-import z4.x_2
-import z4.y_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
 
 class LoadShopsByUserPositionUseCase(
     override val dataSourceContainer: DataSourceContainer,
@@ -45,30 +45,30 @@ class LoadShopsByUserPositionUseCase(
     private var currentlyRelevantLatLng: LatLng? = null
     private var currentlyRelevantResponse: Response? = null
 
-    override val subscribeScheduler: x_2
-        get() = a_2.c()
+    override val subscribeScheduler: Scheduler
+        get() = Schedulers.io()
 
     /**
      * Only location is read. The request radius is always ADDITIONAL_RADIUS_METERS.
      */
-    override val execute: (Params) -> y_2<Response?> =
+    override val execute: (Params) -> Single<Response> =
         { (latLng) ->
             if(areShopsShouldBeLoaded(currentlyRelevantLatLng, latLng)) {
                 mapItemsProvider.getVisibleMapItems(latLng, ADDITIONAL_RADIUS_METERS)
-                    .G {
+                    .map {
                         Response(
                             shops = it.shops.map(MapItem::Shop),
                             stations = it.stations.map(MapItem::Station)
                         )
                     }
-                    .t {
+                    .doOnSuccess {
                         // The anchor moves only on a reload, so distance is measured from the last
                         // load point rather than from the previous call.
                         currentlyRelevantLatLng = latLng
                         currentlyRelevantResponse = it
                     }
             }else{
-                y_2.F(currentlyRelevantResponse)
+                Single.just(currentlyRelevantResponse!!)
             }
         }
 

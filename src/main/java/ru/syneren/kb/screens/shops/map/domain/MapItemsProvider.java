@@ -1,12 +1,13 @@
 package ru.syneren.kb.screens.shops.map.domain;
 
 import ru.syneren.kb.models.entities.internal.LatLng;
+import ru.syneren.kb.models.entities.response.ShopsResponse;
 
-import z4.y_2;
+import io.reactivex.Single;
 
 public interface MapItemsProvider {
     /**
      * Returns the visible items for the given camera position and shop count.
      */
-    y_2 getVisibleMapItems(LatLng cameraPosition, int shopsCount);
+    Single<ShopsResponse> getVisibleMapItems(LatLng cameraPosition, int shopsCount);
 }

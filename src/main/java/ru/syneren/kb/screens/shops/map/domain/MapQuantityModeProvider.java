@@ -1,10 +1,10 @@
 package ru.syneren.kb.screens.shops.map.domain;
 
-import z4.y_2;
+import io.reactivex.Single;
 
 /**
  * Supplies the quantity mode passed into GetMapQuantityModeUseCase.
  */
 public interface MapQuantityModeProvider {
-    y_2 getQuantityMode();
+    Single<QuantityDisplayMode> getQuantityMode();
 }

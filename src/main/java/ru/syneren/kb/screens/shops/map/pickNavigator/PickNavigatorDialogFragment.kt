@@ -144,5 +144,5 @@ class PickNavigatorDialogFragment : ArgsDialogFragment<PickNavigatorDialogFragme
     /**
      * Null because the content view comes from the binding set in onCreateDialog.
      */
-    override fun getLayoutId(): Int? = null
+    override val layoutId: Int? = null
 }

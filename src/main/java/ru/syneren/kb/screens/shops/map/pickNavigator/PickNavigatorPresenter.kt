@@ -19,9 +19,9 @@ class PickNavigatorPresenter(
         // error ends without a message.
         getUserLocationUseCase.executeWith(
             GetUserLocationTimeouted.Param(3, TimeUnit.SECONDS),
-            showLoadingView = true,
-            success = { viewState.navigateByYandex(it, shop) },
-            error = {
+            withSpinner = true,
+            onSuccess = { viewState.navigateByYandex(it, shop) },
+            onError = {
                 if (it is TimeoutException) {
                     NotificationUtils.showDialogError("Данные о местоположении недоступны. Проверьте настройки GPS")
                 }

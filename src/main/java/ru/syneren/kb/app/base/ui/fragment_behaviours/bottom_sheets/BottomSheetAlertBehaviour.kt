@@ -16,7 +16,7 @@ class BottomSheetAlertBehaviour(df: BottomSheetBehaviourFragment) : BottomSheetF
                 val displayMetrics = DisplayMetrics()
                 if (fragment.activity?.windowManager != null) {
                     fragment.activity!!.windowManager.defaultDisplay.getMetrics(displayMetrics)
-                    dialog?.window?.setLayout(if (BaseApplication.isTablet()) (displayMetrics.widthPixels * 0.6).toInt() else ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                    dialog?.window?.setLayout(if (BaseApplication.isTablet) (displayMetrics.widthPixels * 0.6).toInt() else ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 }
             }
         }

@@ -31,7 +31,7 @@ class FullScreenBottomSheetDialogBehaviour(bf: BaseBottomSheetDialogFragment, pr
                     // heightPercent is a percent of the display height, e.g. 75 on a 2000 px
                     // display gives 1500 px. Null uses the full display height.
                     dialog?.window?.setLayout(
-                        if (BaseApplication.isTablet()) (displayMetrics.widthPixels * 0.6).toInt() else ViewGroup.LayoutParams.MATCH_PARENT,
+                        if (BaseApplication.isTablet) (displayMetrics.widthPixels * 0.6).toInt() else ViewGroup.LayoutParams.MATCH_PARENT,
                         heightPercent?.let { (it * displayMetrics.heightPixels / 100).toInt() } ?: displayMetrics.heightPixels
                     )
                 }

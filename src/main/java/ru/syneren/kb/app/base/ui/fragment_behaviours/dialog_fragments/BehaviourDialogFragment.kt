@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import collections.pickOrNull
 
 /**
  * Fans its lifecycle out to attached behaviours. Every hook calls super first, so behaviours see
@@ -37,7 +36,7 @@ abstract class BehaviourDialogFragment: DialogFragment() {
         // dialog is kept.
         behaviours
             .mapNotNull { it.createDialog(newDialog)}
-            .pickOrNull()?.also {
+            .firstOrNull()?.also {
                 newDialog = it
             }
         return newDialog

@@ -18,7 +18,7 @@ class CenterDialogBehaviour<F: ArgsDialogFragment<*>>(bf: F) : DialogFragmentBeh
                     activity!!.windowManager.defaultDisplay.getMetrics(metrics)
 
                     // For a 1080x1920 screen a phone gets 1026x1728 and a tablet gets 432x1728.
-                    if (BaseApplication.isTablet()) {
+                    if (BaseApplication.isTablet) {
 
                         dialog?.window?.setLayout(
                             (metrics.widthPixels * 0.4).toInt(),

@@ -2,7 +2,7 @@ package ru.syneren.kb.app.base.ui.fragment_behaviours.fragments
 
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.RecyclerView
-import listeners.CheckedChangeListener
+import ru.syneren.kb.models.entities.internal.deeplink.Deeplink
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.base.BehaviourFragment
 import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.base.FragmentBehaviour
@@ -56,6 +56,6 @@ class ActionButtonsBehaviour<F>(
     interface ActionButtonsView {
         val buttonsView: RecyclerView?
         val layoutManager: RecyclerView.LayoutManager
-        val onActionButtonClick: CheckedChangeListener
+        val onActionButtonClick: (Deeplink?) -> Unit
     }
 }

@@ -38,7 +38,7 @@ class EnterPhoneFragmentBehaviorCompat<F>(
                     object : TextWatcher {
                         override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
                         override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-                        override fun afterTextChanged(editable: Editable?) = toggleSendButton(phoneWatcher.getMask().isFilled())
+                        override fun afterTextChanged(editable: Editable?) = toggleSendButton(phoneWatcher.getMask().filled())
                     })
             }
         }

@@ -31,7 +31,7 @@ class EnterPhoneFragmentBehaviour<FRAGMENT>(
      * Does nothing if the fragment or its phone field is gone.
      */
     fun hideEnterPhoneKeyboard() {
-        fragment?.enterPhoneTextField?.let(::hideKeyboard)
+        fragment?.enterPhoneTextField?.let { it.hideKeyboard() }
     }
 
     override fun onFragmentState(state: FragmentBehaviour.FragmentState) {
@@ -40,15 +40,15 @@ class EnterPhoneFragmentBehaviour<FRAGMENT>(
         if (state != FragmentBehaviour.FragmentState.VIEW_CREATED) return
         // Skips all setup while the parent container dialog is being removed. A missing or
         // different parent counts as not being removed.
-        if ((fragment?.parentFragment as? ParcelableArgsContainerDialogFragment)?.wantToRemove
+        if ((fragment?.parentFragment as? ParcelableArgsContainerDialogFragment<*>)?.wantToRemove
             == true) return
 
         fragment?.run {
             // The keyboard follows focus: shown when the field gains focus, hidden when it loses
             // it.
             enterPhoneTextField?.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-                if (hasFocus) v?.let(::showKeyboard)
-                else v?.let(::hideKeyboard)
+                if (hasFocus) v?.let { it.showKeyboard() }
+                else v?.let { it.hideKeyboard() }
             }
 
             // Focus is taken only when visible, so a hidden fragment does not open the keyboard.
@@ -78,7 +78,7 @@ class EnterPhoneFragmentBehaviour<FRAGMENT>(
                         ) {
                         }
 
-                        override fun afterTextChanged(editable: Editable?) = toggleSendButton(phoneWatcher.getMask().isFilled())
+                        override fun afterTextChanged(editable: Editable?) = toggleSendButton(phoneWatcher.getMask().filled())
                     })
                 phoneWatcher.installOn(enterPhoneTextField)
             }

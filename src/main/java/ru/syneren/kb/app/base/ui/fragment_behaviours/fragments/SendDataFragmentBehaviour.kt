@@ -16,7 +16,7 @@ import android.widget.EditText
 
 import androidx.core.content.ContextCompat
 
-import k6.MaskFormatWatcher
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.base.BehaviourFragment
@@ -43,7 +43,7 @@ open class SendDataFragmentBehaviour<FRAGMENT>(f: FRAGMENT) : ValidationDataBeha
     private val binding get() = _binding!!
 
     private lateinit var checkboxContainer: View
-    open val phoneWatcher: MaskFormatWatcher
+    val phoneWatcher: MaskFormatWatcher
 
     /**
      * All three spans share the range 0 to 14, so the coloured, underlined and clickable parts
@@ -131,7 +131,7 @@ open class SendDataFragmentBehaviour<FRAGMENT>(f: FRAGMENT) : ValidationDataBeha
                             // canBeEmpty has no effect here since primaryValidation is given; only
                             // the mask check counts.
                             validationMap[this] = this.viewValidation(canBeEmpty = false) {
-                                phoneWatcher.mask.isFilled
+                                phoneWatcher.mask.filled()
                             }
                         }
                         nameField?.apply {

@@ -71,8 +71,8 @@ abstract class SendDataFragment : BehaviourFragment() {
             if (valid is CheckBox) {
                 if (!BaseFragment.checkCbItem(valid, view)) result = false
             } else if (valid != null && phoneField != null && valid.id == phoneField!!.id) {
-                if (!phoneWatcher.getMask().isFilled) BaseFragment.flashRed(valid)
-                if (!phoneWatcher.getMask().isFilled) {
+                if (!phoneWatcher.getMask().filled()) BaseFragment.flashRed(valid)
+                if (!phoneWatcher.getMask().filled()) {
                     result = false
                 }
             }
@@ -140,7 +140,7 @@ abstract class SendDataFragment : BehaviourFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         _binding = AgreementLayoutBinding.inflate(inflater, container, false)
         checkboxContainer = binding.root
@@ -179,7 +179,7 @@ abstract class SendDataFragment : BehaviourFragment() {
         val context = view.context
         val styledTextLinkManager = getStyledTextLinkManager(context)
         styledTextLinkManager.applyTo(binding.tvAgreementText)
-        FontHelper.applySFLight(checkboxContainer.findViewById<View>(R.id.cbAgreement))
+        FontHelper.applySFLight(checkboxContainer.findViewById<View>(R.id.cbAgreement)!!)
 
         infoContainer.addView(checkboxContainer)
         // The mask is installed only when a phone field exists; getFormattedPhone and

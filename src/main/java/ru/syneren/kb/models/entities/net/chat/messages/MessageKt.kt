@@ -4,13 +4,13 @@ package ru.syneren.kb.models.entities.net.chat.messages
 
 import java.io.File
 import ru.syneren.kb.screens.feedback.chat.chat_dialog.adapter.entity.ChatItem
-import ru.syneren.kb.utils.extensions.getAppFilesFolder
+import ru.syneren.kb.utils.extensions.appFilesFolder
 
 /**
  * Only user messages are checked. By default a file counts as internal when its path starts with
  * the app files folder.
  */
-fun Message.evaluateFileStatus(canRead: Boolean, isInternal: Boolean = getAppFilesFolder()?.absolutePath?.let { internalFile?.startsWith(it) } ?: false) = if (from == Message.Source.USER) {
+fun Message.evaluateFileStatus(canRead: Boolean, isInternal: Boolean = appFilesFolder?.absolutePath?.let { internalFile?.startsWith(it) } ?: false) = if (from == Message.Source.USER) {
     fileSource?.let {
         // A failure while checking the file, such as being denied access, is reported as a
         // permission problem.

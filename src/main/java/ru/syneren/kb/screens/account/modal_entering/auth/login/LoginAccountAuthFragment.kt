@@ -43,14 +43,14 @@ class LoginAccountAuthFragment:
     }
 
     override fun openLocalFeedback() {
-        router.e(FeedbackFormFragment().toScreen())
+        router.navigateTo(FeedbackFormFragment().toScreen())
     }
 
     /**
      * The returned account is not used here.
      */
     override fun onAuthorized(result: AccountInfo) {
-        router.d()
+        router.finishChain()
     }
 
     @Serializable

@@ -17,7 +17,7 @@ import ru.syneren.kb.screens.account.domain.RequestAccountAuthCodeUseCase
 import ru.syneren.kb.screens.account.domain.VerifyAndGetAccount
 
 @InjectViewState
-internal class LoginAccountAuthPresenter @AssistedInject constructor(
+class LoginAccountAuthPresenter @AssistedInject constructor(
     override val context: Context,
     override val repositories: DataSourceContainer,
     override val openFeedbackUseCase: OpenFeedbackUseCase,
@@ -42,7 +42,7 @@ internal class LoginAccountAuthPresenter @AssistedInject constructor(
         .execute(
             RequestAccountAuthCodeUseCase.Param(
                 phone = unformattedPhoneNumber,
-                needComplete = true
+                force = true
             )
         )
 
@@ -64,19 +64,20 @@ internal class LoginAccountAuthPresenter @AssistedInject constructor(
         // A new verification starts only when none is running or the last one is disposed, so
         // repeated submits while a request is running are ignored.
         if (verifySmsDisposable == null || verifySmsDisposable!!.isDisposed) {
-            compositeDisposable.b(run {
+            compositeDisposable.add(run {
                 verifySmsDisposable = verifyCodeAndLoginUseCase.execute(
                     VerifyAndGetAccount.Param(
                         code = code,
-                        phoneNumber = phone.getUnformattedNumber()
+                        phoneUnformatted = phone.unformattedNumber,
+                        accountEditInfo = null
                     )
                 )
-                    .P(X4.a_2.c())
-                    .H(B4.a_2.a())
-                    .s { viewState.showSpinner() }
-                    .r { _, _ -> viewState.hideSpinner() }
-                    .N(viewState::onAuthorized,
-                        defaultErrorConsumer::a)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnSubscribe { viewState.showSpinner() }
+                    .doOnEvent { _, _ -> viewState.hideSpinner() }
+                    .subscribe(viewState::onAuthorized,
+                        defaultErrorConsumer::accept)
                 // The block yields the new disposable so it is both kept for the check above and
                 // handed to compositeDisposable.
                 verifySmsDisposable

@@ -69,7 +69,7 @@ class CreateAccountConfirmationBottomSheet : ParcelableArgsBottomSheetDialogFrag
         behaviors.add(NonCollapsedBottomSheetBehaviour(this))
     }
 
-    override fun getLayoutId() = R.layout.fragment_create_new_account_confirmation
+    override val layoutId: Int get() = R.layout.fragment_create_new_account_confirmation
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentCreateNewAccountConfirmationBinding.inflate(inflater, container, false)

@@ -5,7 +5,7 @@ import ru.syneren.kb.app.base.usecase.UseCaseContainer
 import ru.syneren.kb.app.base.usecase.singleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.ProviderAction
-import z4.y_2
+import io.reactivex.Single
 
 /**
  * Bound to one action for its whole life.
@@ -16,7 +16,7 @@ class ProviderActionUseCase(override val repositoriesContainer: DataSourceContai
      * The lambda reads no input; it always uses the url of the constructor's action.
      */
     val provideAction: SingleUseCase<String, Unit> = singleUseCase {
-        y_2.F(providerAction.url)
+        Single.just(providerAction.url)
     }
 
 }

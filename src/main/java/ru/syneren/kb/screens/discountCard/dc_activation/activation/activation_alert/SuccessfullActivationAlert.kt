@@ -45,7 +45,7 @@ class SuccessfullActivationAlert :
     private var _binding: SuccessActivationBottomDialogBinding? = null
     private val binding get() = _binding!!
 
-    override fun getLayoutId(): Int = R.layout.success_activation_bottom_dialog
+    override val layoutId: Int = R.layout.success_activation_bottom_dialog
 
     /**
      * Both behaviours and the injected presenter are in place before super.onCreate runs, so
@@ -55,7 +55,7 @@ class SuccessfullActivationAlert :
         addBehaviour(BottomSheetAlertBehaviour(this))
         addBehaviour(NonCollapsedBottomSheetBehaviour(this))
         // Injects dependencies into this fragment
-        w4.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -50,10 +50,10 @@ class SuccessfullActivationAlertPresenter(
     private  fun termsFor(meta : Meta) : Single<String> {
         val dcTerms = meta.optionsApp.dcTerms
         return if (dcTerms.isEmpty()) {
-            Single.just(Settings.virtualDCTermsDurationString)
+            Single.just(Settings.getVirtualDCTermsDurationString())
         }
         else Single.just(dcTerms).doOnSuccess {
-            Settings.virtualDCTermsDurationString = it
+            Settings.setVirtualDCTermsDurationString(it)
         }
     }
 

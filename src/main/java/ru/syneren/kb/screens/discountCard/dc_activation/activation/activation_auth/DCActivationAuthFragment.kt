@@ -23,14 +23,14 @@ import ru.syneren.kb.screens.discountCard.dc_activation.activation_stub_screen.D
 import ru.syneren.kb.screens.discountCard.dc_info.DCInfoFragment
 import ru.syneren.kb.screens.discountCard.dc_support.DCSupportFragment
 
-class DCActivationAuthFragment : AuthFragment(), AuthView {
+class DCActivationAuthFragment : AuthFragment<DCActivationAuthPresenter, Boolean, DCActivationAuthFragment.Args, AuthView<Boolean>>(), AuthView<Boolean> {
 
     @Serializable
     class Args(
         val activationModel : AuthActivationModel,
         val authModel : AuthModel) : FragmentArgs()
 
-    override fun getArgsSerializer() = Args.serializer()
+    override val argsSerializer = Args.serializer()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         /**

@@ -83,7 +83,7 @@ class DCActivationFragment: SerializableArgsFragment<DCActivationFragment.Args>(
     override val nameField: EditText
         get() = binding.etName
 
-    override val checkBoxContainer: LinearLayout
+    override val checkBoxContainer: LinearLayout?
         get() = binding.llContainer
 
     private var _binding: ScreenDcActivationBinding? = null
@@ -100,9 +100,8 @@ class DCActivationFragment: SerializableArgsFragment<DCActivationFragment.Args>(
         delayedViewUnblockBehaviour.unblockViewWithDelay(binding.btnActivateCard)
     }
 
-    override fun isVirtual(): Boolean {
-        return args.isVirtualDC
-    }
+    override val isVirtual: Boolean
+        get() = args.isVirtualDC
 
     /**
      * The container swaps this screen for the activation stub. The alert is shown only while an
@@ -119,10 +118,10 @@ class DCActivationFragment: SerializableArgsFragment<DCActivationFragment.Args>(
     override fun onEvaluateValidationFields(validationsMap: HashMap<View, ValidationDataBehaviour.ViewValidation>) {
         // Email is optional. An empty field passes, and a filled one must be a valid address.
         validationsMap[emailField] = emailField.viewValidation { if (emailField.text.isNotEmpty()) MaskHelper.isValidEmail(emailField.text.toString()) else true }
-        validationsMap[binding.etLastName] = binding.etLastName.viewValidation(isRequired = false)
-        validationsMap[binding.etSecondName] = binding.etSecondName.viewValidation(isRequired = false)
+        validationsMap[binding.etLastName] = binding.etLastName.viewValidation(canBeEmpty = true)
+        validationsMap[binding.etSecondName] = binding.etSecondName.viewValidation(canBeEmpty = true)
         // An empty card number is allowed, a filled one must have 13 characters
-        if(!args.isVirtualDC) validationsMap[binding.etDiscountCard] = binding.etDiscountCard.viewValidation(isRequired = false, customValidation = {
+        if(!args.isVirtualDC) validationsMap[binding.etDiscountCard] = binding.etDiscountCard.viewValidation(canBeEmpty = true, primaryValidation = {
             if ((binding.etDiscountCard.text?.length ?: 0) > 0) binding.etDiscountCard.text?.length == 13 else true
         })
     }
@@ -145,9 +144,8 @@ class DCActivationFragment: SerializableArgsFragment<DCActivationFragment.Args>(
         _binding = null
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.screen_dc_activation
-    }
+    override val layoutId: Int
+        get() = R.layout.screen_dc_activation
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The binding is assigned before super.onViewCreated so that btnInfoView, emailField and
@@ -203,7 +201,7 @@ class DCActivationFragment: SerializableArgsFragment<DCActivationFragment.Args>(
             }
         }
 
-        FontHelper.applySFLight(binding.tvToolBarTitle, binding.fieldsContainer, binding.btnActivateCard)
+        FontHelper.applySFLight(binding.tvToolBarTitle, binding.fieldsContainer!!, binding.btnActivateCard)
 
         Analytics.trackEvent(Events.eventActivationScreenShowed())
     }

@@ -20,7 +20,7 @@ class DCActivationPresenter(override val authorizationUseCase: DCActivationUseCa
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // DCActivationUseCase writes this number after an activation request succeeds.
-        viewState.setTempCardNumber(repositories._dc().tempCardNumber)
+        viewState.setTempCardNumber(repositories._dc().getTempCardNumber())
     }
 
     override fun provideAuthParams() = mAuthActivationModel

@@ -30,7 +30,7 @@ import ru.syneren.kb.screens.discountCard.dc_attach.virtual_dc.new_virtual_dc_bo
 import ru.syneren.kb.screens.discountCard.dc_support.DCSupportFragment
 import ru.syneren.kb.utils.StyledTextManager
 import ru.syneren.kb.utils.ViewUtils
-import w4.a_2
+import dagger.android.support.AndroidSupportInjection
 
 class ChooseDCActivationActionFragment : EmptyArgsFragment(), ChooseDCActivationActionView,
     NewVirtualDCBottomSheetAlert.Callback, ShowDCSupportInfoBehaviour.DCSupportInfoSupportingView {
@@ -82,9 +82,8 @@ class ChooseDCActivationActionFragment : EmptyArgsFragment(), ChooseDCActivation
         openFeedbackForm()
     }
 
-    override fun getBtnInfoView(): View {
-        return dcToolbarBinding.btnInfo
-    }
+    override val btnInfoView: View
+        get() = dcToolbarBinding.btnInfo
 
     /**
      * If the parent is not a BaseContainer, the cast yields null and nothing opens.
@@ -110,7 +109,7 @@ class ChooseDCActivationActionFragment : EmptyArgsFragment(), ChooseDCActivation
     fun provideChooseActivationPresenter() = chooseDCActivationActionPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -32,9 +32,9 @@ class ChooseDCActivationActionPresenter(
 
     fun onOpenFeedback() {
         executeWith(
-                useCase = openFeedbackUseCase.isChatEnable(),
-                args = Unit,
-                onSuccess = viewState::openFeedback
+                suc = openFeedbackUseCase.isChatEnable,
+                o = Unit,
+                onResult = viewState::openFeedback
         )
     }
 

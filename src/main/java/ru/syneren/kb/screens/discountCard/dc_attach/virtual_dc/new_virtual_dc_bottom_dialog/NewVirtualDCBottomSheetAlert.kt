@@ -44,7 +44,7 @@ class NewVirtualDCBottomSheetAlert() : EmptyArgsBottomSheetDialogFragment() {
     override val layoutId = R.layout.new_virtual_dc_alert
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        w4.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         addBehaviour(BottomSheetAlertBehaviour(this))
         addBehaviour(NonCollapsedBottomSheetBehaviour(this))
         super.onCreate(savedInstanceState)
@@ -54,7 +54,7 @@ class NewVirtualDCBottomSheetAlert() : EmptyArgsBottomSheetDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = NewVirtualDcAlertBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -27,7 +27,7 @@ public final class NewVirtualDCBottomSheetAlert_MembersInjector implements Membe
     newVirtualDCBottomSheetAlert.phone = phone;
   }
 
-  @Override // u4.MembersInjector
+  @Override // dagger.MembersInjector
   public void injectMembers(Object obj) {
     // Bridges from the untyped interface. Passing anything other than a
     // NewVirtualDCBottomSheetAlert throws ClassCastException.

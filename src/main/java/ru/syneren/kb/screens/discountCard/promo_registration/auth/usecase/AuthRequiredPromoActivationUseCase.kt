@@ -23,7 +23,7 @@ class AuthRequiredPromoActivationUseCase(
     override fun getUseCase(phoneNumber: String, param: String): Single<PromoModel> {
         // Activates the promo with forNotAuth = true. On success the promo is emitted 1000 ms
         // later; a setPromo error is not delayed.
-        return dataSourceContainer._dc().setPromo(param, forNotAuth = true)
+        return dataSourceContainer._dc().setPromo(param, true)
             .flatMap { promo -> Single.timer(1000, TimeUnit.MILLISECONDS).map { promo } }
     }
 
@@ -63,7 +63,7 @@ class AuthRequiredPromoActivationUseCase(
             .onErrorResumeNext {
                 when (it) {
                     is AuthorizeBySmsException -> {
-                        dataSourceContainer._auth().requestCode(phoneNumber, isNewAuth = false)
+                        dataSourceContainer._auth().requestCode(phoneNumber, false)
                             .flatMap { authModel ->
                                 Single.error<PromoModel>(
                                     DataSourceContract.NotAuthenticatedException(

@@ -104,8 +104,8 @@ class ShopInfoOnMapFragment: SerializableArgsFragment<ShopInfoOnMapFragment.Args
             else -> {}
         }
         with(FontHelper) {
-            binding.tvTime.applySFLight(binding.btnDrawRoute, binding.kbBeerLable)
-            binding.btnChooseShop.applySFMedium(binding.tvAddress)
+            applySFLight(binding.tvTime, binding.btnDrawRoute, binding.kbBeerLable)
+            applySFMedium(binding.btnChooseShop, binding.tvAddress)
         }
         // If the parent fragment doesn't implement Listener, the click does nothing.
         binding.btnChooseShop.setOnSafeClickListener { (parentFragment as? Listener)?.onClickSelectShop(args.shop) }

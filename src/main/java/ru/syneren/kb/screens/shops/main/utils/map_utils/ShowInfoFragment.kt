@@ -46,7 +46,7 @@ class ShowInfoFragment : BaseFragment() {
         return  view
     }
 
-    override fun getLayoutId() = R.layout.bubble_info_shop_new
+    override val layoutId = R.layout.bubble_info_shop_new
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 

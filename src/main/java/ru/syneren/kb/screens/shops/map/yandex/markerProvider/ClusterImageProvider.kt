@@ -44,7 +44,7 @@ class ClusterImageProvider(
         val sizeSpec = View.MeasureSpec.makeMeasureSpec(context.dpToPx(30f), View.MeasureSpec.EXACTLY)
         with(tv) {
             text = clusterSize.toString()
-            return toBitmap(widthSpec = sizeSpec, heightSpec = sizeSpec)
+            return toBitmap(widthMeasureSpec = sizeSpec, heightMeasureSpec = sizeSpec)
         }
     }
 

@@ -82,7 +82,7 @@ class AdditionalInfoDetailsBottomSheet :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = FragmentAdditionalInfoBottomSheetBinding.inflate(inflater, container, false)
         return binding.root
     }

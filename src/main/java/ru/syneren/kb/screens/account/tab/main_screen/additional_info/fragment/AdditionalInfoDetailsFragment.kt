@@ -46,7 +46,7 @@ class AdditionalInfoDetailsFragment : ParcelableArgsFragment<AdditionalInfoDetai
             .D0(binding.ivImageLand)
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_additional_info
+    override val layoutId: Int get() = R.layout.fragment_additional_info
 
     override fun onCreate(savedInstanceState: Bundle?) {
         a_2.b(this)

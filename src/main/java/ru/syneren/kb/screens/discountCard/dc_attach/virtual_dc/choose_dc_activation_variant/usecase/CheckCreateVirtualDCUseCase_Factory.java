@@ -28,7 +28,7 @@ public final class CheckCreateVirtualDCUseCase_Factory implements Factory {
     return new CheckCreateVirtualDCUseCase(dataSourceContainer);
   }
 
-  @Override // a5.Provider
+  @Override // javax.inject.Provider
   public CheckCreateVirtualDCUseCase get() {
     // The provider is raw, so a provider of the wrong type only fails here, with a
     // ClassCastException on the cast.
