@@ -1,6 +1,6 @@
 package ru.syneren.kb.app.statistics;
 
-import u5.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each constant stores its reported name with spaces; some, such as BANNER_ID and USER_AGENT,
@@ -68,8 +68,8 @@ public enum Params {
      * "banner_id" comes back unchanged.
      */
     private final String toSnackCase(String target) {
-        // Mask 4 leaves the ignoreCase argument at its default.
-        return StringsKt.replace$default(target, ' ', '_', false, 4, null);
+        // ignoreCase is false, its default.
+        return StringsKt.replace(target, ' ', '_', false);
     }
 
     public final String getCamelCaseParamName() {

@@ -9,6 +9,8 @@ fun String.logd() {
     if (BuildConfig.DEBUG) Log.d(TAG, this)
 }
 
+fun logger(message: String) = message.logd()
+
 fun Throwable.logd(message: () -> String) {
     if (BuildConfig.DEBUG) Log.d(TAG, message(), this)
 }

@@ -384,12 +384,16 @@ object RequestManager {
     fun makeRequest(
         url: String,
         method: String = METHOD_GET,
-        params: Bundle = Bundle.EMPTY,
+        params: Bundle? = Bundle.EMPTY,
         checkRegistration: Boolean = true,
         customUserAgent: String? = null,
         requireAuth: Boolean = false,
         blockPrivilegesForAuth: Boolean = false,
-        retryOnAuthError: Boolean = false
+        retryOnAuthError: Boolean = false,
+        body: Bundle? = null, bundle: Bundle? = null, data: Bundle? = null,
+        requiresAuth: Boolean = false, withToken: Boolean = false, retryOnFailure: Boolean = false,
+        showLoader: Boolean = false, showErrors: Boolean = true, isAsync: Boolean = false,
+        isNewApi: Boolean = false, isFullResponse: Boolean = false, withUserId: Boolean = false
     ): Single<BaseResponse> {
         return checkIfPrivilegedUser().flatMap {
             // requireAuth is dropped for a privileged user unless blockPrivilegesForAuth is set.
@@ -398,11 +402,11 @@ object RequestManager {
             makeRawRequest(
                 url = url,
                 method = method,
-                params = params,
+                params = body ?: bundle ?: data ?: params ?: Bundle.EMPTY,
                 checkRegistration = checkRegistration,
                 customUserAgent = customUserAgent,
-                requireAuth = requireAuth && (blockPrivilegesForAuth || !it),
-                retryOnAuthError = retryOnAuthError
+                requireAuth = (requireAuth || requiresAuth || withToken) && (blockPrivilegesForAuth || !it),
+                retryOnAuthError = retryOnAuthError || retryOnFailure
             )
                 .flatMap { requestResult ->
                     Observable.create<BaseResponse>{ emitter ->
@@ -432,7 +436,9 @@ object RequestManager {
         method: String = METHOD_GET,
         params: Bundle = Bundle.EMPTY,
         checkRegistration: Boolean = true,
-        customUserAgent: String? = null
+        customUserAgent: String? = null,
+        isReturnResult: Boolean = false,
+        post: String? = null
     ): Observable<BaseResponse> {
         return makeRawRequestOld(
             url = url,

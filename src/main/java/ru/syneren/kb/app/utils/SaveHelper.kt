@@ -65,7 +65,7 @@ object SaveHelper {
         saveString(FAVOUR, gson.toJson(favModel))
     }
 
-    fun getFavourites(): FavouritesModel {
+    val favourites: FavouritesModel get() {
         // With no saved value readString gives "", Gson returns null for it, and a fresh
         // FavouritesModel is returned instead.
         return gson.fromJson(readString(FAVOUR), FavouritesModel::class.java) ?: FavouritesModel()

@@ -19,6 +19,9 @@ import ru.syneren.kb.domain.data.dao.MagazinesDao
 import ru.syneren.kb.models.entities.internal.DownloadMagazineResult
 import ru.syneren.kb.models.entities.internal.LatLng
 import ru.syneren.kb.models.entities.net.CategoryModel
+import ru.syneren.kb.models.entities.net.CommentModel
+import ru.syneren.kb.models.entities.net.OfferModel
+import ru.syneren.kb.models.entities.response.ProductListResponse
 import ru.syneren.kb.models.entities.net.CityModelForProduct
 import ru.syneren.kb.models.entities.net.FilterOption
 import ru.syneren.kb.models.entities.net.MagazineModel
@@ -106,7 +109,7 @@ class CatalogRepository : BaseRepository(), DataSourceContract.Catalog {
                 )
             )
 
-    override fun addComment(name: String, email: String, comment: String, productId: Int, rating: Int): Observable<Unit> =
+    override fun addComment(name: String, email: String, comment: String, productId: Int, rating: Int): Observable<Boolean> =
         mCatalogAPI.addComment(name, email, comment, productId, rating)
 
     override fun deleteAllSavedMagazines(): Single<Int> =
@@ -128,8 +131,8 @@ class CatalogRepository : BaseRepository(), DataSourceContract.Catalog {
                 deleteMagazinesFiles(listOf(magazine))
             )
 
-    override fun getCategories(): Observable<ArrayList<CategoryModel>> =
-        mCatalogAPI.getCategories().doOnNext { cacheCategories = it }
+    override val categories: Observable<ArrayList<CategoryModel>> get() =
+        mCatalogAPI.getCategories().map { ArrayList(it) }.doOnNext { cacheCategories = it }
 
     /**
      * Uses the cache when it is filled, otherwise the first network emission. An unknown id yields
@@ -137,7 +140,7 @@ class CatalogRepository : BaseRepository(), DataSourceContract.Catalog {
      */
     override fun getCategory(categoryId: Int): Single<CategoryModel> =
         (if (cacheCategories.isEmpty())
-            getCategories()
+            categories
                 .firstOrError()
         else
             Single.just(cacheCategories)
@@ -151,10 +154,10 @@ class CatalogRepository : BaseRepository(), DataSourceContract.Catalog {
     override fun getCategoryName(categoryId: Int): String =
         cacheCategories.firstOrNull { it.id == categoryId }?.name.orEmpty()
 
-    override fun getComments(productId: Int, page: Int, pageSize: Int): Observable<List<ProductModel>>
+    override fun getComments(productId: Int, page: Int, pageSize: Int): Observable<MutableList<CommentModel>>
             = mCatalogAPI.getComments(productId, page, pageSize)
 
-    override fun getFilterByCategory(categoryId: Int, cityId: Int, shopId: Int?, filterSections: List<FilterSection>): Observable<ProductFiltersNew>
+    override fun getFilterByCategory(categoryId: Int, cityId: Int, shopId: Int?, filterSections: List<FilterSection>?): Observable<ProductFiltersNew>
             = mCatalogAPI.getFilters(categoryId, cityId, shopId).flatMapObservable { productFilters->
         mCatalogAPI.getSubcategories(categoryId).flatMap {
             Observable.create<ProductFiltersNew> { emitter ->
@@ -201,7 +204,7 @@ class CatalogRepository : BaseRepository(), DataSourceContract.Catalog {
     /**
      * The server list is returned even if cleanup fails.
      */
-    override fun getMagazines(): Single<List<MagazineModel>> =
+    override val magazines: Single<List<MagazineModel>> get() =
         mCatalogAPI
             .getMagazines()
             .flatMap { magazines ->
@@ -218,13 +221,13 @@ class CatalogRepository : BaseRepository(), DataSourceContract.Catalog {
             ?.let { Single.just(it) }
             ?: Single.error(NoMinPricedProductException())
 
-    override fun getOffers(): Observable<List<ProductModel>>
-            = mCatalogAPI.getOffers()
+    override val offers: Observable<ArrayList<OfferModel>>
+            get() = mCatalogAPI.getOffers().map { ArrayList(it) }
 
     override fun getProductDetails(productId: Int, shopId: Int, cityId: Int, query: String): Observable<ProductModel>
             = mCatalogAPI.getProductDetail(productId, shopId, Settings.city.id, query)
 
-    override fun getProductList(args: Bundle, selectedQuantityFilter: FilterOption): Single<List<ProductModel>>
+    override fun getProductList(args: Bundle, selectedQuantityFilter: FilterOption): Single<ProductListResponse>
             = Single.fromCallable{
         val bundle = Bundle()
         val filters = args.getStringArrayList("filters")
@@ -283,10 +286,10 @@ class CatalogRepository : BaseRepository(), DataSourceContract.Catalog {
         )
 
 
-    override fun getSmartSearch(query: String): Observable<List<ProductModel>>
+    override fun getSmartSearch(query: String): Observable<ArrayList<String>>
             = mCatalogAPI.getSmartSearch(query)
 
-    override fun getSmartSearchFull(args: Bundle): Observable<List<ProductModel>> {
+    override fun getSmartSearchFull(args: Bundle): Observable<ArrayList<ProductModel>> {
         val searchQuery = if (args.containsKey("query")) {
             args.getString("query") ?: ""
         } else {
@@ -308,8 +311,8 @@ class CatalogRepository : BaseRepository(), DataSourceContract.Catalog {
         }
     }
 
-    override fun getSmartSearchTop(): Single<List<ProductModel>>
-            = mCatalogAPI.getSmartSearchTop()
+    override val smartSearchTop: Single<ArrayList<String>>
+            get() = mCatalogAPI.getSmartSearchTop()
 
     override fun getWhereToBuy(productId: Int, vararg selectedShopsIds: Int): Observable<ProductInRegionResponse>
             = mCatalogAPI.getWhereToBuyRegions(productId, Settings.city.id).flatMap { productInRegionResponse ->
@@ -350,7 +353,7 @@ class CatalogRepository : BaseRepository(), DataSourceContract.Catalog {
     override fun setMinPricedProduct(product: ProductModel): Completable =
         Completable.fromAction{ minPricedProdudct = product }
 
-    override fun setRating(productId: Int, rating: Int): Observable<Unit>
+    override fun setRating(productId: Int, rating: Int): Observable<Boolean>
     = mCatalogAPI.setRating(productId, rating)
 
     override fun getProductDetails(productId: Int, query: String): Observable<ProductModel> {

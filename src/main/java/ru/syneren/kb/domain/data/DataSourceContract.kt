@@ -36,6 +36,11 @@ import ru.syneren.kb.models.entities.net.discounts.PromoModel
 import ru.syneren.kb.models.entities.net.meta.Meta
 import ru.syneren.kb.models.entities.net.products.FilterSection
 import ru.syneren.kb.models.entities.net.CategoryModel
+import ru.syneren.kb.models.entities.net.ProductFilters
+import ru.syneren.kb.models.entities.response.ProviderProductsResponse
+import ru.syneren.kb.models.entities.net.CommentModel
+import ru.syneren.kb.models.entities.net.OfferModel
+import ru.syneren.kb.models.entities.response.ProductListResponse
 import ru.syneren.kb.models.entities.net.DCActivationCheckResult
 import ru.syneren.kb.models.entities.net.DCActivationModel
 import ru.syneren.kb.models.entities.net.supportPhone.DCSupportPhoneResult
@@ -73,7 +78,7 @@ interface DataSourceContract {
          * Results across these contracts are star-projected, so the compiler does not check the
          * element type; callers cast to the model they expect.
          */
-        fun getProductList(magazineParams: Bundle, filterOption: FilterOption): Single<List<ProductModel>>
+        fun getProductList(magazineParams: Bundle, filterOption: FilterOption): Single<ProductListResponse>
 
         /**
          * A default argument on an interface method also applies to every implementation, and
@@ -98,21 +103,21 @@ interface DataSourceContract {
             id: Int
         ): String
 
-        fun getCategories(): Observable<ArrayList<CategoryModel>>
+        val categories: Observable<ArrayList<CategoryModel>>
 
-        fun getSmartSearch(param: String): Observable<List<ProductModel>>
+        fun getSmartSearch(param: String): Observable<ArrayList<String>>
 
-        fun getSmartSearchFull(params: Bundle): Observable<List<ProductModel>>
+        fun getSmartSearchFull(params: Bundle): Observable<ArrayList<ProductModel>>
 
-        fun getSmartSearchTop(): Single<List<ProductModel>>
+        val smartSearchTop: Single<ArrayList<String>>
 
         fun getComments(
             id: Int,
             page: Int,
             size: Int
-        ): Observable<List<ProductModel>>
+        ): Observable<MutableList<CommentModel>>
 
-        fun setRating(id: Int, rating: Int): Observable<Unit>
+        fun setRating(id: Int, rating: Int): Observable<Boolean>
 
         fun addComment(
             first: String,
@@ -120,14 +125,14 @@ interface DataSourceContract {
             comment: String,
             productId: Int,
             grade: Int
-        ): Observable<Unit>
+        ): Observable<Boolean>
 
         fun getProductDetails(id: Int, barcode: String): Observable<ProductModel>
 
         fun getProductDetails(id: Int, shopId: Int, cityId: Int, barcode: String): Observable<ProductModel>
 
         fun getShopsWhereProductExists(productId: Int, cityId: Int): Observable<ArrayList<ShopModelNew>>
-        fun getOffers(): Observable<List<ProductModel>>
+        val offers: Observable<ArrayList<OfferModel>>
         /**
          * Callers may pass no shop ids at all; an existing IntArray has to be spread with `*`.
          */
@@ -137,7 +142,7 @@ interface DataSourceContract {
         /**
          * Сохранение/загрузка открытых журналов
          * */
-        fun getMagazines(): Single<List<MagazineModel>>
+        val magazines: Single<List<MagazineModel>>
 
         fun getMagazine(id: MagazineModel): Observable<*>
 
@@ -152,9 +157,9 @@ interface DataSourceContract {
     }
 
     interface Providers {
-        fun getProviders(): Observable<List<ProviderModel>>
+        val providers: Observable<List<ProviderModel>>
 
-        fun getCurrentProvider(): Single<*>
+        val currentProvider: Single<ProviderModel>
 
         fun setSelectedProvider(provider: ProviderModel): Completable
 
@@ -164,9 +169,9 @@ interface DataSourceContract {
             pageSize: Int,
             params: Bundle,
             isNeedToFix: Boolean
-        ): Observable<*>
+        ): Observable<List<ProviderProductsResponse>>
 
-        fun getFiltersByProviderId(id: Int): Observable<*>
+        fun getFiltersByProviderId(id: Int): Observable<ProductFilters>
     }
 
     /**
@@ -191,7 +196,7 @@ interface DataSourceContract {
 
         fun getClosestCityByLocation(location: Location): Single<CityModel>
 
-        fun getCityByName(name: String, locationName: String): Single<CityModel>
+        fun getCityByName(name: String, locationName: String?): Single<CityModel>
 
 
         //selected shops
@@ -210,13 +215,13 @@ interface DataSourceContract {
 
         fun has(id: Int): Boolean
 
-        fun getList(): ArrayList<Int>
+        val list: ArrayList<Int>
 
         fun add(id: Int)
 
         fun remove(id: Int)
 
-        fun getProductList(): Observable<*>
+        fun getProductList(): Observable<ArrayList<ProductModel>>
 
         fun needToShowDialog(): Boolean
 
@@ -388,9 +393,9 @@ interface DataSourceContract {
 
     interface Locations {
 
-        fun getCityNameByLocation(location: Location?): Single<*>
+        fun getCityNameByLocation(location: Location): Single<Pair<String, String>>
 
-        fun getPolyline(latLng: LatLng, latLngFrom: LatLng): Observable<*>
+        fun getPolyline(latLng: LatLng, latLngFrom: LatLng): Observable<String>
 
     }
 

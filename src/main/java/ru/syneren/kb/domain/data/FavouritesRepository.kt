@@ -1,11 +1,13 @@
 package ru.syneren.kb.domain.data
 
+import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.ObservableJust
 import io.reactivex.subjects.PublishSubject
 import ru.syneren.kb.app.utils.EventBus
 import ru.syneren.kb.app.utils.FavoritesChangedEvent
 import ru.syneren.kb.app.utils.SaveHelper
 import ru.syneren.kb.app.utils.Settings
+import ru.syneren.kb.models.entities.net.ProductModel
 
 class FavouritesRepository : BaseRepository(), DataSourceContract.Favourites {
 
@@ -24,7 +26,7 @@ class FavouritesRepository : BaseRepository(), DataSourceContract.Favourites {
             SaveHelper.saveFavourites(this)
             // The counter only grows on add and is never lowered by remove, so needToShowDialog
             // turns false after the second add.
-            SaveHelper.favDialogCount += 1
+            SaveHelper.setFavDialogCount(SaveHelper.getFavDialogCount() + 1)
             hasFavouritesNotificator.onNext(arrayFavourites.size > 0)
             EventBus.postEvent(FavoritesChangedEvent(id, true))
         }
@@ -37,16 +39,16 @@ class FavouritesRepository : BaseRepository(), DataSourceContract.Favourites {
 
             arrayFavourites.clear()
             // Resetting to zero lets the dialog show again for the next two adds.
-            SaveHelper.favDialogCount = 0
+            SaveHelper.setFavDialogCount(0)
             SaveHelper.saveFavourites(this)
             hasFavouritesNotificator.onNext(false)
         }
 
     }
 
-    override fun getList() = SaveHelper.favourites.arrayFavourites
+    override val list: ArrayList<Int> get() = SaveHelper.favourites.arrayFavourites
 
-    override fun getProductList() = Settings.shop.shopId.run shopId@{
+    override fun getProductList(): Observable<ArrayList<ProductModel>> = Settings.shop.shopId.run shopId@{
 
         SaveHelper.favourites.run {
 
@@ -60,14 +62,14 @@ class FavouritesRepository : BaseRepository(), DataSourceContract.Favourites {
 
     override fun has(id: Int) = SaveHelper.favourites.arrayFavourites.contains(id)
 
-    override fun needToShowDialog() = SaveHelper.favDialogCount < SHOW_COUNT
+    override fun needToShowDialog() = SaveHelper.getFavDialogCount() < SHOW_COUNT
 
     /**
      * True only when the combined count exceeds 100. For example, 95 saved plus 6 new is 101,
      * which gives true, while 94 plus 6 is exactly 100, which gives false.
      */
     override fun needToShowDialogMoreOr100(favouritesCount: Int) =
-            !(getList().size + favouritesCount <= MORE_OR_100)
+            !(list.size + favouritesCount <= MORE_OR_100)
 
     override fun remove(id: Int) {
 

@@ -9,7 +9,7 @@ import io.reactivex.Single
 
 class ProvidersRepository : BaseRepository(), DataSourceContract.Providers {
 
-    override fun getProviders(): Observable<List<ProviderModel>> = mProvidersAPI.getProviders()
+    override val providers: Observable<List<ProviderModel>> get() = mProvidersAPI.getProviders()
 
     /**
      * Held only in this instance's memory and null until setSelectedProvider is used, so it is
@@ -25,7 +25,7 @@ class ProvidersRepository : BaseRepository(), DataSourceContract.Providers {
      * With no provider selected yet, the result carries NoSelecteProviderException instead of a
      * value.
      */
-    override fun getCurrentProvider() = selectedProvider?.let { Single.just(it) }
+    override val currentProvider: Single<ProviderModel> get() = selectedProvider?.let { Single.just(it) }
             ?: Single.error(NoSelecteProviderException())
 
     override fun getProductsList(

@@ -36,13 +36,13 @@ val defaultErrorParser: BaseResponse.Error.() -> Throwable
         }
     }
 
-fun <T> Single<BaseResponse>.parseResponse(errorParser: BaseResponse.Error.() -> Throwable = defaultErrorParser, parser: JsonElement.() -> T): Single<T> {
+fun <T : Any> Single<BaseResponse>.parseResponse(errorParser: (BaseResponse.Error) -> Throwable = defaultErrorParser, parser: JsonElement.() -> T): Single<T> {
     // Parsing runs per upstream success. Server failures and parser exceptions reach subscribers
     // through onError rather than being thrown.
     return flatMap { response ->
         Single.create<T> { emitter ->
             val result = response.tryParse(parser, errorParser)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // The cast relies on isSuccess being true only for Result.Success.
                 emitter.onSuccess((result as Result.Success<T>).value)
             } else {

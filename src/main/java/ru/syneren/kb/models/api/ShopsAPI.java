@@ -2,16 +2,21 @@ package ru.syneren.kb.models.api;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import java.util.ArrayList;
+import java.util.List;
+import ru.syneren.kb.models.entities.net.CityModel;
+import ru.syneren.kb.models.entities.net.ShopModelNew;
+import ru.syneren.kb.models.entities.response.ShopsResponse;
 
 public interface ShopsAPI {
     /**
      * getAllShopsByCity names its id regionId, while getShops names it cityId.
      */
-    Single getAllShopsByCity(int regionId);
+    Single<List<ShopModelNew>> getAllShopsByCity(int regionId);
 
-    Observable getCities();
+    Observable<ArrayList<CityModel>> getCities();
 
-    Single getCitiesNew();
+    Single<ArrayList<CityModel>> getCitiesNew();
 
-    Observable getShops(int cityId);
+    Observable<ShopsResponse> getShops(int cityId);
 }

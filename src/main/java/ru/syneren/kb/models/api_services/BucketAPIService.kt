@@ -21,8 +21,8 @@ class BucketAPIService : BucketAPI {
             url = "https://api.store.example/api/v1/reserves/meta_info",
             body = bundleOf("shop_id" to shopId)
         )
-            .parseResponse<JsonElement, OrderMeta> {
-                Settings.gson.fromJson(it)
+            .parseResponse<OrderMeta> {
+                Settings.gson.fromJson(this)
             }
 
     /**
@@ -42,8 +42,8 @@ class BucketAPIService : BucketAPI {
             withToken = true,
             withUserId = true,
             retryOnFailure = false
-        ).parseResponse<JsonElement, List<Order>> {
-            Settings.gson.fromJson(it)
+        ).parseResponse<List<Order>> {
+            Settings.gson.fromJson(this)
         }
 
     /**
@@ -69,9 +69,9 @@ class BucketAPIService : BucketAPI {
             withToken = true,
             withUserId = true,
             retryOnFailure = true
-        ).parseResponse<JsonElement, BucketUpdateInfo> {
+        ).parseResponse<BucketUpdateInfo> {
             // asJsonObject throws if the result is not a JSON object; nothing here catches that.
-            val result = it.asJsonObject
+            val result = asJsonObject
             var errorMessage: String? = null
             // "error_message" may be absent from the response
             try {
@@ -80,7 +80,7 @@ class BucketAPIService : BucketAPI {
                 errorMessage = result.get("error_message").asString
             } catch (e: Exception) {}
             return@parseResponse BucketUpdateInfo(
-                error = errorMessage,
+                bucketAlertText = errorMessage,
                 products = ProductModel.getArrayFromJson(result.get("products")))
         }
 }

@@ -197,7 +197,7 @@ class ChatApiService : ChatAPI {
     /**
      * The default limit of 100 applies to getUnreadMessages, which passes no limit.
      */
-    private fun getMessagesSlice(topicId: Int, limit: Int = 100, direction: ChatApiService.SliceDirection, edge: String): Single {
+    private fun getMessagesSlice(topicId: Int, limit: Int = 100, direction: ChatApiService.SliceDirection, edge: String): Single<List<Message>> {
         return RequestManager
                 .makeRequest(
                         "https://chat.example/api/v1/topics/$topicId/slice",

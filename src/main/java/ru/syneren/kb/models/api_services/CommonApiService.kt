@@ -51,7 +51,7 @@ class CommonApiService : CommonAPI {
 
     override fun getMeta(force: Boolean, customUserAgent: String?): Single<Meta> {
         return Single.defer{
-            metaRequest.request(force = force, customUserAgent = customUserAgent)
+            metaRequest.request(forceRequest = force, previousUserAgent = customUserAgent)
         }.retryWhen { throwableFlowable ->
             return@retryWhen throwableFlowable.flatMap { throwable: Throwable ->
                 if (throwable is ServerBaseException) {

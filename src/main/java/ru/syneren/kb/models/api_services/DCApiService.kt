@@ -242,7 +242,7 @@ class DCApiService: DCAPI {
     }
 
     override fun checkDC(): Single<UserDiscounts> {
-        return RequestManager.makeRequestOld("https://api.store.example/api/v1/discount_cards/check", "GET", null, false)
+        return RequestManager.makeRequestOld("https://api.store.example/api/v1/discount_cards/check", "GET", Bundle.EMPTY, false)
                 .firstOrError()
                 .flatMap {response ->
             Single.create<UserDiscounts>{ emitter ->

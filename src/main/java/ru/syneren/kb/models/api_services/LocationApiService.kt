@@ -21,7 +21,7 @@ class LocationApiService : LocationApi{
 
     init{
         // Injection runs at construction, so mGeocoder is set before any method can use it.
-        Injector.getAppComponent().inject(this)
+        Injector.appComponent.inject(this)
     }
 
     private fun getDirectionsUrl(origin: LatLng, dest: LatLng): String {

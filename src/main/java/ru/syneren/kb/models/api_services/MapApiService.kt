@@ -54,7 +54,7 @@ class MapApiService: MapAPI {
 
         // singleOrError fails unless the request emits exactly one response.
         return toShopsResponse(RequestManager.makeRequestOld(
-                "https://api.example/api/v1/shops/find_in_radius/", null, params, true
+                "https://api.example/api/v1/shops/find_in_radius/", "GET", params, true
                 ).singleOrError())
     }
 

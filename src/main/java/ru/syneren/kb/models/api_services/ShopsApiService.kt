@@ -31,18 +31,18 @@ class ShopsApiService() : ShopsAPI {
         val url =  """https://api.shop.example/api/v1/shops/find_by_city/${cityId}"""
 
         return RequestManager.makeRequest(url).parseResponse<List<ShopModelNew>>{
-            val json = it.asJsonObject
+            val json = asJsonObject
             // The response must be an object with a "shops" key, which is handed to
             // getArrayFromJson.
             return@parseResponse ShopModelNew.getArrayFromJson(json.get("shops"))
         }
     }
 
-    override fun getCities(): Observable<List<CityModel>> {
+    override fun getCities(): Observable<ArrayList<CityModel>> {
         return citiesRequest
                 .asyncBuildRequest()
                 .flatMap {
-                    Observable.create<List<CityModel>>{ subscriber ->
+                    Observable.create<ArrayList<CityModel>>{ subscriber ->
                         if (it.success) {
                             // Here the top-level result itself is passed to getArrayFromJson,
                             // unlike the shop responses, which read from an object.
@@ -62,13 +62,13 @@ class ShopsApiService() : ShopsAPI {
 
     }
 
-    override fun getCitiesNew(): Single<List<CityModel>> {
+    override fun getCitiesNew(): Single<ArrayList<CityModel>> {
         return citiesRequest
             .getCachedRequestObservableCompat()
             .flatMap {
             // A single-value stream: onSuccess ends it, so no onComplete is needed, unlike
             // getCities.
-            return@flatMap Single.create<List<CityModel>>{ subscriber ->
+            return@flatMap Single.create<ArrayList<CityModel>>{ subscriber ->
                 if (it.success) {
                     if (it.result.isJsonArray()) {
                         subscriber.onSuccess(CityModel.getArrayFromJson(it.result))

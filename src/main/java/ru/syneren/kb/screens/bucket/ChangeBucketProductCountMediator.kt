@@ -1,15 +1,15 @@
 package ru.syneren.kb.screens.bucket
 
-import N4.E_2
+import io.reactivex.internal.operators.observable.ObservableJust
 
 import ru.syneren.kb.app.base.usecase.Mediator
 import ru.syneren.kb.app.utils.bucket.Bucket
 import ru.syneren.kb.app.utils.bucket.ProductCountModel
 import ru.syneren.kb.domain.data.DataSourceContainer
 
-import z4.y_2
+import io.reactivex.Single
 
-class ChangeBucketProductCountMediator(private val dataSourceContainer: DataSourceContainer) :
+class ChangeBucketProductCountMediator(override val dataSourceContainer: DataSourceContainer) :
     Mediator<ProductCountModel, ChangeBucketProductCountMediator.Params>() {
 
     sealed class Params {
@@ -35,36 +35,34 @@ class ChangeBucketProductCountMediator(private val dataSourceContainer: DataSour
         ) : Params()
     }
 
-    override fun getDataSourceContainer(): DataSourceContainer = dataSourceContainer
-
     /**
      * Every variant ends in P(), so all three branches return the same stream type.
      */
-    override fun getData(param: Params): y_2<ProductCountModel> = when (param) {
+    override fun getData(param: Params): Single<ProductCountModel> = when (param) {
         is Params.Increment -> Bucket.incrementProduct(param.productId, param.source)
         is Params.Decrement -> {
             Bucket.decrementProduct(param.productId)
-                .Q {
+                .flatMap {
                     // A decrement that reaches zero removes the product instead of leaving a
                     // zero-count entry; otherwise the updated model is passed on as is.
                     if (it.nominalCount.toInt() == 0) {
                         Bucket.removeProduct(productId = param.productId)
                     } else {
-                        E_2(it)
+                        ObservableJust(it)
                     }
-                }.P()
+                }.firstOrError()
         }
         is Params.SetCount -> {
             // Only exactly zero removes the product; every other count, negative included, goes to
             // setCountForProduct.
             if (param.productCount == 0) {
-                Bucket.removeProduct(param.productId).P()
+                Bucket.removeProduct(param.productId).firstOrError()
             } else {
                 Bucket.setCountForProduct(
                     param.productId,
-                    param.productCount,
+                    param.productCount.toDouble(),
                     param.isBucket,
-                ).P()
+                ).firstOrError()
             }
         }
     }

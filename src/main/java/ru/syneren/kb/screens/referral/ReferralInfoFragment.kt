@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
 
-import injection.FragmentInjection
+import dagger.android.support.AndroidSupportInjection
 
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.ui.setOnSafeClickListener
@@ -35,7 +35,7 @@ class ReferralInfoFragment : EmptyArgsFragment(), ReferralInfoView {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before super.onCreate, because the MVP setup there calls
         // providePresenter(), which reads the injected referralInfoPresenter.
-        FragmentInjection.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -7,8 +7,8 @@ import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.ReferralInfo
 import ru.terrakok.cicerone.Router
 
-import W4.a_2
-import z4.y_2
+import io.reactivex.Single
+import io.reactivex.rxkotlin.addTo
 
 class ReferralInfoPresenter(
     val repositoriesContainer: DataSourceContainer,
@@ -28,13 +28,13 @@ class ReferralInfoPresenter(
 
 
     fun close(){
-        router.c()
+        router.exit()
     }
 
     @Suppress("CheckResult")
     fun startSharing() {
          // A null message is passed on as an empty string.
-         a_2.a(y_2.F(referralInfo.referralContent.message ?: "")
-                .N(viewState::startSharing) {}, compositeDisposable)
+         Single.just(referralInfo.referralContent.message ?: "")
+                .subscribe(viewState::startSharing) {}.addTo(compositeDisposable)
     }
 }

@@ -59,7 +59,8 @@ class RequestSource(
             newUrl: String = this.url,
             criteria: Bundle = Bundle.EMPTY,
             refresh: Boolean = false,
-            previousUserAgent: String? = null
+            previousUserAgent: String? = null,
+            synchronous: Boolean = false
     ): Single<BaseResponse> {
         // The lock keeps the staleness check and the cache replacement together, so concurrent
         // callers cannot interleave them.

@@ -16,7 +16,8 @@ class RequestSourceOld(
         private val url: String,
         private val method: String = "GET",
         private val timeExpireSec: Long = 120,
-        private val checkRegistration: Boolean = true
+        private val checkRegistration: Boolean = true,
+        isReturnResult: Boolean = false
 ) {
     class CacheNotAvailableException : InternalException()
 
@@ -124,7 +125,8 @@ class RequestSourceOld(
             newUrl: String = url,
             criteria: Bundle = Bundle.EMPTY,
             forceRebuild: Boolean = false,
-            previousUserAgent : String? = null
+            previousUserAgent : String? = null,
+            synchronous: Boolean = false
     ): Observable<BaseResponse> {
         synchronized(this) {
             val prevCriteria = previousBundle

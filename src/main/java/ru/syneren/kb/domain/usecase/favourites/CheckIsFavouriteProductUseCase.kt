@@ -10,7 +10,7 @@ class CheckIsFavouriteProductUseCase(override val dataSourceContainer: DataSourc
         Single.fromCallable{
             // Looks the id up in SaveHelper's saved favourites, not in dataSourceContainer; the id
             // must match exactly.
-            SaveHelper.getFavourites().arrayFavourites.contains(productId)
+            SaveHelper.favourites.arrayFavourites.contains(productId)
         }
     }
 }

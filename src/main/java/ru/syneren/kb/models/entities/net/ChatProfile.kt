@@ -16,7 +16,7 @@ data class ChatProfile(
     @Expose(deserialize = false, serialize = false) var wasSaved: Boolean = false
 ) {
     // Phone number with the mask formatting removed
-    fun getUnformattedPhone(): String = MaskHelper.getPhoneMask().apply { insertFront(phone) }.toUnformattedString()
+    val unformattedPhone: String get() = MaskHelper.getPhoneMask().apply { insertFront(phone) }.toUnformattedString()
 
     /**
      * A profile is valid only when name and city are non-empty and G0 holds after the phone is fed

@@ -7,7 +7,7 @@ data class ProductFiltersNew (
      * Declared in the body, so equals, hashCode and toString ignore it, and copy resets it to
      * empty.
      */
-    var subCategories: List<CategoryModel> = ArrayList()
+    var subCategories: MutableList<CategoryModel> = ArrayList()
 
     /**
      * Built once at construction. If two items share a field, the later one wins.

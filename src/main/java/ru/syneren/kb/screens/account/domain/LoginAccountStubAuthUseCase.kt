@@ -32,7 +32,7 @@ class LoginAccountStubAuthUseCase(override val dataSourceContainer: DataSourceCo
     // Requests an auth code and fails with NotAuthenticatedException carrying the auth model
     override fun getUseCase(phone: String, params: Unit): Single<AccountInfo> {
         return accountDataSource.api.requestAuthCode(phone)
-                .flatMap(LoginAccountStubAuthError)
+                .flatMap { LoginAccountStubAuthError(it) }
                 .cast(AccountInfo::class.java)
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.bumptech.glide.Glide
 
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
@@ -58,7 +58,7 @@ class ChooseCountBottomSheetDialogFragment: ParcelableArgsBottomSheetDialogFragm
     override fun onCreate(bundle: Bundle?) {
         // Injection comes before super.onCreate so presenterFactory is already set during the base
         // class's creation steps.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(bundle)
         // setStyle has to run before the dialog is built, which happens after onCreate.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
@@ -77,14 +77,14 @@ class ChooseCountBottomSheetDialogFragment: ParcelableArgsBottomSheetDialogFragm
 
     override fun onStart() {
         super.onStart()
-        getBottomSheetBehavior()?.apply {
-            S(3)
-            R(true)
+        bottomSheetBehavior?.apply {
+            setState(3)
+            setSkipCollapsed(true)
         }
         dialog?.setCanceledOnTouchOutside(true)
         // On tablets the sheet's parent is narrowed to 60% of the screen width, e.g. 1600 px gives
         // 960 px. This happens in onStart because the parent only exists once the dialog is shown.
-        if (BaseApplication.isTablet()) {
+        if (BaseApplication.isTablet) {
             val displayMetrics = DisplayMetrics()
             requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
             (view?.parent as View).run {
@@ -150,7 +150,7 @@ class ChooseCountBottomSheetDialogFragment: ParcelableArgsBottomSheetDialogFragm
             tvDeliveryDates.text = when (deliveryInfo) {
                 is ProductDeliveryInfo.WithDatePeriod -> {
                     "Товар будет доступен" + "\n" +
-                        deliveryInfo.minDeliveryDate.toDayMonthPeriod(deliveryInfo.maxDeliveryDate)
+                        toDayMonthPeriod(deliveryInfo.minDeliveryDate, deliveryInfo.maxDeliveryDate)
                 }
                 is ProductDeliveryInfo.WithExactDeliveryDate -> {
                     when {

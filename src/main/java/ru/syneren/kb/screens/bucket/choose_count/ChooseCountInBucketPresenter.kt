@@ -35,7 +35,7 @@ class ChooseCountInBucketPresenter @AssistedInject constructor(
         // Subscribes once to the stream of changed counts. Every result of loadNext in
         // onChangeProductCount reaches the view here.
         getPurchaseInfoForProduct.executeWith(
-            success = viewState::setDeliveryInfo
+            onResult = viewState::setDeliveryInfo
         )
     }
 
@@ -57,7 +57,7 @@ class ChooseCountInBucketPresenter @AssistedInject constructor(
     fun onChangeProductCount(quantity: Int) {
         getPurchaseInfoForProduct.loadNext(GetProductDeliveryInfoUseCase.Param.LoadNewQuantity(
             productId = productId,
-            newQuantity = quantity
+            count = quantity
         ))
     }
 

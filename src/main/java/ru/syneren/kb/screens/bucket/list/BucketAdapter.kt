@@ -6,14 +6,15 @@ import ru.syneren.kb.app.base.list.android_list_adapter.AutoDiffListAdapter
 import ru.syneren.kb.app.base.list.android_list_adapter.ComparingItemsCallback
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.app.utils.bucket.Bucket
+import ru.syneren.kb.models.entities.net.ShopModelNew
 
 class BucketAdapter(
     private val productChangeListener: BucketListItem.ProductChangeListener,
-    private val onShopClickListener: (View) -> Unit
+    private val onShopClickListener: (ShopModelNew) -> Unit
 ) : AutoDiffListAdapter<BucketListItem>(
     ComparingItemsCallback(
-        itemsTheSameComparator = { oldItem, newItem -> oldItem == newItem },
-        contentsTheSameComparator = { oldItem, newItem ->
+        areTheSame = { oldItem, newItem -> oldItem == newItem },
+        areContentsTheSame = { oldItem, newItem ->
             if (oldItem is BucketListItem.ProductItem && newItem is BucketListItem.ProductItem) {
                 // Product rows count as the same content while the product id matches, so other
                 // field changes are not rebound through diffing.
@@ -43,7 +44,7 @@ class BucketAdapter(
                 // The alert shows only when some bucket product hides its price for the current
                 // shop and the account is missing or has a blank email.
                 if (hasHiddenProducts) {
-                    if (Settings.userAccount?.email.isNullOrBlank()) {
+                    if (Settings.getUserAccount()?.email.isNullOrBlank()) {
                         // Делаем всё обратно
                         layoutParams.height = RecyclerView.LayoutParams.WRAP_CONTENT
                         layoutParams.setMargins(42, 0, 42, 0)

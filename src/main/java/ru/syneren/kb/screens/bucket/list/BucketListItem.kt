@@ -120,7 +120,7 @@ sealed class BucketListItem : BaseListItem {
          * checks for none.
          */
         @SuppressLint("MissingPermission")
-        fun bind(view: View, onShopHeaderClickListener: (Any?) -> Unit) {
+        fun bind(view: View, onShopHeaderClickListener: (ShopModelNew) -> Unit) {
 
             _binding = ItemBucketShopHeaderBinding.bind(view)
 
@@ -130,9 +130,9 @@ sealed class BucketListItem : BaseListItem {
 
             // These vars are captured by the click listener and read when the header is clicked,
             // so a location that arrives before the click replaces them.
-            var currentLatitude = shopCity.latitude
+            var currentLatitude = shopCity.latitude.toDouble()
 
-            var currentLongitude = shopCity.latitude
+            var currentLongitude = shopCity.longitude.toDouble()
 
             // Prefer the device's last known position over the city's coordinates
             fusedLocationClient.lastLocation.addOnSuccessListener { location ->
@@ -146,25 +146,20 @@ sealed class BucketListItem : BaseListItem {
                 // A negative shopId sends the shop together with the current coordinates; a shop
                 // with id zero or above is sent without them.
                 view.context?.let { context ->
-                    sendLocalMessageBroadcast(
-                        context,
+                    context.sendLocalMessageBroadcast(
                         MessagesReceiver.Action.DeeplinkAction(
                             Deeplink(
-                                redirectionType = RedirectionType.NEW_SHOP,
+                                type = RedirectionType.NEW_SHOP,
                                 data = if (shop.shopId < 0) {
-                                    toJson(
-                                        RecentlyOpenedShop(
-                                            shopModelNew = shop,
-                                            latitude = currentLatitude,
-                                            longitude = currentLongitude
-                                        )
-                                    )
+                                    RecentlyOpenedShop(
+                                            shop = shop,
+                                            lat = currentLatitude,
+                                            lon = currentLongitude
+                                        ).toJson()
                                 } else {
-                                    toJson(
-                                        RecentlyOpenedShop(
-                                            shopModelNew = shop
-                                        )
-                                    )
+                                    RecentlyOpenedShop(
+                                            shop = shop
+                                        ).toJson()
                                 },
                                 pushType = PushType.LOCAL
                             )
@@ -252,8 +247,8 @@ sealed class BucketListItem : BaseListItem {
             )
 
             val pagerAdapter = BucketPagerAdapter(
-                mainItemView = mainItemView,
-                deleteItemView = deleteItemView,
+                vProduct = mainItemView,
+                vBtn = deleteItemView,
                 bucketItem = bucketItem,
                 productChangeListener = productChangeListener
             )

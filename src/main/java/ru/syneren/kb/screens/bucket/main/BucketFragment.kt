@@ -59,7 +59,7 @@ import ru.syneren.kb.utils.SpanBuilder
 import ru.syneren.kb.utils.UiHelper
 import ru.syneren.kb.utils.Utils
 import ru.syneren.kb.utils.extensions.formatDecimalRubles
-import w4.a_2
+import dagger.android.support.AndroidSupportInjection
 
 class BucketFragment : BaseFragment(), BucketView,
 	OnSubmitOrderListener,
@@ -104,7 +104,7 @@ class BucketFragment : BaseFragment(), BucketView,
 	 * repeats the same call with true.
 	 */
 	private val btnOrderClickListener = View.OnClickListener { v: View ->
-		if (!isTablet) {
+		if (!isTablet()) {
 			mBucketPresenter.startOrderConfirmation(false)
 		} else {
 			mBucketPresenter.onSubmitOrder(layoutOrderConfiramtionFieldsBinding.etComment.text?.trim()?.toString().orEmpty(), false)
@@ -125,7 +125,7 @@ class BucketFragment : BaseFragment(), BucketView,
 		if (enabled) {
 			bucketFooterPriceAvailableBinding.btnOrder.text = "Поделиться"
 			binding.btnShare.setOnClickListener(null)
-			if (!isTablet) {
+			if (!isTablet()) {
 				binding.vShare?.visibility = View.INVISIBLE
 			} else {
 				binding.btnShare.visibility = View.INVISIBLE
@@ -135,14 +135,14 @@ class BucketFragment : BaseFragment(), BucketView,
 			binding.btnShare.setOnSafeClickListener {
 				btnShareClickListener.onClick(it)
 			}
-			if (!isTablet) {
+			if (!isTablet()) {
 				binding.vShare?.visibility = View.VISIBLE
 			} else {
 				binding.btnShare.visibility = View.VISIBLE
 			}
 		}
 
-		if (isTablet) {
+		if (isTablet()) {
 			// Only tablets have the blur over the inline confirmation fields, and it is shown just
 			// while this mode is on.
 			layoutOrderConfiramtionFieldsBinding.viewBlurOrder.visibility = if (enabled) View.VISIBLE else View.GONE
@@ -171,11 +171,11 @@ class BucketFragment : BaseFragment(), BucketView,
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
-		a_2.b(this)
+		AndroidSupportInjection.inject(this)
 		super.onCreate(savedInstanceState)
 	}
 
-	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		_binding = ScreenBucketBinding.inflate(inflater, container, false)
 		// The sub-bindings come from layouts included in the main binding, so they share its
 		// lifetime and are cleared with it in onDestroyView.
@@ -204,11 +204,11 @@ class BucketFragment : BaseFragment(), BucketView,
 
 		configureAlerts()
 
-		if (isTablet) {
+		if (isTablet()) {
 			// Logged as non-fatal so a mismatch between the inflated layout and isTablet shows up
 			// in crash reports.
 			if(loginSuggestionTabletBinding.btnEnterAccount == null) {
-				CrashesManager.logException(Exception("Wrong orientation, isTablet: $isTablet"))
+				CrashesManager.logException(Exception("Wrong orientation, isTablet: ${isTablet()}"))
 			}
 			loginSuggestionTabletBinding.btnEnterAccount.setOnSafeClickListener {
 				(activity as? AccountEnterer)?.openAccountEnteringScreen(AccountEnterer.Param())
@@ -243,7 +243,7 @@ class BucketFragment : BaseFragment(), BucketView,
 		binding.rvProducts.layoutManager = LinearLayoutManager(activity)
 		(binding.rvProducts.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 		binding.rvProducts.adapter = adapter
-		if (isTablet) {
+		if (isTablet()) {
 			binding.rvProducts.addItemDecoration(SpaceItemDecoration(resources.getDimension(R.dimen.bucket_items_space).toInt()))
 		}
 
@@ -334,7 +334,7 @@ class BucketFragment : BaseFragment(), BucketView,
 				layoutOrderConfiramtionFieldsBinding.tvAddress.text = "${tabletConfiguration.city.name}\n${tabletConfiguration.shop!!.name}"
 			}
 			if(workTime.isNotEmpty()) layoutOrderConfiramtionFieldsBinding.tvShopWorkingHours.text = workTime
-			val isAlcoholTimeAvailable = isOrderMetaInfoAvailable(tabletConfiguration.orderMetaInfo)
+			val isAlcoholTimeAvailable = tabletConfiguration.orderMetaInfo.isOrderMetaInfoAvailable()
 			layoutOrderConfiramtionFieldsBinding.tvAlcoholDates.visibility = if(isAlcoholTimeAvailable) View.VISIBLE else View.GONE
 			layoutOrderConfiramtionFieldsBinding.tvAlcoholDeliveryHeader.visibility = if(isAlcoholTimeAvailable) View.VISIBLE else View.GONE
 			if(isAlcoholTimeAvailable) {
@@ -343,7 +343,7 @@ class BucketFragment : BaseFragment(), BucketView,
 			with (tabletConfiguration.receiverInfo) {
 				layoutOrderConfiramtionFieldsBinding.tvRecipient.text = "${lastName} ${firstName} ${secondName}"
 			}
-			layoutOrderConfiramtionFieldsBinding.tvPhone.text = MaskHelper.getPhoneMask().apply { N0(tabletConfiguration.receiverInfo.phoneUnformatted) }.toString()
+			layoutOrderConfiramtionFieldsBinding.tvPhone.text = MaskHelper.getPhoneMask().apply { insertFront(tabletConfiguration.receiverInfo.phoneUnformatted) }.toString()
 			layoutOrderConfiramtionFieldsBinding.tvPaymentOption.text = getString(R.string.payment_card_delivery)
 		} else {
 			binding.orderAccountViewsContainer?.visibility = View.GONE
@@ -368,7 +368,7 @@ class BucketFragment : BaseFragment(), BucketView,
 	override fun onConfirm(actionId: Int) {
 		when(actionId) {
 			CONFIRM_PRODUCTS_UNAVAILABLE_ACTION_ID -> {
-				if (!isTablet) {
+				if (!isTablet()) {
 					mBucketPresenter.startOrderConfirmation(true)
 				} else {
 					mBucketPresenter.onSubmitOrder(layoutOrderConfiramtionFieldsBinding.etComment.text?.trim()?.toString().orEmpty(), true)
@@ -383,7 +383,7 @@ class BucketFragment : BaseFragment(), BucketView,
 
 	override fun openCountBottomSheet(currentOrderCount: Int) {
 		val args = ChooseCountBottomSheetDialogFragment.Args(
-			currentOrderCount = currentOrderCount
+			productId = currentOrderCount
 		)
 		// The lookup by tag keeps repeated taps from stacking a second sheet. The same tag-check
 		// pattern guards every dialog in this fragment, and each passes its args under the
@@ -397,7 +397,9 @@ class BucketFragment : BaseFragment(), BucketView,
 		}
 	}
 
-	override var bucketItems: List<BucketListItem> = emptyList()
+	private var bucketItems: List<BucketListItem> = emptyList()
+
+	override fun getBucketItems(): List<BucketListItem> = bucketItems
 
 	/**
 	 * enabled means the bucket is empty: reset and share are hidden and the empty-bucket stub is
@@ -478,7 +480,7 @@ class BucketFragment : BaseFragment(), BucketView,
 	 * layout with the total.
 	 */
 	override fun setPrice(productsSumm: Float?) {
-		if(isTablet) {
+		if(isTablet()) {
 			bucketFooterPriceAvailableBinding.btnSubmitOrder.visibility = View.VISIBLE
 			bucketFooterPriceAvailableBinding.priceInfoLayout.visibility = View.GONE
 			bucketFooterPriceAvailableBinding.btnOrder.visibility = View.GONE
@@ -486,19 +488,19 @@ class BucketFragment : BaseFragment(), BucketView,
 
 		val itemsCount = Bucket.availableProductsCount
 
-		bucketFooterPriceAvailableBinding.tvTotalSum.visibility = if (itemsCount > 0 && !isTablet) View.VISIBLE else View.GONE
+		bucketFooterPriceAvailableBinding.tvTotalSum.visibility = if (itemsCount > 0 && !isTablet()) View.VISIBLE else View.GONE
 
 		bucketFooterPriceAvailableBinding.tvTotalSumText.visibility = View.VISIBLE
 		bucketFooterPriceAvailableBinding.tvTotalSumText.text = "Итого"
 
 		if (itemsCount > 0) {
-			if(isTablet) {
+			if(isTablet()) {
 				showTotalPriceInfoForTablets(productsSumm)
 			} else {
 				showTotalPriceInfo(" шт.", productsSumm)
 			}
 		} else {
-			if(isTablet) {
+			if(isTablet()) {
 				showTotalPriceInfoForTablets(productsSumm)
 			} else {
 				showTotalPriceInfo(" шт.", productsSumm)
@@ -562,7 +564,7 @@ class BucketFragment : BaseFragment(), BucketView,
 			if (stickToBottom) {
 				uiHandler.postDelayed(
 					{
-						binding.rvProducts.r1(0)
+						binding.rvProducts.smoothScrollToPosition(0)
 					},
 					100
 				)
@@ -579,21 +581,21 @@ class BucketFragment : BaseFragment(), BucketView,
 		// BaseContainer.
 		val self: Any = this
 		if (self is BaseContainer) {
-			self.childFragmentManager.f0()
+			self.childFragmentManager.executePendingTransactions()
 			self.showChildFragment_add(
-				fragment = BucketChooseShopFragment::class.java.newInstance().also {
+				f = BucketChooseShopFragment::class.java.newInstance().also {
 					it.arguments = bundleOf("arguments" to args)
 				},
-				isHiding = true
+				addToBackStack = true
 			)
 		} else {
-			this.fragmentManager?.f0()
+			this.fragmentManager?.executePendingTransactions()
 			(parentFragment as? BaseContainer)?.run {
 				showChildFragment_add(
-					fragment = BucketChooseShopFragment::class.java.newInstance().also {
+					f = BucketChooseShopFragment::class.java.newInstance().also {
 						it.arguments = bundleOf("arguments" to args)
 					},
-					isHiding = true
+					addToBackStack = true
 				)
 			}
 		}
@@ -618,9 +620,9 @@ class BucketFragment : BaseFragment(), BucketView,
 	) {
 		// Tablets do nothing here, because their confirmation is shown inline by
 		// configureOrderStateTablet.
-		if(!isTablet) {
+		if(!isTablet()) {
 			val args = SubmitOrderBottomSheet.Args(
-				confirmBottomSheetModel = ShortOrderInfoModel(
+				shortOrderInfoModel = ShortOrderInfoModel(
 					shopName = shop.name,
 					cityName = city.name,
 					receiverInfo = receiverInfo,
@@ -647,11 +649,11 @@ class BucketFragment : BaseFragment(), BucketView,
 		val args = ConfirmationDialogFragment.Args(
 			title = "Внимание",
 			description = "Товары, недоступные в выбранном магазине, будут удалены из заказа",
-			positiveText = "Да",
-			negativeText = "Нет",
+			positiveButtonText = "Да",
+			negativeButtonText = "Нет",
 			actionId = CONFIRM_PRODUCTS_UNAVAILABLE_ACTION_ID
 		)
-		childFragmentManager.f0()
+		childFragmentManager.executePendingTransactions()
 		val existing = childFragmentManager.findFragmentByTag("confirm_prod_unavailable_alert") as? ConfirmationDialogFragment
 		if(existing == null || !existing.isAdded) {
 			ConfirmationDialogFragment::class.java.newInstance().also {
@@ -663,7 +665,7 @@ class BucketFragment : BaseFragment(), BucketView,
 
 	override fun showSuccessOrderDialog() {
 		val args = EmptyParcelableArgs<SuccesfullOrderDialogFragment>()
-		childFragmentManager.f0()
+		childFragmentManager.executePendingTransactions()
 
 		val existing = childFragmentManager.findFragmentByTag("success_order_dialog") as? SuccesfullOrderDialogFragment
 		if(existing == null || !existing.isAdded) {

@@ -113,7 +113,7 @@ class BucketPresenter(
         // The second flag is true only for a FullUpdate request.
         viewState.submitBucketItems(sortedListItems, data.requestedParam is BucketUpdateParam.FullUpdate)
 
-        if (BaseApplication.isTablet()) {
+        if (BaseApplication.isTablet) {
             configureTablet(orderState)
         }
         viewState.setPrice(price.getPriceOrNull())
@@ -128,10 +128,10 @@ class BucketPresenter(
             }
             else -> {
                 executeWith(
-                        interactor = getSubmitOrderInfoUseCase,
-                        param = Unit,
-                        onNext = ::handleSubmitOrderInfoForTablets,
-                        doOnError = {
+                        suc = getSubmitOrderInfoUseCase,
+                        o = Unit,
+                        onResult = ::handleSubmitOrderInfoForTablets,
+                        onError = {
                             when (it) {
                                 is AccountRepositoryImpl.NoCachedAccountException -> {
                                     // A missing cached account also shows the login suggestion,
@@ -139,7 +139,7 @@ class BucketPresenter(
                                     viewState.configureOrderStateTablet(TabletConfiguration.LoginSuggestion)
                                 }
                             }
-                            defaultErrorConsumer(it)
+                            defaultErrorConsumer.accept(it)
                         }
                 )
             }
@@ -168,9 +168,9 @@ class BucketPresenter(
 
     private fun startListening() {
         executeWith(
-                interactor = listenBucketConfigurationStates,
-                param = Unit,
-                onNext = getBucketConfigurationState::loadNext
+                ouc = listenBucketConfigurationStates,
+                o = Unit,
+                onResult = getBucketConfigurationState::loadNext
         )
     }
 
@@ -180,18 +180,18 @@ class BucketPresenter(
      */
     override fun onChangeProductCount(productId: Int) {
         executeWith(
-                interactor = handleProductCountInBucketUseCase,
-                param = HandleProductCountChangeInBucketUseCase.Param(productId),
-                onNext = {
+                cuc = handleProductCountInBucketUseCase,
+                o = HandleProductCountChangeInBucketUseCase.Param(productId),
+                onResult = {
                     viewState.openCountBottomSheet(productId)
                 },
-                doOnError = { t ->
+                onError = { t ->
                     when (t) {
                         is HandleProductCountChangeInBucketUseCase.ShouldSelectShopException -> {
                             //NOP i guess
                         }
                         else -> {
-                            defaultErrorConsumer(t)
+                            defaultErrorConsumer.accept(t)
                         }
                     }
                 }
@@ -207,8 +207,8 @@ class BucketPresenter(
 
         // Subscribed before the loadNext calls below, which feed this same stream.
         executeWith(
-                interactor = getBucketConfigurationState,
-                doOnNext = {
+                mediator = getBucketConfigurationState,
+                onStartLoading = {
                     if (it is BucketUpdateParam.FullUpdate) {
                         // A full update shows the refresh indicator and blocks ordering until
                         // configureBucket sets the button from isOrderButtonAvailable.
@@ -216,11 +216,11 @@ class BucketPresenter(
                         viewState.setOrderButtonEnabled(false)
                     }
                 },
-                doOnError = {
+                onFinishLoading = {
                     viewState.hideLoadingIndicator()
                     viewState.setIsRefreshing(false)
                 },
-                onNext = { bucketData ->
+                onResult = { bucketData ->
                     configureBucket(bucketData)
                     Handler().postDelayed({
                         // The count includes non-product rows; the Handler uses the calling
@@ -243,9 +243,9 @@ class BucketPresenter(
         startListening()
 
         executeWith(
-                interactor = favoritesChangedEvent,
-                param = Unit,
-                onNext = {
+                ouc = favoritesChangedEvent,
+                o = Unit,
+                onResult = {
                     viewState.changeFavoritesStatus(it.productId)
                 }
 
@@ -254,9 +254,9 @@ class BucketPresenter(
 
     override fun onRemoveProduct(product: ProductModel) {
         executeWith(
-                interactor = removeProductFromBucketUseCase,
-                param = product.productId,
-                needProgress = false
+                cuc = removeProductFromBucketUseCase,
+                o = product.productId,
+                withSpinner = false
         )
     }
 
@@ -269,22 +269,22 @@ class BucketPresenter(
      */
     fun onSubmitOrder(comment: String, atleastOne: Boolean) {
         executeWith(
-                interactor = makeOrderUseCase,
-                param = MakeOrderUseCase.Param(comment, atleastOne),
-                needProgress = true,
-                onNext = {
+                cuc = makeOrderUseCase,
+                o = MakeOrderUseCase.Param(comment, atleastOne),
+                withSpinner = true,
+                onResult = {
                     Bucket.clearBucket()
                     Settings.clearShop()
                     viewState.showSuccessOrderDialog()
                     viewState.goToOrdes()
                 },
-                doOnError = {
+                onError = {
                     when (it) {
                         is SomeProductsUnavailableException -> {
                             viewState.showSomeProductsUnavailableAlert()
                         }
                         else -> {
-                            defaultErrorConsumer.invoke(it)
+                            defaultErrorConsumer.accept(it)
                         }
                     }
                 }
@@ -294,9 +294,9 @@ class BucketPresenter(
 
     override fun productFavoriteStatusChanged(productId: Int, isLiked: Boolean) {
         executeWith(
-                interactor = addToFavouritesUsecase,
-                param = AddToFavoritesUseCase.Param(productId, isLiked),
-                onNext = {
+                cuc = addToFavouritesUsecase,
+                o = AddToFavoritesUseCase.Param(productId, isLiked),
+                onResult = {
 
                     if (isLiked) {
                         // Both dialogs can fire for one like; the second branch also removes the
@@ -322,22 +322,22 @@ class BucketPresenter(
 
     fun startOrderConfirmation(atleastOne: Boolean) {
         executeWith(
-                interactor = checkAndGetSubmitOrderInfoUseCase,
-                param = CheckAndGetSubmitOrderInfoUseCase.Param(atleastOne),
-                needProgress = true,
-                onNext = { response ->
+                suc = checkAndGetSubmitOrderInfoUseCase,
+                o = CheckAndGetSubmitOrderInfoUseCase.Param(atleastOne),
+                withSpinner = true,
+                onResult = { response ->
                     val (listItems, price, dateInfo, availableShops, storageToInfoModelFinder, orderMeta) = response
                     viewState.goToSubmitOrder(
                             listItems, price!!, dateInfo, orderMeta
                     )
                 },
-                doOnError = { error ->
+                onError = { error ->
                     when (error) {
                         is SomeProductsUnavailableException -> {
                             viewState.showSomeProductsUnavailableAlert()
                         }
                         else -> {
-                            defaultErrorConsumer.invoke(error)
+                            defaultErrorConsumer.accept(error)
                         }
                     }
                 }
@@ -346,9 +346,9 @@ class BucketPresenter(
 
     fun startShare() {
         executeWith(
-                interactor = getMetaUseCase,
-                param = CacheableDataObservableUseCase.Param.AnyAvailable(Unit),
-                onNext = {
+                ouc = getMetaUseCase,
+                o = CacheableDataObservableUseCase.Param.AnyAvailable(Unit),
+                onResult = {
                     val sb = StringBuilder().apply {
                         append("Мой список товаров в приложении ДемоМаркет" + "\n")
                     }
@@ -362,7 +362,7 @@ class BucketPresenter(
                     var sumOK = true
                     var count = 1
                     Settings.getUserAccount()
-                    for (item in Bucket.getBucketItems().sortedBy { it.product.price }.sortedByDescending { it.product.isAvailableForBucket }) {
+                    for (item in Bucket.bucketItems.sortedBy { it.product.price }.sortedByDescending { it.product.isAvailableForBucket }) {
                         // sumOK stays true only while every item so far has a visible price.
                         if (sumOK && !item.product.isHiddenPrice(shop) == true)
                             sumOK = true

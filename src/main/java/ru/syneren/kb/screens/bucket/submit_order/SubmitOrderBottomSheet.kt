@@ -35,7 +35,7 @@ import ru.syneren.kb.screens.bucket.submit_order.model.ShortOrderInfoModel
 import ru.syneren.kb.utils.extensions.dpToPx
 import ru.syneren.kb.utils.extensions.formatDecimalRubles
 
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 
 class SubmitOrderBottomSheet : ParcelableArgsBottomSheetDialogFragment<SubmitOrderBottomSheet.Args>(), SubmitOrderView {
 
@@ -64,9 +64,9 @@ class SubmitOrderBottomSheet : ParcelableArgsBottomSheetDialogFragment<SubmitOrd
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate because presenterFactory must already be set if the
         // presenter is requested there through providePresenter.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
-        behaviours.add(FullScreenBottomSheetDialogBehaviour(this, maxHeight = 88F))
+        behaviours.add(FullScreenBottomSheetDialogBehaviour(this, heightPercent = 88F))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -94,11 +94,11 @@ class SubmitOrderBottomSheet : ParcelableArgsBottomSheetDialogFragment<SubmitOrd
         super.onViewCreated(view, savedInstanceState)
         Analytics.trackEvent(Events.eventOrderConfirmationShowed())
 
-        view.setViewRoundedTopCorners(dpToPx(10F))
+        setViewRoundedTopCorners(view, dpToPx(10F))
         initRecyclerView()
 
         binding.btnOk.setOnClickListener {
-            (parentFragment as? OnSubmitOrderListener)?.submitOrder(preOrderAdapter?.comment ?: "")
+            (parentFragment as? OnSubmitOrderListener)?.submitOrder(preOrderAdapter?.getComment() ?: "")
             dismiss()
         }
     }

@@ -27,14 +27,14 @@ class SubmitOrderPresenter @AssistedInject constructor(@Assisted private val sho
         // arrives on different dates.
         val sectionHeaders = orderItems.filterIsInstance<BucketListItem.HeaderListItem>()
         val isVariousDeliveryDates = sectionHeaders.filter {
-            it.isDeliveryDateHeader()
+            it.isDeliveryDateHeader
         }.size > 1
 
         val sectionItems = mutableListOf<PreOrderAdapterModel>(
                 PreOrderAdapterModel.Header(
                         shopName = shortOrderInfoModel.shopName,
-                        addressMark = shortOrderInfoModel.cityName,
-                        address = shortOrderInfoModel.receiverInfo,
+                        cityName = shortOrderInfoModel.cityName,
+                        receiverInfo = shortOrderInfoModel.receiverInfo,
                         orderMetaInfo = shortOrderInfoModel.orderMetaInfo
                 )
         )
@@ -43,7 +43,7 @@ class SubmitOrderPresenter @AssistedInject constructor(@Assisted private val sho
         // header are never counted.
         var orderSum = 0.0
         sectionHeaders.filter {
-            it.isDeliveryDateHeader()
+            it.isDeliveryDateHeader
         }.forEachIndexed { index, header ->
             getProductsUntilNextHeader(
                             headerIndex = orderItems.indexOf(header),
@@ -57,7 +57,7 @@ class SubmitOrderPresenter @AssistedInject constructor(@Assisted private val sho
                         sectionItems.add(
                                 PreOrderAdapterModel.ProductsHeader(
                                         header.headerDescription,
-                                        startDelivery = index == 0,
+                                        isFirstProductHeader = index == 0,
                                         sum = sectionSum
                                 ))
                         sectionItems.addAll(productsUntilNextHeader)
@@ -65,9 +65,9 @@ class SubmitOrderPresenter @AssistedInject constructor(@Assisted private val sho
         }
 
         viewState.setOrderInfo(
-                sectionItems = sectionItems,
-                orderSum = orderSum,
-                isThereMultipleDeliveryDates = isVariousDeliveryDates
+                sectionItems,
+                orderSum,
+                isVariousDeliveryDates
         )
     }
 
@@ -95,9 +95,10 @@ class SubmitOrderPresenter @AssistedInject constructor(@Assisted private val sho
                         is BucketListItem.HeaderListItem -> {
                             // If a header follows immediately, the section is empty and nothing is
                             // marked.
-                            lastOrNull()?.lastProduct = true
+                            lastOrNull()?.isLastProduct = true
                             break
                         }
+                        else -> {}
                     }
                 }
             }

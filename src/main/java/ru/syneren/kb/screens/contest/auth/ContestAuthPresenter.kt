@@ -41,7 +41,7 @@ class ContestAuthPresenter(
     fun onAuthorized(result: ContestRepostModel) {
         val confirmationArgs = ContestConfirmationFragment.Args(result)
         // Screen that creates the confirmation fragment with the given arguments
-        router.f(object : SupportAppScreen() {
+        router.newRootScreen(object : SupportAppScreen() {
             // newInstance needs a public no-arg constructor. The args are set before the fragment
             // is handed over.
             override fun getFragment() =
@@ -67,7 +67,7 @@ class ContestAuthPresenter(
         Analytics.trackEvent(Events.eventContestCodeRequestAgain())
     }
 
-    fun openSupport() = router.e(fragmentScreen(FeedbackFormFragment::class))
+    fun openSupport() = router.navigateTo(FeedbackFormFragment::class.fragmentScreen())
 
     override fun attachView(view: AuthView<ContestRepostModel>) {
         super.attachView(view)

@@ -8,8 +8,8 @@ import ru.syneren.kb.app.base.ui.fragment.serializable.FragmentArgs
 import ru.syneren.kb.app.base.ui.fragment.serializable.SerializableArgsFragment
 import ru.syneren.kb.models.entities.net.meta.Contest
 import ru.syneren.kb.screens.contest.info_screen.ContestFragment
-import ru.terrakok.cicerone.android.support.b_2
-import ru.terrakok.cicerone.g_2
+import ru.terrakok.cicerone.Screen
+import ru.terrakok.cicerone.android.support.SupportAppScreen
 
 class ContainerContestFragment : ContainerDialogFragment<ContainerContestFragment.Args>() {
 
@@ -19,11 +19,11 @@ class ContainerContestFragment : ContainerDialogFragment<ContainerContestFragmen
      * Each read of this getter builds a new screen object, and each getFragment call a new
      * fragment.
      */
-    override val firstScreen: g_2
+    override val firstScreen: Screen
         get() {
             val screenArgs = EmptyArgs()
-            return object : b_2() {
-                override fun getFragment(): SerializableArgsFragment =
+            return object : SupportAppScreen() {
+                override fun getFragment(): SerializableArgsFragment<EmptyArgs> =
                     ContestFragment::class.java.newInstance().apply {
                         args = screenArgs
                     }
@@ -35,6 +35,6 @@ class ContainerContestFragment : ContainerDialogFragment<ContainerContestFragmen
     /**
      * Must return the serializer for Args, the type this container is parameterised with.
      */
-    override fun getArgsSerializer(): KSerializer <*>  = Args.serializer()
+    override val argsSerializer: KSerializer<Args> = Args.serializer()
     override val tabName: String = "contest"
 }

@@ -166,7 +166,7 @@ class ContestConfirmationFragment : SerializableArgsFragment<ContestConfirmation
         activity?.let {
             // Created by reflection, so the dialog needs a public no-argument constructor.
             ParticipatingInfoBottomDialog::class.java.newInstance()
-                .apply { setArgs(ParticipatingInfoBottomDialog.Args(contest)) }
+                .apply { args = ParticipatingInfoBottomDialog.Args(contest) }
                 .show(it.supportFragmentManager, "participating_info_dialog")
         }
     }

@@ -1,6 +1,8 @@
 package ru.syneren.kb.screens.contest.contest_confirmation
 
-import C4.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.addTo
 
 import com.vk.sdk.VKSdk
 import com.vk.sdk.api.VKError
@@ -17,7 +19,7 @@ import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.models.entities.net.ContestRepostModel
 import ru.syneren.kb.models.entities.net.meta.Contest
 import ru.syneren.kb.screens.contest.contest_confirmation.usecase.VKContestActivationUseCase
-import ru.terrakok.cicerone.f_2
+import ru.terrakok.cicerone.Router
 
 /**
  * Shows the contest's repost confirmation and, after a VK share, activates participation with the
@@ -27,17 +29,17 @@ class ContestConfirmationPresenter(
     val contestActivationUseCase: VKContestActivationUseCase,
     val contest: Contest,
     val contestRepostModel: ContestRepostModel,
-    val router: f_2
+    val router: Router
 ): BasePresenter<ContestConfirmationView>()
 , VKShareDialogBuilder.VKShareDialogListener {
 
     /**
      * Kept apart from compositeDisposable so a later tap can replace a pending wait for VK login.
      */
-    private var repostDisposable: b_2? = null
+    private var repostDisposable: Disposable? = null
 
     fun exit() {
-        router.c()
+        router.exit()
     }
 
     fun onAgreementClicked() = contest.terms?.let {
@@ -54,11 +56,11 @@ class ContestConfirmationPresenter(
             // each open the repost dialog.
             repostDisposable?.dispose()
             // Waits for the VK login result, then continues with the repost
-            repostDisposable = W4.a_2.a(EventBus.vkLoggedNotificator.N({
+            repostDisposable = EventBus.vkLoggedNotificator.subscribe({
                 Analytics.trackEvent(Events.eventContestVkLogged())
                 Settings.vkID = it.userId
                 repostToVK()
-            }, {}), compositeDisposable)
+            }, {}).addTo(compositeDisposable)
             viewState.logintoVK()
         }
     }
@@ -82,15 +84,15 @@ class ContestConfirmationPresenter(
         }
         contestActivationUseCase.run {
             // The key joins user and post ids, e.g. vkId "123" and postId 45 give "123_45".
-            W4.a_2.a(activateVKContest.execute("${vkId}_$postId")
+            activateVKContest.execute("${vkId}_$postId")
                 .retryIfInternetError()
-                .P(activateVKContest.subscribeScheduler)
-                .H(B4.a_2.a())
-                .t {
+                .subscribeOn(activateVKContest.subscribeScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess {
                     viewState.showParticipatingInfoDialog(it)
                     viewState.checkContestButtonAndShowIfNeeded()
-                    router.d()
-                }.M(), compositeDisposable)
+                    router.finishChain()
+                }.subscribe().addTo(compositeDisposable)
         }
     }
 

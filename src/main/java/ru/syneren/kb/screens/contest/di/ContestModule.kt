@@ -51,7 +51,7 @@ class ContestModule {
      */
     @Provides
     @ContainerScope
-    fun provideContestTitle(contest: Contest): String = contest.navigationTitle
+    fun provideContestTitle(contest: Contest): String? = contest.navigationTitle
 
 
 }

@@ -22,7 +22,7 @@ class CreateChatUseCase(
      * Destructures CreateChatParams, creates the chat remotely, then maps the result to a view
      * item.
      */
-    val createChat = singleUseCase<CreateChatParams, IssueViewItem> { (issueTopic, userProfile) ->
+    val createChat = singleUseCase<IssueViewItem, CreateChatParams> { (issueTopic, userProfile) ->
         repositoriesContainer._chat().createChat(issueTopic.id, userProfile)
             .doOnSuccess {
                 // The creation event is tracked even when the returned id is not positive.

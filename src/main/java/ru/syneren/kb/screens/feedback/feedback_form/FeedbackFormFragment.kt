@@ -11,7 +11,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
@@ -21,6 +21,7 @@ import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.SendDataFragmentB
 import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.ValidationDataBehaviour
 import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.viewValidation
 import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.base.FragmentBehaviour
+import ru.syneren.kb.app.base.ui.photo_attach.AttachPhotoPresenter
 import ru.syneren.kb.app.base.ui.photo_attach.behaviour.AttachPhotoFragmentBehaviour
 import ru.syneren.kb.app.utils.FontHelper
 import ru.syneren.kb.app.utils.NotificationUtils
@@ -43,7 +44,9 @@ class FeedbackFormFragment : EmptyArgsFragment(), FeedbackView,
      * Set by injection and also by the presenters binder. providePresenter reads it, so it must be
      * set first.
      */
-    override lateinit var presenter: FeedbackPresenter
+    lateinit var presenter: FeedbackPresenter
+
+    override fun getPresenter(): AttachPhotoPresenter<*> = presenter
     private val cityListAdapter: FeedbackCityListAdapter by lazy {
         FeedbackCityListAdapter()
     }
@@ -113,7 +116,7 @@ class FeedbackFormFragment : EmptyArgsFragment(), FeedbackView,
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate so the presenter is already set if the base class binds
         // presenters there. Reading the lateinit field earlier would throw.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -160,7 +163,7 @@ class FeedbackFormFragment : EmptyArgsFragment(), FeedbackView,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.findViewById<View>(R.id.btnBack).setOnClickListener {
+        binding.toolbar.findViewById<View>(R.id.btnBack)?.setOnClickListener {
             presenter.onClickBtnBack()
         }
 

@@ -71,7 +71,7 @@ class FeedbackPresenter constructor(
             // A missing attachment is not an error here; any other failure from loading the image
             // stops the send.
             executeWith(feedbackInteractor.getImage,
-                    onSuccess = { sendFeedback(it, selectedCityId, name, phone, mail, text) },
+                    onResult = { sendFeedback(it, selectedCityId, name, phone, mail, text) },
                     onError = {
                         when (it) {
                             // No photo attached: the feedback is sent without one

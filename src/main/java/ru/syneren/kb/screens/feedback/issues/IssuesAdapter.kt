@@ -103,7 +103,7 @@ class IssuesAdapter(
         }
     }
 
-    class IssueViewHolder(override val containerView: View) : BaseGroupieViewHolder(containerView) {
+    class IssueViewHolder(containerView: View) : BaseGroupieViewHolder(containerView) {
 
         private var _binding: ItemFeedbackIssueBinding? = ItemFeedbackIssueBinding.bind(containerView)
         private val binding: ItemFeedbackIssueBinding

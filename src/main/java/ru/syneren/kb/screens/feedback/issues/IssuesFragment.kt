@@ -78,10 +78,10 @@ class IssuesFragment :
      */
     private val issuesAdapter by lazy {
         IssuesAdapter(
-                onClickIssue = {
+                onItemClick = {
                     presenter.onIssuePressed(it)
                 },
-                onUpdateStatusLayout = {
+                onInvalidateList = {
                     presenter.updateIssues(it)
                 }
         )
@@ -92,7 +92,7 @@ class IssuesFragment :
     // Moxy takes the injected presenter instead of creating its own.
     fun providePresenter(): IssuesPresenter = presenter
 
-    fun handleUpdateEvent(intent: Intent) {
+    fun handleUpdateEvent(intent: Intent?) {
         presenter.handleUpdateEvent(intent)
     }
 
@@ -107,7 +107,7 @@ class IssuesFragment :
         super.onResume()
         // Registers only while the screen is shown; onComeBack registers when it returns, while
         // onPause and onLeave unregister.
-        if(isVisibleForUser()) {
+        if(isVisibleForUser) {
             context?.registerLocalMessagesReceiver(messagesReceiver)
         }
     }
@@ -121,7 +121,7 @@ class IssuesFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = FragmentFeedbackIssuesBinding.inflate(inflater, container, false)
         _toolbarIssueFragmentBinding = binding.toolBar
         return binding.root
@@ -248,13 +248,13 @@ class IssuesFragment :
     }
 
     override fun showNotificationIfScreenVisible(intent: Intent, pushNotification: PushNotification) {
-        if(isVisibleForUser()) {
+        if(isVisibleForUser) {
             // The passed intent is modified in place, not copied.
             context?.also { context ->
                 PushNotificationsHelper.generateNotification(
-                        channelId = PushNotificationsHelper.ChannelParams.CHAT,
+                        channelParams = PushNotificationsHelper.ChannelParams.CHAT,
                         type = PushType.REMOTE,
-                        intent = intent.apply {
+                        pushIntent = intent.apply {
                             setComponent(ComponentName(context, RootActivity::class.java))
                             // Assignment replaces any flags already on the intent; SINGLE_TOP
                             // delivers it to an existing top RootActivity instead of starting a
@@ -262,9 +262,9 @@ class IssuesFragment :
                             flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                             putExtra(Deeplink.PUSH_TYPE, PushType.REMOTE.type)
                         },
-                        contentText = pushNotification.text,
-                        contentTitle = pushNotification.title,
-                        sound = pushNotification.sound
+                        pushText = pushNotification.text,
+                        pushTitle = pushNotification.title,
+                        pushSound = pushNotification.sound
                 )
             }
         }

@@ -14,9 +14,9 @@ import ru.syneren.kb.screens.feedback.issues.usecase.IssuesUseCase
 import ru.syneren.kb.screens.feedback.issues.usecase.TopicsUseCase
 import ru.syneren.kb.screens.feedback.topic_info.usecase.UserProfileUseCase
 
-import B4.a_2
-
-import Y4.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.subjects.PublishSubject
 
 class IssuesPresenter(
     private val getIssues: IssuesUseCase,
@@ -30,7 +30,7 @@ class IssuesPresenter(
 
     }
 
-    private val issueUpdatePublishSubject = c_2.K0<LoadIssuesParams>()
+    private val issueUpdatePublishSubject = PublishSubject.create<LoadIssuesParams>()
 
     override val limit = LIMIT
 
@@ -50,21 +50,21 @@ class IssuesPresenter(
 
     fun onAddIssuePressed() {
         getTopics.execute(Unit)
-                .P(getTopics.subscribeScheduler)
-                .H(a_2.a())
-                .h(200, TimeUnit.MILLISECONDS)
-                .s {
+                .subscribeOn(getTopics.subscribeScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .delay(200, TimeUnit.MILLISECONDS)
+               .doOnSubscribe {
                     viewState.showLoading()
                 }
-                .r { _, _ ->
+               .doOnEvent { _, _ ->
                     viewState.hideLoading()
 
                 }
-                .N(
+               .subscribe(
                         viewState::openTopicsList,
-                        defaultErrorConsumer::a
+                        defaultErrorConsumer::accept
                 )
-                .let { W4.a_2.a(it, compositeDisposable) }
+                .let { it.addTo(compositeDisposable) }
     }
 
     fun onClickBtnBack() {
@@ -75,22 +75,22 @@ class IssuesPresenter(
         super.onFirstViewAttach()
 
         issueUpdatePublishSubject
-                .F{ (_, shouldShowSpinnerOnLoad) ->
+               .doOnNext{ (_, shouldShowSpinnerOnLoad) ->
                     if (shouldShowSpinnerOnLoad) {
                         viewState.showLoading()
                     }
                 }
                 .delayFirst()
-                .q { (localLimit, shouldShowSpinnerOnLoad) ->
+               .concatMapSingle { (localLimit, shouldShowSpinnerOnLoad) ->
                     getIssues.loadNextItems.execute(PaginationUseCaseOld.PaginationParams(0, localLimit))
-                        .P(getIssues.loadNextItems.subscribeScheduler)
-                        .H(a_2.a())
-                        .r { _, _ ->
+                        .subscribeOn(getIssues.loadNextItems.subscribeScheduler)
+                        .observeOn(AndroidSchedulers.mainThread())
+                       .doOnEvent { _, _ ->
                             if (shouldShowSpinnerOnLoad) {
                                 viewState.hideLoading()
                             }
                         }
-                        .t { presentationObjects ->
+                       .doOnSuccess { presentationObjects ->
                             if (presentationObjects.isEmpty()) {
                                 viewState.setEmptyIssuesStubVisibility(true)
                             } else {
@@ -101,9 +101,9 @@ class IssuesPresenter(
                         }
 
                 }
-                .D { it.printStackTrace() }
-                .s0({ }, defaultErrorConsumer::a)
-                .let { W4.a_2.a(it, compositeDisposable) }
+               .doOnError { it.printStackTrace() }
+                .subscribe({ }, defaultErrorConsumer::accept)
+                .let { it.addTo(compositeDisposable) }
 
         // This runs after the chain above is attached, so the first request reaches it.
         issueUpdatePublishSubject.onNext(LoadIssuesParams(LIMIT, true))
@@ -115,11 +115,11 @@ class IssuesPresenter(
 
     fun onMyProfilePressed() {
         getUserProfile.getUserProfile.execute(Unit)
-                .P(getUserProfile.getUserProfile.subscribeScheduler)
-                .H(a_2.a())
-                .s { viewState.showLoading() }
-                .r { _, _ -> viewState.hideLoading() }
-                .N(
+                .subscribeOn(getUserProfile.getUserProfile.subscribeScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+               .doOnSubscribe { viewState.showLoading() }
+                .doOnEvent { _, _ -> viewState.hideLoading() }
+               .subscribe(
                         viewState::openUserProfile,
                         {
                             // An invalid profile still opens the profile screen, using the profile
@@ -127,11 +127,11 @@ class IssuesPresenter(
                             if (it is UserProfileNotValidException) {
                                 viewState.openUserProfile(it.userProfile)
                             } else {
-                                defaultErrorConsumer.a(it)
+                                defaultErrorConsumer.accept(it)
                             }
                         }
                 )
-                .let { W4.a_2.a(it, compositeDisposable) }
+                .let { it.addTo(compositeDisposable) }
 
     }
 

@@ -22,7 +22,7 @@ class SendDataProfileFragmentBehaviour<FRAGMENT>(f: FRAGMENT)
             // An invalid profile is not saved, so any previously stored chat profile stays in
             // Settings.
             if (profile.isValid()) {
-                Settings.chatProfile = profile
+                Settings.setChatProfile(profile)
             }
         }
     }

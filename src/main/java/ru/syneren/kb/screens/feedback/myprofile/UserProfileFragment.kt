@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.feedback.myprofile
 
-import C4.b_2
+import io.reactivex.disposables.Disposable
 
 import android.app.Dialog
 import android.content.ClipData
@@ -67,11 +67,11 @@ class UserProfileFragment : SerializableArgsFragment<UserProfileFragment.Args>()
     override fun onCreate(savedInstanceState: Bundle?) {
         // Kept ahead of super.onCreate. The lateinit presenter returned by providePresenter must
         // be assigned before anything asks for it.
-        w4.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
-    private var citiesDisposable: b_2? = null
+    private var citiesDisposable: Disposable? = null
     private var cityDialog: Dialog? = null
     /**
      * Dismissing the dialog and disposing the subscription stops the city picker callback, which
@@ -102,7 +102,7 @@ class UserProfileFragment : SerializableArgsFragment<UserProfileFragment.Args>()
      */
     override fun onEvaluateValidationFields(validationsMap: HashMap<View, ValidationDataBehaviour.ViewValidation>) {
         validationsMap[cityField] =
-            cityField.viewValidation(null, false)
+            cityField.viewValidation(canBeEmpty = false)
     }
 
     override val nameField: EditText
@@ -176,7 +176,7 @@ class UserProfileFragment : SerializableArgsFragment<UserProfileFragment.Args>()
         // The picked item is cast to CityModel and its name is shown. The error callback does
         // nothing.
         citiesDisposable =
-            NotificationUtils.showCitiesDialog(ArrayList(cities), true).s0({
+            NotificationUtils.showCitiesDialog(ArrayList(cities), true).subscribe({
                 binding.tvCityName.text =
                     (it as CityModel).name
             }, {

@@ -1,5 +1,7 @@
 package ru.syneren.kb.screens.feedback.myprofile
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 
 import ru.syneren.kb.app.base.presentation.BasePresenter
@@ -27,14 +29,14 @@ class UserProfilePresenter(
     fun onBtnCityClicked() {
         citiesUseCase.getCities
             .execute(Unit)
-            .j(200, TimeUnit.MILLISECONDS)
-            .H(B4.a_2.a())
-            .s { viewState.showLoading() }
-            .r { _, _ -> viewState.hideLoading() }
-            .N(
+            .delaySubscription(200, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { viewState.showLoading() }
+            .doOnEvent { _, _ -> viewState.hideLoading() }
+            .subscribe(
                 { viewState.setCitiesToModalDialog(it) },
-                { defaultErrorConsumer.a(it) })
-            .let { W4.a_2.a(it, compositeDisposable) }
+                { defaultErrorConsumer.accept(it) })
+            .let { it.addTo(compositeDisposable) }
     }
 
     /**
@@ -52,7 +54,7 @@ class UserProfilePresenter(
         issueTopic?.let { topic ->
             executeWith(
                 createChatUseCase.createChat,
-                CreateChatUseCase.CreateChatParams(topic, userProfile), onSuccess = viewState::openChat
+                CreateChatUseCase.CreateChatParams(topic, userProfile), onResult = viewState::openChat
             )
         } //инчае показываем просто фидбэк юзеру
 
@@ -62,7 +64,7 @@ class UserProfilePresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // The injected profile is shown only after the current user's id has loaded.
-        executeWith(myIdUseCase.getMyId, Unit, onSuccess = {
+        executeWith(myIdUseCase.getMyId, Unit, onResult = {
             viewState.showProfileInfo(userProfile, it)
         })
     }

@@ -160,7 +160,7 @@ class FeedbackOptionsListFragment : BaseFragment(),
         binding.rlViber.setOnClickListener(onItemClick)
         binding.rlWhatsApp.setOnClickListener(onItemClick)
         // Tablets hide the WhatsApp row, so it gets no taps there.
-        if (isTablet) binding.rlWhatsApp.visibility = View.GONE
+        if (isTablet()) binding.rlWhatsApp.visibility = View.GONE
         else binding.rlWhatsApp.setOnClickListener(onItemClick)
         binding.rlTelegram.setOnClickListener(onItemClick)
         binding.rlPhone.setOnClickListener(onItemClick)

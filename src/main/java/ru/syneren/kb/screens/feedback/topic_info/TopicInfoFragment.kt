@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 import kotlinx.serialization.Serializable
 
-import w4.a_2
+import dagger.android.support.AndroidSupportInjection
 
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.ui.fragment.BaseContainer
@@ -68,7 +68,7 @@ class TopicInfoFragment :
     class Args(val topic: IssueTopic) : FragmentArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -76,7 +76,7 @@ class TopicInfoFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = FragmentTopicInfoBinding.inflate(inflater, container, false)
         _toolbarDefaultBinding = binding.toolBar
         return binding.root

@@ -26,8 +26,8 @@ class TopicInfoPresenter @Inject constructor(
     fun requestUserProfile() {
         userProfileUseCase.getUserProfile.executeWith(
             Unit,
-            successHandler = this::openChat,
-            errorHandler = {
+            onSuccess = this::openChat,
+            onError = {
                 if (it is UserProfileNotValidException) viewState.openUserProfile(it.userProfile)
                 else defaultErrorConsumer.accept(it)
             })

@@ -77,7 +77,7 @@ class TopicsFragment : SerializableArgsFragment<TopicsFragment.Args>(), TopicsVi
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        w4.a.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -1,6 +1,8 @@
 package ru.syneren.kb.screens.feedback.topics
 
 import com.arellomobile.mvp.InjectViewState
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import ru.syneren.kb.app.base.model.UserProfileNotValidException
 import ru.syneren.kb.app.base.presentation.BasePresenter
@@ -28,13 +30,13 @@ class TopicsPresenter(
 
     private fun openChat(topic: IssueTopic, profile: ChatProfile) {
         val disposable = createChatUseCase.createChat.execute(CreateChatUseCase.CreateChatParams(topic, profile))
-            .P(createChatUseCase.createChat.subscribeScheduler)
-            .h(200L, TimeUnit.MILLISECONDS)
-            .H(B4.a.a())
-            .s { viewState.showLoading() }
-            .r { _, _ -> viewState.hideLoading() }
-            .N(viewState::openChat, defaultErrorConsumer::a)
-        W4.a.a(disposable, compositeDisposable)
+            .subscribeOn(createChatUseCase.createChat.subscribeScheduler)
+            .delay(200L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { viewState.showLoading() }
+            .doOnEvent { _, _ -> viewState.hideLoading() }
+            .subscribe(viewState::openChat, defaultErrorConsumer::accept)
+        disposable.addTo(compositeDisposable)
     }
 
     fun onClickBtnBack() {
@@ -48,14 +50,14 @@ class TopicsPresenter(
         if (topic.info == null && topic.isOpen) {
             userProfileUseCaseImpl.getUserProfile.executeWith(
                 Unit,
-                onSuccessConsumer = { profile ->
+                onSuccess = { profile ->
                     openChat(topic, profile)
                 },
-                onErrorConsumer = {
+                onError = {
                     if (it is UserProfileNotValidException) {
                         viewState.openUserProfile(it.userProfile, topic)
                     } else {
-                        defaultErrorConsumer.a(it)
+                        defaultErrorConsumer.accept(it)
                     }
                 }
             )

@@ -33,13 +33,12 @@ class AvailableReferrerPromoTopAlert : ArgsDialogFragment<AvailableReferrerPromo
             // "7".
             val days = Utils.getDaysString(duration.toString())
 
-            createTopAlertDialog(
-                context = it,
-                style = false,
-                title = "Ура! Вам доступна скидка $percent% на $duration $days",
-                message = "Вы привели нужное количество друзей. Активировать скидку можно только сейчас",
-                btnYesTxt = "Активировать",
-                btnNoTxt = "Отказаться",
+            it.createTopAlertDialog(
+                swipesEnabled = false,
+                titleText = "Ура! Вам доступна скидка $percent% на $duration $days",
+                descriptionText = "Вы привели нужное количество друзей. Активировать скидку можно только сейчас",
+                btnYesText = "Активировать",
+                btnNoText = "Отказаться",
                 callback = object : AlertCallback {
                     override fun onDismissView() {
 
@@ -48,11 +47,11 @@ class AvailableReferrerPromoTopAlert : ArgsDialogFragment<AvailableReferrerPromo
 
                     // Both buttons reach the host only when it is a RootActivity. Otherwise a tap
                     // does nothing here.
-                    override fun onBtnYesClicked() {
+                    override fun onBtnYesClicked(dialog: Dialog) {
                         (activity as? RootActivity)?.onAcceptReferrerPromo(true)
                     }
 
-                    override fun onBtnNoClicked() {
+                    override fun onBtnNoClicked(dialog: Dialog) {
                         (activity as? RootActivity)?.onAcceptReferrerPromo(false)
                     }
 

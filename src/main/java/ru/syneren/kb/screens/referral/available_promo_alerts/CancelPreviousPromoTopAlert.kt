@@ -40,14 +40,13 @@ class CancelPreviousPromoTopAlert : ArgsDialogFragment<CancelPreviousPromoTopAle
 
         context?.let {
 
-            createTopAlertDialog(
-                context = it,
-                style = false,
-                title = "Вам доступна скидка",
-                message = "У вас уже активирован промокод на ${args.currentPromo.percent}% " +
+            it.createTopAlertDialog(
+                swipesEnabled = false,
+                titleText = "Вам доступна скидка",
+                descriptionText = "У вас уже активирован промокод на ${args.currentPromo.percent}% " +
                         "до ${cal.get(Calendar.DAY_OF_MONTH)} ${DateFormatSymbols().months[cal.get(Calendar.MONTH)]}. Отменить текущую скидку и применить новую?",
-                btnYesTxt = "Да",
-                btnNoTxt = "Нет",
+                btnYesText = "Да",
+                btnNoText = "Нет",
                 callback = object : AlertCallback {
                     override fun onDismissView() {
 
@@ -55,12 +54,12 @@ class CancelPreviousPromoTopAlert : ArgsDialogFragment<CancelPreviousPromoTopAle
                     }
 
                     // Unlike the plain accept alert, this passes a second true flag.
-                    override fun onBtnYesClicked() {
+                    override fun onBtnYesClicked(dialog: Dialog) {
                         ((activity as? RootActivity)?.onAcceptReferrerPromo(true,true))
                     }
 
                     // No calls onCancelDeclineCurrentPromo, not onAcceptReferrerPromo(false).
-                    override fun onBtnNoClicked() {
+                    override fun onBtnNoClicked(dialog: Dialog) {
                         (activity as? RootActivity)?.onCancelDeclineCurrentPromo()
                     }
 

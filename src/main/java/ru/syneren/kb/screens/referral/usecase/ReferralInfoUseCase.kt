@@ -12,7 +12,7 @@ class ReferralInfoUseCase(override val repositoriesContainer: DataSourceContaine
      * Takes no input (Unit) and yields the referralInfo from the _dc() source.
      */
     val getReferralInfo: SingleUseCase<ReferralInfo, Unit> = singleUseCase {
-        repositoriesContainer._dc().referralInfo
+        repositoriesContainer._dc().getReferralInfo()
     }
 
 }

@@ -6,7 +6,7 @@ import ru.syneren.kb.app.base.usecase.maybeUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.ReferralInfo
 
-import z4.k_2
+import io.reactivex.Maybe
 
 /**
  * Every use case here shares one repositoriesContainer.
@@ -23,10 +23,10 @@ class ReferralUseCasesImpl(
 
     override val getAvailableReferrerPromoUseCase: MaybeUseCase<ReferralInfo.Promo, Unit> =
         maybeUseCase {
-            repositoriesContainer._dc().referralInfo.z {
+            repositoriesContainer._dc().getReferralInfo().flatMapMaybe {
                 // A null referrerPromo takes the k_2.h() branch; only a present promo is passed to
                 // k_2.i.
-                it.referrerPromo?.let { promo -> k_2.i(promo) } ?: k_2.h()
+                it.referrerPromo?.let { promo -> Maybe.just(promo) } ?: Maybe.empty()
             }
         }
 

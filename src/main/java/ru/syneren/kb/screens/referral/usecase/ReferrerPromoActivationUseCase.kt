@@ -8,7 +8,7 @@ import ru.syneren.kb.app.utils.save
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.discounts.PromoModel
 
-import z4.y_2
+import io.reactivex.Single
 
 class ReferrerPromoActivationUseCase(override val repositoriesContainer: DataSourceContainer) : UseCaseContainer() {
 
@@ -37,20 +37,20 @@ class ReferrerPromoActivationUseCase(override val repositoriesContainer: DataSou
     val activateReferrerPromo: SingleUseCase<ResultState, Confirmation> = singleUseCase {
         val (confirm, force) = it
         if (confirm) {
-            y_2.C { repositoriesContainer._common().restoredMeta() }
-                .x { meta ->
+            Single.fromCallable { repositoriesContainer._common().restoredMeta() }
+                .flatMap { meta ->
                     if (meta.userPromosWrapper.isNotEmpty() && !force) {
                         // Report the already active promo with the highest percent
                         meta.userPromosWrapper.maxBy { promo -> promo.percent }!!.let { promo ->
-                            y_2.u(
+                            Single.error<ResultState>(
                                 UserHasActivatedPromoException(promo)
                             )
                         }
                     } else {
                         // Reached only when the user has no active promos or force is set.
                         repositoriesContainer._dc().acceptReferrerPromo()
-                            .x { promo ->
-                                y_2.C {
+                            .flatMap { promo ->
+                                Single.fromCallable {
                                     // Clearing first leaves the accepted promo as the only user
                                     // promo, dropping any that force overrode.
                                     meta.userPromosWrapper.clear()
@@ -67,7 +67,7 @@ class ReferrerPromoActivationUseCase(override val repositoriesContainer: DataSou
         } else {
             // Declining always ends as REJECTED.
             repositoriesContainer._dc().declineReferrerPromo()
-                .e(y_2.F(ResultState.REJECTED))
+                .andThen(Single.just(ResultState.REJECTED))
         }
     }
 

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import com.arellomobile.mvp.InjectViewState
 import com.google.android.gms.vision.barcode.Barcode
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 import ru.syneren.kb.app.base.di.Injector
 import ru.syneren.kb.app.base.model.NoRecognisedBarcodeException
@@ -42,9 +44,9 @@ class ScannerPresenter : BasePresenterOld<ScannerView>() {
                     }
                     val barcode = barcodeResults[Barcode.EAN_13]
                     barcode?.let {
-                        mRepositories._scanner().getProductByBarcode(it).v0(X4.a_2.c())
-                                .G { viewState.showPreloader() }
-                                .P()
+                        mRepositories._scanner().getProductByBarcode(it).subscribeOn(Schedulers.io())
+                                .doOnSubscribe { viewState.showPreloader() }
+                                .firstOrError()
                     } ?: Single.error(NoRecognisedBarcodeException())
                 }
     }
@@ -85,10 +87,10 @@ class ScannerPresenter : BasePresenterOld<ScannerView>() {
                     val stampCode = barcodeResutls[2048]
 
                     (code?.let {
-                        mRepositories._scanner().getByExciseCode(it, stampCode).P()
+                        mRepositories._scanner().getByExciseCode(it, stampCode).firstOrError()
                     } ?: Single.error(NoRecognisedBarcodeException()))
-                            .P(X4.a_2.c())
-                            .H(B4.a_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe { viewState.showPreloader() }
                 }
                 .doOnError {
@@ -107,9 +109,9 @@ class ScannerPresenter : BasePresenterOld<ScannerView>() {
     private fun getQRCodeSingle(): Single<QrCodeDataModel> = getBarcodeDetectionSingle(ScannerPreview.DetectionType.QR_CODE)
             .flatMap { barcodeResults ->
                 barcodeResults[256]?.let {
-                    mRepositories._scanner().getByQRCode(it).v0(X4.a_2.c())
-                            .G { viewState.showPreloader() }
-                            .P()
+                    mRepositories._scanner().getByQRCode(it).subscribeOn(Schedulers.io())
+                            .doOnSubscribe { viewState.showPreloader() }
+                            .firstOrError()
                 } ?: Single.error(NoRecognisedBarcodeException())
             }
 
@@ -166,7 +168,7 @@ class ScannerPresenter : BasePresenterOld<ScannerView>() {
      * retries.
      */
     fun startDetection(type: Int, enabled: Boolean = true) {
-        if (mCameraPreview == null) mCameraPreview = getCameraPreview(Injector.getAppComponent().getAppContext())
+        if (mCameraPreview == null) mCameraPreview = getCameraPreview(Injector.appComponent.appContext)
         // Any scheduled retry is cancelled before a new scan; with enabled set to false this is
         // all the call does.
         handler.removeCallbacksAndMessages(null)
@@ -174,7 +176,7 @@ class ScannerPresenter : BasePresenterOld<ScannerView>() {
         scanDetectionDisposable = when (type) {
             // barcode
             2 -> getBarcodeSingle()
-                    .H(B4.a_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnEvent { _, _ -> viewState.hidePreloader() }
                     .subscribe({
                         viewState.hidePreloader()
@@ -188,7 +190,7 @@ class ScannerPresenter : BasePresenterOld<ScannerView>() {
                     })
             // DC
             4 -> {
-                getDCSingle().H(B4.a_2.a())
+                getDCSingle().observeOn(AndroidSchedulers.mainThread())
                         .doOnEvent { _, _ -> viewState.hidePreloader() }
                         .flatMapCompletable(mRepositories._scanner()::saveDCResult)
                         .subscribe({
@@ -201,7 +203,7 @@ class ScannerPresenter : BasePresenterOld<ScannerView>() {
             }
             // excise stamp
             3 -> getExciseStampSingle()
-                    .H(B4.a_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnEvent { _, _ -> viewState.hidePreloader() }
                     .subscribe(
                             { exiseStampDataModel ->
@@ -212,7 +214,7 @@ class ScannerPresenter : BasePresenterOld<ScannerView>() {
                     })
             // QR code
             1 -> getQRCodeSingle()
-                    .H(B4.a_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnEvent { _, _ -> viewState.hidePreloader() }
                     .subscribe({
                         viewState.showScanResultsFragment(it)

@@ -143,7 +143,7 @@ class CityListAdapter(
         var tvCityName: TextView
         init {
             v.isClickable = true
-            tvCityName = v.findViewById<TextView>(R.id.tvCityName)
+            tvCityName = v.findViewById<TextView>(R.id.tvCityName)!!
             FontHelper.applySFLight(tvCityName)
         }
     }

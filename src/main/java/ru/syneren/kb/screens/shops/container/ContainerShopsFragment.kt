@@ -37,7 +37,7 @@ class ContainerShopsFragment : BaseContainer() {
         // With the child already added, the shop is forwarded to it. Otherwise the bundle becomes
         // the arguments read by createFirstFragment.
         if (isAdded && shop != null) {
-            (childFragmentManager.findFragmentByTag(firstFragmentTag) as? ShopsMainFragment)?.handleRecentlyOpenedShop(
+            (childFragmentManager.findFragmentByTag(getFirstFragmentTag()) as? ShopsMainFragment)?.handleRecentlyOpenedShop(
                 shop
             )
         } else {

@@ -1,8 +1,11 @@
 package ru.syneren.kb.screens.shops.map
 
-import D0.b_2
+import com.appolica.interactiveinfowindow.InfoWindow
+import com.appolica.interactiveinfowindow.InfoWindowManager
 
-import a5.a_2
+import dagger.android.support.AndroidSupportInjection
+
+import javax.inject.Provider
 
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -80,7 +83,7 @@ class MapFragment :
     private var _binding: LayoutYandexMapBinding? = null
     private val binding get() = _binding!!
 
-    private val infoWindowManager: b_2 by lazy { b_2(childFragmentManager, binding.yandexMap) }
+    private val infoWindowManager: InfoWindowManager by lazy { InfoWindowManager(childFragmentManager, binding.yandexMap) }
     private var isInitialPositionSelected = false
     private var clusterizedCollection: ClusterizedPlacemarkCollection? = null
     private var nonClusterizedCollection: MapObjectCollection? = null
@@ -93,7 +96,7 @@ class MapFragment :
     private var userLocationPlacemark: PlacemarkMapObject? = null
     private var currentStationPlacemark: StationPlacemarkInfo? = null
 
-    @Inject lateinit var presenterProvider: a_2<MapPresenter>
+    @Inject lateinit var presenterProvider: Provider<MapPresenter>
 
     @InjectPresenter lateinit var mapPresenter: MapPresenter
 
@@ -106,7 +109,7 @@ class MapFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         MapKitFactory.initialize(requireContext())
-        w4.a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -121,7 +124,7 @@ class MapFragment :
         // First use of infoWindowManager; its lazy initializer reads binding.yandexMap, so it must
         // come after _binding is set. The layout root must be a TouchInterceptFrameLayout or this
         // cast throws.
-        infoWindowManager.z(view as TouchInterceptFrameLayout, savedInstanceState)
+        infoWindowManager.onParentViewCreated(view as TouchInterceptFrameLayout, savedInstanceState)
         with(binding.yandexMap.map) {
             setFastTapEnabled(true)
             addInputListener(this@MapFragment)
@@ -138,7 +141,7 @@ class MapFragment :
         binding.tvConditions.setOnSafeClickListener {
             openYandexMapsConditions()
         }
-        view.findViewById<AppCompatImageButton>(R.id.zoom_btn_plus).run {
+        view.findViewById<AppCompatImageButton>(R.id.zoom_btn_plus)!!.run {
             setOnSafeClickListener {
                 binding.yandexMap.map.move(CameraPosition(
                     binding.yandexMap.map.cameraPosition.target,
@@ -160,7 +163,7 @@ class MapFragment :
             }
         }
 
-        view.findViewById<AppCompatImageButton>(R.id.zoom_btn_minus).run {
+        view.findViewById<AppCompatImageButton>(R.id.zoom_btn_minus)!!.run {
             setOnSafeClickListener {
                 binding.yandexMap.map.move(CameraPosition(
                     binding.yandexMap.map.cameraPosition.target,
@@ -212,21 +215,21 @@ class MapFragment :
         return true
     }
     override fun showShopInfoWindow(shop: ShopModelNew, isFavoriteSelected: Boolean) {
-        val size = D0.a_2.a_3(
+        val size = InfoWindow.MarkerSpecification(
             resources.getDimension(R.dimen.infoWindowWidth).toInt(),
             resources.getDimension(R.dimen.infoWindowHeight).toInt()
         )
         val point = Point(shop.latitude.toDouble(), shop.longitude.toDouble())
         val args = ShopInfoOnMapFragment.Args(
             shop = shop,
-            isSelectAvailable = isFavoriteSelected,
+            isFavourite = isFavoriteSelected,
             quantityDisplayMode = quantityMode
         )
         // quantityMode is copied into the args now; a later setQuantityDisplayMode does not change
         // an open window.
         val fragment = ShopInfoOnMapFragment().also { it.args = args }
-        val infoWindow = D0.a_2(point, size, fragment)
-        infoWindowManager.G(infoWindow)
+        val infoWindow = InfoWindow(point, size, fragment)
+        infoWindowManager.show(infoWindow)
     }
     override fun onClickSelectShop(shop: ShopModelNew) {
         Analytics.trackEvent(Events.eventMapStoreSelected(shop))
@@ -480,8 +483,8 @@ class MapFragment :
         }
     }
     private fun removeVisibleInfoWindow() {
-        infoWindowManager.r()?.let { infoWindow ->
-            infoWindowManager.s(infoWindow)
+        infoWindowManager.currentWindow?.let { infoWindow ->
+            infoWindowManager.hide(infoWindow)
         }
     }
     private fun removeVisibleStationInfoWindow() {
@@ -496,11 +499,11 @@ class MapFragment :
         mapPresenter.loadShops(target.toLatLng())
     }
     private fun containsMarkerWithInfoWindow(cluster: Cluster): Boolean {
-        val infoWindow = infoWindowManager.r() ?: return false
-        if (!infoWindowManager.x()) return false
+        val infoWindow = infoWindowManager.currentWindow ?: return false
+        if (!infoWindowManager.isOpen) return false
         return cluster.placemarks.any {
         it.geometry.toLatLng() ==
-        infoWindow.b().toLatLng() }
+        infoWindow.position.toLatLng() }
     }
     /**
      * Builds the box from the placemark extremes, seeded with the cluster centre: first point is

@@ -28,8 +28,8 @@ class MapPresenter(
 
     fun loadShops(position: LatLng) {
         executeWith(loadShopsByRadiusUseCase,
-                params = LoadShopsByUserPositionUseCase.Params(position),
-                onComplete = { (shops, stations) ->
+                o = LoadShopsByUserPositionUseCase.Params(position),
+                onResult = { (shops, stations) ->
                         viewState.handleMapItems(shops, stations)
                 })
     }
@@ -42,24 +42,24 @@ class MapPresenter(
         // Several paths below also call setInitialPositionIfNotSet, so the view receives competing
         // candidates.
         executeWith(getInitialMapPositionUseCase,
-                onComplete = {
+                onResult = {
                     it.userLocation?.let { location -> viewState.setUserLocation(location) }
                     viewState.setInitialPositionIfNotSet(it.initialPosition)
                 }
         )
 
         executeWith(getMapQuantityModeUseCase,
-                onComplete = viewState::setQuantityDisplayMode
+                onResult = viewState::setQuantityDisplayMode
         )
     }
 
     fun onLocationPermissionDenied() {
         // The rationale dialog appears only on the first denial; the flag is set afterwards either
         // way.
-        if (!Settings.rationaleMessageGpsShown) {
+        if (!Settings.getRationaleMessageGpsShown()) {
             NotificationUtils.showDialogError(resourcesProvider.getString(R.string.rationale_message_gps))
         }
-        Settings.rationaleMessageGpsShown = true
+        Settings.setRationaleMessageGpsShown(true)
 
         // Falls back to the coordinates of the city stored in Settings.
         val city = Settings.city
@@ -69,8 +69,8 @@ class MapPresenter(
     fun onLocationPermissionGranted() {
         // Waits up to 3 seconds for a fix.
         executeWith(getUserLocationUseCase,
-                params = GetUserLocationTimeouted.Param(3, TimeUnit.SECONDS),
-                onComplete = {
+                o = GetUserLocationTimeouted.Param(3, TimeUnit.SECONDS),
+                onResult = {
                     viewState.setUserLocation(it.toMyLocation())
                     viewState.setInitialPositionIfNotSet(it)
                 },

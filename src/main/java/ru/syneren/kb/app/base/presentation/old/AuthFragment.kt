@@ -43,7 +43,7 @@ abstract class AuthFragment<P : AuthPresenter<AUTHRESULT, *, V>, AUTHRESULT, ARG
     private lateinit var handlerBehaviour: DelayedViewUnblockBehaviour<*>
 
 
-    abstract fun getAuthPresenter(): P
+    abstract val authPresenter: P
 
     private var _binding: ScreenDcSmsVerifyNewBinding? = null
     private var _dcToolbarBinding: DcToolbarBinding? = null
@@ -103,16 +103,16 @@ abstract class AuthFragment<P : AuthPresenter<AUTHRESULT, *, V>, AUTHRESULT, ARG
                 if (s.length == binding.etSmsCode.maxLength) {
                     toggleSendButton(true)
                     hideKeyboard(binding.etSmsCode)
-                    getAuthPresenter().authorizeByCode(s.toString())
+                    authPresenter.authorizeByCode(s.toString())
                 } else {
                     toggleSendButton(false)
                 }
             }
         })
-        binding.tvSendCodeAgain.setOnSafeClickListener { getAuthPresenter().requestAuthorizationCode() }
+        binding.tvSendCodeAgain.setOnSafeClickListener { authPresenter.requestAuthorizationCode() }
         // Manual submit trims leading and trailing characters at or below a space, which covers
         // whitespace and control characters.
-        binding.sendCodeButton.setOnSafeClickListener { hideKeyboard(binding.etSmsCode); getAuthPresenter().authorizeByCode(binding.etSmsCode.text.toString().trim { it <= ' ' }) }
+        binding.sendCodeButton.setOnSafeClickListener { hideKeyboard(binding.etSmsCode); authPresenter.authorizeByCode(binding.etSmsCode.text.toString().trim { it <= ' ' }) }
 
         binding.etSmsCode.postDelayed({ showKeyboard(binding.etSmsCode) }, 100)
         startTimer()
@@ -152,8 +152,8 @@ abstract class AuthFragment<P : AuthPresenter<AUTHRESULT, *, V>, AUTHRESULT, ARG
     private inner class TimerRunnable : Runnable {
 
         override fun run() {
-            if (getAuthPresenter().stopTimeSeconds > 0) {
-                updateTimer(getAuthPresenter().stopTimeSeconds)
+            if (authPresenter.stopTimeSeconds > 0) {
+                updateTimer(authPresenter.stopTimeSeconds)
             }
             handler.postDelayed(this, 1000)
         }
@@ -248,7 +248,7 @@ abstract class AuthFragment<P : AuthPresenter<AUTHRESULT, *, V>, AUTHRESULT, ARG
             .addSpanParam(
                 text.length - 16,
                 text.length,
-                NotColouredSafeClickableSpan { getAuthPresenter().onOpenSupport() })
+                NotColouredSafeClickableSpan { authPresenter.onOpenSupport() })
             .build()
     }
 

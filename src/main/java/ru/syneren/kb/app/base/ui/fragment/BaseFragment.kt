@@ -73,7 +73,6 @@ abstract class BaseFragment : MvpAppCompatFragment() {
     val deleteOldToolbarFl: Boolean
         get() = parentFragment !is ContainerDialogFragment<*>
 
-    private val isTablet = BaseApplication.isTablet
 
     protected open var isBottomBarVisible = true
 
@@ -261,7 +260,7 @@ abstract class BaseFragment : MvpAppCompatFragment() {
         }
 
     protected open fun isTablet(): Boolean {
-        return isTablet
+        return BaseApplication.isTablet
     }
 
     fun View.hideKeyboard() {

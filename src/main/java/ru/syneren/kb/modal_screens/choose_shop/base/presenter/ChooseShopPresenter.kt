@@ -287,7 +287,7 @@ abstract class ChooseShopPresenter(
 								viewState.addShopsAndHeaders(
 									targetCityPosition,
 									shopSections,
-									fireAndForget = false
+									scrollToTop = false
 								)
 
 								viewState.setShopsFilterHint()

@@ -19,7 +19,7 @@ class ProductShopItemMapper(
         hiddenPriceAndQuantityProvider.isHiddenPrice(),
         hiddenPriceAndQuantityProvider.isHiddenQuantity()
     ).flatMap { (isHiddenPrice, isHiddenQuantity) ->
-        Single.fromCallable {
+        Single.fromCallable<List<CitySubsectionItem<*>>> {
             // Keeps the order of shops with one item per shop. An empty list gives an empty list.
             shops.map {
                 CitySubsectionItem.ShopItem(it, getQuantityConfig(it, isHiddenQuantity), false, !isHiddenPrice)

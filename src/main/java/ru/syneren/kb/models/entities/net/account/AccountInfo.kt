@@ -39,6 +39,6 @@ data class AccountInfo(
          * A new formatter on each call, since SimpleDateFormat is not thread-safe; it reads
          * "05-03-1990".
          */
-        fun getBirthDateFormatter() = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+        val birthDateFormatter get() = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
     }
 }

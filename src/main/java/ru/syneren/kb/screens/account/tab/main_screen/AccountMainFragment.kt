@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.account.tab.main_screen
 
-import C4.b_2
+import io.reactivex.disposables.Disposable
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -112,7 +112,7 @@ class AccountMainFragment :
     private var isFirstTimeLoaded = true
 
 
-    private var citiesDisposable: b_2?=null
+    private var citiesDisposable: Disposable?=null
 
 
     private val animationDelegatedListener = AnimationDelegatedListener()
@@ -120,7 +120,7 @@ class AccountMainFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Kept ahead of super.onCreate because providePresenter reads the lateinit
         // presenterFactory, which throws if it is read before it is set.
-        w4.a_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -156,7 +156,7 @@ class AccountMainFragment :
             rvOrdersPreviews.adapter = ordersPreviewsAdapter
             rvAdditionalInfo.adapter = additionalInfoAdapter
 
-            rvOrdersPreviews.i(
+            rvOrdersPreviews.addItemDecoration(
                     OffsetDecoration.Builder()
                             .verticalSpecs(
                                     OffsetDecoration.VerticalMarginSpec(
@@ -190,7 +190,7 @@ class AccountMainFragment :
             // For name "A" and lastName "Bcd" this gives "A B.". A null lastName leaves "A " with
             // a trailing space.
             tvName.text = accountInfo.name + " " + (accountInfo.lastName?.let { "${it[0]}." } ?: "")
-            tvPhone.text = MaskHelper.getPhoneMask().apply { N0(accountInfo.phone) }.toString()
+            tvPhone.text = MaskHelper.getPhoneMask().apply { insertFront(accountInfo.phone) }.toString()
             tvCityName.setTextOrHide(cityName)
 
             // The divider is hidden and the margins widened only on phone when at least one order
@@ -198,7 +198,7 @@ class AccountMainFragment :
             updateMarginsAndDividers(accountInfo.orders != null && accountInfo.orders!!.isNotEmpty() && !isTablet())
         }
         if (isTablet()) {
-            childFragmentManager.f0()
+            childFragmentManager.executePendingTransactions()
             // On tablet the right pane is filled only while it is empty, so a refresh never
             // replaces a screen the user has already opened there.
             if (childFragmentManager.findFragmentById(R.id.frameLayout) == null) {
@@ -206,7 +206,7 @@ class AccountMainFragment :
                 val shouldStartWithOpenedOrders = accountAndStates.accountInfo.totalOrdersCount?.toInt() == 0 || accountAndStates.accountInfo.totalOrdersCount == null
                 val fragment = AccountOrdersFragment().apply {
                     arguments = bundleOf("arguments" to AccountOrdersFragment.Args(
-                            shouldStartWithOpenedOrders = shouldStartWithOpenedOrders
+                            isEmptyOrders = shouldStartWithOpenedOrders
                     ))
                 }
                 showTabletRightFragmnet(fragment, ORDERS_FRAGMENT_TAG)
@@ -235,7 +235,7 @@ class AccountMainFragment :
         if (isTablet()) {
             val fragment = AccountOrdersFragment().apply {
                 arguments = bundleOf("arguments" to AccountOrdersFragment.Args(
-                        shouldStartWithOpenedOrders = !shouldStartWithOpenedOrders
+                        isEmptyOrders = !shouldStartWithOpenedOrders
                 ))
             }
             showTabletRightFragmnet(fragment, ORDERS_FRAGMENT_TAG)
@@ -245,26 +245,26 @@ class AccountMainFragment :
             // BaseContainer.
             when (val host: Fragment = this) {
                 is BaseContainer -> {
-                    childFragmentManager.f0()
+                    childFragmentManager.executePendingTransactions()
 
                     host.showChildFragment_add(
                             AccountOrdersFragment().apply {
                                 arguments = bundleOf("arguments" to AccountOrdersFragment.Args(
-                                        shouldStartWithOpenedOrders = !shouldStartWithOpenedOrders
+                                        isEmptyOrders = !shouldStartWithOpenedOrders
                                 ))
                             },
                             true
                     )
                 }
                 else -> {
-                    fragmentManager?.f0()
+                    fragmentManager?.executePendingTransactions()
 
                     val parent = parentFragment
                     if (parent is BaseContainer) {
                         parent.showChildFragment_add(
                                 AccountOrdersFragment().apply {
                                     arguments = bundleOf("arguments" to AccountOrdersFragment.Args(
-                                            shouldStartWithOpenedOrders = !shouldStartWithOpenedOrders
+                                            isEmptyOrders = !shouldStartWithOpenedOrders
                                     ))
                                 },
                                 true
@@ -287,7 +287,7 @@ class AccountMainFragment :
     override fun startCitySelection(cities : List<CityModel>) {
         val dialog = NotificationUtils.showCitiesDialog(ArrayList(cities), true)
         // Errors from the cities dialog are ignored, and only a selection reaches the presenter.
-        citiesDisposable = dialog.s0(
+        citiesDisposable = dialog.subscribe(
                 { accountMainPresenter.onCitySelected(it) },
                 { }
         )
@@ -322,10 +322,10 @@ class AccountMainFragment :
         }
         else {
             // Before Lollipop, a dialog container is used instead of the bottom sheet.
-            if (isPreLollipop()) {
+            if (isPreLollipop) {
                 val container = ContainerAdditionalInfoDetailsFragment().apply {
                     arguments = bundleOf("arguments" to ContainerAdditionalInfoDetailsFragment.Args(
-                        info = info
+                        additionalInfo = info
                     ))
                 }
 
@@ -364,7 +364,7 @@ class AccountMainFragment :
             // parent, otherwise nothing.
             when (val host: Fragment = this) {
                 is BaseContainer -> {
-                    childFragmentManager.f0()
+                    childFragmentManager.executePendingTransactions()
                     host.showChildFragment_add(
                             AccountSettingsFragment().apply {
                                 arguments = bundleOf("arguments" to EmptyParcelableArgs<AccountSettingsFragment>())
@@ -373,7 +373,7 @@ class AccountMainFragment :
                     )
                 }
                 else -> {
-                    fragmentManager?.f0()
+                    fragmentManager?.executePendingTransactions()
 
                     val parent = parentFragment
                     if (parent is BaseContainer) {
@@ -399,7 +399,7 @@ class AccountMainFragment :
         // top like the other screens.
         when (val host: Fragment = this) {
             is BaseContainer -> {
-                childFragmentManager.a1(null, 1)
+                childFragmentManager.popBackStack(null, 1)
 
                 val fragment = AccountOnBoardingFragment().apply {
                     arguments = bundleOf("arguments" to EmptyParcelableArgs<AccountOnBoardingFragment>())
@@ -409,7 +409,7 @@ class AccountMainFragment :
             }
             else -> {
                 fragmentManager?.let { manager ->
-                    manager.a1(null, 1)
+                    manager.popBackStack(null, 1)
 
                     val parent = parentFragment
                     if (parent is BaseContainer) {
@@ -488,7 +488,7 @@ class AccountMainFragment :
     }
 
     private fun showAttachCardDialogOnVisible() {
-        if (isVisibleForUser() && isResumed) {
+        if (isVisibleForUser && isResumed) {
             openAttachCardDialogAndNotify()
         } else {
             onFragmentVisibleActions.add { scheduleAttachCardDialog() }
@@ -498,12 +498,12 @@ class AccountMainFragment :
     private fun openAttachCardDialogAndNotify() {
         val args = ConfirmationDialogFragment.Args(
                 title = "Внимание",
-                message = "У Вас есть дисконтные карты, доступные для привязки. Перейти к привязке дисконтной карты?",
-                confirmationBtnText = "Да",
-                rejectionBtnText = "Нет",
+                description = "У Вас есть дисконтные карты, доступные для привязки. Перейти к привязке дисконтной карты?",
+                positiveButtonText = "Да",
+                negativeButtonText = "Нет",
                 actionId = ATTACH_DISCOUNT_CARD_DIALOG_ACTION_ID
         )
-        childFragmentManager.f0()
+        childFragmentManager.executePendingTransactions()
         val dialog = childFragmentManager.findFragmentByTag("cards_to_attach_available_alert") as? ConfirmationDialogFragment
         // The tag lookup stops a second alert stacking on top when the check fires again.
         if (dialog == null || !dialog.isAdded) {
@@ -518,9 +518,9 @@ class AccountMainFragment :
 
     // Replaces the content of the right-hand pane in tablet layout
     private fun showTabletRightFragmnet(fragment: Fragment, tag: String) {
-        childFragmentManager.f0()
+        childFragmentManager.executePendingTransactions()
         childFragmentManager.commit {
-            t(R.id.frameLayout, fragment, tag)
+            replace(R.id.frameLayout, fragment, tag)
         }
     }
 

@@ -54,13 +54,13 @@ class AccountMainPresenter @AssistedInject constructor(
      * handleAccountException.
      */
     private fun loadMainInfo(param: CacheableDataObservableUseCase.Param<Unit>, forced: Boolean) {
-        executeWith(getAccountMainInfoUseCase, param, forced, onSuccess = { (model,shouldShowAttachmentNotification) ->
+        executeWith(getAccountMainInfoUseCase, param, forced, onResult = { (model,shouldShowAttachmentNotification) ->
             viewState.setOrRefreshAccountInfo(model, Settings.city.name)
             if(shouldShowAttachmentNotification) viewState.showCardsToAttachAvailableAlert()
 
         }, onError = this::handleAccountException)
 
-        executeWith(getAdditionalInfoUseCase, Unit, onSuccess = {
+        executeWith(getAdditionalInfoUseCase, Unit, onResult = {
             viewState.setAdditionalInfoItems(it)
         })
     }
@@ -68,7 +68,7 @@ class AccountMainPresenter @AssistedInject constructor(
     fun goToOrders() {
         // The view only learns whether the total order count is above zero, not the count itself.
         executeWith(getTotalOrdersCount, Unit,
-            onSuccess = {
+            onResult = {
                 viewState.goToOrders(it > 0)
             }
         )
@@ -79,7 +79,7 @@ class AccountMainPresenter @AssistedInject constructor(
     }
 
     fun onCityClick() {
-        executeWith(getCitiesUseCase, Unit, showLoading = true, onSuccess = viewState::startCitySelection)
+        executeWith(getCitiesUseCase, Unit, withSpinner = true, onResult = viewState::startCitySelection)
     }
 
     fun onCitySelected(city: CityModel) {
@@ -102,13 +102,13 @@ class AccountMainPresenter @AssistedInject constructor(
             true
         )
 
-        executeWith(updateCityUseCase, Unit, onSuccess = {
+        executeWith(updateCityUseCase, Unit, onResult = {
             viewState.setOrUpdateCityInfo(it.name)
         })
 
         // Order changes redraw account info with the same city source as loadMainInfo. The second
         // tuple element is ignored.
-        executeWith(changeOrdersListenerUseCase, Unit, onSuccess = { (model,_) ->
+        executeWith(changeOrdersListenerUseCase, Unit, onResult = { (model,_) ->
             viewState.setOrRefreshAccountInfo(model, Settings.city.name)
         })
 

@@ -37,7 +37,7 @@ class AccountOrderDetailPresenter @AssistedInject constructor(
 
     fun cancelOrder() {
         // The success dialog is shown before the screen closes.
-        executeWith(cancelOrderUseCase, orderId, showLoader = true, onSuccess = {
+        executeWith(cancelOrderUseCase, orderId, withSpinner = true, onResult = {
             NotificationUtils.showDialogInfo("Заказ успешно отменен")
             viewState.exit()
         })
@@ -47,10 +47,10 @@ class AccountOrderDetailPresenter @AssistedInject constructor(
         super.onFirstViewAttach()
         // If loading fails, the error is shown and the screen closes, since there is nothing to
         // display.
-        executeWith(getOrderDetailsUseCase, CacheableDataObservableUseCase.Param.UpdatableItem(GetDetailedOrderUseCase.Param(orderId)), showLoader = true, onError = {
+        executeWith(getOrderDetailsUseCase, CacheableDataObservableUseCase.Param.UpdatableItem(GetDetailedOrderUseCase.Param(orderId)), firstLoadingWithSpinner = true, onError = {
             defaultErrorConsumer.accept(it)
             viewState.exit()
-        }, onSuccess = {
+        }, onResult = {
             order = it
             viewState.showOrderInfo(it, it.state)
         })
@@ -60,7 +60,7 @@ class AccountOrderDetailPresenter @AssistedInject constructor(
         executeWith(
             likeUnlikeProductUseCase,
             LikeUnlikeProductUseCase.Param(orderItem.productId, isLiked),
-            onSuccess = { (isLiked) ->
+            onResult = { (isLiked) ->
                 if(isLiked) NotificationUtils.showFavoritedDialog()
             }
         )
@@ -76,7 +76,7 @@ class AccountOrderDetailPresenter @AssistedInject constructor(
                     // basket plus 3 from the order sets the count to 5.
                     val newCount = currentCount + (it.count ?: 0)
                     changeProductCountMediator.loadNext(
-                        ChangeBucketProductCountMediator.Params.SetCount(it.productId, newCount, isOrderUpdate = false)
+                        ChangeBucketProductCountMediator.Params.SetCount(it.productId, newCount, isBucket = false)
                     )
                 }
             }
@@ -85,7 +85,7 @@ class AccountOrderDetailPresenter @AssistedInject constructor(
     fun startSharing() {
         executeWith(shareOrder, ShareOrderUseCase.Param(
             orderId, 800,800
-        ), showLoader = true, onSuccess = { (text, image) ->
+        ), withSpinner = true, onResult = { (text, image) ->
             viewState.share(text, image)
         })
     }

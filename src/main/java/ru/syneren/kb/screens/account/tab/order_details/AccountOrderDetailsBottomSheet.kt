@@ -142,7 +142,7 @@ class AccountOrderDetailsBottomSheet : ParcelableArgsBottomSheetDialogFragment<A
                 display?.getSize(point)
             }
             requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
-            width = if (BaseApplication.isTablet()) {
+            width = if (BaseApplication.isTablet) {
                 (displayMetrics.widthPixels * 0.80).toInt()
             } else {
                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -171,7 +171,7 @@ class AccountOrderDetailsBottomSheet : ParcelableArgsBottomSheetDialogFragment<A
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Analytics.trackEvent(Events.eventOrderInfoShowed())
-        view.setViewRoundedTopCorners(dpToPx(10f))
+        setViewRoundedTopCorners(view, dpToPx(10f).toFloat())
         binding.rvOrderDetailItems.adapter = orderDetailsAdapter
         binding.rvOrderDetailItems.layoutManager = StickyHeaderLinearLayoutManager(requireContext(), orderDetailsAdapter)
     }
@@ -213,9 +213,9 @@ class AccountOrderDetailsBottomSheet : ParcelableArgsBottomSheetDialogFragment<A
     private fun onCancelClicked() {
         val args = ConfirmationDialogFragment.Args(
             title = "Внимание",
-            message = "Вы действительно хотите отменить заказ?",
-            positive = "Да",
-            negative = "Нет",
+            description = "Вы действительно хотите отменить заказ?",
+            positiveButtonText = "Да",
+            negativeButtonText = "Нет",
             actionId = ORDER_DIALOG_ACTION_ID
         )
         // Running pending transactions first lets a show() that is committed but not yet executed
@@ -267,10 +267,10 @@ class AccountOrderDetailsBottomSheet : ParcelableArgsBottomSheetDialogFragment<A
         orderDetailsAdapter.apply {
             // The row order is header, then (on phones only) the retry/cancel buttons, then one
             // row per product. Null items produce no product rows.
-            val orderDetailsItems = mutableListOf<Any>(
+            val orderDetailsItems = mutableListOf<OrderDetailsItem>(
                 OrderDetailsItem.OrderInfoHeaderItem(order, state)
             )
-            if (!BaseApplication.isTablet()) {
+            if (!BaseApplication.isTablet) {
                 orderDetailsItems.add(OrderDetailsItem.RetryCancelButtons(order))
             }
             orderDetailsItems.addAll(order.items?.map {

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.arellomobile.mvp.presenter.InjectPresenter
 import com.arellomobile.mvp.presenter.ProvidePresenter
 import com.google.android.material.appbar.AppBarLayout
@@ -43,7 +43,7 @@ import ru.syneren.kb.screens.account.tab.orders.list.filters.OrderStateListItem
 import ru.syneren.kb.screens.catalog_old.product_details.ProductDetailsFragment
 import ru.syneren.kb.utils.lists.OffsetDecoration
 import ru.syneren.kb.utils.pagin.Paginator
-import w4.a_2
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * MVP view for the account orders list: a state filter strip above a paginated orders list, with a
@@ -88,7 +88,7 @@ class AccountOrdersFragment : ParcelableArgsFragment<AccountOrdersFragment.Args>
     }
 
     private val animationDelegatedListener = AnimationDelegatedListener()
-    private val snapHelper = q_2()
+    private val snapHelper = LinearSnapHelper()
 
     /**
      * These accessors throw between onDestroyView and the next onCreateView.
@@ -98,7 +98,7 @@ class AccountOrdersFragment : ParcelableArgsFragment<AccountOrdersFragment.Args>
     private val toolbarDefaultBinding get() = _toolbarDefaultBinding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -224,9 +224,9 @@ class AccountOrdersFragment : ParcelableArgsFragment<AccountOrdersFragment.Args>
         try {
             val lm: RecyclerView.LayoutManager = binding.rvOrderStates.getLayoutManager() ?: return
             val targetView = lm.findViewByPosition(position) ?: return
-            val offsets = snapHelper.c(lm, targetView) ?: return
+            val offsets = snapHelper.calculateDistanceToFinalSnap(lm, targetView) ?: return
             // Only the horizontal offset is applied.
-            binding.rvOrderStates.n1(offsets[0], 0)
+            binding.rvOrderStates.smoothScrollBy(offsets[0], 0)
         } catch (ignored: Exception) {
         }
     }
@@ -280,7 +280,7 @@ class AccountOrdersFragment : ParcelableArgsFragment<AccountOrdersFragment.Args>
 
     override fun setOrderStates(orderStates: List<OrderStateListItem>, initialSelectedState: OrderStateListItem) {
         val selectedItem = orderStatesAdapter.submitListAndSetSelected(orderStates, initialSelectedState)
-        binding.rvOrderStates.j1(selectedItem)
+        binding.rvOrderStates.scrollToPosition(selectedItem)
     }
 
     override fun showLoading() {
@@ -312,10 +312,10 @@ class AccountOrdersFragment : ParcelableArgsFragment<AccountOrdersFragment.Args>
             parentFragment?.let {
                 val args = ProductDetailsFragment.Args(position, false, "")
                 if (it is BaseContainer) {
-                    it.childFragmentManager.f0()
+                    it.childFragmentManager.executePendingTransactions()
                     it.showChildFragment_add(args.newFragment(), true)
                 } else {
-                    it.fragmentManager?.f0()
+                    it.fragmentManager?.executePendingTransactions()
                     (it.parentFragment as? BaseContainer)?.let { container ->
                         container.showChildFragment_add(args.newFragment(), true)
                     }
@@ -325,10 +325,10 @@ class AccountOrdersFragment : ParcelableArgsFragment<AccountOrdersFragment.Args>
             val args = ProductDetailsFragment.Args(position, false, "")
             val self: Fragment = this
             if (self is BaseContainer) {
-                self.childFragmentManager.f0()
+                self.childFragmentManager.executePendingTransactions()
                 self.showChildFragment_add(args.newFragment(), true)
             } else {
-                fragmentManager?.f0()
+                fragmentManager?.executePendingTransactions()
                 (parentFragment as? BaseContainer)?.let { container ->
                     container.showChildFragment_add(args.newFragment(), true)
                 }
@@ -350,7 +350,7 @@ class AccountOrdersFragment : ParcelableArgsFragment<AccountOrdersFragment.Args>
             .show(childFragmentManager, "order_details")
     }
 
-    override fun onOrderClicked(order: Order, state: OrderState) {
+    override fun onOrderClicked(order: Order, state: OrderState?) {
         accountOrdersPresenter.onOrderPreviewClick(order)
     }
 

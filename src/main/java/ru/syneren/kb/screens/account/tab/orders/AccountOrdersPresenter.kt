@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.account.tab.orders
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
@@ -44,9 +44,9 @@ class AccountOrdersPresenter @AssistedInject constructor(
                 getInitialOrdersAndStateUseCase,
                 CacheableDataObservableUseCase.Param.UpdatableItem(Unit),
                 true,
-                doOnSubscribe = {viewState.setIsRefreshing(true)},
-                doOnEvent = {viewState.setIsRefreshing(false)},
-                onResponse = {(state, activelyOrders, historyOrders) ->
+                showLoading = {viewState.setIsRefreshing(true)},
+                hideLoading = {viewState.setIsRefreshing(false)},
+                onResult = {(state, activelyOrders, historyOrders) ->
                          // Apply the initial state only if there are orders and nothing is selected yet, or it matches the selected state
                          if((activelyOrders.isNotEmpty() && currentState==null) || state.orderState==currentState){
                              currentState = state.orderState
@@ -71,7 +71,7 @@ class AccountOrdersPresenter @AssistedInject constructor(
             nonCacheableOrdersDisposable = executeWith(
                 getNonPagingOrdersUseCase,
                 param,
-                onResponse = { orders: List<OrderRecyclerItem> ->
+                onResult = { orders: List<OrderRecyclerItem> ->
                     this@AccountOrdersPresenter.currentState = param.criteria
                     viewState.invalidateOrdersByState(orders, OrderStateListItem(param.criteria))
                     if(orders.isNotEmpty()){
@@ -117,7 +117,7 @@ class AccountOrdersPresenter @AssistedInject constructor(
         executeWith(
             createOrdersListenerUseCase,
             Unit,
-            onResponse = {
+            onResult = {
                 if(isEmptyOrders){
                     getInitialOrders()
                 } else{
@@ -130,7 +130,7 @@ class AccountOrdersPresenter @AssistedInject constructor(
             }
         )
 
-        executeWith(cancelOrderListenerUseCase, Unit, onResponse = { order ->
+        executeWith(cancelOrderListenerUseCase, Unit, onResult = { order ->
                 currentState?.let {
                     // Removal uses the selected state to build the item it looks for.
                     viewState.removeOrderFromListIfVisible(OrderRecyclerItem(order, it))
@@ -141,7 +141,7 @@ class AccountOrdersPresenter @AssistedInject constructor(
                 getPagingOrdersUseCase,
                 {if(currentState!=null) viewState.showOrdersLoading() },
                 { viewState.hideOrdersLoading() },
-                onResponse = { response ->
+                onResult = { response ->
                         if(currentState == response.state){
                             // Drops paging responses for a state that is no longer selected, so
                             // lists from different filters never mix.

@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.account.tab.settings
 
-import B.b_2
+import androidx.core.os.bundleOf
 
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -20,7 +20,7 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
 
 import java.util.Locale
 
-import k6.c_2
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.ui.EditTextValidation
@@ -45,7 +45,7 @@ import ru.syneren.kb.utils.extensions.is18
 import ru.syneren.kb.utils.extensions.isCorrectDate
 import ru.syneren.kb.utils.extensions.toDate
 
-import w4.a_2
+import dagger.android.support.AndroidSupportInjection
 
 class AccountSettingsFragment :
     ParcelableArgsFragment<EmptyParcelableArgs<AccountSettingsFragment>>(),
@@ -82,7 +82,7 @@ class AccountSettingsFragment :
      * again to each new birth-date field.
      */
     private val birthMask by lazy {
-        c_2(i6.c_2.c(getBirthdayFormatSlots()))
+        MaskFormatWatcher(ru.tinkoff.decoro.MaskImpl.createTerminated(getBirthdayFormatSlots()))
     }
 
     /**
@@ -109,7 +109,7 @@ class AccountSettingsFragment :
             ),
             layoutAccountTextInputFieldsBinding.tvBirthDate to EditTextValidation(
                 String::isNotEmpty to "Поле является обязательным",
-                { date: String -> birthMask.c().G0() && date.isCorrectDate(dateTimeFormatter) } to "Некорректная дата",
+                { date: String -> birthMask.mask.filled() && date.isCorrectDate(dateTimeFormatter) } to "Некорректная дата",
                 { date: String -> date.toDate(dateTimeFormatter)?.is18() == true } to "Создание личного кабинета запрещено лицам младше 18 лет",
             ),
             layoutAccountTextInputFieldsBinding.tvEnterEmail to EditTextValidation(
@@ -122,7 +122,7 @@ class AccountSettingsFragment :
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -157,7 +157,7 @@ class AccountSettingsFragment :
         )
         // The birth-date rule reads state from birthMask, so the mask is attached to the field
         // before the validations are installed.
-        birthMask.d(layoutAccountTextInputFieldsBinding.tvBirthDate)
+        birthMask.installOn(layoutAccountTextInputFieldsBinding.tvBirthDate)
         validationsMap.forEach { (editText, validation) ->
             editText.setValidation(validation) { v, hasFocus ->
                 if (v is EditText && v.id == layoutAccountTextInputFieldsBinding.tvEnterSecondName.id) {
@@ -188,11 +188,11 @@ class AccountSettingsFragment :
             // is sent as the parsed Date, or null if parsing fails.
             if (validate())
                 accountSettingsPresenter.updateAccountInfo(
-                    name = layoutAccountTextInputFieldsBinding.tvEnterName.text.toString(),
+                    firstName = layoutAccountTextInputFieldsBinding.tvEnterName.text.toString(),
                     lastName = layoutAccountTextInputFieldsBinding.tvEnterLastName.text.toString(),
                     email = layoutAccountTextInputFieldsBinding.tvEnterEmail.text.toString(),
-                    secondName = layoutAccountTextInputFieldsBinding.tvEnterSecondName.text?.toString(),
-                    birthDate = layoutAccountTextInputFieldsBinding.tvBirthDate.text.toString().toDate(dateTimeFormatter)
+                    phone = layoutAccountTextInputFieldsBinding.tvEnterSecondName.text?.toString(),
+                    dateOfBirth = layoutAccountTextInputFieldsBinding.tvBirthDate.text.toString().toDate(dateTimeFormatter)
                 )
         }
 
@@ -207,21 +207,21 @@ class AccountSettingsFragment :
         // screen is shown inside it.
         when (val fragment: Fragment = this) {
             is BaseContainer -> {
-                fragment.childFragmentManager.a1(
+                fragment.childFragmentManager.popBackStack(
                     null,
                     FragmentManager.POP_BACK_STACK_INCLUSIVE
                 )
                 // Reflective newInstance needs a public no-argument constructor.
                 val mainFragment = AccountMainFragment::class.java.newInstance()
                         as ParcelableArgsFragment<AccountMainFragment.Args>
-                mainFragment.arguments = b_2.a("arguments" to args)
+                mainFragment.arguments = bundleOf("arguments" to args)
                 fragment.showChildFragment_replace(mainFragment, false)
             }
             else -> {
                 // With no fragmentManager nothing happens. If the parent isn't a BaseContainer,
                 // the stack is still cleared but no main screen is shown.
                 fragmentManager?.let {
-                    it.a1(
+                    it.popBackStack(
                         null,
                         FragmentManager.POP_BACK_STACK_INCLUSIVE
                     )
@@ -232,7 +232,7 @@ class AccountSettingsFragment :
                     containerParent?.let {
                         val mainFragment = AccountMainFragment::class.java.newInstance()
                                 as ParcelableArgsFragment<AccountMainFragment.Args>
-                        mainFragment.arguments = b_2.a("arguments" to args)
+                        mainFragment.arguments = bundleOf("arguments" to args)
                         containerParent.showChildFragment_replace(mainFragment, false)
                     }
                 }
@@ -244,13 +244,13 @@ class AccountSettingsFragment :
         // Does nothing when no tab container is found.
         findTabContainer()?.let {
             val args = EmptyParcelableArgs<AccountOnBoardingFragment>()
-            it.childFragmentManager.a1(
+            it.childFragmentManager.popBackStack(
                 null,
                 FragmentManager.POP_BACK_STACK_INCLUSIVE
             )
             val onBoardingFragment = AccountOnBoardingFragment::class.java.newInstance()
                     as ParcelableArgsFragment<EmptyParcelableArgs<AccountOnBoardingFragment>>
-            onBoardingFragment.arguments = b_2.a("arguments" to args)
+            onBoardingFragment.arguments = bundleOf("arguments" to args)
             it.showChildFragment_replace(onBoardingFragment, false)
         }
     }
@@ -369,7 +369,7 @@ class AccountSettingsFragment :
     override fun showDeleteAccountDialog() {
         AlertDialog
             .Builder(
-                g.d_2(activity, R.style.AlertDialogTheme),
+                androidx.appcompat.view.ContextThemeWrapper(activity, R.style.AlertDialogTheme),
             )
             .setPositiveButton(R.string.to_delete) { _, _ ->
                 accountSettingsPresenter.onAcceptDeleteAccountClick()

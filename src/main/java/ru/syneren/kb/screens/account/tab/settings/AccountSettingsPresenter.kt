@@ -26,7 +26,7 @@ class AccountSettingsPresenter(
         executeWith(
             getAccountUseCase,
             CacheableDataObservableUseCase.Param.FromCache(Unit),
-            onSuccess = { (accountInfo) ->
+            onResult = { (accountInfo) ->
                 viewState.fillAccountInfo(accountInfo)
             }
         )
@@ -55,8 +55,8 @@ class AccountSettingsPresenter(
                 phone?.trim(),
                 dateOfBirth
             ),
-            shouldShowSpinner = true,
-            onSuccess = {
+            withSpinner = true,
+            onResult = {
                 viewState.goToAccountMainScreen()
                 NotificationUtils.showDialogInfo("Данные успешно сохранены")
             }
@@ -67,8 +67,8 @@ class AccountSettingsPresenter(
         executeWith(
             quitAccountUseCase,
             Unit,
-            shouldShowSpinner = true,
-            onSuccess = viewState::resetContainer
+            withSpinner = true,
+            onResult = viewState::resetContainer
         )
     }
 
@@ -85,8 +85,8 @@ class AccountSettingsPresenter(
         executeWith(
             deleteAccountUseCase,
             Unit,
-            shouldShowSpinner = true,
-            onSuccess = {
+            withSpinner = true,
+            onResult = {
                 NotificationUtils.showDialogInfo("Ваш профиль успешно удален")
                 quitAccount()
             }

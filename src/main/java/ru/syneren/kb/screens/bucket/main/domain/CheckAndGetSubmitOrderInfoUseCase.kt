@@ -1,13 +1,13 @@
 package ru.syneren.kb.screens.bucket.main.domain
 
-import X4.a_2
+import io.reactivex.schedulers.Schedulers
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.app.utils.bucket.Bucket
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.exceptions.AllProductsUnavailableException
 import ru.syneren.kb.models.entities.exceptions.SomeProductsUnavailableException
-import z4.b_2
-import z4.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class CheckAndGetSubmitOrderInfoUseCase(
     override val dataSourceContainer: DataSourceContainer,
@@ -19,22 +19,22 @@ class CheckAndGetSubmitOrderInfoUseCase(
         val allowUnavailableProducts: Boolean,
     )
 
-    override val execute: (Param) -> y_2 = { (allowUnavailableProducts) ->
+    override val execute: (Param) -> Single<GetSubmitOrderInfoUseCase.Response> = { (allowUnavailableProducts) ->
         val bucketMetaResponse = checkBucketForOrderUseCase.execute(Unit)
-        val bucketAvailableResponse = checkBucketAvailability(allowUnavailableProducts).D(a_2.d())
+        val bucketAvailableResponse = checkBucketAvailability(allowUnavailableProducts).subscribeOn(Schedulers.newThread())
         val orderInfoResponse = getSubmitOrderInfoUseCase.execute(Unit)
 
-        b_2.u(bucketMetaResponse, bucketAvailableResponse)
-            .e(orderInfoResponse)
+        Completable.mergeArray(bucketMetaResponse, bucketAvailableResponse)
+            .andThen(orderInfoResponse)
     }
 
     /**
      * allowUnavailableProducts relaxes only the partial case; a bucket with nothing reservable is
      * rejected either way.
      */
-    private fun checkBucketAvailability(allowUnavailableProducts: Boolean): b_2 {
-        return y_2.C { Bucket.bucketItems }
-            .G { bucketItems ->
+    private fun checkBucketAvailability(allowUnavailableProducts: Boolean): Completable {
+        return Single.fromCallable { Bucket.bucketItems }
+            .map { bucketItems ->
                 if (!allowUnavailableProducts)
                     // Checked before the all-case, so with mixed or fully unreservable items
                     // SomeProductsUnavailableException wins when partial orders are not allowed.
@@ -47,6 +47,6 @@ class CheckAndGetSubmitOrderInfoUseCase(
                     throw AllProductsUnavailableException()
                 }
             }
-            .y{ b_2.f() }
+            .flatMapCompletable{ Completable.complete() }
     }
 }

@@ -9,22 +9,22 @@ import ru.syneren.kb.models.entities.exceptions.NoMaxPriceException
 import ru.syneren.kb.models.entities.exceptions.NoMinPriceException
 import ru.syneren.kb.models.entities.exceptions.OrdersDisabledException
 import ru.syneren.kb.models.entities.net.meta.Meta
-import z4.b_2
-import z4.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class CheckBucketByMetaUseCase(
     override val dataSourceContainer: DataSourceContainer
 ) : CompletableUseCase<Unit>() {
 
-    override val execute: (Unit) -> b_2 = { _ ->
-        y_2.C {
+    override val execute: (Unit) -> Completable = { _ ->
+        Single.fromCallable {
             dataSourceContainer._common().restoredMeta()
-        }.y { meta -> checkBucketByMeta(meta) }
+        }.flatMapCompletable { meta -> checkBucketByMeta(meta) }
     }
 
     fun checkBucketByMeta(
         meta: Meta
-    ): b_2 = b_2.r {
+    ): Completable = Completable.fromCallable {
         val bagPrice = Bucket.sum
 
         // A null reservesSettings fails here with NoMinPriceException, so the later null checks

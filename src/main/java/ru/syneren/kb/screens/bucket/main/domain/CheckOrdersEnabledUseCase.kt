@@ -3,7 +3,7 @@ package ru.syneren.kb.screens.bucket.main.domain
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.screens.bucket.main.domain.entities.OrdersEnableConfig
-import z4.y_2
+import io.reactivex.Single
 
 class CheckOrdersEnabledUseCase(
     override val dataSourceContainer: DataSourceContainer
@@ -14,8 +14,8 @@ class CheckOrdersEnabledUseCase(
      * Missing reservesSettings or ordersEnabled counts as enabled, whereas
      * CheckBucketByMetaUseCase throws OrdersDisabledException when ordersEnabled is absent.
      */
-    override val execute: (Unit) -> y_2<OrdersEnableConfig> = { _ ->
-        dataSourceContainer._common().getMeta().G { meta ->
+    override val execute: (Unit) -> Single<OrdersEnableConfig> = { _ ->
+        dataSourceContainer._common().getMeta().map { meta ->
             OrdersEnableConfig(
                 meta.optionsApp.reservesSettings?.ordersEnabled ?: true
 

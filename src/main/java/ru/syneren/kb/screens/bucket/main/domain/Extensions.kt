@@ -1,7 +1,7 @@
 package ru.syneren.kb.screens.bucket.main.domain
 
 import ru.syneren.kb.screens.bucket.main.utils.BucketListItemsMapper
-import z4.y_2
+import io.reactivex.Single
 
 /**
  * A negative cnt always yields "рублей", since Kotlin's % keeps the sign.
@@ -17,8 +17,8 @@ fun getRublesPostfix(cnt: Int): String {
     }
 }
 
-fun y_2<GetBucketStateUseCase.Response>.mapByBucketItemsMapper(bucketListItemsMapper: BucketListItemsMapper) =
-    x { (cartId, bucketItems, updateTime, _, shop, status) ->
+fun Single<GetBucketStateUseCase.Response>.mapByBucketItemsMapper(bucketListItemsMapper: BucketListItemsMapper) =
+    flatMap { (cartId, bucketItems, updateTime, _, shop, status) ->
         bucketListItemsMapper.execute(
             BucketListItemsMapper.Param(
                 cartId,

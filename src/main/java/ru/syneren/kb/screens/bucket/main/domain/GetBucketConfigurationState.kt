@@ -59,14 +59,14 @@ class GetBucketConfigurationState(
                             areControlsBlocked,
                             productId ->
                                   BucketScreenState(
-                                      bucketItems = bucketListItems,
-                                      bucketPrice = bucketPrice,
+                                      bucketListItems = bucketListItems,
+                                      orderPrice = bucketPrice,
                                       orderState = bucketOrderState,
                                       dateInfo = dateInfo,
-                                      param = bucketParam,
+                                      requestedParam = bucketParam,
                                       areOrdersEnabled = areOrdersEnabled,
-                                      areControlsBlocked = areControlsBlocked,
-                                      changedProductId = productId)
+                                      isOrderButtonAvailable = areControlsBlocked,
+                                      productIdForCountChange = productId)
                         }
                     }
             }
@@ -101,7 +101,7 @@ class GetBucketConfigurationState(
     private fun checkAllProductsForbidden() : Single<Boolean> {
         // Reads the stored bucket when subscribed, not the items passed to getData. all() returns
         // true for an empty list.
-        return Single.fromCallable {  Bucket.getBucketItems() }
+        return Single.fromCallable {  Bucket.bucketItems }
             .map { bucketItems -> bucketItems.all { bucketItem-> bucketItem.product.isNotReservableInternal } }
     }
 

@@ -33,8 +33,8 @@ class GetBucketOrderStateUseCase(
                         OrderState.ReadyToOrder(shopModel)
                     } else {
                         OrderState.BlockedOrder(
-                            isShopIdMoreThanZero = shopModel.shopId > 0,
-                            isUserLoggedIn = isUserLoggedIn
+                            isShopSelected = shopModel.shopId > 0,
+                            isLoggedIn = isUserLoggedIn
                         )
                     }
                 }

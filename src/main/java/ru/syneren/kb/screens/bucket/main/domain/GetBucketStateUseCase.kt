@@ -72,10 +72,10 @@ class GetBucketStateUseCase(
     private fun getBucketProductsStatus(bucketProducts: List<BucketItem>, selectedShop: ShopModelNew): Single<BucketProductsStatus> =
         Single.fromCallable {
             BucketProductsStatus(
-                containsAlcohol = bucketProducts.any { it.product.type == "alcohol" },
-                shopInfoIsAvailable = selectedShop.shopId > 0,
-                alcoholAvailableByRegion = !selectedShop.no_alcohol,
-                hasReservableItems = bucketProducts.none { it.product.isNotReservableInternal }
+                hasAlcohol = bucketProducts.any { it.product.type == "alcohol" },
+                isForShop = selectedShop.shopId > 0,
+                isAlcoholEnabledInShop = !selectedShop.no_alcohol,
+                areAllProductsAvailable = bucketProducts.none { it.product.isNotReservableInternal }
             )
         }
 

@@ -37,7 +37,7 @@ class GetSubmitOrderInfoUseCase(
 
     override val execute: (Unit) -> Single<Response> =
         { _ ->
-            Single.fromCallable { Bucket.getBucketItems() }.flatMap { bucketItems ->
+            Single.fromCallable { Bucket.bucketItems }.flatMap { bucketItems ->
                 getOrderShop()
                     .flatMap { shop ->
                         Singles.zip(
@@ -98,7 +98,7 @@ class GetSubmitOrderInfoUseCase(
     }
 
     fun getReceiverName(): Single<ReceiverInfo> {
-        return accountDataSource.accountRepository
+        return accountDataSource.getAccountRepository()
             .getAccountWithoutOrders()
             .map {
                 // Missing last and second names become empty strings.

@@ -18,7 +18,7 @@ class ListenBucketConfigChangesEventsUseCase(
 ) : ObservableUseCase<BucketUpdateParam, Unit>() {
 
     private fun isFullUpdateEvent(event: Event) =
-        isAuthEvent(event) ||
+        event.isAuthEvent() ||
                 event is ShopChangeEvent ||
                 event is NewProductAddedToBucketEvent
 
@@ -32,7 +32,7 @@ class ListenBucketConfigChangesEventsUseCase(
                         it is ProductCountChangedEvent ||
                         it is NewProductAddedToBucketEvent ||
                         it is ShopChangeEvent ||
-                        isAuthEvent(it)
+                        it.isAuthEvent()
             }
             .map {
                 // Order matters: NewProductAddedToBucketEvent matches the full-update check first,

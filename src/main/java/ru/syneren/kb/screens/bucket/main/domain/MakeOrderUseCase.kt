@@ -83,7 +83,7 @@ class MakeOrderUseCase(
 
                 // The doOnSuccess below posts the event, tracks analytics and schedules previews
                 // before the orders are saved, so these still happen if saving fails.
-                bucketDataSouce.api.makeOrder(
+                bucketDataSouce.getApi().makeOrder(
                     submitOrderInfoModel.shop.shopId,
                     bucketProducts.map {
                         ProductIdAndCount(
@@ -106,7 +106,7 @@ class MakeOrderUseCase(
                         startPreviewsDownloading(orders)
                     }
             }
-            .flatMapCompletable(accountDataSource.accountRepository::saveOrders)
+            .flatMapCompletable(accountDataSource.getAccountRepository()::saveOrders)
     }
 
     private fun startPreviewsDownloading(orders: List<Order>) {

@@ -3,7 +3,7 @@ package ru.syneren.kb.screens.bucket.main.domain
 import ru.syneren.kb.app.base.usecase.CompletableUseCase
 import ru.syneren.kb.app.utils.bucket.Bucket
 import ru.syneren.kb.domain.data.DataSourceContainer
-import z4.b_2
+import io.reactivex.Completable
 
 class RemoveProductFromBucketUseCase (
     override val dataSourceContainer: DataSourceContainer
@@ -11,5 +11,5 @@ class RemoveProductFromBucketUseCase (
     /**
      * The Int parameter is the product id, passed straight to Bucket.removeProduct.
      */
-    override val execute: (Int) -> b_2 = { id -> Bucket.removeProduct(id).d0() }
+    override val execute: (Int) -> Completable = { id -> Bucket.removeProduct(id).ignoreElements() }
 }

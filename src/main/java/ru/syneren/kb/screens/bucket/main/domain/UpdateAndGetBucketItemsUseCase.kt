@@ -1,9 +1,8 @@
 package ru.syneren.kb.screens.bucket.main.domain
 
-import c5.e0
-import O4.v_2
-import z4.b_2
-import z4.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleJust
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.app.utils.bucket.Bucket
@@ -20,22 +19,22 @@ class UpdateAndGetBucketItemsUseCase(
         val bucketItems: List<BucketItem>
     )
 
-    override val execute: (BucketUpdateParam) -> y_2<Response> = { param ->
+    override val execute: (BucketUpdateParam) -> Single<Response> = { param ->
             val updateSingle = if (param is BucketUpdateParam.FullUpdate) {
                 val cityId = Settings.city.id
                 // A shop id of zero or below is sent as null, so the update covers the city alone.
                 val shopId = Settings.shop.shopId.takeIf { it > 0 }
                 Bucket.updateBucket(cityId, shopId)
             } else {
-                b_2.f()
+                Completable.complete()
             }
 
-            updateSingle.e(y_2.C { Bucket.bucketItems.e0() }.x { bucketProducts ->
-                y_2.Z(
-                    y_2.C { Bucket.bucketAlertText ?: "" },
-                    v_2(bucketProducts)
+            updateSingle.andThen(Single.fromCallable { Bucket.bucketItems.toList() }.flatMap { bucketProducts ->
+                Single.zip(
+                    Single.fromCallable { Bucket.bucketAlertText ?: "" },
+                    SingleJust(bucketProducts)
                 ) { alertText, products -> Response(alertText, products) }
-            }).J {
+            }).onErrorReturn {
                 // On any error fall back to the bucket's current state
                 Response(
                     Bucket.bucketAlertText,

@@ -11,7 +11,7 @@ import ru.syneren.kb.models.entities.net.ShopModelNew
 import ru.syneren.kb.screens.bucket.list.BucketListItem
 import ru.syneren.kb.screens.bucket.main.domain.entities.BucketProductsStatus
 import ru.syneren.kb.utils.extensions.productCountModel
-import z4.Single
+import io.reactivex.Single
 import java.util.Date
 
 class BucketListItemsMapper(
@@ -96,7 +96,7 @@ class BucketListItemsMapper(
         for (groupingKey in groupedBucketItems.keys.sorted()) {
             val bucketItemsForKey = groupedBucketItems[groupingKey] ?: emptyList()
             val count = bucketItemsForKey.size
-            val productCount = productCountModel(count)
+            val productCount = count.productCountModel()
             val size = bucketItemsForKey.size
             if (bucketItemsForKey.isNotEmpty()) {
                 list.addAll(
@@ -130,7 +130,7 @@ class BucketListItemsMapper(
         // An id of -1 means no shop is chosen for the various-dates alert.
         val isShopSelected = currentShop != null && currentShop.shopId != -1
 
-        if (BaseApplication.isTablet() && isShopSelected && isVariousDeliveryDates(
+        if (BaseApplication.isTablet && isShopSelected && isVariousDeliveryDates(
                 bucketItems,
                 exactDeliveryDate
             )
@@ -139,7 +139,7 @@ class BucketListItemsMapper(
         }
 
         val isAlcoholDisabled =
-            bucketProductsStatus.hasAlcohol && bucketProductsStatus.isForShop && !bucketProductsStatus.isAlcoholEnabledInShop()
+            bucketProductsStatus.hasAlcohol && bucketProductsStatus.isForShop && !bucketProductsStatus.isAlcoholEnabledInShop
 
         if (currentShop != null && currentShop.shopId > 0) {
             list.add(

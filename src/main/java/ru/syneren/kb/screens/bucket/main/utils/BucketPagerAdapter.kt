@@ -1,8 +1,8 @@
 package ru.syneren.kb.screens.bucket.main.utils
 
-import E4.e_2
+import io.reactivex.functions.Consumer
 
-import V0.k_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -54,7 +54,7 @@ class BucketPagerAdapter(private val vProduct: View, private val vBtn: View,
         private set
 
     // обработчик ошибок по умолчанию
-    protected val defaultErrorConsumer = e_2<Throwable> { throwable ->
+    protected val defaultErrorConsumer = Consumer<Throwable> { throwable ->
         val isUnavailableError = throwable is UIException && throwable.serverErrorCode == 503
         if (throwable is InternalBaseException && !isUnavailableError)
             NotificationUtils.showDialogError(throwable)
@@ -84,7 +84,7 @@ class BucketPagerAdapter(private val vProduct: View, private val vBtn: View,
             val vBtn = vBtn
             // The click listener is replaced on each instantiate. Analytics and removal only run
             // if the product is still in the bucket.
-            vBtn.findViewById<View>(R.id.btn_del_product).setOnClickListener {
+            vBtn.findViewById<View>(R.id.btn_del_product)!!.setOnClickListener {
                 productRemoved = true
                 val item = Bucket.getItemById(bucketItem.product.productId)
                 if (item != null) {
@@ -187,7 +187,7 @@ class BucketPagerAdapter(private val vProduct: View, private val vBtn: View,
                 binding.ivCountryFlag.visibility = View.GONE
             } else {
                 binding.ivCountryFlag.visibility = View.VISIBLE
-                Glide.with(containerView.context).load(item.countryFlag).Q0(k_2.i()).into(binding.ivCountryFlag)
+                Glide.with(containerView.context).load(item.countryFlag).transition(DrawableTransitionOptions.withCrossFade()).into(binding.ivCountryFlag)
             }
 
             // All rating views are hidden first, then at most the first two ratings are shown.
@@ -270,7 +270,7 @@ class BucketPagerAdapter(private val vProduct: View, private val vBtn: View,
                 // Empty or non-numeric text counts as 0.0 before incrementing.
                 val value = binding.increaseDecreaseButtons.tvQuantityEditText.text?.toString()?.toDoubleOrNull() ?: 0.0
                 val nominalCount = ProductCountModel(value).increment(true).nominalCount
-                Bucket.setCountForProduct(item.productId, nominalCount, true).compose(RxUtils.applySchedulers()).subscribe(
+                Bucket.setCountForProduct(item.productId, nominalCount.toDouble(), true).compose(RxUtils.applySchedulers()).subscribe(
                     { productCountModel -> handleChangeProductCount(item, productCountModel, ADD_TO_CARD) },
                     { throwable -> defaultErrorConsumer.accept(throwable) })
             }
@@ -282,7 +282,7 @@ class BucketPagerAdapter(private val vProduct: View, private val vBtn: View,
                 val value =
                     binding.increaseDecreaseButtons.tvQuantityEditText.text?.toString()?.toDoubleOrNull() ?: 0.0
                 val nominalCount = ProductCountModel(value).decrement(true).nominalCount.toInt()
-                Bucket.setCountForProduct(item.productId, nominalCount, true).compose(RxUtils.applySchedulers()).subscribe(
+                Bucket.setCountForProduct(item.productId, nominalCount.toDouble(), true).compose(RxUtils.applySchedulers()).subscribe(
                     { productCountModel -> handleChangeProductCount(item, productCountModel, REMOVE_FROM_CARD) },
                     { throwable -> defaultErrorConsumer.accept(throwable) })
             }
@@ -312,7 +312,7 @@ class BucketPagerAdapter(private val vProduct: View, private val vBtn: View,
                     // Empty or non-integer text commits 0. A resulting nominal count of 0 or less
                     // removes the product in handleChangeProductCount.
                     val count = binding.increaseDecreaseButtons.tvQuantityEditText.text?.toString()?.toIntOrNull() ?: 0
-                    Bucket.setCountForProduct(item.productId, count, true).compose(RxUtils.applySchedulers()).subscribe(
+                    Bucket.setCountForProduct(item.productId, count.toDouble(), true).compose(RxUtils.applySchedulers()).subscribe(
                         { productCountModel -> handleChangeProductCount(item, productCountModel, SET_TO_CARD) },
                         { throwable -> defaultErrorConsumer.accept(throwable) })
                     binding.increaseDecreaseButtons.tvQuantityEditText.visibility = View.INVISIBLE

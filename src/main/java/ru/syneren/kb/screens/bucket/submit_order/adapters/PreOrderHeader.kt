@@ -58,7 +58,7 @@ class PreOrderHeader(
 
             // The mask is fed the raw phone number, and its string form is shown.
             tvPhone.text = MaskHelper.getPhoneMask().apply {
-                N0(model.receiverInfo.phoneUnformatted)
+                insertFront(model.receiverInfo.phoneUnformatted)
             }.toString()
 
             tvPaymentOption.text = view.resources.getString(R.string.byCardOnline)

@@ -48,7 +48,7 @@ class ParticipatingInfoBottomDialog : ArgsBottomSheetDialogFragment<Participatin
         super.onCreate(savedInstanceState)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = ParticipatingInfoDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -62,8 +62,8 @@ class ParticipatingInfoBottomDialog : ArgsBottomSheetDialogFragment<Participatin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(FontHelper) {
-            binding.tvHeader.applySFMedium()
-            binding.tvDescription.applySFLight()
+            applySFMedium(binding.tvHeader)
+            applySFLight(binding.tvDescription)
         }
 
         binding.tvHeader.text = "Спасибо за участие!"

@@ -11,7 +11,7 @@ import ru.syneren.kb.app.utils.save
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.meta.Contest
 
-import reactive.AsyncSingle
+import io.reactivex.Single
 
 class VKContestActivationUseCase(
         override val repositoriesContainer: DataSourceContainer,
@@ -33,6 +33,6 @@ class VKContestActivationUseCase(
                     VKSdk.logout()
                 }
             }
-        } ?: AsyncSingle.error(InternalError())
+        } ?: Single.error(InternalError())
     }
 }

@@ -16,11 +16,11 @@ import javax.inject.Inject
 
 import kotlinx.serialization.KSerializer
 
-import mask.InputMask
+import dagger.android.support.AndroidSupportInjection
 
-import slots.SlotPresets
-
-import watchers.MaskWatcher
+import ru.tinkoff.decoro.MaskImpl
+import ru.tinkoff.decoro.slots.PredefinedSlots
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.BaseApplication
@@ -78,7 +78,7 @@ class ContestEnterPhoneFragment : SerializableArgsFragment<EmptyArgs>(), Contest
     /**
      * Input is blocked once the mask is filled, so isFilled() means exactly one complete number.
      */
-    val phoneWatcher = MaskWatcher(InputMask.create(SlotPresets.PHONE_NUMBER).also {
+    val phoneWatcher = MaskFormatWatcher(MaskImpl.createTerminated(PredefinedSlots.RUS_PHONE_NUMBER).also {
         it.setHideHardcodedHead(true)
         it.setForbidInputWhenFilled(true)
     })
@@ -88,11 +88,11 @@ class ContestEnterPhoneFragment : SerializableArgsFragment<EmptyArgs>(), Contest
      * presenter setup can call providePresenter().
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        injection.FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = ContestEnterPhoneFragmentBinding.inflate(inflater, container, false)
         _toolbarDefaultBinding = binding.include2
 
@@ -141,7 +141,7 @@ class ContestEnterPhoneFragment : SerializableArgsFragment<EmptyArgs>(), Contest
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: Editable?) {
-                    toggleSendButton(phoneWatcher.mask.isFilled())
+                    toggleSendButton(phoneWatcher.mask.filled())
                 }
             })
             showKeyboard(editText)

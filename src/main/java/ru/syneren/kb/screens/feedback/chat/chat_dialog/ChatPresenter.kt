@@ -1,6 +1,9 @@
 package ru.syneren.kb.screens.feedback.chat.chat_dialog
 
-import W4.a
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.subjects.BehaviorSubject
 import android.content.ContentResolver
 import android.net.Uri
 import java.io.File
@@ -24,14 +27,14 @@ class ChatPresenter(
         private const val LIMIT = 20
     }
 
-    private val loadMessagesSubject = Y4.a_2.K0<MessagesLoadParams>()
-    private val filesPermissionsSubject = Y4.a_2.K0<Boolean>()
+    private val loadMessagesSubject = BehaviorSubject.create<MessagesLoadParams>()
+    private val filesPermissionsSubject = BehaviorSubject.create<Boolean>()
 
     fun handleDeeplinkUrl(url: String) {
         // issue.id tells the view which issue's chat the link was opened from.
         chatInteractor.getDeeplink.executeWith(
             url,
-            onComplete = { deeplink ->
+            onSuccess = { deeplink ->
                 viewState.handleDeeplinkFromChat(deeplink, issue.id)
             }
         )
@@ -49,17 +52,17 @@ class ChatPresenter(
                 filesPermissionGranted
             )
         )
-            .w { !it.messages.isEmpty() }
-            .o(chatInteractor.getMessages.subscribeScheduler)
-            .j(B4.a_2.a())
-            .f { _, _ ->
+            .filter { !it.messages.isEmpty() }
+            .subscribeOn(chatInteractor.getMessages.subscribeScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnEvent { _, _ ->
                 if(params.showLoadingIndicator) {
                     // Hides only when the loading indicator was shown, since both steps check the
                     // same flag.
                     viewState.hideLoading()
                 }
             }
-            .g { (list, isPermissionNeeded) ->
+            .doOnSuccess { (list, isPermissionNeeded) ->
                 viewState.addMessages(list)
                 // The view asks for the permission, and its answer comes back through
                 // onFilesPermissionGranted.
@@ -83,24 +86,24 @@ class ChatPresenter(
         // Each request reads the files permission state from the same subject that gates page
         // loads.
         filesPermissionsSubject
-            .P()
-            .x { filesPermissionGranted ->
+            .firstOrError()
+            .flatMap { filesPermissionGranted ->
                 chatInteractor.getUnreadMessages.execute(filesPermissionGranted)
-                    .P(chatInteractor.getUnreadMessages.subscribeScheduler)
-                    .H(B4.a_2.a())
-                    .s { if (!autoUpdate) viewState.blockUpdateSpinner() }
-                    .r { _, _ -> if (!autoUpdate) viewState.unblockUpdateSpinner() }
+                    .subscribeOn(chatInteractor.getUnreadMessages.subscribeScheduler)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { if (!autoUpdate) viewState.blockUpdateSpinner() }
+                    .doOnEvent { _, _ -> if (!autoUpdate) viewState.unblockUpdateSpinner() }
             }
-            .N(
+            .subscribe(
                 { (list, isPermissionNeeded) ->
                     viewState.addUnreadMessages(list)
                     if (isPermissionNeeded) {
                         viewState.requestFilesPermission()
                     }
                 },
-                defaultErrorConsumer::a
+                defaultErrorConsumer::accept
             )
-            .a(compositeDisposable)
+            .addTo(compositeDisposable)
     }
 
     fun onChatItemClick(chatItem: ChatItem.MessageItem) {
@@ -130,26 +133,26 @@ class ChatPresenter(
 
         // Messages are loaded only after the first files permission result has arrived
         filesPermissionsSubject
-            .P()
-            .E()
-            .d(
-                z4.r_2.w {
+            .firstOrError()
+            .ignoreElement()
+            .andThen(
+                Observable.defer {
                     loadMessagesSubject
-                        .F {
+                        .doOnNext {
                             if(it.showLoadingIndicator) {
                                 viewState.showLoading()
                             }
                         }
                         .delayFirst()
-                        .E0(filesPermissionsSubject) { loadParams, filesPermissionGranted ->
+                        .withLatestFrom(filesPermissionsSubject) { loadParams, filesPermissionGranted ->
                             Pair(loadParams, filesPermissionGranted)
                         }
-                        .o { (loadParams, filesPermissionGranted) ->
+                        .concatMapMaybe { (loadParams, filesPermissionGranted) ->
                             loadMessages(loadParams, filesPermissionGranted)
                         }
                 }
-            ).s0({ }, defaultErrorConsumer::a)
-            .a(compositeDisposable)
+            ).subscribe({ }, defaultErrorConsumer::accept)
+            .addTo(compositeDisposable)
 
         // The first page starts at offset 0 and is the only load that shows the loading indicator.
         loadMessagesSubject.onNext(
@@ -167,8 +170,8 @@ class ChatPresenter(
                 false,
                 false
             ),
-            onComplete = ::onImageReady,
-            onError = defaultErrorConsumer::a
+            onSuccess = ::onImageReady,
+            onError = defaultErrorConsumer::accept
         )
     }
 
@@ -200,7 +203,7 @@ class ChatPresenter(
     fun sendImageMessage(originalImagePath: String) {
         chatInteractor.sendImageMessage.executeWith(
             originalImagePath,
-            onComplete = viewState::upsertMessage
+            onNext = viewState::upsertMessage
         )
 
     }
@@ -208,7 +211,7 @@ class ChatPresenter(
     fun sendTextMessage(text: String) {
         chatInteractor.sendTextMessage.executeWith(
             text.trim(),
-            onComplete = viewState::upsertMessage
+            onNext = viewState::upsertMessage
         )
     }
 

@@ -18,7 +18,7 @@ import ru.syneren.kb.models.entities.net.CityModel;
  * Highlights the city whose id equals selectedCityId, so the highlight follows the city, not its
  * row position.
  */
-public class FeedbackCityListAdapter extends RecyclerView.g_2<FeedbackCityListAdapter.CityListViewHolder> {
+public class FeedbackCityListAdapter extends RecyclerView.Adapter<FeedbackCityListAdapter.CityListViewHolder> {
 
     private OnCityRecyclerItemClickListener mOnCityClickListener;
     private ArrayList<CityModel> citiesList = new ArrayList<>();
@@ -98,7 +98,7 @@ public class FeedbackCityListAdapter extends RecyclerView.g_2<FeedbackCityListAd
         return new CityListViewHolder(v);
     }
 
-    class CityListViewHolder extends RecyclerView.C_2 {
+    class CityListViewHolder extends RecyclerView.ViewHolder {
         final TextView tvCityName;
         final RelativeLayout rlContainer;
 
@@ -111,6 +111,6 @@ public class FeedbackCityListAdapter extends RecyclerView.g_2<FeedbackCityListAd
     }
 
     public interface OnCityRecyclerItemClickListener {
-        void onItemClick(RecyclerView.g_2 adapter, int position);
+        void onItemClick(RecyclerView.Adapter adapter, int position);
     }
 }

@@ -7,7 +7,7 @@ import ru.syneren.kb.app.base.ui.photo_attach.usecase.AttachPhotoInteractorContr
 import ru.syneren.kb.app.base.usecase.photo.ResizePhotoUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 
-import z4.y_2
+import io.reactivex.Single
 
 class FeedbackInteractor constructor(
     mRepositories: DataSourceContainer,
@@ -27,7 +27,7 @@ class FeedbackInteractor constructor(
         isFileRequired: Boolean
     ) : AttachPhotoInteractorContract.RequestWithPhotoParams(file, isFileRequired)
 
-    override fun getSendDataSingle(params: AddFeedbackWithPhotoParam): y_2<Boolean> {
+    override fun getSendDataSingle(params: AddFeedbackWithPhotoParam): Single<Boolean> {
         /**
          * The attached photo goes as its absolute path, or null when none is attached.
          */
@@ -39,7 +39,7 @@ class FeedbackInteractor constructor(
             params.text,
             "generic",
             params.file?.absolutePath
-        ).q0()
+        ).singleOrError()
     }
 
     /**

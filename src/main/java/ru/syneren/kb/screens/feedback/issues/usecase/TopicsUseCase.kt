@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.feedback.issues.usecase
 
-import X4.Schedulers
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.chat.IssueTopic
-import z4.Scheduler
-import z4.Single
 
 class TopicsUseCase(
     override val dataSourceContainer: DataSourceContainer

@@ -15,7 +15,7 @@ class MyProfileModule {
      */
     @FragmentScope
     @Provides
-    fun provideIssueTopic(myProfileFragment: UserProfileFragment): IssueTopic {
+    fun provideIssueTopic(myProfileFragment: UserProfileFragment): IssueTopic? {
         return myProfileFragment.args.topic
     }
 

@@ -14,7 +14,7 @@ class CitiesUseCase(override val repositoriesContainer: DataSourceContainer) :
      * List<CityModel> output.
      */
     val getCities: SingleUseCase<List<CityModel>, Unit> = singleUseCase {
-        repositoriesContainer._shops().citiesNew
-            .G { it.toList() }
+        repositoriesContainer._shops().getCitiesNew()
+            .map { it.toList() }
     }
 }

@@ -5,7 +5,7 @@ import ru.syneren.kb.app.base.usecase.UseCaseContainer
 import ru.syneren.kb.app.base.usecase.singleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 
-import z4.y_2
+import io.reactivex.Single
 
 class MyIdUseCase(override val repositoriesContainer: DataSourceContainer) :
     UseCaseContainer() {
@@ -14,6 +14,6 @@ class MyIdUseCase(override val repositoriesContainer: DataSourceContainer) :
      * input.
      */
     val getMyId: SingleUseCase<String, Unit> = singleUseCase {
-        y_2.C { repositoriesContainer._common().restoredMeta().user.id.toString() }
+        Single.fromCallable { repositoriesContainer._common().restoredMeta().user.id.toString() }
     }
 }

@@ -1,22 +1,22 @@
 package ru.syneren.kb.screens.feedback.topic_info.usecase
 
-import X4.a_2
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import ru.syneren.kb.app.base.usecase.SingleUseCase
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.ChatProfile
-import z4.x_2
-import z4.y_2
 
 class GetCachedUserProfileUseCase(
     override val dataSourceContainer: DataSourceContainer
 ) : SingleUseCase<ChatProfile, Unit>() {
 
     // io scheduler
-    override val subscribeScheduler: x_2 = a_2.c()
+    override val subscribeScheduler: Scheduler = Schedulers.io()
 
-    override val execute: (Unit) -> y_2<ChatProfile> = {
+    override val execute: (Unit) -> Single<ChatProfile> = {
 
-        y_2.f<ChatProfile> { emitter ->
+        Single.create<ChatProfile> { emitter ->
 
             val cached = dataSourceContainer._chat().getCachedUserProfile()
 

@@ -7,7 +7,7 @@ import ru.syneren.kb.app.utils.SaveHelper
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.ChatProfile
-import z4.y_2
+import io.reactivex.Single
 
 class UserProfileUseCase(
     override val repositoriesContainer: DataSourceContainer
@@ -16,9 +16,9 @@ class UserProfileUseCase(
     val getUserProfile = singleUseCase<ChatProfile, Unit> {
 
         // flatMap over the remote profile
-        repositoriesContainer._chat().remoteUserProfile.x { remoteProfile ->
+        repositoriesContainer._chat().getRemoteUserProfile().flatMap { remoteProfile ->
 
-            y_2.f<ChatProfile> { emitter ->
+            Single.create<ChatProfile> { emitter ->
 
                 var userProfile: ChatProfile? = remoteProfile.validProfileOrNull()
 
@@ -53,7 +53,7 @@ class UserProfileUseCase(
 
                 // Every candidate, fallbacks included, is emitted only when valid and already
                 // saved; otherwise the error carries it.
-                if (userProfile.isValid && userProfile.wasSaved) {
+                if (userProfile.isValid() && userProfile.wasSaved) {
 
                     emitter.onSuccess(userProfile)
 

@@ -6,7 +6,7 @@ class HiddenQuantityDisplayModeProvider: MapQuantityModeProvider {
     /**
      * Always yields Hidden. The getter builds a new source on every read.
      */
-    override val quantityMode: Single<QuantityDisplayMode>
-        get() = Single.just(QuantityDisplayMode.Hidden)
+    override fun getQuantityMode(): Single<QuantityDisplayMode>
+        = Single.just(QuantityDisplayMode.Hidden)
 
 }

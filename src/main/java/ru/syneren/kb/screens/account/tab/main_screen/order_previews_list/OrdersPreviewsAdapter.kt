@@ -11,10 +11,10 @@ class OrdersPreviewsAdapter(
         private val listener: OrdersPreviewsAdapterListener
 ) : AutoDiffListAdapter<OrderPreviewListItem>(
         ComparingItemsCallback(
-                areContentTheSame = { oldItem, newItem ->
+                areContentsTheSame = { oldItem, newItem ->
                     oldItem.order == newItem.order
                 },
-                areItemsTheSame = { oldItem, newItem ->
+                areTheSame = { oldItem, newItem ->
                     oldItem.order.orderId == newItem.order.orderId
                 }
         )

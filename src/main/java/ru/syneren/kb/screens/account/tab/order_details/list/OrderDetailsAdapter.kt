@@ -8,7 +8,7 @@ import ru.syneren.kb.models.entities.net.account.orders.OrderState
 import ru.syneren.kb.screens.custom_views.StickyHeaderLinearLayoutManager
 
 class OrderDetailsAdapter(
-    private val onLikeProduct: (OrderItem, OrderState?) -> Unit,
+    private val onLikeProduct: (OrderItem, Boolean) -> Unit,
     private val onProductClick: (OrderItem) -> Unit,
 
     private val onCancelClick: () -> Unit,

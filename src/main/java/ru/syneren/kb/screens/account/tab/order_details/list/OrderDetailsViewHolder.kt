@@ -2,6 +2,7 @@ package ru.syneren.kb.screens.account.tab.order_details.list
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ru.syneren.kb.models.entities.net.account.orders.OrderItem
 import ru.syneren.kb.models.entities.net.account.orders.OrderState
@@ -18,12 +19,11 @@ sealed class OrderDetailsViewHolder(protected val view: View): RecyclerView.View
         OrderProductItemView(context).applyRecyclerLayoutParams()
     ) {
         /**
-         * The whole item, including orderState, goes to the view and is passed back through
-         * onLikeProduct.
+         * The whole item, including orderState, goes to the view.
          */
         fun bind(
             item: OrderDetailsItem.OrderProductItem,
-            onLikeProduct: (OrderItem, OrderState?) -> Unit,
+            onLikeProduct: (OrderItem, Boolean) -> Unit,
             onProductClick: (OrderItem) -> Unit
         ) = (view as? OrderProductItemView)?.bind(item, onLikeProduct, onProductClick)
     }
@@ -49,4 +49,13 @@ sealed class OrderDetailsViewHolder(protected val view: View): RecyclerView.View
             onCancelClick: () -> Unit,
             onRetryClick: () -> Unit) = (view as? RetryCancelButtonsItemView)?.bind(item.order, onCancelClick, onRetryClick)
     }
+}
+
+/**
+ * RecyclerView expects its children to carry RecyclerView.LayoutParams, so this sets full
+ * width with content height and returns the same group for chaining.
+ */
+internal fun ViewGroup.applyRecyclerLayoutParams(): ViewGroup {
+    layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    return this
 }

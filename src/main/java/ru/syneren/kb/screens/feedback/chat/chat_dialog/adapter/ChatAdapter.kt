@@ -105,7 +105,7 @@ class ChatAdapter(
         operator fun plus(other: IndicesRobustUpdate): IndicesRobustUpdate {
             return IndicesRobustUpdate(
                 indicesOffset + other.indicesOffset,
-                ArrayList<ListUpdate>().concatWith(updates).concatWith(other.updates)
+                ArrayList<ListUpdate>().concatWith(updates, other.updates)
             )
         }
     }
@@ -179,7 +179,7 @@ class ChatAdapter(
         get() = chatItems
 
     init {
-        registerAdapterDataObserver(object : AdapterDataObserver() {
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 // Fires for any insert at position 0, whether it comes from the notifications
                 // above or from a diff dispatch.
@@ -256,7 +256,7 @@ class ChatAdapter(
             val prevMessage = list.getOrNull(currentIndex - 1) as? ChatItem.MessageItem
 
             if (prevMessage != null) {
-                if (isNotTheSameDay(message, prevMessage)) {
+                if (message.isNotTheSameDay(prevMessage)) {
                     currentIndex += nextIndexIfZero(
                         insertItem(
                             list,
@@ -309,7 +309,7 @@ class ChatAdapter(
         // A day boundary after the new message needs a header, and the combined changes are
         // delivered by a diff. Otherwise the recorded insert and neighbour updates are replayed as
         // notifications.
-        if (nextMessage != null && isNotTheSameDay(nextMessage, message)) {
+        if (nextMessage != null && nextMessage.isNotTheSameDay(message)) {
             insertUpdate + insertItem(
                 list,
                 ChatItem.DateHeaderItem(message.chatMessage.createdAt),
@@ -626,7 +626,7 @@ class ChatAdapter(
     ): ChatItem? {
         // Evaluation runs on a clone, so item itself is never altered. An unchanged result returns
         // the original instance, and a delete result returns null.
-        val cloned = item.clone()
+        val cloned = item.cloneItem()
         return when (cloned.updateItemWithNeighbours(top, bottom)) {
             is ChatItem.UpdateStatus.NotChange -> {
                 item
@@ -734,9 +734,9 @@ class ChatAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder<*>, position: Int) {
         if (holder is MessageViewHolder) {
-            holder.setOnContentClickListener(onItemClickListener)
-            holder.setOnItemOptionsClickListener(onItemOptionsClickListener)
-            holder.setOnHandleDeeplinkListener(onHandleDeeplinkListener)
+            holder.onContentClickListener = onItemClickListener
+            holder.onItemOptionsClickListener = onItemOptionsClickListener
+            holder.onHandleDeeplinkListener = { onHandleDeeplinkListener(it.toString()) }
         }
         if (holder is UserTextMessageViewHolder) {
             // getOrNull and the type check skip binding when the position or the item kind does

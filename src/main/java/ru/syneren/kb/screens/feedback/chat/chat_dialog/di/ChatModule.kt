@@ -25,7 +25,7 @@ class ChatModule {
     }
 
     @FragmentScope
-    fun provideRegexReplacementRule(): ReplacementRule<Spannable> = ReplacementRule.ChatLinksReplacement
+    fun provideRegexReplacementRule(): ReplacementRule = ReplacementRule.ChatLinksReplacement
 
     fun provideIssue(chatFragment: ChatFragment): IssueViewItem = chatFragment.args.issue
 

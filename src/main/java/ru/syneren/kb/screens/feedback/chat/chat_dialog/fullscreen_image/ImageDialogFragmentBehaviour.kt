@@ -15,11 +15,11 @@ open class ImageDialogFragmentBehaviour<F : ArgsDialogFragment<*>>(f: F): Dialog
      * Sizes the given dialog to the activity's display in pixels and returns that same dialog, or
      * null if none was given.
      */
-    override fun createDialog(savedViewState: Dialog?): Dialog? {
+    override fun createDialog(savedViewState: Dialog): Dialog? {
         savedViewState?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         val params = WindowManager.LayoutParams()
         params.copyFrom(savedViewState?.window?.attributes)
-        getFragment()?.let {
+        fragment?.let {
             // Requires an attached activity, otherwise the non-null assertions throw.
             params.width = it.activity?.resources?.displayMetrics?.widthPixels!!
             params.height = it.activity?.resources?.displayMetrics?.heightPixels!!
@@ -30,7 +30,7 @@ open class ImageDialogFragmentBehaviour<F : ArgsDialogFragment<*>>(f: F): Dialog
 
     override fun onFragmentState(state: DialogFragmentBehaviour.State) {
         super.onFragmentState(state)
-        getFragment()?.let {
+        fragment?.let {
             when (state) {
                 DialogFragmentBehaviour.State.STARTED -> {
                     // The window size is set again on STARTED so the dialog fills the screen.

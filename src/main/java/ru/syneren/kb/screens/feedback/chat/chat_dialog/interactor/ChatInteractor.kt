@@ -124,8 +124,8 @@ class ChatInteractor(
             }
     }
 
-    override val sendTextMessage = observableUseCase { sendMessage(SendMessage(it)) }
-    override val sendImageMessage = observableUseCase {
+    override val sendTextMessage = observableUseCase<MessageItem, String> { sendMessage(SendMessage(it)) }
+    override val sendImageMessage = observableUseCase<MessageItem, String> {
 
         resizePhotoUseCase.getResizedImage.execute(ResizePhotoUseCase.ImageResizeParams(File(it)))
             .toObservable()
@@ -229,7 +229,7 @@ fun Message.validatedFilesMessage(isFilesPermissionGranted: Boolean) : Message {
         val status = it.evaluateFileStatus(isFilesPermissionGranted)
         // The status is written onto the receiver itself before any copy is made, so the caller's
         // original message is changed as well.
-        it.existOnDeviceStatus = status
+        it.isExistOnDeviceStatus = status
         when(status) {
             // Only the text is replaced; the other fields keep the original's values.
             Message.FileStatus.NOT_EXIST, Message.FileStatus.PERMISSION_REQUIRED -> it.copy(text = "Прикреплен файл")

@@ -151,7 +151,7 @@ class AdditionalInfoDetailsBottomSheet :
         setData()
 
         // The top corner radius is 10dp, converted to pixels.
-        view.setViewRoundedTopCorners(dpToPx(10f))
+        setViewRoundedTopCorners(view, dpToPx(10f).toFloat())
 
         // Only the close bar feeds the detector, and its result decides whether the touch is
         // consumed.

@@ -1,11 +1,11 @@
 package ru.syneren.kb.screens.account.tab.main_screen.additional_info.fragment
 
-import V0.k_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import kotlinx.parcelize.Parcelize
 import ru.syneren.kb.R
 import ru.syneren.kb.app.base.ui.fragment.parcelable.ParcelableArgsFragment
@@ -16,7 +16,7 @@ import ru.syneren.kb.databinding.FragmentAdditionalInfoBinding
 import ru.syneren.kb.models.entities.net.account.AdditionalInfo
 import ru.syneren.kb.utils.BetterLinkMovementMethod
 import ru.syneren.kb.utils.setHtmlTextWithStyledLink
-import w4.a_2
+import dagger.android.support.AndroidSupportInjection
 
 class AdditionalInfoDetailsFragment : ParcelableArgsFragment<AdditionalInfoDetailsFragment.Args>() {
 
@@ -38,18 +38,18 @@ class AdditionalInfoDetailsFragment : ParcelableArgsFragment<AdditionalInfoDetai
         binding.tvInfoTitleLand?.text = info.title
 
         // Load the info image into ivImageLand with a placeholder drawable
-        b_2.u(binding.ivImageLand)
-            .l(info.img)
-            .d()
-            .Y(R.drawable.ic_image)
-            .Q0(k_2.i())
-            .D0(binding.ivImageLand)
+        Glide.with(binding.ivImageLand)
+            .load(info.img)
+            .centerInside()
+            .placeholder(R.drawable.ic_image)
+            .transition(DrawableTransitionOptions.withCrossFade())
+            .into(binding.ivImageLand)
     }
 
     override val layoutId: Int get() = R.layout.fragment_additional_info
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -91,7 +91,7 @@ class AdditionalInfoDetailsFragment : ParcelableArgsFragment<AdditionalInfoDetai
     override fun goBack() {
         val parent = parentFragment
         if (parent is ContainerAdditionalInfoDetailsFragment) {
-            parent.router.d()
+            parent.router.finishChain()
         } else {
             super.goBack()
         }

@@ -7,7 +7,7 @@ import ru.syneren.kb.app.base.ui.fragment.parcelable.ParcelableArgsFragment
 import ru.syneren.kb.app.base.ui.fragment.parcelable.args.ParcelableFragmentArgs
 import ru.syneren.kb.app.base.ui.fragment.serializable.toScreen
 import ru.syneren.kb.models.entities.net.account.AdditionalInfo
-import ru.terrakok.cicerone.g_2
+import ru.terrakok.cicerone.Screen
 
 class ContainerAdditionalInfoDetailsFragment :
     ParcelableArgsContainerDialogFragment<ContainerAdditionalInfoDetailsFragment.Args>() {
@@ -23,7 +23,7 @@ class ContainerAdditionalInfoDetailsFragment :
     override val tabName: String = TAG
 
     // The details fragment is created with its args stored under the "arguments" key
-    override val firstScreen: g_2 by lazy {
+    override val firstScreen: Screen by lazy {
         // The container's Args is turned into the details fragment's own Args type, since each
         // Args is typed to its fragment.
         val detailsArgs = AdditionalInfoDetailsFragment.Args(args.additionalInfo)

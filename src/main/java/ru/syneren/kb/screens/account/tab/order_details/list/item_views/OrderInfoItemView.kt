@@ -1,6 +1,6 @@
 package ru.syneren.kb.screens.account.tab.order_details.list.item_views
 
-import views.inflateLayout
+import android.view.LayoutInflater
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -48,7 +48,7 @@ class OrderInfoItemView @JvmOverloads constructor(
     private var currentQR: String? = null
 
     init {
-        val view = inflateLayout(R.layout.layout_account_detailed_info_header)
+        val view = LayoutInflater.from(context).inflate(R.layout.layout_account_detailed_info_header, this, false).also { addView(it) }
         _binding = LayoutAccountDetailedInfoHeaderBinding.bind(view)
         _layoutAccountOrderDetailsButtonsBinding = binding.buttonsLayout
         _layoutFootnoteDetailedBinding = binding.layoutFootnoteDetailed
@@ -92,7 +92,7 @@ class OrderInfoItemView @JvmOverloads constructor(
         binding.qrStubContainer.root.isGone = reserveId != null
         // currentQR is set before any generation starts, so a bitmap for an earlier order is
         // dropped when it arrives.
-        qrCodeString?.also { qrCode ->
+        getQrCodeString()?.also { qrCode ->
             currentQR = qrCode
             // The QR size depends on the measured view width, so wait for layout if needed
             if (ViewCompat.isLaidOut(this@OrderInfoItemView) && !isLayoutRequested) {
@@ -119,7 +119,7 @@ class OrderInfoItemView @JvmOverloads constructor(
             }
         }
 
-        if (BaseApplication.isTablet()) {
+        if (BaseApplication.isTablet) {
             // These buttons are nullable bindings and are wired only on tablets.
             layoutAccountOrderDetailsButtonsBinding.btnCancelOrder?.setOnSafeClickListener { onCancelClick() }
             layoutAccountOrderDetailsButtonsBinding.btnRetryOrder?.setOnSafeClickListener { onRetryClick() }

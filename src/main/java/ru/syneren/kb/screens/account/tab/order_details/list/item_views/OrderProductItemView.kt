@@ -62,7 +62,7 @@ class OrderProductItemView @JvmOverloads constructor(
             // The listener is detached first so that setting isChecked for this item doesn't
             // report a change through the previous item's callback.
             binding.cbLike.setOnCheckedChangeListener(null)
-            binding.cbLike.isChecked = item.item.product?.isInFavorites ?: false
+            binding.cbLike.isChecked = item.item.product?.isInFavorites() ?: false
             binding.cbLike.setOnCheckedChangeListener { _, isChecked ->
                 onLikeProduct(item.item, isChecked)
             }

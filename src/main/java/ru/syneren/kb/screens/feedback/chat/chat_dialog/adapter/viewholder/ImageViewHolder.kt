@@ -8,7 +8,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import ru.syneren.kb.app.base.ui.setOnSafeClickListener
 import ru.syneren.kb.screens.feedback.chat.chat_dialog.adapter.entity.ChatItem
 import ru.syneren.kb.utils.extensions.dpToPx
-import transitions.ImageTransitions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 abstract class ImageViewHolder(
     override val containerView: View
@@ -44,7 +44,7 @@ abstract class ImageViewHolder(
             Glide.with(imageView)
                 .load(item.chatMessage.fileSource)
                 .transform(CenterCrop(), RoundedCorners(imageView.context.dpToPx(10f)))
-                .transition(ImageTransitions.defaultTransition())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView)
         }
         targetImageView?.setOnSafeClickListener {

@@ -42,7 +42,7 @@ abstract class MessageViewHolder(
     /**
      * 10dp is converted to pixels once per holder and used for every rounded bubble corner.
      */
-    private val cornerRadius: Float = itemView.dpToPx(10f)
+    private val cornerRadius: Float = itemView.dpToPx(10f).toFloat()
 
     /**
      * Runs only on the initial bind, so updateMessage never resets a delivery status that a
@@ -62,7 +62,7 @@ abstract class MessageViewHolder(
     protected open fun bindInternal(item: ChatItem.MessageItem, isInitial: Boolean) {
         if (isInitial) setInitialDeliveryStatus(item.deliveringStatus)
         setGroupStyle(item.groupStyle)
-        FontHelper.applySFLight(timeView)
+        timeView?.let { FontHelper.applySFLight(it) }
         // Only the last or single message of a group shows its time, so a run of messages carries
         // one timestamp.
         timeView?.isVisible = (item.groupStyle == ChatItem.GroupStyle.LAST_IN_GROUP ||

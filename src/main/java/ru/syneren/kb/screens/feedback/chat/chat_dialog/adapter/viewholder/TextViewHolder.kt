@@ -47,11 +47,11 @@ abstract class TextViewHolder(
      */
     override fun bind(item: ChatItem.MessageItem) {
         super.bind(item)
-        FontHelper.applySFLight(messageView)
+        messageView?.let { FontHelper.applySFLight(it) }
 
         // Error messages use 11sp and others 15sp. Both branches set a size so a reused view does
         // not keep the previous one.
-        if (item.chatMessage.isError()) {
+        if (item.chatMessage.isError) {
             messageView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
         } else {
             messageView?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
