@@ -220,6 +220,14 @@ import ru.syneren.kb.screens.discountCard.user_card_list.attach_reattach_card.At
 import ru.syneren.kb.screens.discountCard.user_card_list.attach_reattach_card.AttachDiscountCardPresenter$$ViewStateProvider;
 import ru.syneren.kb.screens.feedback.chat.chat_dialog.ChatPresenter;
 import ru.syneren.kb.screens.feedback.chat.chat_dialog.ChatPresenter$$ViewStateProvider;
+import ru.syneren.kb.screens.feedback.chat.chat_dialog.ChatFragment;
+import ru.syneren.kb.screens.feedback.chat.chat_dialog.ChatFragment$$PresentersBinder;
+import ru.syneren.kb.screens.contest.info_screen.ContestFragment;
+import ru.syneren.kb.screens.contest.info_screen.ContestFragment$$PresentersBinder;
+import ru.syneren.kb.screens.contest.info_screen.ContestsPresenter;
+import ru.syneren.kb.screens.contest.info_screen.ContestsPresenter$$ViewStateProvider;
+import ru.syneren.kb.screens.contest.enter_phone.presentation.ContestEnterPhonePresenter;
+import ru.syneren.kb.screens.contest.enter_phone.presentation.ContestEnterPhonePresenter$$ViewStateProvider;
 import ru.syneren.kb.screens.feedback.feedback_form.FeedbackFormFragment;
 import ru.syneren.kb.screens.feedback.feedback_form.FeedbackFormFragment$$PresentersBinder;
 import ru.syneren.kb.screens.feedback.feedback_form.FeedbackPresenter;
@@ -321,6 +329,8 @@ public final class MoxyReflector {
 		sViewStateProviders.put(CategoriesPresenter.class, new CategoriesPresenter$$ViewStateProvider());
 		sViewStateProviders.put(CategoryProductsPresenter.class, new CategoryProductsPresenter$$ViewStateProvider());
 		sViewStateProviders.put(ChatPresenter.class, new ChatPresenter$$ViewStateProvider());
+		sViewStateProviders.put(ContestsPresenter.class, new ContestsPresenter$$ViewStateProvider());
+		sViewStateProviders.put(ContestEnterPhonePresenter.class, new ContestEnterPhonePresenter$$ViewStateProvider());
 		sViewStateProviders.put(ChooseCountInBucketPresenter.class, new ChooseCountInBucketPresenter$$ViewStateProvider());
 		sViewStateProviders.put(ChooseDCActivationActionPresenter.class, new ChooseDCActivationActionPresenter$$ViewStateProvider());
 		sViewStateProviders.put(ChooseShopForProductPresenter.class, new ChooseShopForProductPresenter$$ViewStateProvider());
@@ -401,6 +411,8 @@ public final class MoxyReflector {
 		sPresenterBinders.put(ContestAuthFragment.class, Arrays.<Object>asList(new ContestAuthFragmentPresentersBinder()));
 		sPresenterBinders.put(ContestConfirmationFragment.class, Arrays.<Object>asList(new ContestConfirmationFragmentPresentersBinder()));
 		sPresenterBinders.put(ContestEnterPhoneFragment.class, Arrays.<Object>asList(new ContestEnterPhoneFragment$$PresentersBinder()));
+		sPresenterBinders.put(ContestFragment.class, Arrays.<Object>asList(new ContestFragment$$PresentersBinder()));
+		sPresenterBinders.put(ChatFragment.class, Arrays.<Object>asList(new ChatFragment$$PresentersBinder()));
 		sPresenterBinders.put(CreateAccountAuthFragment.class, Arrays.<Object>asList(new CreateAccountAuthFragment$$PresentersBinder()));
 		sPresenterBinders.put(CreateAccountFragment.class, Arrays.<Object>asList(new CreateAccountFragmentPresentersBinder()));
 		sPresenterBinders.put(DCAccumDiscountFragment.class, Arrays.<Object>asList(new DCAccumDiscountFragment$$PresentersBinder()));

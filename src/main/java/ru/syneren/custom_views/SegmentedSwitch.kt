@@ -129,9 +129,9 @@ class SegmentedSwitch @JvmOverloads constructor(
         // The inflated layout must give exactly four children, otherwise construction throws
         // IllegalArgumentException.
         require(value = childCount == 4) { "Use setItems() method" }
-        offTextView = findViewById<TextView>(Ids.ssTvItemOff)
-        onTextView = findViewById<TextView>(Ids.ssTvItemOn)
-        slidingStub = findViewById<View>(Ids.ssSlidingStub)
+        offTextView = findViewById<TextView>(Ids.ssTvItemOff)!!
+        onTextView = findViewById<TextView>(Ids.ssTvItemOn)!!
+        slidingStub = findViewById<View>(Ids.ssSlidingStub)!!
         val attributes = context.obtainStyledAttributes(attrs, Styleable.SegmentedSwitch)
         textColor = attributes.getColor(Styleable.textColor, Color.BLACK)
         stubElevation = attributes.getDimension(Styleable.stubElevation, 3F)

@@ -66,12 +66,12 @@ class BirthdayTimeHelper {
         datePickerDialog.setContentView(R.layout.manual_datetime_picker)
         datePickerDialog.setTitle("Выберите дату рождения")
 
-        val datePicker = datePickerDialog.findViewById<DatePicker>(R.id.date_picker)
+        val datePicker = datePickerDialog.findViewById<DatePicker>(R.id.date_picker)!!
         datePicker.calendarViewShown = false
 
-        datePickerDialog.findViewById<TimePicker>(R.id.time_picker).visibility = View.GONE
+        datePickerDialog.findViewById<TimePicker>(R.id.time_picker)!!.visibility = View.GONE
 
-        datePickerDialog.findViewById<Button>(R.id.ok_button).setOnClickListener {
+        datePickerDialog.findViewById<Button>(R.id.ok_button)!!.setOnClickListener {
             val calendar = Calendar.getInstance()
             calendar.set(datePicker.year, datePicker.month, datePicker.dayOfMonth)
 
@@ -79,7 +79,7 @@ class BirthdayTimeHelper {
 
             datePickerDialog.dismiss()
         }
-        datePickerDialog.findViewById<Button>(R.id.cancel_button).setOnClickListener {
+        datePickerDialog.findViewById<Button>(R.id.cancel_button)!!.setOnClickListener {
             datePickerDialog.dismiss()
         }
         datePickerDialog.show()

@@ -14,7 +14,7 @@ class KeyboardTriggerBehavior(activity: Activity, private val minKeyboardHeightR
 
     enum class Status { OPENED, CLOSED }
 
-    private val contentView: View = activity.findViewById(android.R.id.content)
+    private val contentView: View = activity.findViewById<View>(android.R.id.content)!!
 
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         val rect = Rect()

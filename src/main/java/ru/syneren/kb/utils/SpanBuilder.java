@@ -44,14 +44,14 @@ public class SpanBuilder {
         for (Pair<String, CharacterStyle[]> item : items) {
             // The offset is taken before appending, e.g. parts "ab" and "cde" start at 0 and 2.
             idxItems.add(new Pair<>(sb.length(), item));
-            sb.append(item.a);
+            sb.append(item.first);
         }
         Spannable result = new SpannableString(sb.toString());
         for (Pair<Integer, Pair<String, CharacterStyle[]>> idxItem : idxItems) {
-            Pair<String, CharacterStyle[]> item = idxItem.b;
-            CharacterStyle[] chStyles = item.b;
-            String text = item.a;
-            int ind = idxItem.a;
+            Pair<String, CharacterStyle[]> item = idxItem.second;
+            CharacterStyle[] chStyles = item.second;
+            String text = item.first;
+            int ind = idxItem.first;
             if (chStyles != null) {
                 for (CharacterStyle chStyle : chStyles) {
                     // Setting the same style instance for a second part moves it there, so a

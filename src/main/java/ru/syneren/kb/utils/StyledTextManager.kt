@@ -24,8 +24,8 @@ class StyledTextManager private constructor(private val text: String, private va
     class Builder(private val text: String) {
         private val spans = mutableListOf<SpanParam>()
 
-        fun addSpanParam(start: Int, end: Int, span: Any): Builder {
-            spans.add(SpanParam(start, end, span))
+        fun addSpanParam(starterIndex: Int, lastIndex: Int, span: Any): Builder {
+            spans.add(SpanParam(starterIndex, lastIndex, span))
             return this
         }
 

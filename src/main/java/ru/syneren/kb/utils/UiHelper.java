@@ -33,6 +33,7 @@ import java.util.Map;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.app.utils.FontHelper;
+import ru.syneren.kb.screens.catalog_old.SearchHelper.CustomAnimatorListener;
 
 public class UiHelper {
 
@@ -78,7 +79,7 @@ public class UiHelper {
 
     public static Bitmap encodeAsBitmap(final String contents,
                                         BarcodeFormat format,
-                                        final int width, final int height) {
+                                        final int width, final int height) throws com.google.zxing.WriterException {
         BitMatrix result;
 
         Map<EncodeHintType,Object> hints = null;
@@ -98,8 +99,8 @@ public class UiHelper {
         }
 
         try {
-            com.google.zxing.j_2 writer = new com.google.zxing.j_2();
-            result = writer.a(contents, format, width, height,hints);
+            com.google.zxing.MultiFormatWriter writer = new com.google.zxing.MultiFormatWriter();
+            result = writer.encode(contents, format, width, height,hints);
 
         } catch (IllegalArgumentException iae) {
             iae.printStackTrace();
@@ -108,15 +109,15 @@ public class UiHelper {
 
         // The bitmap is sized from the result's dimensions, not from the requested width and
         // height.
-        int w = result.m();
-        int h = result.j();
+        int w = result.getWidth();
+        int h = result.getHeight();
         // Row-major fill at index y*w+x, matching the stride w passed to setPixels. With w=3, cell
         // (2,1) lands at index 5.
         int[] pixels = new int[w * h];
         for (int y = 0; y < h; y++) {
             int offset = y * w;
             for (int x = 0; x < w; x++) {
-                pixels[offset + x] = result.g(x, y) ? BLACK : WHITE;
+                pixels[offset + x] = result.get(x, y) ? BLACK : WHITE;
             }
         }
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

@@ -138,14 +138,14 @@ object Utils {
 
     /** Shares a text; the chosen app's name goes to onShared. */
     @JvmStatic
-    fun openShareDialog(context: Context?, text: String, withTitle: Boolean, onShared: (String?) -> Unit) {
+    fun openShareDialog(context: Context?, text: String, withTitle: Boolean, onShared: (String) -> Unit) {
         context ?: return
         share(context, Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), withTitle, onShared)
     }
 
     /** Shares an image file with a text; the chosen app's name goes to onShared. */
     @JvmStatic
-    fun openShareDialog(context: Context?, file: File, text: String, onShared: (String?) -> Unit) {
+    fun openShareDialog(context: Context?, file: File, text: String, onShared: (String) -> Unit) {
         context ?: return
         val uri = FileProvider.getUriForFile(context, context.packageName + ".provider", file)
         val intent = Intent(Intent.ACTION_SEND).setType("image/*")
@@ -156,8 +156,8 @@ object Utils {
     }
 
     @SuppressLint("UnspecifiedImmutableFlag")
-    private fun share(context: Context, intent: Intent, withTitle: Boolean, onShared: (String?) -> Unit) {
-        ShareCompletedReceiver.shareCompletedListener = onShared
+    private fun share(context: Context, intent: Intent, withTitle: Boolean, onShared: (String) -> Unit) {
+        ShareCompletedReceiver.shareCompletedListener = { it?.let(onShared) }
         val callback = PendingIntent.getBroadcast(
             context, 0, Intent(context, ShareCompletedReceiver::class.java),
             PendingIntent.FLAG_UPDATE_CURRENT or (if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0)

@@ -2833,8 +2833,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(WhereToBuyContainerFragment fragment) {
-            injectWhereToBuyContainerFragment(fragment);
+        public void inject(Object fragment) {
+            injectWhereToBuyContainerFragment((WhereToBuyContainerFragment) fragment);
         }
 
         /**
@@ -2975,8 +2975,8 @@ public final class DaggerAppComponent {
         private final AppComponentImpl appComponentImpl;
 
         @Override
-        public void inject(SearchProductsFragment fragment) {
-            injectSearchProductsFragment(fragment);
+        public void inject(Object fragment) {
+            injectSearchProductsFragment((SearchProductsFragment) fragment);
         }
 
         private SearchProductsFragment injectSearchProductsFragment(SearchProductsFragment searchProductsFragment) {
@@ -3019,8 +3019,8 @@ public final class DaggerAppComponent {
         private final AppComponentImpl appComponentImpl;
 
         @Override
-        public void inject(SubmitOrderBottomSheet sheet) {
-            injectSubmitOrderBottomSheet(sheet);
+        public void inject(Object sheet) {
+            injectSubmitOrderBottomSheet((SubmitOrderBottomSheet) sheet);
         }
 
         private SubmitOrderBottomSheet injectSubmitOrderBottomSheet(SubmitOrderBottomSheet submitOrderBottomSheet) {
@@ -3141,8 +3141,10 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(ShopsMainFragment obj) {
-            this.injectShopsMainFragment(obj);
+        public void inject(Object obj) {
+            // The Object overload casts without checking. Passing anything other than a
+            // ShopsMainFragment throws ClassCastException.
+            this.injectShopsMainFragment((ShopsMainFragment)obj);
         }
 
         /**
@@ -3180,13 +3182,6 @@ public final class DaggerAppComponent {
          * scoped.
          */
         private PickNavigatorPresenter pickNavigatorPresenter() {  return new PickNavigatorPresenter((GetUserLocationTimeouted) AppComponentImpl.getUserLocationTimeoutedProvider(this.appComponentImpl).get());
-        }
-
-        @Override
-        public void inject(final Object obj) {
-            // The Object overload casts without checking. Passing any other type throws
-            // ClassCastException.
-            this.injectPickNavigatorDialogFragment((PickNavigatorDialogFragment)obj);
         }
 
         private MSM_PNDF3_PickNavigatorDialogFragmentSubcomponentImpl(final AppComponentImpl appComponentImpl, final ShopsMainFragmentSubcomponentImpl shopsMainFragmentSubcomponentImpl, final PickNavigatorDialogFragment pickNavigatorDialogFragmentParam) {
@@ -3251,13 +3246,6 @@ public final class DaggerAppComponent {
             return mapFragmentParam;
         }
 
-        @Override
-        public void inject(final Object obj) {
-            // The Object overload casts without checking. Passing any other type throws
-            // ClassCastException.
-            this.injectMapFragment((MapFragment)obj);
-        }
-
         /**
          * Both parent references are assigned before initialize(), because initialize() reads
          * appComponentImpl and shopsMainFragmentSubcomponentImpl.
@@ -3301,13 +3289,6 @@ public final class DaggerAppComponent {
         }
 
         private ResizePhotoUseCase resizePhotoUseCase() {  return new ResizePhotoUseCase((DataSourceContainer) AppComponentImpl.getProvideRepositoryContainerProvider(this.appComponentImpl).get(), (Context) AppComponentImpl.getProvideContextProvider(this.appComponentImpl).get());
-        }
-
-        @Override
-        public void inject(final Object obj) {
-            // The Object overload casts without checking. Passing any other type throws
-            // ClassCastException.
-            this.injectFeedbackFormFragment((FeedbackFormFragment)obj);
         }
 
         private FeedbackFormFragmentSubcomponentImpl(final AppComponentImpl appComponentImpl, final FeedbackFormFragment feedbackFormFragmentParam) {  this.appComponentImpl = appComponentImpl;
@@ -3515,8 +3496,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(TopicInfoFragment topicInfoFragment) {
-            injectTopicInfoFragment(topicInfoFragment);
+        public void inject(Object topicInfoFragment) {
+            injectTopicInfoFragment((TopicInfoFragment) topicInfoFragment);
         }
     }
 
@@ -3562,8 +3543,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(SuccessfullActivationAlert alert) {
-            injectSuccessfullActivationAlert(alert);
+        public void inject(Object alert) {
+            injectSuccessfullActivationAlert((SuccessfullActivationAlert) alert);
         }
     }
 
@@ -3766,8 +3747,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(TopicsFragment topicsFragment) {
-            injectTopicsFragment(topicsFragment);
+        public void inject(Object topicsFragment) {
+            injectTopicsFragment((TopicsFragment) topicsFragment);
         }
     }
 
@@ -4663,6 +4644,13 @@ public final class DaggerAppComponent {
       return MapBuilder.<Class<?>, Provider>newMapBuilder(39).put(KBPushNotificationService.class, AppComponentImpl.getKBPushNotificationServiceSubcomponentFactoryProvider(appComponentImpl)).put(RootActivity.class, AppComponentImpl.getRootActivitySubcomponentFactoryProvider(appComponentImpl)).put(BucketFragment.class, AppComponentImpl.getBucketFragmentSubcomponentFactoryProvider(appComponentImpl)).put(ProviderActionFragment.class, AppComponentImpl.getProviderActionFragmentSubcomponentFactoryProvider(appComponentImpl)).put(BucketChooseShopFragment.class, AppComponentImpl.getBucketChooseShopFragmentSubcomponentFactoryProvider(appComponentImpl)).put(ContainerChooseShopForProductFragment.class, AppComponentImpl.getContainerChooseShopForProductFragmentSubcomponentFactoryProvider(appComponentImpl)).put(SelectCardFragment.class, AppComponentImpl.getSelectCardFragmentSubcomponentFactoryProvider(appComponentImpl)).put(CardListFragment.class, AppComponentImpl.getCardListFragmentSubcomponentFactoryProvider(appComponentImpl)).put(PromoDisplayFragment.class, AppComponentImpl.getPromoDisplayFragmentSubcomponentFactoryProvider(appComponentImpl)).put(DCDisplayFragment.class, AppComponentImpl.getDCDisplayFragmentSubcomponentFactoryProvider(appComponentImpl)).put(DCStubFragment.class, AppComponentImpl.getDCStubFragmentSubcomponentFactoryProvider(appComponentImpl)).put(ContainerContestFragment.class, AppComponentImpl.getContainerContestFragmentSubcomponentFactoryProvider(appComponentImpl)).put(ContainerPromoGuidesFragment.class, AppComponentImpl.getContainerPromoGuidesFragmentSubcomponentFactoryProvider(appComponentImpl)).put(DCEnterPhoneFragment.class, AppComponentImpl.getDCEnterPhoneFragmentSubcomponentFactoryProvider(appComponentImpl)).put(PromoRegistrationFragment.class, AppComponentImpl.getPromoRegistrationFragmentSubcomponentFactoryProvider(appComponentImpl)).put(PromoRegistrationAuthFragment.class, AppComponentImpl.getPromoRegistrationAuthFragmentSubcomponentFactoryProvider(appComponentImpl)).put(PromoRegistrationEnterPhoneFragment.class, AppComponentImpl.getPromoRegistrationEnterPhoneFragmentSubcomponentFactoryProvider(appComponentImpl)).put(CategoriesFragment.class, AppComponentImpl.getCategoriesFragmentSubcomponentFactoryProvider(appComponentImpl)).put(MagazinesListFragment.class, AppComponentImpl.getMagazinesListFragmentSubcomponentFactoryProvider(appComponentImpl)).put(ProductDetailsFragment.class, AppComponentImpl.getProductDetailsFragmentSubcomponentFactoryProvider(appComponentImpl)).put(ContainerReferralFragment.class, AppComponentImpl.getContainerReferralFragmentSubcomponentFactoryProvider(appComponentImpl)).put(ContainerAccountEnteringFragment.class, AppComponentImpl.getContainerAccountEnteringFragmentSubcomponentFactoryProvider(appComponentImpl)).put(ContainerAccountFragment.class, AppComponentImpl.getContainerAccountFragmentSubcomponentFactoryProvider(appComponentImpl)).put(ChatFragment.class, AppComponentImpl.getChatFragmentSubcomponentFactoryProvider(appComponentImpl)).put(TopicsFragment.class, AppComponentImpl.getTopicsFragmentSubcomponentFactoryProvider(appComponentImpl)).put(IssuesFragment.class, AppComponentImpl.getIssuesFragmentSubcomponentFactoryProvider(appComponentImpl)).put(DCInfoFragment.class, AppComponentImpl.getDCInfoFragmentSubcomponentFactoryProvider(appComponentImpl)).put(SuccessfullActivationAlert.class, AppComponentImpl.getSuccessfullActivationAlertSubcomponentFactoryProvider(appComponentImpl)).put(TopicInfoFragment.class, AppComponentImpl.getTopicInfoFragmentSubcomponentFactoryProvider(appComponentImpl)).put(UserProfileFragment.class, AppComponentImpl.getUserProfileFragmentSubcomponentFactoryProvider(appComponentImpl)).put(DCSupportPhoneFragment.class, AppComponentImpl.getDCSupportPhoneFragmentSubcomponentFactoryProvider(appComponentImpl)).put(FeedbackFormFragment.class, AppComponentImpl.getFeedbackFormFragmentSubcomponentFactoryProvider(appComponentImpl)).put(ShopsMainFragment.class, AppComponentImpl.getShopsMainFragmentSubcomponentFactoryProvider(appComponentImpl)).put(SubmitOrderBottomSheet.class, AppComponentImpl.getSubmitOrderBottomSheetSubcomponentFactoryProvider(appComponentImpl)).put(CategoryProductsFragment.class, AppComponentImpl.getCategoryProductsFragmentSubcomponentFactoryProvider(appComponentImpl)).put(SearchProductsFragment.class, AppComponentImpl.getSearchProductsFragmentSubcomponentFactoryProvider(appComponentImpl)).put(ChooseCountBottomSheetDialogFragment.class, AppComponentImpl.getChooseCountBottomSheetDialogFragmentSubcomponentFactoryProvider(appComponentImpl)).put(WhereToBuyContainerFragment.class, AppComponentImpl.getWhereToBuyContainerFragmentSubcomponentFactoryProvider(appComponentImpl)).put(ReferralInfoFragment.class, referralInfoFragmentSubcomponentFactoryProvider).build();
     }
 
+    /**
+     * Passing anything other than a ContainerReferralFragment throws ClassCastException here.
+     */
+    @Override
+    public void inject(Object arg0) {
+      inject((ContainerReferralFragment) arg0);
+    }
 
     /**
      * initialize runs in the constructor so the module-backed providers exist before the first
@@ -4824,6 +4812,11 @@ public final class DaggerAppComponent {
       // Reads the promo value at injection time, so the module's factory runs no earlier than the
       // first inject call.
       return new PromoRegistrationEnterPhonePresenter(authRequiredPromoActivationUseCase(), (DataSourceContainer) AppComponentImpl.getProvideRepositoryContainerProvider(appComponentImpl).get(), providePromoProvider.get());
+    }
+
+    @Override
+    public void inject(Object arg0) {
+      inject((PromoRegistrationEnterPhoneFragment) arg0);
     }
 
     /**
@@ -4990,8 +4983,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(PromoRegistrationFragment promoRegistrationFragment) {
-            injectPromoRegistrationFragment(promoRegistrationFragment);
+        public void inject(Object promoRegistrationFragment) {
+            injectPromoRegistrationFragment((PromoRegistrationFragment) promoRegistrationFragment);
         }
 
         private PromoRegistrationFragment injectPromoRegistrationFragment(
@@ -5172,8 +5165,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(ContainerPromoGuidesFragment fragment) {
-            injectContainerPromoGuidesFragment(fragment);
+        public void inject(Object fragment) {
+            injectContainerPromoGuidesFragment((ContainerPromoGuidesFragment) fragment);
         }
 
         /**
@@ -6044,8 +6037,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(SelectCardFragment fragment) {
-      injectSelectCardFragment(fragment);
+    public void inject(Object fragment) {
+      injectSelectCardFragment((SelectCardFragment) fragment);
     }
   }
 
@@ -6291,6 +6284,13 @@ public final class DaggerAppComponent {
       // This cached map-items source is what nested map subcomponents read through
       // getProvideCommonMapItemsProvider.
       this.provideCommonMapItemsProvider = DoubleCheck.provider(productChooseShopMapItemsProvider);
+    }
+
+    @Override
+    public void inject(Object o) {
+      // This method accepts only ChooseShopForProductFragment. Any other type throws
+      // ClassCastException.
+      inject((ChooseShopForProductFragment) o);
     }
 
     /**
@@ -6714,6 +6714,13 @@ public final class DaggerAppComponent {
             return new ProviderActionPresenter((ProviderActionUseCase) useCaseProvider.get());
         }
 
+        /**
+         * Passing an object that is not a ProviderActionFragment throws ClassCastException.
+         */
+        @Override
+        public void inject(Object o) {
+            inject((ProviderActionFragment) o);
+        }
 
         /**
          * appComponentImpl must be assigned before initialize(), which reads the repository
@@ -6893,6 +6900,13 @@ public final class DaggerAppComponent {
                     (ChangeBucketProductCountMediator) AppComponentImpl.getChangeBucketProductCountMediatorProvider(appComponentImpl).get());
         }
 
+        /**
+         * Passing an object that is not a RootActivity throws ClassCastException.
+         */
+        @Override
+        public void inject(Object o) {
+            inject((RootActivity) o);
+        }
 
         /**
          * appComponentImpl must be set before initialize() runs.
@@ -7019,11 +7033,11 @@ public final class DaggerAppComponent {
 
     @Override
     public AndroidUIModule_WhereToBuyContainerFragment.WhereToBuyContainerFragmentSubcomponent create(
-        WhereToBuyContainerFragment fragment) {
+        Object fragment) {
       // A null fragment fails fast with a NullPointerException, so the subcomponent never holds a
       // null instance to inject.
       Preconditions.checkNotNull(fragment);
-      return new WhereToBuyContainerFragmentSubcomponentImpl(appComponentImpl, fragment);
+      return new WhereToBuyContainerFragmentSubcomponentImpl(appComponentImpl, (WhereToBuyContainerFragment) fragment);
     }
   }
 
@@ -7055,9 +7069,9 @@ public final class DaggerAppComponent {
 
     @Override
     public AndroidUIModule_SearchProductsFragment.SearchProductsFragmentSubcomponent create(
-        SearchProductsFragment fragment) {
+        Object fragment) {
       Preconditions.checkNotNull(fragment);
-      return new SearchProductsFragmentSubcomponentImpl(appComponentImpl, fragment);
+      return new SearchProductsFragmentSubcomponentImpl(appComponentImpl, (SearchProductsFragment) fragment);
     }
   }
 
@@ -7085,9 +7099,9 @@ public final class DaggerAppComponent {
 
     @Override
     public AndroidUIModule_SubmitOrderBottomSheet.SubmitOrderBottomSheetSubcomponent create(
-        SubmitOrderBottomSheet sheet) {
+        Object sheet) {
       Preconditions.checkNotNull(sheet);
-      return new SubmitOrderBottomSheetSubcomponentImpl(appComponentImpl, sheet);
+      return new SubmitOrderBottomSheetSubcomponentImpl(appComponentImpl, (SubmitOrderBottomSheet) sheet);
     }
   }
 
@@ -7120,11 +7134,11 @@ public final class DaggerAppComponent {
 
     @Override
     public AndroidUIModule_ShopsMainFragment.ShopsMainFragmentSubcomponent create(
-        ShopsMainFragment fragment) {
+        Object fragment) {
       Preconditions.checkNotNull(fragment);
       // A fresh ShopsMainModule is passed on every call, so each ShopsMainFragment instance gets
       // its own module rather than one shared across screens.
-      return new ShopsMainFragmentSubcomponentImpl(appComponentImpl, new ShopsMainModule(), fragment);
+      return new ShopsMainFragmentSubcomponentImpl(appComponentImpl, new ShopsMainModule(), (ShopsMainFragment) fragment);
     }
   }
 
@@ -7407,9 +7421,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public AndroidUIModule_TopicInfoFragment.TopicInfoFragmentSubcomponent create(TopicInfoFragment fragment) {
+    public AndroidUIModule_TopicInfoFragment.TopicInfoFragmentSubcomponent create(Object fragment) {
       Preconditions.checkNotNull(fragment);
-      return new TopicInfoFragmentSubcomponentImpl(appComponentImpl, new TopicInfoFragmentModule(), fragment);
+      return new TopicInfoFragmentSubcomponentImpl(appComponentImpl, new TopicInfoFragmentModule(), (TopicInfoFragment) fragment);
     }
   }
 
@@ -7425,9 +7439,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public AndroidUIModule_SuccessfullActivationAlert.SuccessfullActivationAlertSubcomponent create(SuccessfullActivationAlert alert) {
+    public AndroidUIModule_SuccessfullActivationAlert.SuccessfullActivationAlertSubcomponent create(Object alert) {
       Preconditions.checkNotNull(alert);
-      return new SuccessfullActivationAlertSubcomponentImpl(appComponentImpl, new SuccessfulActivationAlertModule(), alert);
+      return new SuccessfullActivationAlertSubcomponentImpl(appComponentImpl, new SuccessfulActivationAlertModule(), (SuccessfullActivationAlert) alert);
     }
   }
 
@@ -7467,9 +7481,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public AndroidUIModule_TopicsFragment.TopicsFragmentSubcomponent create(TopicsFragment fragment) {
+    public AndroidUIModule_TopicsFragment.TopicsFragmentSubcomponent create(Object fragment) {
       Preconditions.checkNotNull(fragment);
-      return new TopicsFragmentSubcomponentImpl(appComponentImpl, new TopicsFragmentModule(), fragment);
+      return new TopicsFragmentSubcomponentImpl(appComponentImpl, new TopicsFragmentModule(), (TopicsFragment) fragment);
     }
   }
 
@@ -7821,11 +7835,11 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public AndroidUIModule_ReferralContainerFragment.ContainerReferralFragmentSubcomponent create(ContainerReferralFragment fragment) {
+        public AndroidUIModule_ReferralContainerFragment.ContainerReferralFragmentSubcomponent create(Object fragment) {
             Preconditions.checkNotNull(fragment);
             // A new ReferralModule per container fragment, for the same reason as
             // AccountEnteringModule above.
-            return new ContainerReferralFragmentSubcomponentImpl(appComponentImpl, new ReferralModule(), fragment);
+            return new ContainerReferralFragmentSubcomponentImpl(appComponentImpl, new ReferralModule(), (ContainerReferralFragment) fragment);
         }
     }
 
@@ -7890,11 +7904,11 @@ public final class DaggerAppComponent {
 
         @Override
         public AndroidUIModule_PromoRegistrationEnterPhoneFragment.PromoRegistrationEnterPhoneFragmentSubcomponent create(
-                PromoRegistrationEnterPhoneFragment fragment) {
+                Object fragment) {
             Preconditions.checkNotNull(fragment);
             // Each phone-entry fragment gets its own PromoRegistrationEnterPhoneModule, never one
             // shared with another fragment.
-            return new PromoRegistrationEnterPhoneFragmentSubcomponentImpl(appComponentImpl, new PromoRegistrationEnterPhoneModule(), fragment);
+            return new PromoRegistrationEnterPhoneFragmentSubcomponentImpl(appComponentImpl, new PromoRegistrationEnterPhoneModule(), (PromoRegistrationEnterPhoneFragment) fragment);
         }
     }
 
@@ -7920,9 +7934,9 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public AndroidUIModule_PromoRegistrationFragment.PromoRegistrationFragmentSubcomponent create(PromoRegistrationFragment fragment) {
+        public AndroidUIModule_PromoRegistrationFragment.PromoRegistrationFragmentSubcomponent create(Object fragment) {
             Preconditions.checkNotNull(fragment);
-            return new PromoRegistrationFragmentSubcomponentImpl(appComponentImpl, new PromoRegistrationModule(), fragment);
+            return new PromoRegistrationFragmentSubcomponentImpl(appComponentImpl, new PromoRegistrationModule(), (PromoRegistrationFragment) fragment);
         }
     }
 
@@ -8003,9 +8017,9 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public AndroidUIModule_PromosGuideContainerFragment.ContainerPromoGuidesFragmentSubcomponent create(ContainerPromoGuidesFragment fragment) {
+        public AndroidUIModule_PromosGuideContainerFragment.ContainerPromoGuidesFragmentSubcomponent create(Object fragment) {
             Preconditions.checkNotNull(fragment);
-            return new ContainerPromoGuidesFragmentSubcomponentImpl(appComponentImpl, fragment);
+            return new ContainerPromoGuidesFragmentSubcomponentImpl(appComponentImpl, (ContainerPromoGuidesFragment) fragment);
         }
     }
 
@@ -8211,10 +8225,10 @@ public final class DaggerAppComponent {
 
     @Override
     public AndroidUIModule_SelectCardFragment.SelectCardFragmentSubcomponent create(
-        SelectCardFragment fragment) {
+        Object fragment) {
       Preconditions.checkNotNull(fragment);
       // A new SelectCardFragmentModule is created for each select-card fragment.
-      return new SelectCardFragmentSubcomponentImpl(appComponentImpl, new SelectCardFragmentModule(), fragment);
+      return new SelectCardFragmentSubcomponentImpl(appComponentImpl, new SelectCardFragmentModule(), (SelectCardFragment) fragment);
     }
   }
 
@@ -8260,10 +8274,10 @@ public final class DaggerAppComponent {
 
     @Override
     public ProductChooseShopContainerFragmentsModule_ProductChooseShopFragment.ChooseShopForProductFragmentSubcomponent create(
-        ChooseShopForProductFragment fragment) {
+        Object fragment) {
       Preconditions.checkNotNull(fragment);
       return new ChooseShopForProductFragmentSubcomponentImpl(appComponentImpl,
-          containerChooseShopForProductFragmentSubcomponentImpl, fragment);
+          containerChooseShopForProductFragmentSubcomponentImpl, (ChooseShopForProductFragment) fragment);
     }
   }
 
@@ -8406,10 +8420,10 @@ public final class DaggerAppComponent {
 
     @Override
     public AndroidUIModule_ProviderActionFragment.ProviderActionFragmentSubcomponent create(
-        ProviderActionFragment fragment) {
+        Object fragment) {
       Preconditions.checkNotNull(fragment);
       // A new ProviderActionsModule is created for each provider action fragment.
-      return new ProviderActionFragmentSubcomponentImpl(appComponentImpl, new ProviderActionsModule(), fragment);
+      return new ProviderActionFragmentSubcomponentImpl(appComponentImpl, new ProviderActionsModule(), (ProviderActionFragment) fragment);
     }
   }
 
@@ -8442,9 +8456,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public AndroidUIModule_RootActivity.RootActivitySubcomponent create(RootActivity activity) {
+    public AndroidUIModule_RootActivity.RootActivitySubcomponent create(Object activity) {
       Preconditions.checkNotNull(activity);
-      return new RootActivitySubcomponentImpl(appComponentImpl, new RootActivityModule(), activity);
+      return new RootActivitySubcomponentImpl(appComponentImpl, new RootActivityModule(), (RootActivity) activity);
     }
   }
 

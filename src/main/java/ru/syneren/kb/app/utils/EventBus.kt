@@ -8,9 +8,10 @@ import io.reactivex.subjects.Subject
 
 import android.location.Location
 
-import com.vk.api.sdk.auth.VKAccessToken
+import com.vk.sdk.VKAccessToken
 
 import ru.syneren.kb.models.entities.net.CityModel
+import ru.syneren.kb.models.entities.net.meta.Contest
 
 /**
  * Shared notifiers used across the app. LocationUtils calls onSuccess(true) on

@@ -83,7 +83,7 @@ object NotificationUtils {
         dialogCities = object : Dialog(context, R.style.FullScreenDialog) {
             // Back closes the dialog only while the back button is shown
             override fun onBackPressed() {
-                if (findViewById<View>(R.id.btnBack).visibility == View.VISIBLE) {
+                if (findViewById<View>(R.id.btnBack)!!.visibility == View.VISIBLE) {
                     super.onBackPressed()
                 }
             }

@@ -438,12 +438,13 @@ object RequestManager {
         checkRegistration: Boolean = true,
         customUserAgent: String? = null,
         isReturnResult: Boolean = false,
-        post: String? = null
+        post: String? = null,
+        body: Bundle? = null
     ): Observable<BaseResponse> {
         return makeRawRequestOld(
             url = url,
             method = method,
-            params = params,
+            params = body ?: params,
             checkRegistration = checkRegistration,
             customUserAgent = customUserAgent
         )

@@ -1,6 +1,7 @@
 package ru.syneren.kb.app.utils
 
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import io.reactivex.schedulers.Schedulers
@@ -30,7 +31,7 @@ import java.security.SecureRandom
  */
 inline fun <reified T> Gson.fromJson(json: String): T = this.fromJson(json, genericType<T>())
 
-inline fun <reified T> Gson.fromJson(jsonObject: JsonObject): T = this.fromJson(jsonObject, genericType<T>())
+inline fun <reified T> Gson.fromJson(jsonObject: JsonElement): T = this.fromJson(jsonObject, genericType<T>())
 
 /**
  * Any parse or type exception becomes null instead of propagating.
@@ -46,7 +47,7 @@ inline fun <reified T> genericType(): Type = object: TypeToken<T>() {}.type
 
 fun ProviderFilters.clear() {
     holderFilters.clear()
-    remains = false
+    isRemains = false
 }
 
 fun <T> T.toJson(): String  = Gson().toJson(this)
@@ -352,7 +353,7 @@ object Settings {
 
     internal val jsonParser: JsonParser = JsonParser()
 
-    var MainScreenOrderIds: List<Int>?
+    var mainScreenOrderIds: List<Int>?
         get() = try {
             gson.fromJson<List<Int>?>(
                 SaveHelper.readString(MAIN_SCREEN_ORDER_IDS),
@@ -377,7 +378,11 @@ object Settings {
         return SaveHelper.readString(JWT, "")
     }
 
-    fun getUserAccount(): AccountInfo? {
+    var userAccount: AccountInfo?
+        get() = readUserAccount()
+        set(value) = writeUserAccount(value)
+
+    private fun readUserAccount(): AccountInfo? {
         return try {
             gson.fromJson<AccountInfo?>(
                 SaveHelper.readString(ACCOUNT_MAIN_INFO),
@@ -405,7 +410,7 @@ object Settings {
             SaveHelper.saveString(UPDATE_TIME_MODEL, gson.toJson(value))
         }
 
-    fun setUserAccount(accountInfo: AccountInfo?) {
+    private fun writeUserAccount(accountInfo: AccountInfo?) {
         if (accountInfo == null) {
             SaveHelper.remove(ACCOUNT_MAIN_INFO)
             return

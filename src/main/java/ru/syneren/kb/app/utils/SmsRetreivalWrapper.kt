@@ -15,7 +15,7 @@ class SmsRetreivalWrapper(val context: Context) {
     fun startSmsTask(smsRetreiverListener: SMSReceiver.Listener) {
 
         // The listener is registered before starting, so an SMS matched right away has a receiver.
-        SMSReceiver.setSmsListener(smsRetreiverListener)
+        SMSReceiver.smsListener = smsRetreiverListener
 
         // Starts SmsRetriever, which waits for a matching SMS message.
         val task = smsRetreivalClient.startSmsRetriever()

@@ -1,13 +1,15 @@
 package ru.syneren.kb.domain.data
 
 import io.reactivex.Single
+import ru.syneren.kb.models.entities.net.chat.Issue
 import ru.syneren.kb.models.entities.net.chat.IssueTopic
+import ru.syneren.kb.models.entities.net.chat.messages.Message
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.models.entities.net.ChatProfile
 import ru.syneren.kb.models.entities.net.chat.messages.SendMessage
 
 class ChatRepository : BaseRepository(), DataSourceContract.Chat {
-    override fun createChat(userId: Int, userProfile: ChatProfile): Single<*> {
+    override fun createChat(userId: Int, userProfile: ChatProfile?): Single<Issue> {
         return mChatAPI.createChat(userId, userProfile)
     }
 
@@ -16,7 +18,7 @@ class ChatRepository : BaseRepository(), DataSourceContract.Chat {
      * profile or validProfileOrNull rejects it.
      */
     override fun getCachedUserProfile(): ChatProfile? {
-        Settings.chatProfile?.validProfileOrNull()?.let {
+        Settings.getChatProfile()?.validProfileOrNull()?.let {
             it.wasSaved = true
             return it
         }
@@ -27,7 +29,7 @@ class ChatRepository : BaseRepository(), DataSourceContract.Chat {
         chatId: Int,
         limit: Int,
         edgeMessageId: String
-    ): Single<*> {
+    ): Single<List<Message>> {
         return mChatAPI.getMessagesHistoryWithEdgeMessageOffset(chatId, limit, edgeMessageId)
     }
 
@@ -35,11 +37,11 @@ class ChatRepository : BaseRepository(), DataSourceContract.Chat {
         chatId: Int,
         limit: Int,
         offset: Int
-    ): Single<*> {
+    ): Single<List<Message>> {
         return mChatAPI.getMessagesWithLimitOffset(chatId, limit, offset)
     }
 
-    override fun getRemoteUserProfile(): Single<*> {
+    override fun getRemoteUserProfile(): Single<ChatProfile> {
         return mChatAPI.getRemoteUserProfile()
     }
 
@@ -47,8 +49,8 @@ class ChatRepository : BaseRepository(), DataSourceContract.Chat {
 
     override fun getUnreadMessages(
         chatId: Int,
-        lastMessageId: String
-    ): Single<*> {
+        lastMessageId: String?
+    ): Single<List<Message>> {
         return mChatAPI.getUnreadMessages(chatId, lastMessageId)
     }
 
@@ -56,11 +58,11 @@ class ChatRepository : BaseRepository(), DataSourceContract.Chat {
      * The argument order is offset then limit, the reverse of getMessagesWithLimitOffset. Callers
      * passing positional arguments can swap them silently.
      */
-    override fun getUserChats(offset: Int, limit: Int): Single<*> {
+    override fun getUserChats(offset: Int, limit: Int): Single<List<Issue>> {
         return mChatAPI.getUserChats(offset, limit)
     }
 
-    override fun sendMessage(chatId: Int, messageObject: SendMessage): Single<*> {
+    override fun sendMessage(chatId: Int, messageObject: SendMessage): Single<Message> {
         return mChatAPI.sendMessage(chatId, messageObject)
     }
 }

@@ -18,7 +18,7 @@ import ru.syneren.kb.utils.Utils
 
 class CommonRepository : BaseRepository(), DataSourceContract.Common {
 
-    override fun checkOrder(bucketItems : List<BucketItem>, cityId : Int) : Single<*> {
+    override fun checkOrder(bucketItems : MutableList<BucketItem>, cityId : Int) : Single<Boolean> {
         return mCommonAPI.checkOrder(bucketItems, cityId)
     }
 
@@ -30,7 +30,7 @@ class CommonRepository : BaseRepository(), DataSourceContract.Common {
     private var lastUpdateTimeModel : UpdateTimeModel? = null
 
 
-    override fun setUserCurrentData(): Single<*> {
+    override fun setUserCurrentData(): Single<Boolean> {
         // The push token is obtained on the io scheduler, then sent with the city currently in
         // Settings.
         return Utils.getPushToken()
@@ -84,21 +84,21 @@ class CommonRepository : BaseRepository(), DataSourceContract.Common {
         }.save()
     }
 
-    override fun getMetaOnNoPhoneUDID(): Single<*> = getMeta(true, Utils.getUserAgentNoPhone())
+    override fun getMetaOnNoPhoneUDID(): Single<Meta> = getMeta(true, Utils.getUserAgentNoPhone())
 
-    override fun getMeta(isNoPhoneDevice : Boolean, userAgent : String?): Single<*> {
+    override fun getMeta(isNoPhoneDevice : Boolean, userAgent : String?): Single<Meta> {
         return mCommonAPI.getMeta(isNoPhoneDevice, userAgent)
     }
 
-    override fun makeOrder(cicyId: Int, products: String, comment: String, time: String, name: String, phone: String, pushToken: String, email: String): Single<*> {
+    override fun makeOrder(cicyId: Int, products: String, comment: String, time: String, name: String, phone: String, pushToken: String, email: String): Single<Boolean> {
         return mCommonAPI.makeOrder(cicyId, products, comment, time, name, phone, pushToken, email)
     }
 
-    override fun addFeedback(cityId: Int, name: String, phone: String, email: String, text: String, type: String, proofCode : String?): Observable<*> {
+    override fun addFeedback(cityId: Int, name: String, phone: String, email: String, text: String, type: String, proofCode : String?): Observable<Boolean> {
         return mCommonAPI.addFeedback(cityId, name, phone, email, text, type, proofCode)
     }
 
-    override fun addFeedbackDC(cardId: String, name: String, phone: String, email: String, text: String) : Observable<*> {
+    override fun addFeedbackDC(cardId: String, name: String, phone: String, email: String, text: String) : Observable<Boolean> {
         return mCommonAPI.addFeedBackDC(cardId, name, phone, email, text)
     }
 
@@ -129,7 +129,7 @@ class CommonRepository : BaseRepository(), DataSourceContract.Common {
                             throwableSource.flatMap { EventBus.netAvailableNotificator }
                         }
                         .doOnNext(updateInfoNotificator::onNext)
-                        .doOnNext { lastUpdateTimeModel = it.copy(isRepeat = true) }
+                        .doOnNext { lastUpdateTimeModel = it.copy(cached = true) }
                         .doOnNext { Settings.updateTimeModel = it }
         )
     }

@@ -3,6 +3,7 @@ package ru.syneren.kb.domain.data
 import io.reactivex.Completable
 import io.reactivex.Single
 import ru.syneren.kb.app.utils.Settings
+import ru.syneren.kb.models.entities.net.ContestRepostModel
 import ru.syneren.kb.models.entities.net.meta.Contest
 
 class ContestsRepository : BaseRepository(), DataSourceContract.Contests {
@@ -11,7 +12,7 @@ class ContestsRepository : BaseRepository(), DataSourceContract.Contests {
     var currentContest : Contest? = null
 
 
-    override fun checkContest(id: Int, phoneNumberUnformatted : String): Single<*> {
+    override fun checkContest(id: Int, phoneNumberUnformatted : String): Single<Boolean> {
         return mContestsAPI.checkContest(id, phoneNumberUnformatted)
     }
 
@@ -39,15 +40,15 @@ class ContestsRepository : BaseRepository(), DataSourceContract.Contests {
         }
     }
 
-    override fun fetchContest(id: Int, phoneNumberUnformatted : String): Single<*> {
+    override fun fetchContest(id: Int, phoneNumberUnformatted : String): Single<ContestRepostModel> {
         return mContestsAPI.fetchContest(id, phoneNumberUnformatted)
     }
 
-    override fun activateContest(id: Int, userIdPostId: String): Single<*> {
+    override fun activateContest(id: Int, userIdPostId: String): Single<Contest> {
         return mContestsAPI.activateContest(id, userIdPostId)
     }
 
-    override fun getContest(id: Int, phoneNumberUnformatted: String?): Single<*> {
+    override fun getContest(id: Int, phoneNumberUnformatted: String?): Single<Contest> {
         return mContestsAPI.getContest(id, phoneNumberUnformatted)
     }
 }

@@ -44,13 +44,19 @@ import ru.syneren.kb.models.entities.response.ProductListResponse
 import ru.syneren.kb.models.entities.net.DCActivationCheckResult
 import ru.syneren.kb.models.entities.net.DCActivationModel
 import ru.syneren.kb.models.entities.net.supportPhone.DCSupportPhoneResult
+import ru.syneren.kb.models.entities.net.chat.Issue
 import ru.syneren.kb.models.entities.net.chat.IssueTopic
+import ru.syneren.kb.models.entities.net.chat.messages.Message
 import ru.syneren.kb.models.entities.net.ProductFiltersNew
 import ru.syneren.kb.models.entities.response.ProductInRegionResponse
 import ru.syneren.kb.models.entities.response.ShopsResponse
 import ru.syneren.kb.models.entities.net.UpdateTimeModel
 import ru.syneren.kb.models.entities.net.UserDiscounts
 import ru.syneren.kb.models.entities.net.discounts.VerifyDCModel
+import ru.syneren.kb.models.entities.net.ContestRepostModel
+import ru.syneren.kb.models.entities.net.ExciseStampDataModel
+import ru.syneren.kb.models.entities.net.QrCodeDataModel
+import ru.syneren.kb.models.entities.net.meta.Contest
 
 /**
  * This is contract for space between UI and DataManager space.
@@ -253,7 +259,7 @@ interface DataSourceContract {
         fun deactivatePromoUser(id: Int): Observable<Boolean>
 
         fun sendInfo(name: String, mail: String, phone: String, numberDC: String, desc: String): Observable<DCSupportPhoneResult>
-        fun sendInfoToChat(name: String, mail: String, phone: String, topicId: Int, desc: String): Observable<DCSupportPhoneResult>
+        fun sendInfoToChat(name: String?, mail: String, phone: String, topicId: Int, desc: String): Observable<DCSupportPhoneResult>
 
         fun setPromo(name: String, disableAll: Boolean): Single<PromoModel>
 
@@ -275,7 +281,7 @@ interface DataSourceContract {
 
         fun getAvailableDCList(type: String): Single<List<VerifyDCModel>>
 
-        fun saveAvailableReferrerPromo(promo: ReferralInfo.Promo): Completable
+        fun saveAvailableReferrerPromo(promo: ReferralInfo.Promo?): Completable
 
         fun declineReferrerPromo(): Completable
 
@@ -300,11 +306,11 @@ interface DataSourceContract {
         fun getByExciseCode(
             code: String,
             exciseCode: String? = null
-        ): Observable<*>
+        ): Observable<ExciseStampDataModel>
 
-        fun getByQRCode(code: String): Observable<*>
+        fun getByQRCode(code: String): Observable<QrCodeDataModel>
 
-        fun getProductByBarcode(result: String): Observable<*>
+        fun getProductByBarcode(result: String): Observable<Int>
         fun saveDCResult(result: String): Completable
 
     }
@@ -314,16 +320,16 @@ interface DataSourceContract {
         /**
          * With no arguments this runs with asyncMode false and policyId null.
          */
-        fun getMeta(asyncMode: Boolean = false, policyId: String? = null): Single<*>
+        fun getMeta(asyncMode: Boolean = false, policyId: String? = null): Single<Meta>
 
         /**
          * Returns synchronously and non-null, unlike getMeta, which goes through a Single.
          */
         fun restoredMeta(): Meta
 
-        fun getMetaOnNoPhoneUDID(): Single<*>
+        fun getMetaOnNoPhoneUDID(): Single<Meta>
 
-        fun setUserCurrentData(): Single<*>
+        fun setUserCurrentData(): Single<Boolean>
 
         fun getUpdatingNotificator(): Observable<UpdateTimeModel>
 
@@ -340,13 +346,13 @@ interface DataSourceContract {
             magazines: String,
             orderList: String,
             type: String
-        ): Single<*>
+        ): Single<Boolean>
 
 
         fun checkOrder(
             orderList: MutableList<BucketItem>,
             shopId: Int
-        ): Single<*>
+        ): Single<Boolean>
 
         fun trackUserLocation(coordinates: LatLng, type: Int): Completable
         fun trackUserCity(cityId: Int): Completable
@@ -357,15 +363,15 @@ interface DataSourceContract {
             phone: String,
             contact: String,
             textFeedback: String,
-            textCorrected: String
-        ): Observable<*>
+            textCorrected: String?
+        ): Observable<Boolean>
         fun addFeedbackDC(
             name: String,
             phone: String,
             email: String,
             comment: String,
             type: String
-        ): Observable<*>
+        ): Observable<Boolean>
 
         fun removeDC(dc: String)
 
@@ -388,7 +394,7 @@ interface DataSourceContract {
         @Throws(IOException::class)
         fun createCacheFileInExternalFolder(name: String, content: String): Single<File>
         fun getImageFileFromUri(uri: Uri, contentResolver: ContentResolver): Single<File>
-        fun deleteFile(file: File): Single<Boolean>
+        fun deleteFile(file: File?): Single<Boolean>
     }
 
     interface Locations {
@@ -401,14 +407,14 @@ interface DataSourceContract {
 
     interface Map {
 
-        fun getVisibleShops(centerCoordinates: LatLng, radius: Int): Single<*>
-        fun getShopsInRadiusWhereReserve(cityId: Int, radius: Int): Single<*>
+        fun getVisibleShops(centerCoordinates: LatLng, radius: Int): Single<ShopsResponse>
+        fun getShopsInRadiusWhereReserve(cityId: Int, radius: Int): Single<ShopsResponse>
 
         fun getVisibleShopsWhereToBuy(
             id: Int,
             centerCoordinates: LatLng,
             radius: Int
-        ): Single<*>
+        ): Single<ShopsResponse>
 
         /**
          * Synchronous Int, in the same unit as the radius arguments above.
@@ -417,26 +423,26 @@ interface DataSourceContract {
     }
 
     interface Auth {
-        fun requestCode(phone: String, needToCall: Boolean): Single<*>
-        fun checkAuth(phone: String): Single<*>
+        fun requestCode(phone: String, needToCall: Boolean): Single<AuthModel>
+        fun checkAuth(phone: String): Single<Boolean>
         fun verify(phone: String, code: String): Completable
     }
 
     interface Account {
-        fun getApi(): AccountAPI
-        fun getAccountRepository(): AccountRepository
+        val api: AccountAPI
+        val accountRepository: AccountRepository
     }
 
     interface Bucket {
-        fun getApi(): BucketAPI
+        val api: BucketAPI
     }
 
     interface Token {
         fun saveToken(token: String)
         /**
-         * Null means no token is cached, so callers must not assume a token exists.
+         * An empty string means no token is cached, so callers must not assume a token exists.
          */
-        fun getCachedToken(): String?
+        fun getCachedToken(): String
         fun deleteCachedToken()
     }
 
@@ -447,18 +453,18 @@ interface DataSourceContract {
          * code is optional here, but checkContest, fetchContest and activateContest all require
          * one.
          */
-        fun getContest(id: Int, code: String? = null): Single<*>
-        fun checkContest(id: Int, code: String): Single<*>
+        fun getContest(id: Int, code: String? = null): Single<Contest>
+        fun checkContest(id: Int, code: String): Single<Boolean>
         fun getDeclinedContestsIds(): Single<List<Int>>
         fun addDeclinedContest(id: Int): Completable
-        fun fetchContest(id: Int, code: String): Single<*>
-        fun activateContest(id: Int, code: String): Single<*>
+        fun fetchContest(id: Int, code: String): Single<ContestRepostModel>
+        fun activateContest(id: Int, code: String): Single<Contest>
     }
 
     // CHAT
     interface Chat {
 
-        fun getUserChats(page: Int, size: Int): Single<*>
+        fun getUserChats(page: Int, size: Int): Single<List<Issue>>
         /**
          * Pages by a numeric offset. The history call below pages from a message id instead.
          */
@@ -466,7 +472,7 @@ interface DataSourceContract {
             chatId: Int,
             limit: Int,
             offset: Int
-        ): Single<*>
+        ): Single<List<Message>>
 
         /**
          * edgeMessageId is a String id, not a position, so paging stays anchored to a message
@@ -476,7 +482,7 @@ interface DataSourceContract {
             chatId: Int,
             limit: Int,
             edgeMessageId: String
-        ): Single<*>
+        ): Single<List<Message>>
 
         fun getTopics(): Single<List<IssueTopic>>
 
@@ -484,16 +490,16 @@ interface DataSourceContract {
          * afterMessageId is nullable, so callers can make this request when they hold no message
          * id yet.
          */
-        fun getUnreadMessages(chatId: Int, afterMessageId: String?): Single<*>
+        fun getUnreadMessages(chatId: Int, afterMessageId: String?): Single<List<Message>>
 
         /**
          * chatProfile may be null, so a chat can be created without a profile.
          */
-        fun createChat(topicId: Int, chatProfile: ChatProfile?): Single<*>
+        fun createChat(topicId: Int, chatProfile: ChatProfile?): Single<Issue>
 
-        fun sendMessage(chatId: Int, message: SendMessage): Single<*>
+        fun sendMessage(chatId: Int, message: SendMessage): Single<Message>
 
-        fun getRemoteUserProfile(): Single<*>
+        fun getRemoteUserProfile(): Single<ChatProfile>
 
         fun getCachedUserProfile(): ChatProfile?
     }

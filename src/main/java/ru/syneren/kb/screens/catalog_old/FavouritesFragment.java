@@ -313,7 +313,7 @@ public class FavouritesFragment extends BaseGodFragment
         return new SearchHelper.EditListener() {
 
             @Override
-            public void onSearchTextChanged(String currentText) {
+            public void onEdit(String currentText) {
 
                 // Two or more characters fetch suggestions, and an empty field restores the top
                 // list. A single character leaves the current list unchanged.

@@ -478,7 +478,7 @@ public class SearchHelper {
         abstract void onEnd();
     }
 
-    abstract class CustomAnimatorListener implements Animator.AnimatorListener {
+    public static abstract class CustomAnimatorListener implements Animator.AnimatorListener {
 
         @Override
         public void onAnimationStart(Animator animation) {

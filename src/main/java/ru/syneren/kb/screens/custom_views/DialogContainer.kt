@@ -11,7 +11,7 @@ import ru.syneren.kb.app.base.BaseApplication
  */
 class DialogContainer(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
 
-    val ratio = if (BaseApplication.isTablet()) 0.6f else 0.55f
+    val ratio = if (BaseApplication.isTablet) 0.6f else 0.55f
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)

@@ -4,6 +4,7 @@ import android.app.Dialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import ru.syneren.kb.scaremonger.RetryState
 import ru.syneren.kb.scaremonger.ScaremongerDisposable
 import ru.syneren.kb.scaremonger.ScaremongerEmitter
 import ru.syneren.kb.scaremonger.ScaremongerSubscriber
@@ -16,7 +17,7 @@ class RetryDialogsSubscriber (private val dialogCreator: Function3<*, *, *, *>) 
     private val dialogs = mutableListOf<Dialog>()
     private var emitter: ScaremongerEmitter? = null
 
-    override fun onNext(error: Throwable, callback: (Boolean) -> Unit): ScaremongerDisposable {
+    override fun onNext(error: Throwable, callback: (RetryState) -> Unit): ScaremongerDisposable {
         var dialog: Dialog? = null
         ScaremongerDisposable { dialog?.dismiss() }
         throw NullPointerException()

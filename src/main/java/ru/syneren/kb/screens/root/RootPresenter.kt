@@ -262,6 +262,6 @@ class RootPresenter(
         Analytics.trackUserProperty(UserProperty(UserPropertyName.ANIMATION, if (appContext.isAnimationEnabled()) "on" else "off"))
         Analytics.trackUserProperty(UserProperty(UserPropertyName.CHAT_ENABLED, if (meta.splitTesting.feedback.isChat) "on" else "off"))
         // Reported as "1"/"0", not "on"/"off" like the other properties.
-        Analytics.trackUserProperty(UserProperty(UserPropertyName.USER_IS_AUTHORIZED, if (!repositoriesContainer._token().getCachedToken().isNullOrEmpty()) "1" else "0"))
+        Analytics.trackUserProperty(UserProperty(UserPropertyName.USER_IS_AUTHORIZED, if (repositoriesContainer._token().getCachedToken().isNotEmpty()) "1" else "0"))
     }
 }

@@ -104,12 +104,12 @@ fun Context.createTopAlertDialog(
     v.btnNo.text = btnNoText
 
     v.btnYes.setOnSafeClickListener {
-        callback.onBtnYesClicked()
+        callback.onBtnYesClicked(dialog)
         dialog.dismissWithAnimation()
     }
 
     v.btnNo.setOnSafeClickListener {
-        callback.onBtnNoClicked()
+        callback.onBtnNoClicked(dialog)
         dialog.dismissWithAnimation()
     }
 
@@ -368,7 +368,7 @@ fun Int.pxToDp(): Int = (this / Resources.getSystem().displayMetrics.density).to
 
 fun SearchView.setFont(@FontRes font: Int) {
     this.context?.resources?.run {
-        this@setFont.findViewById<TextView>(getIdentifier("android:id/search_src_text", null, null))
+        this@setFont.findViewById<TextView>(getIdentifier("android:id/search_src_text", null, null))!!
             .run { typeface = ResourcesCompat.getFont(context, font) }
     }
 }

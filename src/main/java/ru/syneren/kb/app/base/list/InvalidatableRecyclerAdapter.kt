@@ -15,7 +15,7 @@ abstract class InvalidatableRecyclerAdapter<T : BaseListItem> : BaseRecyclerAdap
         notifyDataSetChanged()
     }
 
-    fun getCurrentList(): List<T> {
+    val currentList: MutableList<T> get() {
         // Returns the backing list itself, so later edits through this adapter show up in it.
         return listItems
     }

@@ -26,7 +26,7 @@ abstract class RendererInvalidatableRecyclerAdapter<T : BaseListItem> : Invalida
      * holder.bindTo is not called here; subclasses draw the row in bind(view, item, pos).
      */
     override fun onBindViewHolder(holder: BaseViewHolder<T>, position: Int) {
-        bind(holder.containerView, getCurrentList()[position], position)
+        bind(holder.containerView, currentList[position], position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<T> {

@@ -5,6 +5,6 @@ public final class DownloadCancelledException extends UIException {
      * Has no arguments, so every instance carries the same fixed message text.
      */
     public DownloadCancelledException() {
-        super("Загрузка была отменена", 0, 2, null);
+        super("Загрузка была отменена");
     }
 }

@@ -2,7 +2,9 @@ package ru.syneren.kb.app.base.presentation
 
 import com.arellomobile.mvp.MvpPresenter
 import com.arellomobile.mvp.MvpView
+import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -19,6 +21,7 @@ import ru.syneren.kb.app.base.usecase.MaybeUseCase
 import ru.syneren.kb.app.base.usecase.Mediator
 import ru.syneren.kb.app.base.usecase.ObservableUseCase
 import ru.syneren.kb.app.base.usecase.SingleUseCase
+import ru.syneren.kb.app.base.usecase.UseCase
 import ru.syneren.kb.app.utils.EventBus
 import ru.syneren.kb.app.utils.NotificationUtils
 
@@ -303,4 +306,33 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>() {
         onResult: (C) -> Unit = {},
         onError: (Throwable) -> Unit = defaultErrorConsumer::accept
     ): Disposable = this@BasePresenter.executeWith(this, onStartLoading, onFinishLoading, onResult = onResult, onError = onError)
+
+    // Calls with cancelPrevious = true share one slot per use case: a new call disposes the one still running.
+    private val cancellableCalls = HashMap<Any, Disposable>()
+
+    /**
+     * The form with named useCase/param, for a Single or Observable use case; deliverResultTo has
+     * no default, so calls of the overloads above never land here.
+     */
+    fun <C, P> executeWith(
+        useCase: UseCase<C, P, *>,
+        param: P,
+        cancelPrevious: Boolean = false,
+        onStart: () -> Unit = {},
+        onFinish: () -> Unit = {},
+        deliverResultTo: (C) -> Unit,
+        onError: (Throwable) -> Unit = defaultErrorConsumer::accept
+    ): Disposable {
+        if (cancelPrevious) cancellableCalls.remove(useCase)?.dispose()
+        @Suppress("UNCHECKED_CAST")
+        val source = useCase.execute(param).let { if (it is Single<*>) it.toObservable() else it } as Observable<C>
+        return source
+            .subscribeOn(useCase.subscribeScheduler)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { onStart() }
+            .doFinally { onFinish() }
+            .subscribe({ deliverResultTo(it) }, onError)
+            .addTo(compositeDisposable)
+            .also { if (cancelPrevious) cancellableCalls[useCase] = it }
+    }
 }

@@ -12,7 +12,7 @@ import ru.syneren.kb.models.entities.internal.deeplink.Deeplink
 
 abstract class DeeplinkHandableBasePresenter<V : MvpView> : BasePresenter<V>() {
 
-    abstract fun getContext(): Context
+    abstract val context: Context
 
     /**
      * A null deeplink does nothing. Otherwise the click is tracked before the deeplink is handled.
@@ -29,6 +29,6 @@ abstract class DeeplinkHandableBasePresenter<V : MvpView> : BasePresenter<V>() {
         deeplink ?: return
         // The deeplink is sent as a local broadcast to MessagesReceiver instead of being handled
         // here.
-        getContext().sendLocalMessageBroadcast(MessagesReceiver.Action.DeeplinkAction(deeplink))
+        context.sendLocalMessageBroadcast(MessagesReceiver.Action.DeeplinkAction(deeplink))
     }
 }

@@ -4,6 +4,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import ru.syneren.kb.domain.data.DataSourceContainer
+import ru.syneren.kb.models.entities.net.AuthModel
 
 abstract class AuthorizationUseCase<C, in P> {
 
@@ -38,7 +39,7 @@ abstract class AuthorizationUseCase<C, in P> {
 
     open fun checkAuth(phoneNumber: String): Single<Boolean> = dataSourceContainer._auth().checkAuth(phoneNumber)
 
-    open fun requestAuthCode(phoneNumber: String, resend: Boolean = false): Single<*> = dataSourceContainer._auth().requestCode(phoneNumber, resend)
+    open fun requestAuthCode(phoneNumber: String, resend: Boolean = false): Single<AuthModel> = dataSourceContainer._auth().requestCode(phoneNumber, resend)
 
     abstract fun getUseCase(phone: String, params: P): Single<C>
 }

@@ -115,8 +115,8 @@ object Bucket : BucketContract {
                 // Draft cost is the bottles plus the product itself. For example, one 1 L bottle
                 // at 20, one 1.5 L bottle at 30 and 2.5 units at 100 give 20 + 30 + 250 = 300. A
                 // missing bottle model adds 0.
-                sum += (it.value.product.oneLiterBottleModel?.price ?: 0.0) * draftModel.oneLiterBottles +
-                        (it.value.product.oneAndHalfLiterBottleModel?.price ?: 0.0) * draftModel.oneAndHalfLiterBottles +
+                sum += (it.value.product.oneLiterBottleModel?.price ?: 0f) * draftModel.oneLiterBottles +
+                        (it.value.product.oneAndHalfLiterBottleModel?.price ?: 0f) * draftModel.oneAndHalfLiterBottles +
                         it.value.product.price * it.value.productCountModel.nominalCount
             } else {
                 sum += it.value.product.price * it.value.productCountModel.nominalCount

@@ -9,7 +9,7 @@ import java.util.Set;
  * Typed view over a raw HashMap of Integer keys to BucketItem values. The Object overrides never
  * throw on wrong key types; they act as if the key is absent.
  */
-public final class BucketModel extends HashMap {
+public final class BucketModel extends HashMap<Integer, BucketItem> {
     public Set<Integer> getKeys() {
         return super.keySet();
     }
@@ -101,17 +101,6 @@ public final class BucketModel extends HashMap {
             return null;
         }
         return get((Integer) key);
-    }
-
-    /**
-     * When the key is an Integer, defaultValue must be a BucketItem or null, or the cast throws.
-     */
-    @Override
-    public final Object getOrDefault(Object key, Object defaultValue) {
-        if (!(key instanceof Integer)) {
-            return defaultValue;
-        }
-        return getOrDefault((Integer) key, (BucketItem) defaultValue);
     }
 
     public final BucketItem getOrDefault(Object key, BucketItem defaultValue) {

@@ -105,7 +105,7 @@ class DeeplinkBundleParser (
             Deeplink(
                 deeplinkType!!,
                 deeplinkData,
-                customExtra = chatId?.let { Deeplink.Extras.StringExtra(it) }
+                extras = chatId?.let { Deeplink.Extras.StringExtra(it) }
             )
         } else {
             null

@@ -28,8 +28,8 @@ class DeeplinkManager(
                         Analytics.trackEvent(
                             Events.eventAppOpenedWithDeeplink(
                                 host = it,
-                                deeplinkType = deeplink.type.type,
-                                push = deeplink.data
+                                type = deeplink.type.type,
+                                data = deeplink.data
                             )
                         )
                     }
@@ -37,8 +37,8 @@ class DeeplinkManager(
                         Analytics.trackEvent(
                             Events.eventAppOpenedWithDeeplink(
                                 host = it,
-                                deeplinkType = deeplink.type.type,
-                                push = deeplink.data
+                                type = deeplink.type.type,
+                                data = deeplink.data
                             )
                         )
                     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import ru.syneren.kb.models.entities.net.account.AccountInfo;
 import ru.syneren.kb.models.entities.net.account.orders.Order;
+import ru.syneren.kb.models.entities.net.account.orders.OrderProduct;
 import ru.syneren.kb.models.entities.net.account.orders.OrderState;
 
 import io.reactivex.Completable;
@@ -32,10 +33,7 @@ public interface AccountRepository {
 
     Single<Order> getOrderById(int orderId);
 
-    /**
-     * Raw Single: the element type is unchecked, so callers cast what it emits.
-     */
-    Single getAllOrderProducts();
+    Single<List<OrderProduct>> getAllOrderProducts();
 
     Completable saveOrders(List<Order> orders);
 
@@ -45,7 +43,7 @@ public interface AccountRepository {
 
     Completable removeOrderItemsByIds(List<Integer> itemIds);
 
-    Single getOrderStates();
+    Single<List<OrderState>> getOrderStates();
 
     Completable saveOrderStates(List<OrderState> orderStates);
 

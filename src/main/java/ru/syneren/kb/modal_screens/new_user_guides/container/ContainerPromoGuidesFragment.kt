@@ -23,6 +23,7 @@ import ru.syneren.kb.app.base.ui.fragment.serializable.FragmentArgs
 import ru.syneren.kb.app.base.ui.fragment.serializable.SerializableArgsFragment
 import ru.syneren.kb.app.base.ui.fragment_behaviours.dialog_fragments.CenterDialogBehaviour
 import ru.syneren.kb.app.utils.Settings
+import ru.syneren.kb.app.utils.save
 import ru.syneren.kb.modal_screens.new_user_guides.referral_guide.ReferralPromoGuideFragment
 import ru.syneren.kb.modal_screens.new_user_guides.registration_promo.NewUserPromoFragment
 import ru.syneren.kb.models.entities.net.RegistrationModel
@@ -35,7 +36,7 @@ import ru.terrakok.cicerone.commands.Command
 
 class ContainerPromoGuidesFragment : ContainerDialogFragment<ContainerPromoGuidesFragment.Args>() {
 
-    private var isModal = false
+    override val isModal = false
     override val argsSerializer: KSerializer<Args> = Args.serializer()
     override val tabName = "user_promo"
 
@@ -59,7 +60,7 @@ class ContainerPromoGuidesFragment : ContainerDialogFragment<ContainerPromoGuide
             registrationModel.promo?.let {
                 NewUserPromoFragment.Args(it.percent).run {
                     list.add(object : SupportAppScreen() {
-                        override fun getFragment(): SerializableArgsFragment {
+                        override fun getFragment(): SerializableArgsFragment<NewUserPromoFragment.Args> {
                             return NewUserPromoFragment::class.java.newInstance().apply {
                                 // this@run is the NewUserPromoFragment.Args built above, not the
                                 // fragment.
@@ -121,11 +122,6 @@ class ContainerPromoGuidesFragment : ContainerDialogFragment<ContainerPromoGuide
         (activity as? PromoGuidesDismissCallback)?.userPromoGuidesDismissed()
     }
 
-    /**
-     * The field is private and never set to true here, so this is always false.
-     */
-    override fun isModal() = isModal
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Back press and outside touches cannot close the dialog, so it ends through the navigator
@@ -158,7 +154,7 @@ class ContainerPromoGuidesFragment : ContainerDialogFragment<ContainerPromoGuide
             val meta = Settings.meta
             meta.userPromosWrapper.clear()
             meta.userPromosWrapper.addWithQRExpirationUpdate(registrationModel.fullPromoModel)
-            ru.syneren.kb.app.utils.save(meta)
+            meta.save()
             (dialog.activity as? RootActivity)?.switchToTab(NavigationManager.CARD)
 
         } else (dialog.activity as? RootActivity)?.switchToTab(NavigationManager.CATALOG)
@@ -169,7 +165,7 @@ class ContainerPromoGuidesFragment : ContainerDialogFragment<ContainerPromoGuide
         // poll returns null once every guide has been shown, which ends the flow.
         val nextGuide = guides.poll()
         if (nextGuide != null) {
-            router.e(nextGuide)
+            router.navigateTo(nextGuide)
         } else exitGuides(this)
     }
 }

@@ -7,7 +7,7 @@ import ru.syneren.kb.app.base.model.UIException;
  */
 public final class AllProductsUnavailableException extends UIException {
     public AllProductsUnavailableException() {
-        super("Все продукты в корзине недоступны для заказа", 0, 2, null);
+        super("Все продукты в корзине недоступны для заказа");
     }
 
 }

@@ -7,7 +7,7 @@ import ru.syneren.kb.app.base.model.UIException;
  */
 public final class OrdersDisabledException extends UIException {
     public OrdersDisabledException() {
-        super("Заказы недоступны", 0, 2, null);
+        super("Заказы недоступны");
     }
 
 }

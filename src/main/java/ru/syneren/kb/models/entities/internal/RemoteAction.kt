@@ -24,7 +24,7 @@ data class RemoteAction(
      */
     val parsedRemoteAction: ParsedRemoteAction?
         get() = when {
-            command == UPDATE_REFERRAL -> ParsedRemoteAction.ReferralUpdateAction(launchMode = launchMode)
+            command == UPDATE_REFERRAL -> ParsedRemoteAction.ReferralUpdateAction(launchCode = launchMode)
             command == UPDATE_CHAT && data != null -> {
                 // Malformed chat data falls back to an empty Data, so the chat action is still
                 // produced.
@@ -36,7 +36,7 @@ data class RemoteAction(
                 } catch (e: Throwable) {
                     ParsedRemoteAction.ChatUpdateAction.Data()
                 }
-                ParsedRemoteAction.ChatUpdateAction(data = dataParsed, launchMode = launchMode)
+                ParsedRemoteAction.ChatUpdateAction(data = dataParsed, launchCode = launchMode)
             }
             command == SHOP_NEW && data != null -> {
                 // There is no catch here, so malformed shop data throws out of the getter.
@@ -44,7 +44,7 @@ data class RemoteAction(
                     data,
                     object : TypeToken<RecentlyOpenedShop>() {}.type
                 )
-                ParsedRemoteAction.OpenNewShopAction(newShop = dataParsed, launchMode = launchMode)
+                ParsedRemoteAction.OpenNewShopAction(shop = dataParsed, launchCode = launchMode)
             }
             else -> null
         }

@@ -18,7 +18,7 @@ fun ParsedRemoteAction.getLocalMessageActions(remoteMessageData: Bundle?): List<
             // Emits two actions: a chat refresh, plus an issues refresh that gets the raw message
             // bundle.
             listOf(
-                MessagesReceiver.Action.ChatUpdate(chatIssueId = data.issueId),
+                MessagesReceiver.Action.ChatUpdate(chatId = data.issueId),
                 MessagesReceiver.Action.IssuesUpdate(remoteMessageData)
             )
         }

@@ -17,9 +17,9 @@ data class ApproximateDeliveryDates(
      * Parsed again on every access, using the shared ProductModel date format.
      */
     val fromDate: Date
-        get() = from.toDate(ProductModel.getApproximateDeliveryDatesDateFormat())
+        get() = from.toDate(ProductModel.getApproximateDeliveryDatesDateFormat())!!
 
     val toDate: Date
-        get() = to.toDate(ProductModel.getApproximateDeliveryDatesDateFormat())
+        get() = to.toDate(ProductModel.getApproximateDeliveryDatesDateFormat())!!
 
 }

@@ -48,12 +48,12 @@ data class AuthModel(
         const val TYPE_CALL = "call"
         const val TYPE_SMS = "sms"
 
-        // Parses the nested "auth" object first, then the root object; any failure yields null.
+        // Parses the nested "auth" object; a missing "auth" key or any failure yields null.
         fun getFromJson(jsonObject: JsonObject): AuthModel? = runCatching {
             val gson = Gson()
             gson.fromJson<AuthModel>(
                 jsonObject.getAsJsonObject("auth"), object : TypeToken<AuthModel>() {}.type
-            ) ?: gson.fromJson<AuthModel>(jsonObject, object : TypeToken<AuthModel>() {}.type)
+            )
         }.getOrNull()
     }
 

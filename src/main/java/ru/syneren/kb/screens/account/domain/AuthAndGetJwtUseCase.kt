@@ -17,7 +17,7 @@ class AuthAndGetJwtUseCase(
 
     // Authorized as soon as a token is cached
     override fun checkAuth(phoneNumber: String): Single<Boolean> =
-        Single.fromCallable { dataSourceContainer._token().getCachedToken()?.isNotEmpty() == true }
+        Single.fromCallable { dataSourceContainer._token().getCachedToken().isNotEmpty() }
 
     override fun getUseCase(phoneNumber: String, param: Unit): Single<Unit> = Single.just(Unit)
 }

@@ -18,7 +18,7 @@ class CheckAccountUseCase(override val dataSourceContainer: DataSourceContainer)
      */
     override val execute = {
         _: Unit ->
-        Single.fromCallable { dataSourceContainer._token().getCachedToken()?.isNotEmpty() == true }
+        Single.fromCallable { dataSourceContainer._token().getCachedToken().isNotEmpty() }
     }
 
 }

@@ -11,7 +11,7 @@ class CheckIfUserLoggedUseCase(override val dataSourceContainer: DataSourceConta
      */
     override val execute = {
         _: Unit ->
-        Single.fromCallable { dataSourceContainer._token().getCachedToken()?.isNotEmpty() == true }
+        Single.fromCallable { dataSourceContainer._token().getCachedToken().isNotEmpty() }
     }
 
 }

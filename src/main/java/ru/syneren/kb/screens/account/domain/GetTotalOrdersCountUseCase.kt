@@ -11,7 +11,7 @@ class GetTotalOrdersCountUseCase(override val dataSourceContainer: DataSourceCon
         Single.fromCallable {
             // Read at subscription time, not at construction. Gives 0 when no user account is
             // stored.
-            Settings.getUserAccount()?.totalOrdersCount ?: 0
+            Settings.userAccount?.totalOrdersCount ?: 0
         }
     }
 }

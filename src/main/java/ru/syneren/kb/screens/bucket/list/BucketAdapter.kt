@@ -44,7 +44,7 @@ class BucketAdapter(
                 // The alert shows only when some bucket product hides its price for the current
                 // shop and the account is missing or has a blank email.
                 if (hasHiddenProducts) {
-                    if (Settings.getUserAccount()?.email.isNullOrBlank()) {
+                    if (Settings.userAccount?.email.isNullOrBlank()) {
                         // Делаем всё обратно
                         layoutParams.height = RecyclerView.LayoutParams.WRAP_CONTENT
                         layoutParams.setMargins(42, 0, 42, 0)

@@ -161,6 +161,16 @@ class BucketFragment : BaseFragment(), BucketView,
 		}
 	}
 
+	/**
+	 * With orders disabled the order button turns into the share button; the button's tap follows
+	 * the state.
+	 */
+	override fun setOrderState(orderState: OrderState) {
+		activateNewYearMode(orderState is OrderState.OrdersDisabled)
+		val listener = getOrderButtonClickListener(orderState)
+		bucketFooterPriceAvailableBinding.btnOrder.setOnSafeClickListener { listener(it) }
+	}
+
 	@ProvidePresenter
 	fun providePresenter(): BucketPresenter {
 		return mBucketPresenter
@@ -457,7 +467,7 @@ class BucketFragment : BaseFragment(), BucketView,
 			builder.add(productsCount + tag, CustomTypefaceSpan("", FontHelper.sanFranciscoMedium))
 		}
 		val sbMainPriceSum = builder.build()
-		Settings.getUserAccount()
+		Settings.userAccount
 		if (sum != null) {
 			bucketFooterPriceAvailableBinding.tvTotalSum.visibility = View.VISIBLE
 			if (!Bucket.bucketHasHiddenPrice()) {

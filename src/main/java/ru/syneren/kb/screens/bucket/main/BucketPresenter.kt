@@ -361,7 +361,7 @@ class BucketPresenter(
                     var isAllItemsAreBottle = true
                     var sumOK = true
                     var count = 1
-                    Settings.getUserAccount()
+                    Settings.userAccount
                     for (item in Bucket.bucketItems.sortedBy { it.product.price }.sortedByDescending { it.product.isAvailableForBucket }) {
                         // sumOK stays true only while every item so far has a visible price.
                         if (sumOK && !item.product.isHiddenPrice(shop) == true)

@@ -94,7 +94,7 @@ class SubmitOrderBottomSheet : ParcelableArgsBottomSheetDialogFragment<SubmitOrd
         super.onViewCreated(view, savedInstanceState)
         Analytics.trackEvent(Events.eventOrderConfirmationShowed())
 
-        setViewRoundedTopCorners(view, dpToPx(10F))
+        setViewRoundedTopCorners(view, dpToPx(10F).toFloat())
         initRecyclerView()
 
         binding.btnOk.setOnClickListener {

@@ -56,7 +56,7 @@ class CategoriesPresenter(
 
         categoriesUseCases.updatedUseCase
                 .execute(Unit)
-                .map { it.catalogMessage }
+                .map { it.getCatalogMessage() }
                 .subscribeOn(categoriesUseCases.updatedUseCase.subscribeScheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ viewState.setUpdateTime(it) }, defaultErrorConsumer)
@@ -84,7 +84,7 @@ class CategoriesPresenter(
                 }, defaultErrorConsumer)
                 .addTo(compositeDisposable)
 
-        executeWith(categoriesUseCases.favoritesStatusChangeUseCase, Unit, onSuccess = viewState::setFavouritesStatus)
+        executeWith(categoriesUseCases.favoritesStatusChangeUseCase, Unit, onResult = viewState::setFavouritesStatus)
 
         // Only a query left unchanged for 300 ms is searched; typing "ab" then "abc" quickly
         // searches "abc" alone. switchMap drops results of an older query once a newer one
@@ -155,7 +155,7 @@ class CategoriesPresenter(
     fun onBtnFeedbackClick() {
         val chatEnable = feedbackUseCase.isChatEnable
 
-        executeWith(chatEnable, Unit, onSuccess = viewState::openFeedback)
+        executeWith(chatEnable, Unit, onResult = viewState::openFeedback)
     }
 
     fun onCategoryClick(category: CategoryModel) {

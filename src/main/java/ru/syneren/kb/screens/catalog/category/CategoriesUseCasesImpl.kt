@@ -27,7 +27,7 @@ class CategoriesUseCasesImpl(
         override val favoritesStatusChangeUseCase: FavoritesStatusChangeUseCase
 ) : CategoriesInteractor, UseCaseContainer() {
 
-    override val getCategoriesUseCase: SingleUseCase<List<CategoryModel>, Unit> = singleUseCase<Unit, List<CategoryModel>> {
+    override val getCategoriesUseCase: SingleUseCase<List<CategoryModel>, Unit> = singleUseCase<List<CategoryModel>, Unit> {
         // The catalog is read only after the registration signal completes; defer resolves
         // _catalog() at subscription time, and only the first categories emission is used.
         EventBus.registrationNotificator.andThen(
@@ -53,22 +53,22 @@ class CategoriesUseCasesImpl(
     /**
      * Only shop change events pass, so the cast after the filter cannot fail.
      */
-    override val changeShopUseCase: ObservableUseCase<ShopChangeEvent, Unit> = observableUseCase<Unit, ShopChangeEvent> {
+    override val changeShopUseCase: ObservableUseCase<ShopChangeEvent, Unit> = observableUseCase<ShopChangeEvent, Unit> {
         EventBus.eventsNotificator
                 .filter { it is ShopChangeEvent }
                 .map { it as ShopChangeEvent }
     }
 
-    override val updatedUseCase: SingleUseCase<UpdateTimeModel, Unit> = singleUseCase<Unit, UpdateTimeModel> {
+    override val updatedUseCase: SingleUseCase<UpdateTimeModel, Unit> = singleUseCase<UpdateTimeModel, Unit> {
         // Cached emissions are skipped. If the stream completes before a non-cached value arrives,
         // firstOrError fails with NoSuchElementException.
         EventBus.registrationNotificator
-                .andThen(Observable.defer { Bucket.mRepositories._common().updated })
+                .andThen(Observable.defer { Bucket.mRepositories._common().getUpdated() })
                 .filter { !it.cached }
                 .firstOrError()
     }
 
-    override val smartSearchTopUseCase: SingleUseCase<ArrayList<String>, Unit> = singleUseCase<Unit, ArrayList<String>> {
+    override val smartSearchTopUseCase: SingleUseCase<ArrayList<String>, Unit> = singleUseCase<ArrayList<String>, Unit> {
         repositoriesContainer._catalog()
                 .smartSearchTop
                 .subscribeOn(Schedulers.io())
@@ -80,7 +80,7 @@ class CategoriesUseCasesImpl(
      * Search errors are swallowed: the stream completes with no results instead of signalling an
      * error.
      */
-    override val searchUseCase: ObservableUseCase<ArrayList<String>, String> = observableUseCase<String, ArrayList<String>> {
+    override val searchUseCase: ObservableUseCase<ArrayList<String>, String> = observableUseCase<ArrayList<String>, String> {
         repositoriesContainer._catalog()
                 .getSmartSearch(it)
                 .subscribeOn(Schedulers.io())
@@ -91,7 +91,7 @@ class CategoriesUseCasesImpl(
     /**
      * Offers are requested after registration completes; only the first emission is delivered.
      */
-    override val offersUseCase: SingleUseCase<ArrayList<OfferModel>, Unit> = singleUseCase<Unit, ArrayList<OfferModel>> {
+    override val offersUseCase: SingleUseCase<ArrayList<OfferModel>, Unit> = singleUseCase<ArrayList<OfferModel>, Unit> {
         EventBus.registrationNotificator
                 .andThen(Observable.defer { repositoriesContainer._catalog().offers })
                 .firstOrError()

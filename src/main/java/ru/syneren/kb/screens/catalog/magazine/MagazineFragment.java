@@ -57,7 +57,7 @@ public class MagazineFragment extends BaseFragment implements MagazineView {
         data.putString(FILE_NAME, mFilePath);
         fragment.setArguments(data);
         getChildFragmentManager().beginTransaction()
-                .c(R.id.cont_content, fragment)
+                .add(R.id.cont_content, fragment)
                 .commit();
     }
 

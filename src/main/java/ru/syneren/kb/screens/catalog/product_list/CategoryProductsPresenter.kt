@@ -71,9 +71,9 @@ class CategoryProductsPresenter @AssistedInject constructor(
             getCategoryMainInfoUseCase,
             GetCategoryMainInfoUseCase.Param(categoryId, paramManager),
             cancelPrevious = true,
-            doOnStart = viewState::showProductsSpinner,
-            doOnFinish = viewState::hideProductsSpinner,
-            doOnSuccess = { response ->
+            onStart = viewState::showProductsSpinner,
+            onFinish = viewState::hideProductsSpinner,
+            deliverResultTo = { response ->
                 categoryModel = response.category
                 updateShopHeader(response.selectedQuantityFilterOption, response.shop, response.city)
                 viewState.setToolbarInfo(response.category.name, response.totalProductCount)
@@ -117,7 +117,7 @@ class CategoryProductsPresenter @AssistedInject constructor(
         executeWith(
             favoritesChangedListenerUseCase,
             Unit,
-            doOnSuccess = {
+            onResult = {
                 viewState.onProductFavouriteStatusChange(it.productId, it.isInFavorites)
             }
         )
@@ -125,7 +125,7 @@ class CategoryProductsPresenter @AssistedInject constructor(
         executeWith(
             countInBucketChangedListenerUseCase,
             Unit,
-            doOnSuccess = {
+            onResult = {
                 viewState.onProductCountInBucketChange(it.productId, it.productCount)
             }
         )
@@ -133,7 +133,7 @@ class CategoryProductsPresenter @AssistedInject constructor(
         executeWith(
             categoryEventListenerUseCase,
             Unit,
-            doOnSuccess = {
+            onResult = {
                 when (it) {
                     is UserLoginEvent -> {
                         // The lambda returns Unit, so reloadProducts runs only when no option is
@@ -295,9 +295,9 @@ class CategoryProductsPresenter @AssistedInject constructor(
         // results replace or extend the list.
         executeWith(
             loadCategoryProductsMediator,
-            doOnStart = { viewState.showProductsSpinner() },
-            doOnFinish = { viewState.hideProductsSpinner() },
-            doOnSuccess = {
+            onStartLoading = { viewState.showProductsSpinner() },
+            onFinishLoading = { viewState.hideProductsSpinner() },
+            onResult = {
                 if (it.isReloading) {
                     updateShopHeader(it.filterOption, it.shop, it.city)
                     viewState.setSortButtonsVisibility(it.isCategoryPriceAvailable)
@@ -313,7 +313,7 @@ class CategoryProductsPresenter @AssistedInject constructor(
 
         executeWith(
             getSmartSearchHintsUseCase,
-            doOnSuccess = { (list, isFullList) ->
+            onResult = { (list, isFullList) ->
                 viewState.setSmartSearchHints(list, isFullList)
             }
         )
@@ -332,7 +332,7 @@ class CategoryProductsPresenter @AssistedInject constructor(
         executeWith(
             likeUnlikeProductUseCase,
             LikeUnlikeProductUseCase.Param(product.productId, isLiked),
-            doOnSuccess = {
+            onResult = {
                 if (it.needToShowSuccessDialog) {
                     // When both flags are set, both alerts are set and shown in order, with the
                     // "more or 100" text last.
@@ -371,7 +371,7 @@ class CategoryProductsPresenter @AssistedInject constructor(
         executeWith(
             processFilterChangeUseCase,
             newOption,
-            doOnSuccess = {
+            onResult = {
                 when (it) {
                     is ProcessFilterChangeUseCase.Response.PendingForAuth -> {
                         // The chosen option is kept until login, cancel or another successful
@@ -388,6 +388,7 @@ class CategoryProductsPresenter @AssistedInject constructor(
                     is ProcessFilterChangeUseCase.Response.Success -> {
                         setNewFilterOptionAndReload(newOption)
                     }
+                    ProcessFilterChangeUseCase.Response.None -> {}
                 }
             }
         )

@@ -62,7 +62,7 @@ class SearchProductsFragment : ParcelableArgsFragment<SearchProductsFragment.Arg
      * instance is attached again to each new list after view recreation.
      */
     private val paginator by lazy {
-        Paginator(loadNext = searchProductsPresenter::loadNext)
+        Paginator(searchProductsPresenter::loadNext)
     }
 
     @Inject lateinit var presenterFactory: SearchProductsPresenter.Factory

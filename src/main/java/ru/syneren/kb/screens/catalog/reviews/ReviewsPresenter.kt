@@ -69,7 +69,7 @@ class ReviewsPresenter(private val currentProductId: Int) : BasePresenterOld<Rev
                                     viewState.showStubMessage()
                                     noComments = true
                                 }
-                                viewState.addData(it)
+                                viewState.addData(ArrayList(it))
                             }, {
                                 // A failure on the first page shows the no-reviews stub and stops
                                 // further loading. A later failure keeps the loaded comments and

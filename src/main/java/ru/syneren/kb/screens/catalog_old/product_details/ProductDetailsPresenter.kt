@@ -60,7 +60,7 @@ class ProductDetailsPresenter @AssistedInject constructor(
             getProductMainInfoUseCase,
             CacheableDataObservableUseCase.Param.FromServer(param),
             true,
-            onSuccess = ::onProductInfoLoaded,
+            onResult = ::onProductInfoLoaded,
             onError = {
                 NotificationUtils.showDialogError(it)
                 viewState.goBack()
@@ -69,11 +69,11 @@ class ProductDetailsPresenter @AssistedInject constructor(
 
         // A change event for this product reloads it through the same handler, so product, shop
         // and the view are all replaced together.
-        executeWith(reloadOnChangeEventUseCase, productId, onSuccess = ::onProductInfoLoaded)
-        executeWith(productFavouriteStatusChangedListener, productId, onSuccess = ::onFavouritesStatusChanged)
+        executeWith(reloadOnChangeEventUseCase, productId, onResult = ::onProductInfoLoaded)
+        executeWith(productFavouriteStatusChangedListener, productId, onResult = ::onFavouritesStatusChanged)
         // This listener takes Unit, not productId, so events for other products arrive here too
         // and are filtered below.
-        executeWith(countInBucketChangedListener, Unit, onSuccess = {
+        executeWith(countInBucketChangedListener, Unit, onResult = {
             if (it.productId == productId) {
                 viewState.updateCount(
                     product.isHiddenPrice(shop),
@@ -101,7 +101,7 @@ class ProductDetailsPresenter @AssistedInject constructor(
         executeWith(
             likeUnlikeProductUseCase,
             LikeUnlikeProductUseCase.Param(productId, checked),
-            onSuccess = { response: LikeUnlikeProductUseCase.Response ->
+            onResult = { response: LikeUnlikeProductUseCase.Response ->
                 if (checked) {
                     Analytics.trackEvent(Events.eventFavouriteProductAdded(product))
                 } else {
@@ -162,7 +162,7 @@ class ProductDetailsPresenter @AssistedInject constructor(
 
     fun onShareClick() {
         // AnyAvailable lets cached meta be used, so sharing can work without a fresh server call.
-        executeWith(getMetaUseCase, CacheableDataObservableUseCase.Param.AnyAvailable(Unit), onSuccess = {
+        executeWith(getMetaUseCase, CacheableDataObservableUseCase.Param.AnyAvailable(Unit), onResult = {
             viewState.shareProduct(product, product.isHiddenPrice(shop), it.optionsApp)
         })
     }
@@ -170,14 +170,14 @@ class ProductDetailsPresenter @AssistedInject constructor(
     fun onRateProductClick() {
         // The rate dialog opens only when the product has no rating yet. Otherwise the click does
         // nothing visible.
-        executeWith(checkHasRatingUseCase, productId, onSuccess = { hasRating ->
+        executeWith(checkHasRatingUseCase, productId, onResult = { hasRating ->
             if (!hasRating) viewState.showRateDialog()
         })
     }
 
     fun onSubmitProductRatingClick(vote: Int) {
         // On a false result the analytics event is skipped and the rate dialog stays open.
-        executeWith(submitProductRatingUseCase, SubmitProductRatingUseCase.Param(productId, vote), onSuccess = { success ->
+        executeWith(submitProductRatingUseCase, SubmitProductRatingUseCase.Param(productId, vote), onResult = { success ->
             if (success) {
                 Analytics.trackEvent(Events.eventProductMarkAdded(vote, product.productId, product.name, product.price))
                 viewState.dismissRateDialogAndShowMessage()

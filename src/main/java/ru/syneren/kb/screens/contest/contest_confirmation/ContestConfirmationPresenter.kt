@@ -49,7 +49,7 @@ class ContestConfirmationPresenter(
     fun onBtnRepostClicked() {
         // Both are needed: the stored vkID later forms the activation key, so an SDK session alone
         // is not enough.
-        if (VKSdk.isLoggedIn() && Settings.vkID.isNotEmpty()) {
+        if (VKSdk.isLoggedIn() && Settings.getVkID().isNotEmpty()) {
             repostToVK()
         } else {
             // Dropping the earlier wait keeps repeated taps from stacking listeners that would
@@ -58,7 +58,7 @@ class ContestConfirmationPresenter(
             // Waits for the VK login result, then continues with the repost
             repostDisposable = EventBus.vkLoggedNotificator.subscribe({
                 Analytics.trackEvent(Events.eventContestVkLogged())
-                Settings.vkID = it.userId
+                Settings.setVkID(it.userId)
                 repostToVK()
             }, {}).addTo(compositeDisposable)
             viewState.logintoVK()
@@ -76,7 +76,7 @@ class ContestConfirmationPresenter(
 
     override fun onVkShareComplete(postId: Int) {
         Analytics.trackEvent(Events.eventContestVkReposted())
-        val vkId = Settings.vkID
+        val vkId = Settings.getVkID()
         // Without a VK id no activation key can be built, so only an error is shown.
         if (vkId.isEmpty()) {
             NotificationUtils.showDialogError("Не удалось распознать пользователя VK")

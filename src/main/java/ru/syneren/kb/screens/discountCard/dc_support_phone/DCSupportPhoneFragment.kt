@@ -17,6 +17,7 @@ import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.SendDataFragmentB
 import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.ValidationDataBehaviour
 import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.viewValidation
 import ru.syneren.kb.app.base.ui.fragment_behaviours.fragments.base.FragmentBehaviour
+import ru.syneren.kb.app.base.ui.photo_attach.AttachPhotoPresenter
 import ru.syneren.kb.app.base.ui.photo_attach.behaviour.AttachPhotoFragmentBehaviour
 import ru.syneren.kb.app.utils.FontHelper
 import ru.syneren.kb.app.utils.NotificationUtils
@@ -31,7 +32,9 @@ class DCSupportPhoneFragment : SerializableArgsFragment<DCSupportPhoneFragment.A
     private var _binding: ScreenDcPhoneFeedbackBinding? = null
 
     @InjectPresenter
-    override lateinit var presenter: DCSupportPhonePresenter
+    lateinit var presenter: DCSupportPhonePresenter
+
+    override fun getPresenter(): AttachPhotoPresenter<*> = presenter
 
     /**
      * Valid only between onViewCreated and onDestroyView. Anywhere else _binding is null and this

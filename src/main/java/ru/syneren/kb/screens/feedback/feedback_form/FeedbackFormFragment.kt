@@ -228,7 +228,7 @@ class FeedbackFormFragment : EmptyArgsFragment(), FeedbackView,
 
     override fun setSelectedCityPosition(position: Int) {
         // The adapter's selection is updated before the name is looked up at the same position.
-        cityListAdapter.selectedCityPosition = position
+        cityListAdapter.setSelectedCityPosition(position)
         showSelectedCity(cityListAdapter.getCityName(position))
     }
 

@@ -22,7 +22,7 @@ class IssuesPresenter(
     private val getIssues: IssuesUseCase,
     private val getTopics: TopicsUseCase,
     private val getUserProfile: UserProfileUseCase) :
-        BasePaginationPresenter<IssueViewItem, IssuesView>(getIssues) {
+        BasePaginationPresenter<IssuesView, IssueViewItem>(getIssues) {
 
     companion object {
         const val LIMIT = 30
@@ -41,7 +41,7 @@ class IssuesPresenter(
         // With a null intent, or one that yields no push notification, only the reload happens.
         if (intent != null) {
 
-            val pushNotification = toPushNotification(intent)
+            val pushNotification = intent.toPushNotification()
             if (pushNotification != null) {
                 viewState.showNotificationIfScreenVisible(intent, pushNotification)
             }
@@ -51,16 +51,16 @@ class IssuesPresenter(
     fun onAddIssuePressed() {
         getTopics.execute(Unit)
                 .subscribeOn(getTopics.subscribeScheduler)
-                .observeOn(AndroidSchedulers.mainThread())
                 .delay(200, TimeUnit.MILLISECONDS)
-               .doOnSubscribe {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
                     viewState.showLoading()
                 }
-               .doOnEvent { _, _ ->
+                .doOnEvent { _, _ ->
                     viewState.hideLoading()
 
                 }
-               .subscribe(
+                .subscribe(
                         viewState::openTopicsList,
                         defaultErrorConsumer::accept
                 )
@@ -75,22 +75,22 @@ class IssuesPresenter(
         super.onFirstViewAttach()
 
         issueUpdatePublishSubject
-               .doOnNext{ (_, shouldShowSpinnerOnLoad) ->
+                .doOnNext{ (_, shouldShowSpinnerOnLoad) ->
                     if (shouldShowSpinnerOnLoad) {
                         viewState.showLoading()
                     }
                 }
                 .delayFirst()
-               .concatMapSingle { (localLimit, shouldShowSpinnerOnLoad) ->
+                .concatMapSingle { (localLimit, shouldShowSpinnerOnLoad) ->
                     getIssues.loadNextItems.execute(PaginationUseCaseOld.PaginationParams(0, localLimit))
                         .subscribeOn(getIssues.loadNextItems.subscribeScheduler)
                         .observeOn(AndroidSchedulers.mainThread())
-                       .doOnEvent { _, _ ->
+                        .doOnEvent { _, _ ->
                             if (shouldShowSpinnerOnLoad) {
                                 viewState.hideLoading()
                             }
                         }
-                       .doOnSuccess { presentationObjects ->
+                        .doOnSuccess { presentationObjects ->
                             if (presentationObjects.isEmpty()) {
                                 viewState.setEmptyIssuesStubVisibility(true)
                             } else {
@@ -101,7 +101,7 @@ class IssuesPresenter(
                         }
 
                 }
-               .doOnError { it.printStackTrace() }
+                .doOnError { it.printStackTrace() }
                 .subscribe({ }, defaultErrorConsumer::accept)
                 .let { it.addTo(compositeDisposable) }
 
@@ -117,9 +117,9 @@ class IssuesPresenter(
         getUserProfile.getUserProfile.execute(Unit)
                 .subscribeOn(getUserProfile.getUserProfile.subscribeScheduler)
                 .observeOn(AndroidSchedulers.mainThread())
-               .doOnSubscribe { viewState.showLoading() }
+                .doOnSubscribe { viewState.showLoading() }
                 .doOnEvent { _, _ -> viewState.hideLoading() }
-               .subscribe(
+                .subscribe(
                         viewState::openUserProfile,
                         {
                             // An invalid profile still opens the profile screen, using the profile

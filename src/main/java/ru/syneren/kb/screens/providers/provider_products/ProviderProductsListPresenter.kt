@@ -64,7 +64,7 @@ class ProviderProductsListPresenter : BasePresenterOld<ProviderProductsListView>
                         }
                         viewState.setTotalCount(totalCount)
                         viewState.setProviderHeader(mProvider.name)
-                        viewState.setProducts(it)
+                        viewState.setProducts(ArrayList(it))
                     },
                     {
                         NotificationUtils.showDialogError(it)

@@ -21,7 +21,7 @@ class ProvidersListPresenter : BasePresenterOld<ProvidersListView>() {
                     isLoadSuccess = true
                     viewState.hidePreloader()
                     viewState.setProvidersCount(it.size)
-                    viewState.setProviders(it)
+                    viewState.setProviders(ArrayList(it))
                 },
                 { throwable -> NotificationUtils.showDialogError(throwable) })
     }

@@ -24,8 +24,8 @@ class ReferralUseCasesImpl(
     override val getAvailableReferrerPromoUseCase: MaybeUseCase<ReferralInfo.Promo, Unit> =
         maybeUseCase {
             repositoriesContainer._dc().getReferralInfo().flatMapMaybe {
-                // A null referrerPromo takes the k_2.h() branch; only a present promo is passed to
-                // k_2.i.
+                // A null referrerPromo takes the Maybe.empty() branch; only a present promo is passed to
+                // Maybe.just.
                 it.referrerPromo?.let { promo -> Maybe.just(promo) } ?: Maybe.empty()
             }
         }

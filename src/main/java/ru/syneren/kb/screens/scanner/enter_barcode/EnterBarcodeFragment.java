@@ -63,6 +63,6 @@ public class EnterBarcodeFragment extends BaseFragment implements EnterBarcodeVi
         // Requires the parent fragment to be a BaseContainer. Another parent throws
         // ClassCastException, and no parent throws NullPointerException.
         BaseContainer child = (BaseContainer) getParentFragment();
-        child.showChildFragment_add(ProductDetailsFragment.Companion.newInstance(productId, false));
+        child.showChildFragment_add(ProductDetailsFragment.Companion.newInstance(productId, false, ""));
     }
 }

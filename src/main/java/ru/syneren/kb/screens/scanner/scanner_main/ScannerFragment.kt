@@ -96,7 +96,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
     // Detection type: 1 - QR code, 2 - barcode, 3 - excise stamp, 4 - DC check info
     private var type: Int = 0
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId: Int get() = R.layout.screen_scanner
 
     override fun hideFrame3() {

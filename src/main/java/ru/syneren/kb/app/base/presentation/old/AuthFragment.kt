@@ -35,8 +35,6 @@ abstract class AuthFragment<P : AuthPresenter<AUTHRESULT, *, V>, AUTHRESULT, ARG
 
     open var btnInfoClickListener: (() -> Unit)? = null
 
-    abstract fun setAuthPresenter(p: P)
-
     private val handler = Handler()
     private var timerRunnable: TimerRunnable? = null
 

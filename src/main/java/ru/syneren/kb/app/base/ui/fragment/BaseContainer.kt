@@ -42,7 +42,7 @@ abstract class BaseContainer : BaseFragment() {
         }
     }
 
-    protected abstract fun createFirstFragment(): Fragment
+    protected abstract fun createFirstFragment(): Fragment?
 
     protected open fun getFirstFragmentTag(): String? = null
 

@@ -296,8 +296,10 @@ abstract class BaseFragment : MvpAppCompatFragment() {
     }
 
     // Callers outside an extension scope write these two as hideKeyboard(view) and showKeyboard(view).
+    @JvmName("hideKeyboardOf")
     fun hideKeyboard(view: View) = view.hideKeyboard()
 
+    @JvmName("showKeyboardOf")
     fun showKeyboard(view: View) = view.showKeyboard()
 
     /**

@@ -51,8 +51,8 @@ class GetProductDeliveryInfoUseCase(
         // Zero quantity never carries dates, whatever the stock.
         if (quantity == 0) {
             return ProductDeliveryInfo.WithNoDeliveryDates(
-                currentQuantity = quantity,
-                isQuantityIncreasable = isIncreasable
+                acceptedCount = quantity,
+                isAddToBucketAvailable = isIncreasable
             )
         }
 
@@ -60,8 +60,8 @@ class GetProductDeliveryInfoUseCase(
             // In stock without an exact date yields no dates, not the approximate period.
             val exactDeliveryDate: Date = bucketItem.product.exactDeliveryDate
                 ?: return ProductDeliveryInfo.WithNoDeliveryDates(
-                    currentQuantity = quantity,
-                    isQuantityIncreasable = isIncreasable
+                    acceptedCount = quantity,
+                    isAddToBucketAvailable = isIncreasable
                 )
             // Exact delivery dates of the in-stock bucket items combined with this product's date
             val bucketDeliveryDate: Date? = (
@@ -74,7 +74,7 @@ class GetProductDeliveryInfoUseCase(
                     .mapNotNull { it.product.exactDeliveryDate }
             ).maxOrNull()
             return ProductDeliveryInfo.WithExactDeliveryDate(
-                deliveryDate = if (bucketDeliveryDate != null) {
+                date = if (bucketDeliveryDate != null) {
                     maxOf(
                         bucketDeliveryDate,
                         exactDeliveryDate,
@@ -83,8 +83,8 @@ class GetProductDeliveryInfoUseCase(
                 } else {
                     exactDeliveryDate
                 },
-                currentQuantity = quantity,
-                isQuantityIncreasable = isIncreasable
+                acceptedCount = quantity,
+                isAddToBucketAvailable = isIncreasable
             )
         } else {
             if (!isInStock) {
@@ -92,16 +92,16 @@ class GetProductDeliveryInfoUseCase(
                 // returned.
                 if (approximateDeliveryDateTo != null && approximateDeliveryDateFrom != null) {
                     return ProductDeliveryInfo.WithDatePeriod(
-                        firstDeliveryDate = approximateDeliveryDateFrom,
-                        lastDeliveryDate = approximateDeliveryDateTo,
-                        currentQuantity = quantity,
-                        isQuantityIncreasable = isIncreasable
+                        minDeliveryDate = approximateDeliveryDateFrom,
+                        maxDeliveryDate = approximateDeliveryDateTo,
+                        acceptedCount = quantity,
+                        isAddToBucketAvailable = isIncreasable
                     )
                 }
             }
             return ProductDeliveryInfo.WithNoDeliveryDates(
-                currentQuantity = quantity,
-                isQuantityIncreasable = isIncreasable
+                acceptedCount = quantity,
+                isAddToBucketAvailable = isIncreasable
             )
         }
     }

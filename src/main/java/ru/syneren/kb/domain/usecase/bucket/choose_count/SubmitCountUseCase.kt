@@ -30,8 +30,8 @@ class SubmitCountUseCase(
 
             val deliveryDateChanged =
                 Settings.isShop() && (
-                    item.isDeliveringFromShop() && count > item.product.orderShopQuantity
-                        || count > 0 && item.isDeliveringFromStorage() && count <= item.product.orderShopQuantity
+                    item.isDeliveringFromShop && count > item.product.orderShopQuantity
+                        || count > 0 && item.isDeliveringFromStorage && count <= item.product.orderShopQuantity
                 )
 
 

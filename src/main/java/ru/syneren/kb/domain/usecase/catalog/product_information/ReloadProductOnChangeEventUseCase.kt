@@ -16,7 +16,7 @@ class ReloadProductOnChangeEventUseCase(
 
     override val execute: (Int) -> Observable<GetProductMainInfoUseCase.Response> = { productId ->
         EventBus.eventsNotificator
-            .filter { it.isAuthEvent || it is ShopChangeEvent }
+            .filter { it.isAuthEvent() || it is ShopChangeEvent }
             .flatMap {
                 // Each matching event requests the main info again with the same productId,
                 // wrapped in Param.FromServer and with an empty second field.

@@ -23,10 +23,10 @@ data class Deeplink @JvmOverloads constructor(
          */
         fun getRedirectionTypeFromInt(type: Int): RedirectionType? =
             RedirectionType.values()
-                .associateBy(RedirectionType::type)[type]
+                .associateBy { it.type }[type]
 
         fun getTabIdFromInt(id: Int): TabID? =
             TabID.values()
-                .associateBy(TabID::id)[id]
+                .associateBy { it.id }[id]
     }
 }

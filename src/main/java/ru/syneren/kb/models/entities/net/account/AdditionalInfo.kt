@@ -18,7 +18,7 @@ data class AdditionalInfo(val id: Int, val title: String, val img: String, val b
 
     class Creator : Parcelable.Creator<AdditionalInfo> {
         override fun createFromParcel(parcel: Parcel) =
-                AdditionalInfo(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString())
+                AdditionalInfo(parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
         override fun newArray(size: Int) = arrayOfNulls<AdditionalInfo>(size)
     }
 

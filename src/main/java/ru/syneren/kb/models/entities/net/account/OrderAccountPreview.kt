@@ -24,8 +24,8 @@ data class OrderAccountPreview(
     class Creator : Parcelable.Creator<OrderAccountPreview> {
         override fun createFromParcel(parcel: Parcel) = OrderAccountPreview(
                 parcel.readInt(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readFloat()
         )

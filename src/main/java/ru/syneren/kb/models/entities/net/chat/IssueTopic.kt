@@ -1,8 +1,9 @@
 package ru.syneren.kb.models.entities.net.chat
 
 import com.google.gson.annotations.SerializedName
-import java.io.Serializable
+import kotlinx.serialization.Serializable
 
+@Serializable
 data class IssueTopic(
     @SerializedName("id")
     val id: Int = -1,
@@ -12,4 +13,4 @@ data class IssueTopic(
     val isOpen: Boolean = true,
     @SerializedName("info")
     val info: String? = null
-) : Serializable
+)

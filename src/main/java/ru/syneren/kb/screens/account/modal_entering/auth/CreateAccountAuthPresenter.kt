@@ -73,7 +73,7 @@ class CreateAccountAuthPresenter @AssistedInject constructor(
      * isCreatingAccount = true marks this code request as part of account creation. The Single is
      * returned unsubscribed, so the caller chooses scheduling.
      */
-    override fun requestAuthCode(unformattedPhoneNumber: String): Single<*> {
+    override fun requestAuthCode(unformattedPhoneNumber: String): Single<AuthModel> {
         return requestAccountAuthCodeUseCase.execute(
             RequestAccountAuthCodeUseCase.Param(
                 unformattedPhoneNumber,

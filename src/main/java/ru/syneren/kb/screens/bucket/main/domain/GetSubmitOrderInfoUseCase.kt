@@ -98,7 +98,7 @@ class GetSubmitOrderInfoUseCase(
     }
 
     fun getReceiverName(): Single<ReceiverInfo> {
-        return accountDataSource.getAccountRepository()
+        return accountDataSource.accountRepository
             .getAccountWithoutOrders()
             .map {
                 // Missing last and second names become empty strings.

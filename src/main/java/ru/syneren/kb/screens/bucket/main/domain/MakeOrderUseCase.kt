@@ -83,7 +83,7 @@ class MakeOrderUseCase(
 
                 // The doOnSuccess below posts the event, tracks analytics and schedules previews
                 // before the orders are saved, so these still happen if saving fails.
-                bucketDataSouce.getApi().makeOrder(
+                bucketDataSouce.api.makeOrder(
                     submitOrderInfoModel.shop.shopId,
                     bucketProducts.map {
                         ProductIdAndCount(
@@ -106,7 +106,7 @@ class MakeOrderUseCase(
                         startPreviewsDownloading(orders)
                     }
             }
-            .flatMapCompletable(accountDataSource.getAccountRepository()::saveOrders)
+            .flatMapCompletable(accountDataSource.accountRepository::saveOrders)
     }
 
     private fun startPreviewsDownloading(orders: List<Order>) {

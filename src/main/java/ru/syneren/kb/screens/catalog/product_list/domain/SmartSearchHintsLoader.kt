@@ -41,7 +41,7 @@ class SmartSearchHintsLoader(
     override fun getFromServer(param: Param): Single<Response> = when(param) {
         is Param.TopHints -> dataSourceContainer
                 ._catalog()
-                .getSmartSearchTop()
+                .smartSearchTop
                 .map { Response(it, true) }
         is Param.FromQuery -> dataSourceContainer
                 ._catalog()

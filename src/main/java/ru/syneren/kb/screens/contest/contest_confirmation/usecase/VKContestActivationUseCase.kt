@@ -27,12 +27,12 @@ class VKContestActivationUseCase(
                 Settings.getMeta().also { meta ->
                     meta.contest = activatedContest
                     EventBus.contestCacheSubject.onNext(activatedContest)
-                    save(meta)
+                    meta.save()
                     // Runs only after a successful activation, so a failed request keeps the VK
                     // session. Meta is updated and published before it is saved.
                     VKSdk.logout()
                 }
             }
-        } ?: Single.error(InternalError())
+        } ?: Single.error<Contest>(InternalError())
     }
 }

@@ -54,7 +54,6 @@ class VKShareDialogBuilderCustom {
             val builder = builder
             // Recreated without its builder there is nothing to post
             if (builder == null) {
-                showsDialog = false
                 dismissAllowingStateLoss()
                 return super.onCreateDialog(savedInstanceState)
             }

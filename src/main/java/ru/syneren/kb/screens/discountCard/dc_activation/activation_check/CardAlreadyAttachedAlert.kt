@@ -66,8 +66,8 @@ class CardAlreadyAttachedAlert : BaseBottomSheetDialogFragment() {
      */
     private fun getALertDescriptionSpanManager(context: Context, string: String): StyledTextManager {
         return StyledTextManager.Builder(string).addSpanParam(
-            start = 0,
-            end = 28,
+            starterIndex = 0,
+            lastIndex = 28,
             span = ForegroundColorSpan(
                 ContextCompat.getColor(
                     context,

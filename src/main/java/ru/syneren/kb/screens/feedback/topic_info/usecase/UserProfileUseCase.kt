@@ -33,7 +33,7 @@ class UserProfileUseCase(
                     if (userProfile == null) {
                         // Contacts data counts only when both name and phone are present and the
                         // result validates.
-                        userProfile = SaveHelper.contactsData?.run {
+                        userProfile = SaveHelper.getContactsData()?.run {
 
                             ChatProfile(
                                 name = name ?: return@run null,

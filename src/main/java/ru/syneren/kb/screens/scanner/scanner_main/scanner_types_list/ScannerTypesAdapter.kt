@@ -17,7 +17,7 @@ class ScannerTypesAdapter(private val onItemSelectedListener: (ScannerTypeListIt
      * wins.
      */
     private var internalSelectListener: (ScannerTypeListItem) -> Unit = {
-        getCurrentList().forEachIndexed { index, scannerTypeListItem ->
+        currentList.forEachIndexed { index, scannerTypeListItem ->
             if (it == scannerTypeListItem) {
                 setSelectedItemPosition(index)
                 onItemSelectedListener(it, index)
@@ -33,7 +33,7 @@ class ScannerTypesAdapter(private val onItemSelectedListener: (ScannerTypeListIt
         currentSelectedPosition?.let { notifyItemChanged(it, false) }
         notifyItemChanged(position, true)
         currentSelectedPosition = position
-        onItemSelectedListener(getCurrentList()[position], position)
+        onItemSelectedListener(currentList[position], position)
     }
 
     /**
@@ -41,9 +41,9 @@ class ScannerTypesAdapter(private val onItemSelectedListener: (ScannerTypeListIt
      * currentSelectedPosition keeps its previous value.
      */
     fun submitListAndSetSelected(list: List<ScannerTypeListItem>, selectedItem: ScannerTypeListItem) {
-        (getCurrentList() as MutableList).clear()
+        (currentList as MutableList).clear()
         list.forEachIndexed { index, scannerTypeListItem ->
-            (getCurrentList() as MutableList).add(scannerTypeListItem)
+            (currentList as MutableList).add(scannerTypeListItem)
             if (scannerTypeListItem == selectedItem) currentSelectedPosition = index
         }
         notifyDataSetChanged()

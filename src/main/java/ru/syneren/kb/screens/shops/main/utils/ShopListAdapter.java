@@ -30,9 +30,9 @@ import ru.syneren.kb.models.entities.net.ShopModelNew;
 import ru.syneren.kb.models.entities.net.StationModel;
 import ru.syneren.kb.utils.UiHelper;
 
-import rx.RxSingle;
-import rxandroid.MainThreadSchedulers;
-import rxschedulers.BackgroundSchedulers;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ShopListAdapter extends RecyclerView.Adapter {
     public static final int TYPE_HEADER_CITY = 0;
@@ -453,7 +453,7 @@ public class ShopListAdapter extends RecyclerView.Adapter {
     }
 
     public void filter(String text) {
-        RxSingle.create(emitter -> {
+        Single.create(emitter -> {
             // With nothing buffered, the emitter is never called. No result arrives, and the
             // current items stay on screen.
             if (bufferShopsOfCity.size() == 0 && bufferShopsSelected.size() == 0 && bufferStations.size() == 0) {
@@ -502,8 +502,8 @@ public class ShopListAdapter extends RecyclerView.Adapter {
             // where the adapter's items are replaced.
             emitter.onSuccess(shopsData);
         })
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> refreshDataList((List<ViewItem>) result), error -> ((Throwable) error).printStackTrace());
     }
 

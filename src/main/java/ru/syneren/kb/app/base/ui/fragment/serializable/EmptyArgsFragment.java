@@ -14,7 +14,7 @@ public abstract class EmptyArgsFragment extends SerializableArgsFragment<EmptyAr
     private final KSerializer argsSerializer = EmptyArgs.Companion.serializer();
 
     @Override
-    public KSerializer getArgsSerializer() {
+    public KSerializer<EmptyArgs> getArgsSerializer() {
         return argsSerializer;
     }
 }

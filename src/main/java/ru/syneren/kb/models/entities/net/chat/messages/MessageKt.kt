@@ -35,7 +35,7 @@ fun Message.evaluateFileStatus(canRead: Boolean, isInternal: Boolean = appFilesF
 /**
  * These wrap the message in a chat item with the given delivery status.
  */
-fun Message.delivered(typingTitle: String? = null) = ChatItem.MessageItem(this, ChatItem.MessageItem.DeliveringStatus.SUCCESS, typingText = typingTitle)
+fun Message.delivered(typingTitle: String? = null) = ChatItem.MessageItem(this, ChatItem.MessageItem.DeliveringStatus.SUCCESS, updatedId = typingTitle)
 
 fun Message.delivering() = ChatItem.MessageItem(this, ChatItem.MessageItem.DeliveringStatus.DELIVERING)
 

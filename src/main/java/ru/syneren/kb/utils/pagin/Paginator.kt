@@ -1,0 +1,41 @@
+package ru.syneren.kb.utils.pagin
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Calls loadCallback with the list's current item count when the list is scrolled near its end.
+ * It is called once per item count: again only after the list has grown or invalidate() was called.
+ */
+class Paginator(private val loadCallback: (Int) -> Unit) {
+
+    private var requestedForCount = -1
+
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+            val count = layoutManager.itemCount
+            if (count > 0 && count != requestedForCount &&
+                layoutManager.findLastVisibleItemPosition() >= count - VISIBLE_THRESHOLD) {
+                requestedForCount = count
+                loadCallback(count)
+            }
+        }
+    }
+
+    fun attach(recyclerView: RecyclerView) {
+        recyclerView.removeOnScrollListener(scrollListener)
+        recyclerView.addOnScrollListener(scrollListener)
+    }
+
+    /**
+     * Forgets the last requested count, for when the whole list has been replaced.
+     */
+    fun invalidate() {
+        requestedForCount = -1
+    }
+
+    private companion object {
+        const val VISIBLE_THRESHOLD = 5
+    }
+}
