@@ -1,0 +1,68 @@
+package ru.syneren.kb.testing
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.syneren.kb.screens.root.RootActivity
+import java.io.File
+import java.io.FileOutputStream
+
+/** Starts the backend stand-in once and points the app at it through the `kb.backend` setting. */
+object TestBackend {
+    fun start() {
+        synchronized(this) {
+            if (System.getProperty("kb.backend") == null) {
+                BackendServer.start(0)
+                System.setProperty("kb.backend", "http://127.0.0.1:" + BackendServer.port())
+            }
+        }
+    }
+}
+
+/** Drives the app as a person would: from the launcher intent, through its screens. */
+object AppDriver {
+
+    fun launch(intent: Intent? = null): ActivityController<RootActivity> {
+        TestBackend.start()
+        val launcher = intent ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return Robolectric.buildActivity(RootActivity::class.java, launcher).setup()
+    }
+
+    /** Runs the main looper until [done] holds, letting background requests to the backend finish. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    fun texts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && !v.text.isNullOrBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun screenshot(root: View, file: File) {
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
