@@ -59,6 +59,41 @@ object AppDriver {
         return out
     }
 
+    /** Clicks the view that shows [text], or its nearest clickable parent, as a tap would. */
+    fun clickText(root: View, text: String) {
+        fun find(v: View): View? {
+            if (v is TextView && v.text?.toString() == text && v.isShown) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view: View? = find(root) ?: throw AssertionError("no view shows \"$text\": " + texts(root))
+        while (view != null && !view.isClickable) {
+            val parent = view.parent
+            if (parent is android.widget.AdapterView<*>) {
+                parent.performItemClick(view, parent.getPositionForView(view), parent.getItemIdAtPosition(parent.getPositionForView(view)))
+                return
+            }
+            view = parent as? View
+        }
+        view?.performClick() ?: throw AssertionError("\"$text\" is not clickable")
+    }
+
+    /** Every fragment the activity holds, children included. */
+    fun fragments(activity: androidx.fragment.app.FragmentActivity): List<androidx.fragment.app.Fragment> {
+        val out = ArrayList<androidx.fragment.app.Fragment>()
+        fun walk(fm: androidx.fragment.app.FragmentManager) {
+            for (f in fm.fragments) { out.add(f); if (f.isAdded) walk(f.childFragmentManager) }
+        }
+        walk(activity.supportFragmentManager)
+        return out
+    }
+
+    /** The window on top: the latest dialog while it shows, else the activity's. */
+    fun topWindow(activity: android.app.Activity): View {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        return if (dialog != null && dialog.isShowing) dialog.window!!.decorView else activity.window.decorView
+    }
+
     fun screenshot(root: View, file: File) {
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

@@ -74,6 +74,8 @@ class CommonApiService : CommonAPI {
                 return@flatMap Flowable.error<Any>(throwable)
             }
         }.doOnSuccess {
+            // A meta answer means the device is registered: requests that wait for that may go.
+            EventBus.registrationNotificator.onComplete()
             // Custom-agent requests never touch the shared new-user flag, so only default-agent
             // requests can mark the user as not new.
             if (!EventBus.isNewUser.hasValue() && customUserAgent == null) {

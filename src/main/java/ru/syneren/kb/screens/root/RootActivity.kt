@@ -302,8 +302,9 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
 
     fun startRequests() {
         requestsDisposables.clear()
-        mRepositories._common().getMeta()
-            .flatMap(RootActivityStartRequests2)
+        // A device that cannot give its phone id asks with the no-phone id, and its meta must confirm it.
+        (if (Settings.useNoPhoneUDID) mRepositories._common().getMetaOnNoPhoneUDID().flatMap(RootActivityStartRequests2)
+        else mRepositories._common().getMeta())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ meta ->
