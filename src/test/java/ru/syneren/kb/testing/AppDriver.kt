@@ -36,6 +36,20 @@ object AppDriver {
         return Robolectric.buildActivity(RootActivity::class.java, launcher).setup()
     }
 
+    /** Launches the app and goes through the age gate and the city choice as a person does. */
+    fun startInCity(city: String = "Москва"): RootActivity {
+        val activity = launch().get()
+        activity.findViewById<View>(ru.syneren.kb.R.id.button_continue)!!.performClick()
+        if (!waitUntil { city in texts(topWindow(activity)) }) throw AssertionError("no city list: " + texts(topWindow(activity)))
+        clickText(topWindow(activity), city)
+        if (!waitUntil { ru.syneren.kb.app.utils.Settings.isCity }) throw AssertionError("city not chosen")
+        waitUntil(1_000) { false }
+        // the first-start hints dialog
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss()
+        waitUntil(500) { false }
+        return activity
+    }
+
     /** Runs the main looper until [done] holds, letting background requests to the backend finish. */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
