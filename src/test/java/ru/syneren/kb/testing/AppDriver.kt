@@ -32,8 +32,19 @@ object AppDriver {
 
     fun launch(intent: Intent? = null): ActivityController<RootActivity> {
         TestBackend.start()
+        forgetStoredSettings()
         val launcher = intent ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         return Robolectric.buildActivity(RootActivity::class.java, launcher).setup()
+    }
+
+    /**
+     * The app's settings store is a process-wide object that keeps the preferences of the first app a test
+     * run starts; each test starts as a fresh install, so they are cleared first.
+     */
+    fun forgetStoredSettings() {
+        val field = runCatching { ru.syneren.kb.app.utils.SaveHelper::class.java.getDeclaredField("sPref") }.getOrNull() ?: return
+        field.isAccessible = true
+        runCatching { (field.get(null) as android.content.SharedPreferences).edit().clear().commit() }
     }
 
     /** Launches the app and goes through the age gate and the city choice as a person does. */

@@ -6,6 +6,9 @@ import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.net.account.AccountInfo
 import ru.syneren.kb.screens.account.tab.container.AccountDeeplink
 import io.reactivex.Single
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Picks the first account screen. A deeplink param skips account loading entirely. The default
@@ -15,6 +18,10 @@ class AccountScreenLoaderScreenUseCase(
     override val dataSourceContainer: DataSourceContainer,
     private val getAccountUseCase: GetAccountUseCase
 ) : Mediator<AccountScreenLoaderScreenUseCase.Response, AccountScreenLoaderScreenUseCase.Param>() {
+
+    // Subscribed at once, so the presenter's loadNext right after executeWith is not lost; loads run on io.
+    override val subscribeScheduler: Scheduler = Schedulers.trampoline()
+    override fun Observable<Param>.mapRequestChain(): Observable<Param> = observeOn(Schedulers.io())
 
     /**
      * The cast to Response gives the chain the sealed base type, so the Onboarding fallback fits

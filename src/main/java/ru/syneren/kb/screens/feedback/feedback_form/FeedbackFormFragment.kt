@@ -125,7 +125,7 @@ class FeedbackFormFragment : EmptyArgsFragment(), FeedbackView,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = ScreenFeedbackMessageFormBinding.inflate(inflater, container, false)
+        _binding = ScreenFeedbackMessageFormBinding.bind(super.onCreateView(inflater, container, savedInstanceState))
         return binding.root
     }
 

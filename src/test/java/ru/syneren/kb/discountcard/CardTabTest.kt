@@ -1,0 +1,48 @@
+package ru.syneren.kb.discountcard
+
+import android.os.Looper
+import android.view.View
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import ru.syneren.kb.R
+import ru.syneren.kb.app.utils.Settings
+import ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneFragment
+import ru.syneren.kb.screens.discountCard.select_card.SelectCardFragment
+import ru.syneren.kb.screens.root.RootActivity
+import ru.syneren.kb.testing.AppDriver
+
+/** The card tab: what it shows without a card. */
+@RunWith(RobolectricTestRunner::class)
+class CardTabTest {
+
+    private inline fun <reified T : androidx.fragment.app.Fragment> shown(activity: RootActivity): T? =
+        AppDriver.fragments(activity).filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
+
+    /** Taps [view] once its SafeClickListener's 1 s window has passed on the paused clock. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
+        view.performClick()
+    }
+
+    private fun openCardTab(): RootActivity {
+        val activity = AppDriver.startInCity()
+        activity.findViewById<View>(R.id.bottom_navigation_tab_dc)!!.performClick()
+        return activity
+    }
+
+    /** No card yet: the tab offers to attach a card, which opens the phone entry. */
+    @Test
+    fun cardTabWithoutCardOffersToAttachOneByPhone() {
+        val activity = openCardTab()
+        assertTrue("no select screen: " + AppDriver.fragments(activity), AppDriver.waitUntil { shown<SelectCardFragment>(activity) != null })
+        assertTrue(Settings.meta.userDiscountCardsWrapper.isEmpty())
+        val select = shown<SelectCardFragment>(activity)!!.requireView()
+        assertTrue("Привязать пластиковую или создать виртуальную карту" in AppDriver.texts(select))
+        tap(select.findViewById(R.id.dc_info)!!)
+        assertTrue("no phone screen", AppDriver.waitUntil { shown<DCEnterPhoneFragment>(activity) != null })
+    }
+}
