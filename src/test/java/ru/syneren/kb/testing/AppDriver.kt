@@ -61,11 +61,14 @@ object AppDriver {
         return activity
     }
 
-    /** Runs the main looper until [done] holds, letting background requests to the backend finish. */
+    /**
+     * Runs the main looper until [done] holds, letting background requests to the backend finish; the paused
+     * clock moves on with real time, so delayed posts (animations, retries) run too.
+     */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (done()) return true
             Thread.sleep(20)
         }
@@ -84,6 +87,12 @@ object AppDriver {
         return out
     }
 
+    /** Taps [view] as a person does, a second after anything before (the app's safe-click listeners drop faster taps). */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1_100))
+        view.performClick()
+    }
+
     /** Clicks the view that shows [text], or its nearest clickable parent, as a tap would. */
     fun clickText(root: View, text: String) {
         fun find(v: View): View? {
@@ -100,7 +109,7 @@ object AppDriver {
             }
             view = parent as? View
         }
-        view?.performClick() ?: throw AssertionError("\"$text\" is not clickable")
+        tap(view ?: throw AssertionError("\"$text\" is not clickable"))
     }
 
     /** Every fragment the activity holds, children included. */
