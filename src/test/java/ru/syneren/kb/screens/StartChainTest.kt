@@ -31,4 +31,17 @@ class StartChainTest {
         assertTrue(!Settings.is18)
         assertTrue(AppDriver.fragments(activity).any { it is ru.syneren.kb.screens.guide.NoAccessFragment && it.isAdded })
     }
+
+    /** A tab left and chosen again comes back with its container (a detached container is attached again). */
+    @Test
+    fun tabChosenAgainShowsItsScreenAgain() {
+        val activity = AppDriver.startInCity()
+        fun catalogShown() = AppDriver.fragments(activity).any { it is ru.syneren.kb.screens.catalog.container.CatalogMainContainer && it.isVisible }
+        AppDriver.tap(activity.findViewById(R.id.bottom_navigation_tab_catalog)!!)
+        assertTrue(AppDriver.waitUntil { catalogShown() })
+        AppDriver.tap(activity.findViewById(R.id.bottom_navigation_tab_shops)!!)
+        assertTrue(AppDriver.waitUntil { !catalogShown() })
+        AppDriver.tap(activity.findViewById(R.id.bottom_navigation_tab_catalog)!!)
+        assertTrue(AppDriver.waitUntil { catalogShown() })
+    }
 }

@@ -242,7 +242,7 @@ class NavigationManager(
             }
 
             //attach or add new
-            if (container.isAdded) {
+            if (container.isAdded || container.isDetached) {
                 transaction.attach(container)
             } else {
                 // The tag must match mapFragmentTags, because that is how mapFragments finds the
