@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ru.syneren.kb.R
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.screens.discountCard.dc_attach.attach_auth.presentation.DCAttachAuthFragment
@@ -24,6 +25,7 @@ import ru.syneren.kb.testing.AppDriver
 
 /** Attaching a card by phone: phone → SMS code → the phone's cards → attach → the card with its barcode. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp") // the tab area holds the whole card list
 class AttachCardByPhoneTest {
 
     private inline fun <reified T : androidx.fragment.app.Fragment> shown(activity: RootActivity): T? =
@@ -61,7 +63,9 @@ class AttachCardByPhoneTest {
         AppDriver.tap(dialog.requireView().findViewById(R.id.btn_discount_action)!!)
 
         val display = await("no card display", activity) { shown<DCDisplayFragment>(activity) }
-        assertTrue(AppDriver.waitUntil { display.requireView().findViewById<ImageView>(R.id.ivBarcodeEAN13)!!.drawable != null })
+        // the card's code: a QR code while the server gives a hash, else the EAN-13 barcode
+        val codes = listOf(R.id.ivQRCode, R.id.ivBarcodeEAN13).map { display.requireView().findViewById<ImageView>(it)!! }
+        assertTrue("no code drawn", AppDriver.waitUntil { codes.any { it.isShown && it.drawable != null } })
         assertEquals("2000000000024", Settings.meta.userDiscountCardsWrapper.single().cardId)
     }
 }
