@@ -1114,7 +1114,7 @@ public final class BackendServer {
         } else {
             c = new JsonObject();
             c.addProperty("id", nextCardId++);
-            c.addProperty("card_id", String.format("29%011d", i(c, "id")));
+            c.addProperty("card_id", ean13(String.format("29%010d", i(c, "id"))));
             c.addProperty("percent", 3);
             c.addProperty("sum", 0);
             c.addProperty("virtual", true);
@@ -1144,11 +1144,18 @@ public final class BackendServer {
         throw new Fail(2001, "Карта не найдена");
     }
 
+    /** Twelve digits and the EAN-13 check digit, so the app can draw the number as a barcode. */
+    private static String ean13(String digits12) {
+        int sum = 0;
+        for (int k = 0; k < 12; k++) sum += (digits12.charAt(k) - '0') * (k % 2 == 0 ? 1 : 3);
+        return digits12 + (10 - sum % 10) % 10;
+    }
+
     private JsonObject promoJson(int percent, int duration) {
         JsonObject p = new JsonObject();
         int id = nextPromoId++;
         p.addProperty("promo_id", id);
-        p.addProperty("barcode", String.format("27%011d", id));
+        p.addProperty("barcode", ean13(String.format("27%010d", id)));
         Date start = new Date();
         p.addProperty("date_start", fmt("yyyy-MM-dd", start));
         p.addProperty("date_end", fmt("yyyy-MM-dd", new Date(start.getTime() + duration * 86400000L)));
