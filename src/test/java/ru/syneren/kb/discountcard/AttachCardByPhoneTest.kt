@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.syneren.kb.R
-import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.screens.discountCard.dc_attach.attach_auth.presentation.DCAttachAuthFragment
 import ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneFragment
 import ru.syneren.kb.screens.discountCard.discount_display.dc_display.DCDisplayFragment
@@ -66,6 +64,6 @@ class AttachCardByPhoneTest {
         // the card's code: a QR code while the server gives a hash, else the EAN-13 barcode
         val codes = listOf(R.id.ivQRCode, R.id.ivBarcodeEAN13).map { display.requireView().findViewById<ImageView>(it)!! }
         assertTrue("no code drawn", AppDriver.waitUntil { codes.any { it.isShown && it.drawable != null } })
-        assertEquals("2000000000024", Settings.meta.userDiscountCardsWrapper.single().cardId)
+        assertTrue("2000000000024" in AppDriver.texts(display.requireView()).joinToString().filter { it.isDigit() })
     }
 }
