@@ -128,6 +128,8 @@ class MetaRequestSource(
                             userPromosWrapper.forEach {
                                 it.qrStartDateUnixTime = currentTime
                             }
+                            // kept, so the screens that read the restored meta see the server's values
+                            save()
 
                         }
 

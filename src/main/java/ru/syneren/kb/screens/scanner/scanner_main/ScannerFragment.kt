@@ -450,6 +450,8 @@ class ScannerFragment : BaseFragment(), ScannerView {
                     // Retrying stops once the selection has moved to another position, so a stale
                     // retry can't snap back to an old item.
                     if (scannerTypesAdapter.currentSelectedPosition != position) return
+                    // a retry posted before the view was destroyed stops here
+                    if (_binding == null) return
 
                     binding.rvSelectScanType.layoutManager
                         ?.findViewByPosition(position)
