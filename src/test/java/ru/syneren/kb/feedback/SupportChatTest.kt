@@ -1,0 +1,89 @@
+package ru.syneren.kb.feedback
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.syneren.kb.R
+import ru.syneren.kb.app.utils.Settings
+import ru.syneren.kb.screens.feedback.chat.chat_dialog.ChatFragment
+import ru.syneren.kb.screens.feedback.issues.IssuesFragment
+import ru.syneren.kb.screens.feedback.myprofile.UserProfileFragment
+import ru.syneren.kb.screens.feedback.topic_info.TopicInfoFragment
+import ru.syneren.kb.screens.feedback.topics.TopicsFragment
+import ru.syneren.kb.screens.root.RootActivity
+import ru.syneren.kb.testing.AppDriver
+
+/** The screen of type [T] once it is resumed, as the person sees it. */
+internal inline fun <reified T : Fragment> screen(activity: RootActivity): View {
+    if (!AppDriver.waitUntil { AppDriver.fragments(activity).any { it is T && it.isResumed && it.view != null } })
+        throw AssertionError("no ${T::class.simpleName}: " + AppDriver.fragments(activity).map { it.javaClass.simpleName })
+    return AppDriver.fragments(activity).last { it is T }.requireView()
+}
+
+/**
+ * The rows of a list, each as the texts its row view shows. The tab area of the shared main layout is
+ * only a few pixels high under Robolectric, so rows are bound as the list binds them rather than read
+ * from the screen.
+ */
+internal fun rows(rv: RecyclerView): List<Pair<View, List<String>>> {
+    val adapter = rv.adapter ?: return emptyList()
+    @Suppress("UNCHECKED_CAST") val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    return (0 until a.itemCount).map { i ->
+        val holder = a.createViewHolder(rv, a.getItemViewType(i))
+        a.bindViewHolder(holder, i)
+        val texts = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && !v.text.isNullOrBlank()) texts.add(v.text.toString())
+            if (v is ViewGroup) for (c in 0 until v.childCount) walk(v.getChildAt(c))
+        }
+        walk(holder.itemView)
+        holder.itemView to texts
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SupportChatTest {
+
+    @Test
+    fun aMessageSentInAChatIsThereWhenTheChatOpensAgain() {
+        val activity = startedApp()
+        // the backend's meta turns the support chat on
+        assertTrue("chat split test off", AppDriver.waitUntil { Settings.meta.splitTesting.feedback.isChat })
+        AppDriver.tap(activity.findViewById(R.id.btn_feedback)!!)
+        AppDriver.tap(screen<IssuesFragment>(activity).findViewById(R.id.btnAddIssue)!!)
+        val topics = screen<TopicsFragment>(activity)
+        AppDriver.waitUntil { "Вопрос по заказу" in AppDriver.texts(topics) }
+        AppDriver.clickText(topics, "Вопрос по заказу")
+        AppDriver.tap(screen<TopicInfoFragment>(activity).findViewById(R.id.btn_ask_question)!!)
+
+        val profile = screen<UserProfileFragment>(activity)
+        profile.findViewById<EditText>(R.id.etEnterName)!!.setText("Иван")
+        profile.findViewById<EditText>(R.id.etEnterPhone)!!.setText("9161234567")
+        AppDriver.tap(profile.findViewById(R.id.cb_agreement)!!)
+        AppDriver.tap(profile.findViewById(R.id.btnNextFragment)!!)
+
+        val chat = screen<ChatFragment>(activity)
+        chat.findViewById<EditText>(R.id.ed_input_text)!!.setText("Где мой заказ?")
+        AppDriver.tap(chat.findViewById(R.id.btn_send_message)!!)
+        AppDriver.waitUntil(2_000) { false }
+        // back to the issues list, out of the chat, profile, topic and topics screens
+        repeat(4) { activity.onBackPressed(); AppDriver.waitUntil(800) { false } }
+
+        val issues = screen<IssuesFragment>(activity).findViewById<RecyclerView>(R.id.rvIssues)!!
+        assertTrue("no issue row", AppDriver.waitUntil { rows(issues).any { "Вопрос по заказу" in it.second } })
+        AppDriver.tap(rows(issues).first { "Вопрос по заказу" in it.second }.first)
+
+        val reopened = screen<ChatFragment>(activity).findViewById<RecyclerView>(R.id.rv_chat)!!
+        assertTrue("messages: " + rows(reopened).map { it.second }, AppDriver.waitUntil {
+            rows(reopened).any { "Где мой заказ?" in it.second }
+        })
+    }
+}
