@@ -47,7 +47,7 @@ class FeedbackOptionsListFragment : BaseFragment(),
                 binding.tvViber.text.toString(),
                 Networks.VIBER_ID
             )
-            R.id.rl_whatsApp -> optionsListPresenter.onClickRl(
+            R.id.rl_whats_app -> optionsListPresenter.onClickRl(
                 binding.tvWhatsApp.text.toString(),
                 Networks.WHATSAPP_ID
             )
@@ -59,7 +59,7 @@ class FeedbackOptionsListFragment : BaseFragment(),
                 binding.tvPhone.text.toString(),
                 Networks.PHONE_ID
             )
-            R.id.rl_vKontakte -> optionsListPresenter.onClickRl(
+            R.id.rl_v_kontakte -> optionsListPresenter.onClickRl(
                 binding.tvVKontakte.text.toString(),
                 Networks.VK_ID
             )
