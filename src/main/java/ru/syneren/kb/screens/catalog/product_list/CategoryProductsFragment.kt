@@ -212,6 +212,7 @@ class CategoryProductsFragment :
         filterOptionsAdapter = QuantityFiltersAdapter { filterOption, _ ->
             categoryProductsPresenter.onQuantityFilterClick(filterOption)
         }
+        binding.rvQuantityFilters.adapter = filterOptionsAdapter
     }
 
     private fun setUpRecycler() {
@@ -453,10 +454,10 @@ class CategoryProductsFragment :
     override fun onCancelAuthSuggestionBottomSheet() = categoryProductsPresenter.onAuthSuggestionCancel()
 
     override fun setSortButtonsVisibility(visible: Boolean) {
-        // The price-sort card is shown only to users whose account has a non-blank email. The
+        // The price-sort card is shown only when the category has prices. The
         // divider weight is 0 when the card is hidden, so it takes no share of the row. It is 1
         // when the card is shown.
-        if (Settings.userAccount?.email.isNullOrBlank()) {
+        if (!visible) {
             binding.sortByPriceButtonCV.visibility = View.GONE
             binding.filterButtonsContainerDivider.layoutParams = (binding.filterButtonsContainerDivider.layoutParams as LinearLayout.LayoutParams).apply {
                 weight = 0f
