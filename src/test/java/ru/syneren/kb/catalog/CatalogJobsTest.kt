@@ -1,0 +1,151 @@
+package ru.syneren.kb.catalog
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.syneren.kb.R
+import ru.syneren.kb.screens.catalog.product_list.CategoryProductsFragment
+import ru.syneren.kb.screens.catalog.product_list_search.SearchProductsFragment
+import ru.syneren.kb.screens.catalog_old.FavouritesFragment
+import ru.syneren.kb.screens.catalog_old.product_details.ProductDetailsFragment
+import ru.syneren.kb.screens.root.RootActivity
+import ru.syneren.kb.testing.AppDriver
+
+/** Opens the catalogue tab and taps the category [name]; returns once its products show. */
+internal fun openCategory(name: String): RootActivity {
+    val (activity, _) = openCatalog()
+    AppDriver.waitUntil(5_000) { name in AppDriver.texts(activity.window.decorView) }
+    tapRow(activity, name, R.id.rlItem)
+    if (!AppDriver.waitUntil { productsList(activity)?.let { it.childCount > 0 } == true })
+        throw AssertionError("no products: " + describe(activity))
+    return activity
+}
+
+/** The app shell's tab bar takes most of Robolectric's default 470 px screen; a tall screen leaves room for lists. */
+const val TALL = "w360dp-h1600dp"
+
+/** Each class runs in its own JVM: a second start in one JVM meets a stale static tab container (an app-shell fault). */
+internal fun <T> resumed(activity: RootActivity, type: Class<T>): T? =
+    AppDriver.fragments(activity).lastOrNull { type.isInstance(it) && it.isResumed }?.let { type.cast(it) }
+
+internal fun productsList(activity: RootActivity): RecyclerView? =
+    resumed(activity, CategoryProductsFragment::class.java)?.view?.findViewById(R.id.list)
+
+/** The prices the rows of [list] show, top to bottom. */
+internal fun prices(list: View): List<Double> =
+    AppDriver.texts(list).filter { it.endsWith("₽") }.map { it.replace("₽", "").replace(" ", "").replace(",", ".").trim().toDouble() }
+
+/** The product as the backend stand-in holds it now (raw JSON). */
+internal fun backendProduct(id: Int): String {
+    val c = java.net.URL("http://127.0.0.1:" + BackendServer.port() + "/api/v2/products/$id/").openConnection() as java.net.HttpURLConnection
+    c.setRequestProperty("X-Original-Host", "catalog-api.example")
+    return c.inputStream.bufferedReader().readText()
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class CatalogCategoryTest {
+
+    @Test
+    fun categoryShowsItsProductsWithPricesAndSortReversesThem() {
+        val activity = openCategory("Вино")
+        val list = productsList(activity)!!
+        assertEquals(8, list.adapter!!.itemCount)
+        val texts = AppDriver.texts(list)
+        assertTrue(texts.toString(), "Мерло, Крым" in texts && "Каберне Совиньон, Кубань" in texts)
+        val ascending = prices(list)
+        assertTrue(ascending.toString(), ascending.size >= 3 && ascending == ascending.sorted())
+
+        val sort = activity.findViewById<View>(R.id.sort_by_price_button_c_v)!!
+        assertTrue("the sort button shows for a category with prices", sort.isShown)
+        AppDriver.tap(sort)
+        assertTrue(describe(activity), AppDriver.waitUntil {
+            val p = prices(list); p.size >= 3 && p == p.sortedDescending() && p.first() > ascending.last()
+        })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class CatalogSearchTest {
+
+    @Test
+    fun productSearchShowsMatchingProducts() {
+        val (activity, fragment) = openCatalog()
+        search(activity, fragment, "Виски")
+        assertTrue(describe(activity), AppDriver.waitUntil {
+            val f = resumed(activity, SearchProductsFragment::class.java)
+            f != null && AppDriver.texts(f.requireView()).contains("Виски купажированный")
+        })
+        val shown = AppDriver.texts(resumed(activity, SearchProductsFragment::class.java)!!.requireView())
+        assertTrue(shown.toString(), "Виски односолодовый 12 лет" in shown)
+        assertFalse(shown.toString(), "Водка классическая" in shown)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class CatalogProductCardTest {
+
+    @Test
+    fun productCardOpensFromTheListAndARatingReachesTheBackend() {
+        val activity = openCategory("Вино")
+        val votesBefore = Regex("\"vote_count\":(\\d+)").find(backendProduct(1005))!!.groupValues[1].toInt()
+        tapRow(activity, "Шардоне, Абрау", R.id.product_card_container)
+        assertTrue(describe(activity), AppDriver.waitUntil {
+            resumed(activity, ProductDetailsFragment::class.java)?.view?.let { "Шардоне, Абрау" in AppDriver.texts(it) } == true
+        })
+        val card = resumed(activity, ProductDetailsFragment::class.java)!!.requireView()
+        assertTrue(AppDriver.texts(card).toString(), AppDriver.texts(card).any { it.contains("699") })
+
+        AppDriver.tap(card.findViewById<View>(R.id.llRateStartContainer)!!)
+        assertTrue("no rating dialog", AppDriver.waitUntil {
+            org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true
+        })
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.ivStarRate4)!!.performClick()
+        AppDriver.tap(dialog.findViewById<View>(R.id.btnDoRate)!!)
+        assertTrue(AppDriver.waitUntil {
+            Regex("\"vote_count\":(\\d+)").find(backendProduct(1005))!!.groupValues[1].toInt() == votesBefore + 1
+        })
+        assertTrue("the rating dialog closes", AppDriver.waitUntil { !dialog.isShowing })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class CatalogFavouritesTest {
+
+    @Test
+    fun favouritesAddFromTheCardListAndRemove() {
+        val activity = openCategory("Вино")
+        tapRow(activity, "Каберне Совиньон, Кубань", R.id.product_card_container)
+        assertTrue(AppDriver.waitUntil { resumed(activity, ProductDetailsFragment::class.java)?.view?.let { "Каберне Совиньон, Кубань" in AppDriver.texts(it) } == true })
+        val card = resumed(activity, ProductDetailsFragment::class.java)!!.requireView()
+        AppDriver.tap(card.findViewById<View>(R.id.cbLike)!!)
+        AppDriver.waitUntil(1_000) { false }
+        activity.onBackPressed()
+        AppDriver.waitUntil(1_000) { false }
+        activity.onBackPressed()
+        assertTrue(describe(activity), AppDriver.waitUntil { "Избранное" in AppDriver.texts(activity.window.decorView) })
+        tapRow(activity, "Избранное", R.id.rlItem)
+        assertTrue(describe(activity), AppDriver.waitUntil {
+            resumed(activity, FavouritesFragment::class.java)?.view?.let { "Каберне Совиньон, Кубань" in AppDriver.texts(it) } == true
+        })
+        val favourites = resumed(activity, FavouritesFragment::class.java)!!.requireView()
+        val rv = favourites.findViewById<RecyclerView>(R.id.frg_favourite_rv)!!
+        val products = rv.adapter!!.itemCount
+        tapRow(activity, "Каберне Совиньон, Кубань", R.id.cb_like)
+        assertTrue(describe(activity), AppDriver.waitUntil {
+            rv.adapter!!.itemCount == products - 1 && "Каберне Совиньон, Кубань" !in AppDriver.texts(favourites)
+        })
+    }
+}
+
