@@ -149,3 +149,33 @@ class CatalogFavouritesTest {
     }
 }
 
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class CatalogReviewsTest {
+
+    @Test
+    fun reviewsListFromTheCardAndAWrittenReviewReachesTheBackend() {
+        val activity = openCategory("Вино")
+        tapRow(activity, "Каберне Совиньон, Кубань", R.id.product_card_container)
+        assertTrue(AppDriver.waitUntil { resumed(activity, ProductDetailsFragment::class.java)?.view?.let { "Каберне Совиньон, Кубань" in AppDriver.texts(it) } == true })
+        AppDriver.tap(resumed(activity, ProductDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.btnDoRate)!!)
+        assertTrue(describe(activity), AppDriver.waitUntil {
+            resumed(activity, ru.syneren.kb.screens.catalog.reviews.ReviewsFragment::class.java)?.view?.let { "Хорошее вино за свои деньги." in AppDriver.texts(it) } == true
+        })
+        AppDriver.tap(resumed(activity, ru.syneren.kb.screens.catalog.reviews.ReviewsFragment::class.java)!!.requireView().findViewById<View>(R.id.addComment)!!)
+        assertTrue(describe(activity), AppDriver.waitUntil { resumed(activity, ru.syneren.kb.screens.catalog_old.ReviewSendFragment::class.java)?.view != null })
+        val form = resumed(activity, ru.syneren.kb.screens.catalog_old.ReviewSendFragment::class.java)!!.requireView()
+        form.findViewById<android.widget.EditText>(R.id.et_name)!!.setText("Пётр")
+        form.findViewById<android.widget.EditText>(R.id.et_email)!!.setText("petr@example.com")
+        form.findViewById<android.widget.EditText>(R.id.et_comment)!!.setText("Мягкое и ароматное")
+        form.findViewById<android.widget.CheckBox>(R.id.cb_agreement)!!.isChecked = true
+        form.findViewById<View>(R.id.iv_4)!!.performClick()
+        AppDriver.tap(form.findViewById<View>(R.id.btn_send)!!)
+        assertTrue(AppDriver.waitUntil {
+            val c = java.net.URL("http://127.0.0.1:" + BackendServer.port() + "/api/products/getComments/?product_id=1001&limit=50").openConnection() as java.net.HttpURLConnection
+            c.setRequestProperty("X-Original-Host", "catalog-api.example")
+            c.inputStream.bufferedReader().readText().let { "Мягкое и ароматное" in it && "Пётр" in it }
+        })
+    }
+}
