@@ -65,6 +65,7 @@ internal fun describe(activity: RootActivity): String {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = TALL)
 class CatalogTabTest {
 
     @Test
