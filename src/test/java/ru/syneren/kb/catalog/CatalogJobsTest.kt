@@ -206,3 +206,26 @@ class CatalogMagazinesTest {
         })
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class CatalogWhereToBuyTest {
+
+    @Test
+    fun whereToBuyListsTheShopsThatHaveTheProduct() {
+        val activity = openCategory("Вино")
+        tapRow(activity, "Каберне Совиньон, Кубань", R.id.product_card_container)
+        assertTrue(AppDriver.waitUntil { resumed(activity, ProductDetailsFragment::class.java)?.view?.let { "Каберне Совиньон, Кубань" in AppDriver.texts(it) } == true })
+        AppDriver.tap(resumed(activity, ProductDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.btnWhereToBuy)!!)
+        val wtb = ru.syneren.kb.screens.catalog_old.where_to_buy.WhereToBuyFragment::class.java
+        assertTrue(describe(activity), AppDriver.waitUntil {
+            resumed(activity, wtb)?.view?.let { "Москва" in AppDriver.texts(it) && "(2)" in AppDriver.texts(it) } == true
+        })
+        val rv = resumed(activity, wtb)!!.requireView().findViewById<RecyclerView>(R.id.rvShops)!!
+        AppDriver.tap((0 until rv.childCount).map { rv.getChildAt(it) }.first { "Москва" in AppDriver.texts(it) })
+        // the product is in two of the city's four shops
+        assertTrue(describe(activity), AppDriver.waitUntil { AppDriver.texts(rv).let { t -> t.any { "Тверская" in it } && t.any { "Новослободская" in it } } })
+        val shown = AppDriver.texts(rv)
+        assertFalse(shown.toString(), shown.any { "Ленинский" in it || "Профсоюзная" in it })
+    }
+}
