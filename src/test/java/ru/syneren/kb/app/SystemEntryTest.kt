@@ -2,39 +2,48 @@ package ru.syneren.kb.app
 
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
 import android.content.Context
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
-import android.os.Bundle
-import org.robolectric.RuntimeEnvironment
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.RemoteViews
 import androidx.test.platform.app.InstrumentationRegistry
-import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.WorkManager
-import androidx.work.workDataOf
-import com.google.firebase.messaging.RemoteMessage
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.lang.reflect.Proxy
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowPendingIntent
-import ru.syneren.kb.app.background.workers.PushNotificationsWorker
-import ru.syneren.kb.app.base.BaseApplication
+import ru.syneren.kb.R
+import ru.syneren.kb.app.receivers.SMSReceiver
+import ru.syneren.kb.app.receivers.ShareCompletedReceiver
 import ru.syneren.kb.app.services.KBPushNotificationService
 import ru.syneren.kb.app.utils.EventBus
 import ru.syneren.kb.app.utils.NetAvailableEvent
+import ru.syneren.kb.app.utils.SmsRetreivalWrapper
 import ru.syneren.kb.models.entities.internal.deeplink.Deeplink
 import ru.syneren.kb.models.entities.internal.deeplink.RedirectionType
 import ru.syneren.kb.models.entities.internal.deeplink.TabID
 import ru.syneren.kb.screens.root.NavigationManager
 import ru.syneren.kb.screens.root.RootActivity
+import ru.syneren.kb.screens.scanner.scanner_main.ScannerFragment
 import ru.syneren.kb.screens.widget.CustomAppWidgetProvider
 import ru.syneren.kb.testing.AppDriver
-import ru.syneren.kb.utils.PushNotificationsHelper
+import ru.syneren.kb.utils.Utils
 
+/** What reaches the app from the system: push messages, the widget, broadcasts. */
 @RunWith(RobolectricTestRunner::class)
 class SystemEntryTest {
 
@@ -43,49 +52,88 @@ class SystemEntryTest {
     private fun notifications() =
         shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
-    /** Settings keep the first test's preferences for the whole class, so later tests start past the gate. */
-    private fun startInCity(): RootActivity =
-        if (ru.syneren.kb.app.utils.Settings.isCity) AppDriver.launch().get().also { AppDriver.waitUntil(1_000) { false } }
-        else AppDriver.startInCity()
-
-    /** Firebase hands messages to the service on a background thread. */
-    private fun receive(service: KBPushNotificationService, data: Bundle) {
-        Thread { service.onMessageReceived(RemoteMessage(data)) }.apply { start(); join() }
+    /** The messaging service as the system runs it: created, then started with the message's data. */
+    private fun deliverPush(vararg data: Pair<String, String>) {
+        val intent = Intent(context, KBPushNotificationService::class.java)
+        data.forEach { intent.putExtra(it.first, it.second) }
+        Robolectric.buildService(KBPushNotificationService::class.java, intent).create().startCommand(0, 1)
     }
 
-    private fun deliver(activity: RootActivity, intent: Intent) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, intent)
-        AppDriver.waitUntil(1_000) { false }
+    /** A tap on a notification or widget button: the system hands the started intent to the single-top activity. */
+    private fun openStarted(activity: RootActivity) {
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(RootActivity::class.java.name, started.component!!.className)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, started)
+        AppDriver.waitUntil(1_500) { false }
     }
+
+    private fun link(type: RedirectionType, data: String) = Gson().toJson(Deeplink(type, data))
 
     @Test
     fun pushMessageShowsNotificationWhoseTapOpensItsTab() {
-        val activity = startInCity()
-        val service = Robolectric.buildService(KBPushNotificationService::class.java).create().get()
-        val link = Gson().toJson(Deeplink(RedirectionType.TAB, TabID.DC_TAB_ID.id.toString()))
-        receive(service, Bundle().apply {
-            putString("id", "push-1"); putString("type_message", "1")
-            putString("message", "Скидка недели"); putString("link", link)
-        })
+        val activity = AppDriver.startInCity()
+        assertEquals(NavigationManager.SHOPS, activity.mNavigationManager.currentTab)
+        deliverPush("id" to "push-1", "type_message" to "1", "message" to "Скидка недели",
+            "link" to link(RedirectionType.TAB, TabID.DC_TAB_ID.id.toString()))
         assertTrue(AppDriver.waitUntil { notifications().isNotEmpty() })
         val notification = notifications().single()
         assertEquals("Скидка недели", notification.extras.getCharSequence("android.text").toString())
-        val tap = shadowOf(notification.contentIntent).savedIntents.last()
-        assertEquals("kb://push", tap.dataString)
-        assertEquals(RootActivity::class.java.name, tap.component!!.className)
+        assertEquals("kb://push", shadowOf(notification.contentIntent).savedIntents.last().dataString)
+        notification.contentIntent.send()
+        openStarted(activity)
+        assertEquals(NavigationManager.CARD, activity.mNavigationManager.currentTab)
     }
 
     @Test
     fun samePushDeliveredTwiceIsShownOnce() {
         AppDriver.launch()
-        val service = Robolectric.buildService(KBPushNotificationService::class.java).create().get()
-        val data = Bundle().apply { putString("id", "push-2"); putString("type_message", "1"); putString("message", "Раз") }
-        receive(service, data)
+        val data = arrayOf("id" to "push-2", "type_message" to "1", "message" to "Раз")
+        deliverPush(*data)
         assertTrue(AppDriver.waitUntil { notifications().size == 1 })
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
-        receive(service, data)
+        deliverPush(*data)
         AppDriver.waitUntil(1_000) { false }
         assertTrue(notifications().isEmpty())
+    }
+
+    /**
+     * The views the widget provider sends to the home screen. Robolectric's widget manager takes updates by widget
+     * id only, and this provider updates by its component name, so the home screen's side is played here.
+     */
+    private fun widgetViews(): View {
+        val manager = AppWidgetManager.getInstance(context)
+        var sent: RemoteViews? = null
+        val service = Class.forName("com.android.internal.appwidget.IAppWidgetService")
+        AppWidgetManager::class.java.getDeclaredField("mService").apply { isAccessible = true }
+            .set(manager, Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { _, method, args ->
+                if (method.name == "updateAppWidgetProvider") sent = args[1] as RemoteViews
+                null
+            })
+        context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+            .setClass(context, CustomAppWidgetProvider::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1)))
+        AppDriver.waitUntil(500) { false }
+        return sent!!.apply(context, FrameLayout(context))
+    }
+
+    @Test
+    fun eachWidgetButtonOpensItsTab() {
+        val activity = AppDriver.startInCity()
+        val widget = widgetViews()
+        // the card first, since the app starts on the shops tab
+        val expected = listOf(
+            R.id.button4 to { activity.mNavigationManager.currentTab == NavigationManager.CARD },
+            R.id.button1 to { activity.mNavigationManager.currentTab == NavigationManager.SHOPS },
+            // the favourites, which close again on the catalogue's root while there are none
+            R.id.button3 to { activity.mNavigationManager.currentTab == NavigationManager.CATALOG },
+            R.id.button2 to { AppDriver.fragments(activity).any { it is ScannerFragment && it.isResumed } })
+        // the pending intent the home screen sends when the button is tapped
+        val pendingIntentTag = Class.forName("com.android.internal.R\$id").getField("pending_intent_tag").getInt(null)
+        for ((button, opened) in expected) {
+            (widget.findViewById<View>(button)!!.getTag(pendingIntentTag) as PendingIntent).send()
+            openStarted(activity)
+            assertTrue("button ${context.resources.getResourceEntryName(button)}: " + AppDriver.fragments(activity).map { it.javaClass.simpleName + ":" + it.isResumed },
+                AppDriver.waitUntil { opened() })
+        }
     }
 
     @Test
@@ -97,5 +145,41 @@ class SystemEntryTest {
         AppDriver.waitUntil(500) { false }
         assertEquals(1, events.valueCount())
         assertEquals(1, pings.valueCount())
+    }
+
+    @Test
+    fun smsReceiverHandsTheRetrievedCodeOnAndTellsOfTimeouts() {
+        AppDriver.launch()
+        val texts = ArrayList<String>()
+        val errors = ArrayList<Throwable>()
+        SmsRetreivalWrapper(context).startSmsTask(object : SMSReceiver.Listener {
+            override fun onSMSReceived(sms: String) { texts.add(sms) }
+            override fun onSMSError(error: Throwable) { errors.add(error) }
+        })
+        fun retrieved(status: Status, message: String? = null) = context.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, status).apply { message?.let { putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, it) } })
+        retrieved(Status(CommonStatusCodes.SUCCESS), "<#> Код: 4821 abcdefghijk")
+        retrieved(Status(CommonStatusCodes.TIMEOUT))
+        AppDriver.waitUntil(500) { false }
+        assertEquals(listOf("<#> Код: 4821 abcdefghijk"), texts)
+        assertTrue(errors.single() is SMSReceiver.SMSTimeoutError)
+    }
+
+    @Test
+    fun shareCompletedReceiverNamesTheChosenApp() {
+        val activity = AppDriver.launch().get()
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = "org.example.mail"
+            applicationInfo = ApplicationInfo().apply { packageName = "org.example.mail"; nonLocalizedLabel = "Почта" }
+        })
+        val shared = ArrayList<String>()
+        Utils.openShareDialog(activity, "Приложение магазина", true) { shared.add(it) }
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        // the system tells the app which target the person chose through the chooser's callback
+        val callback = PendingIntent.getBroadcast(context, 0, Intent(context, ShareCompletedReceiver::class.java),
+            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)!!
+        callback.send(context, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("org.example.mail", "org.example.mail.Compose")))
+        AppDriver.waitUntil(500) { false }
+        assertEquals(listOf("Почта"), shared)
     }
 }

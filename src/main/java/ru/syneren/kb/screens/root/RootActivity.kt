@@ -354,8 +354,9 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
         fromDeeplink: Boolean = false,
         ignoreSelectedTabByUser: Boolean = true
     ) {
+        // A screen to push is never dropped for the catalogue's own re-tap handling (pop to its root).
         val realiseSwitchToTab = RootActivitySwitchToTabRealiseSwitchToTab1(
-            this, tabId, screenToPush, showProviders, extras, switchToTabStrategy, fromDeeplink, ignoreSelectedTabByUser
+            this, tabId, screenToPush, showProviders && screenToPush == null, extras, switchToTabStrategy, fromDeeplink, ignoreSelectedTabByUser
         )
         // Tabs that need a city show the stub until one is chosen, then switch.
         if (mNavigationManager.hasToWaitForCity(tabId) && !Settings.isCity) {
