@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RemoteViews
@@ -36,6 +37,7 @@ import ru.syneren.kb.app.utils.SmsRetreivalWrapper
 import ru.syneren.kb.models.entities.internal.deeplink.Deeplink
 import ru.syneren.kb.models.entities.internal.deeplink.RedirectionType
 import ru.syneren.kb.models.entities.internal.deeplink.TabID
+import ru.syneren.kb.screens.catalog_old.product_details.ProductDetailsFragment
 import ru.syneren.kb.screens.root.NavigationManager
 import ru.syneren.kb.screens.root.RootActivity
 import ru.syneren.kb.screens.scanner.scanner_main.ScannerFragment
@@ -134,6 +136,17 @@ class SystemEntryTest {
             assertTrue("button ${context.resources.getResourceEntryName(button)}: " + AppDriver.fragments(activity).map { it.javaClass.simpleName + ":" + it.isResumed },
                 AppDriver.waitUntil { opened() })
         }
+    }
+
+    @Test
+    fun urlDeepLinkOpensTheProductCard() {
+        val activity = AppDriver.startInCity()
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/product/1001")).setClass(context, RootActivity::class.java))
+        assertTrue(AppDriver.waitUntil { AppDriver.fragments(activity).any { it is ProductDetailsFragment && it.isResumed } })
+        assertEquals(NavigationManager.CATALOG, activity.mNavigationManager.currentTab)
+        val card = AppDriver.fragments(activity).first { it is ProductDetailsFragment }.requireView()
+        assertTrue(AppDriver.texts(card).toString(), AppDriver.waitUntil { "Каберне Совиньон, Кубань" in AppDriver.texts(card) })
     }
 
     @Test
