@@ -150,6 +150,16 @@ class SystemEntryTest {
     }
 
     @Test
+    fun deepLinkToAMissingContestShowsTheBackendsErrorInAPopup() {
+        val activity = AppDriver.startInCity()
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/contest/9999")).setClass(context, RootActivity::class.java))
+        assertTrue(AppDriver.texts(AppDriver.topWindow(activity)).toString(),
+            AppDriver.waitUntil { "Конкурс не найден" in AppDriver.texts(AppDriver.topWindow(activity)) })
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.main_spinner)!!.visibility)
+    }
+
+    @Test
     fun netReceiverTellsEventBusOnConnectivityChange() {
         AppDriver.launch()
         val events = EventBus.eventsNotificator.ofType(NetAvailableEvent::class.java).test()
