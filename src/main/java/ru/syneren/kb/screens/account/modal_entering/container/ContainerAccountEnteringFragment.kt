@@ -59,7 +59,7 @@ internal class ContainerAccountEnteringFragment : ParcelableArgsContainerDialogF
     override fun goToEnterPhoneScreen() {
         val args = EmptyParcelableArgs<AccountEnterPhoneFragment>()
         // The phone entry fragment receives its args under the "arguments" key
-        router.newRootScreen(
+        router.replaceScreen(
             object : SupportAppScreen() {
                 override fun getFragment(): Fragment {
                     // newInstance needs a public no-argument constructor; the args are attached
