@@ -1,0 +1,85 @@
+package ru.syneren.kb.account
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import backend.BackendServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.syneren.kb.R
+import ru.syneren.kb.screens.account.modal_entering.auth.login.LoginAccountAuthFragment
+import ru.syneren.kb.screens.account.modal_entering.enter_phone.AccountEnterPhoneFragment
+import ru.syneren.kb.screens.account.tab.main_screen.AccountMainFragment
+import ru.syneren.kb.screens.account.tab.onboarding.AccountOnBoardingFragment
+import ru.syneren.kb.screens.account.tab.settings.AccountSettingsFragment
+import ru.syneren.kb.screens.root.RootActivity
+import ru.syneren.kb.testing.AppDriver
+
+/** The account jobs, each from a started app through the account tab, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+
+    private lateinit var activity: RootActivity
+
+    private inline fun <reified T : Fragment> shown(): T? =
+        AppDriver.fragments(activity).lastOrNull { it is T && it.isAdded && it.isVisible && it.view != null } as T?
+
+    private inline fun <reified T : Fragment> await(): T {
+        assertTrue("no " + T::class.simpleName + " among " + AppDriver.fragments(activity).map { it.javaClass.simpleName },
+            AppDriver.waitUntil(20_000) { shown<T>() != null })
+        return shown<T>()!!
+    }
+
+    private fun <V : View> Fragment.find(id: Int): V = requireView().findViewById<V>(id)!!
+
+    /** Signs in with the seeded account's phone and the code the backend sent; ends on the account screen. */
+    private fun signIn(): AccountMainFragment {
+        activity = AppDriver.startInCity()
+        activity.findViewById<View>(R.id.bottom_navigation_tab_account)!!.performClick()
+        AppDriver.tap(await<AccountOnBoardingFragment>().find(R.id.btnEnterAccount))
+        val enterPhone = await<AccountEnterPhoneFragment>()
+        enterPhone.find<EditText>(R.id.etEnterPhone).setText("9001112233")
+        AppDriver.tap(enterPhone.find(R.id.btnSend))
+        val auth = await<LoginAccountAuthFragment>()
+        val code = BackendServer.lastCode("+7 900 111-22-33")!!
+        auth.find<EditText>(R.id.etSmsCode).setText(code)
+        return await()
+    }
+
+    private fun openSettings(main: AccountMainFragment): AccountSettingsFragment {
+        AppDriver.tap(main.find(R.id.tvSettings))
+        return await()
+    }
+
+    @Test
+    fun signInByPhoneShowsTheAccount() {
+        val main = signIn()
+        assertEquals("Иван П.", main.find<TextView>(R.id.tvName).text.toString())
+        assertTrue(main.find<TextView>(R.id.tvPhone).text.toString().replace(Regex("\\D"), "").endsWith("9001112233"))
+        assertNull(shown<AccountOnBoardingFragment>())
+    }
+
+    @Test
+    fun profileEditIsSeenAfterReopening() {
+        var settings = openSettings(signIn())
+        assertEquals("ivan@example.com", settings.find<EditText>(R.id.tvEnterEmail).text.toString())
+        settings.find<EditText>(R.id.tvEnterEmail).setText("ivan.petrov@example.com")
+        AppDriver.tap(settings.find(R.id.btnSave))
+        assertTrue(AppDriver.waitUntil(20_000) { shown<AccountSettingsFragment>() == null && shown<AccountMainFragment>() != null })
+        settings = openSettings(shown<AccountMainFragment>()!!)
+        assertEquals("ivan.petrov@example.com", settings.find<EditText>(R.id.tvEnterEmail).text.toString())
+    }
+
+    @Test
+    fun logOutShowsOnboardingAgain() {
+        val settings = openSettings(signIn())
+        AppDriver.tap(settings.find(R.id.btn_quit))
+        await<AccountOnBoardingFragment>()
+        assertNull(shown<AccountMainFragment>())
+    }
+}
