@@ -16,12 +16,16 @@ import ru.syneren.kb.screens.account.modal_entering.auth.login.LoginAccountAuthF
 import ru.syneren.kb.screens.account.modal_entering.enter_phone.AccountEnterPhoneFragment
 import ru.syneren.kb.screens.account.tab.main_screen.AccountMainFragment
 import ru.syneren.kb.screens.account.tab.onboarding.AccountOnBoardingFragment
+import ru.syneren.kb.screens.account.tab.order_details.AccountOrderDetailsBottomSheet
+import ru.syneren.kb.screens.account.tab.orders.AccountOrdersFragment
 import ru.syneren.kb.screens.account.tab.settings.AccountSettingsFragment
 import ru.syneren.kb.screens.root.RootActivity
 import ru.syneren.kb.testing.AppDriver
 
 /** The account jobs, each from a started app through the account tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+// a tall screen: the shared main layout leaves the tab little room on the default one
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
 class AccountJobsTest {
 
     private lateinit var activity: RootActivity
@@ -81,5 +85,33 @@ class AccountJobsTest {
         AppDriver.tap(settings.find(R.id.btn_quit))
         await<AccountOnBoardingFragment>()
         assertNull(shown<AccountMainFragment>())
+    }
+
+    /** Reserves a product for the signed-in user at the backend, as the bucket does; gives the reserve's id. */
+    private fun reserveAtBackend(): Int {
+        val url = java.net.URL(System.getProperty("kb.backend") + "/api/v1/reserves")
+        val conn = url.openConnection() as java.net.HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Authorization", "Bearer " + ru.syneren.kb.app.utils.Settings.getJwt())
+        conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        conn.outputStream.use { it.write("shop_id=101&products%5B1001%5D=2".toByteArray()) }
+        val body = conn.inputStream.bufferedReader().readText()
+        return Regex("\"reserve_id\":(\\d+)").find(body)!!.groupValues[1].toInt()
+    }
+
+    @Test
+    fun ordersListShowsTheReservesAndAnOrderOpens() {
+        signIn()
+        val id = reserveAtBackend()
+        // a link to the orders, as from a notification or a web page
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent",
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent::class.java,
+                android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://shop.example/reserves"))))
+        val orders = await<AccountOrdersFragment>()
+        assertTrue(AppDriver.texts(orders.requireView()).toString(), AppDriver.waitUntil(20_000) { "№$id" in AppDriver.texts(orders.requireView()) })
+        AppDriver.tap(orders.find(R.id.flClickableStub))
+        val details = await<AccountOrderDetailsBottomSheet>()
+        assertTrue(AppDriver.waitUntil(20_000) { AppDriver.texts(details.dialog!!.window!!.decorView).any { "$id" in it } })
     }
 }

@@ -56,8 +56,8 @@ data class OrderPreviewListItem(
     private val binding get() = _binding!!
 
     fun bind(view: View, listener: OrdersPreviewsAdapterListener) {
-        _binding = ItemAccountOrderPreviewSmallBinding.inflate(
-            LayoutInflater.from(view.context), view.parent as ViewGroup, false
+        _binding = ItemAccountOrderPreviewSmallBinding.bind(
+            view
         )
         with(binding) {
             FontHelper.applySFSemibold(tvHeaderDescription, tvOrderPrice)

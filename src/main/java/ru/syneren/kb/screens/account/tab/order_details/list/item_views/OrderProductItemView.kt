@@ -34,7 +34,7 @@ class OrderProductItemView @JvmOverloads constructor(
     private val binding: LvOrderProductItemBinding get() = _binding!!
 
     init {
-        _binding = LvOrderProductItemBinding.inflate(LayoutInflater.from(context), parent as ViewGroup)
+        _binding = LvOrderProductItemBinding.inflate(LayoutInflater.from(context), this)
         setBackgroundColor(Color.WHITE)
     }
 

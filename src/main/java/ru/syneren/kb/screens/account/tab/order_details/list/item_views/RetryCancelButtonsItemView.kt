@@ -21,7 +21,7 @@ class RetryCancelButtonsItemView @JvmOverloads constructor(
     private val binding: LayoutAccountOrderDetailsButtonsBinding get() = _binding!!
 
     init {
-        _binding = LayoutAccountOrderDetailsButtonsBinding.inflate(LayoutInflater.from(context), parent as ViewGroup, false)
+        _binding = LayoutAccountOrderDetailsButtonsBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     fun bind(
