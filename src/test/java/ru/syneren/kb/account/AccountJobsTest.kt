@@ -87,23 +87,32 @@ class AccountJobsTest {
         assertNull(shown<AccountMainFragment>())
     }
 
-    /** Reserves a product for the signed-in user at the backend, as the bucket does; gives the reserve's id. */
+    private fun backend(path: String, token: String? = null, form: String? = null): String {
+        val conn = java.net.URL(System.getProperty("kb.backend") + path).openConnection() as java.net.HttpURLConnection
+        token?.let { conn.setRequestProperty("Authorization", "Bearer $it") }
+        form?.let {
+            conn.doOutput = true
+            conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            conn.outputStream.use { out -> out.write(it.toByteArray()) }
+        }
+        return conn.inputStream.bufferedReader().readText()
+    }
+
+    /** Reserves a product for the seeded account at the backend, as the bucket does; gives the reserve's id. */
     private fun reserveAtBackend(): Int {
-        val url = java.net.URL(System.getProperty("kb.backend") + "/api/v1/reserves")
-        val conn = url.openConnection() as java.net.HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.setRequestProperty("Authorization", "Bearer " + ru.syneren.kb.app.utils.Settings.getJwt())
-        conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        conn.outputStream.use { it.write("shop_id=101&products%5B1001%5D=2".toByteArray()) }
-        val body = conn.inputStream.bufferedReader().readText()
-        return Regex("\"reserve_id\":(\\d+)").find(body)!!.groupValues[1].toInt()
+        ru.syneren.kb.testing.TestBackend.start()
+        backend("/api/v1/accounts/auth/send?phone=79001112233")
+        val verified = backend("/api/v1/accounts/auth/verify?phone=79001112233&code=" + BackendServer.lastCode("79001112233"))
+        val token = Regex("\"access_token\":\"(\\w+)\"").find(verified)!!.groupValues[1]
+        val reserved = backend("/api/v1/reserves", token, "shop_id=101&products%5B1001%5D=2")
+        return Regex("\"reserve_id\":(\\d+)").find(reserved)!!.groupValues[1].toInt()
     }
 
     @Test
     fun ordersListShowsTheReservesAndAnOrderOpens() {
-        signIn()
         val id = reserveAtBackend()
+        val main = signIn()
+        assertTrue(AppDriver.waitUntil(20_000) { "№$id" in AppDriver.texts(main.find(R.id.rvOrdersPreviews)) })
         // a link to the orders, as from a notification or a web page
         org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent",
             org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent::class.java,
