@@ -120,7 +120,7 @@ abstract class ChooseShopFragment<TArgs: ParcelableFragmentArgs<*>, TPresenter: 
     ): View {
         _binding = FragmentChooseShopBinding.inflate(inflater, container, false)
 
-        return binding.root
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroyView() {

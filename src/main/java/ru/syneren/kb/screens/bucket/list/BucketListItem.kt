@@ -143,8 +143,9 @@ sealed class BucketListItem : BaseListItem {
             }
 
             view.setOnSafeClickListener {
-                // A negative shopId sends the shop together with the current coordinates; a shop
-                // with id zero or above is sent without them.
+                // With no shop chosen (negative shopId) the header hands the tap to the bucket's
+                // shop choice; a chosen shop is shown on the shops tab.
+                if (shop.shopId < 0) return@setOnSafeClickListener onShopHeaderClickListener(shop)
                 view.context?.let { context ->
                     context.sendLocalMessageBroadcast(
                         MessagesReceiver.Action.DeeplinkAction(

@@ -141,7 +141,7 @@ class MapFragment :
         binding.tvConditions.setOnSafeClickListener {
             openYandexMapsConditions()
         }
-        view.findViewById<AppCompatImageButton>(R.id.zoom_btn_plus)!!.run {
+        view.findViewById<AppCompatImageButton>(R.id.btnPlus)!!.run {
             setOnSafeClickListener {
                 binding.yandexMap.map.move(CameraPosition(
                     binding.yandexMap.map.cameraPosition.target,
@@ -163,7 +163,7 @@ class MapFragment :
             }
         }
 
-        view.findViewById<AppCompatImageButton>(R.id.zoom_btn_minus)!!.run {
+        view.findViewById<AppCompatImageButton>(R.id.btnMinus)!!.run {
             setOnSafeClickListener {
                 binding.yandexMap.map.move(CameraPosition(
                     binding.yandexMap.map.cameraPosition.target,
