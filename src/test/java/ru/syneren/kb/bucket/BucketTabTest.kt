@@ -28,10 +28,10 @@ internal fun openTab(activity: RootActivity, tabId: Int, cls: Class<*>) {
         throw AssertionError("no ${cls.simpleName}: " + seen(activity))
 }
 
-/** The list row under [root] that shows [text]. */
-internal fun rowWith(root: View, text: String): View? {
-    if (root.parent is RecyclerView && root.isShown && text in AppDriver.texts(root)) return root
-    if (root is ViewGroup) for (i in 0 until root.childCount) rowWith(root.getChildAt(i), text)?.let { return it }
+/** The list row under [root] that shows [text] and holds a view [id]. */
+internal fun rowWith(root: View, text: String, id: Int): View? {
+    if (root.parent is RecyclerView && root.isShown && text in AppDriver.texts(root) && root.findViewById<View>(id)?.isShown == true) return root
+    if (root is ViewGroup) for (i in 0 until root.childCount) rowWith(root.getChildAt(i), text, id)?.let { return it }
     return null
 }
 
@@ -42,7 +42,7 @@ internal fun putInBucketFromCatalogue(activity: RootActivity, query: String, nam
     et.setText(query)
     et.onEditorAction(EditorInfo.IME_ACTION_DONE)
     var row: View? = null
-    assertTrue("no product row: " + seen(activity), AppDriver.waitUntil(15_000) { row = rowWith(activity.window.decorView, name); row != null })
+    assertTrue("no product row: " + seen(activity), AppDriver.waitUntil(15_000) { row = rowWith(activity.window.decorView, name, R.id.orderAvailabilityImageIndicator); row != null })
     AppDriver.tap(row!!.findViewById<View>(R.id.orderAvailabilityImageIndicator)!!)
     AppDriver.waitUntil(2_000) { false }
 }
@@ -72,11 +72,15 @@ class BucketTabTest {
         putInBucketFromCatalogue(activity, "Мерло", "Мерло, Крым")
         signIn("79001112233")
         openTab(activity, R.id.bottom_navigation_tab_bucket, ru.syneren.kb.screens.bucket.main.BucketFragment::class.java)
-        AppDriver.waitUntil(3_000) { false }
-        println("BUCKET TAB " + seen(activity))
+        val shown = AppDriver.waitUntil(10_000) { "Выберите магазин" in AppDriver.texts(activity.window.decorView) }
+        println("BUCKET TAB " + shown + seen(activity))
         AppDriver.clickText(activity.window.decorView, "Выберите магазин")
         val chooser = AppDriver.waitUntil(10_000) { AppDriver.fragments(activity).any { it is ru.syneren.kb.modal_screens.choose_shop.bucket_choose_shop.presentation.BucketChooseShopFragment && it.isResumed } && "ул. Тверская, 12" in AppDriver.texts(activity.window.decorView) }
         println("AFTER SHOP HEADER " + seen(activity))
+        val ch = AppDriver.fragments(activity).first { it is ru.syneren.kb.modal_screens.choose_shop.bucket_choose_shop.presentation.BucketChooseShopFragment }
+        println("CHOOSER view shown=" + ch.view?.isShown + " w=" + ch.view?.width + " h=" + ch.view?.height + " texts=" + AppDriver.texts(ch.requireView()))
+        fun walk(v: View) { if (v is RecyclerView) println(" RV " + v.adapter?.itemCount + " children=" + v.childCount + " h=" + v.height + " shown=" + v.isShown); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(ch.requireView())
         assertTrue(chooser)
         AppDriver.clickText(activity.window.decorView, "ул. Тверская, 12")
         AppDriver.waitUntil(5_000) { false }
@@ -94,7 +98,7 @@ class BucketTabTest {
         et.setText("Мерло")
         et.onEditorAction(EditorInfo.IME_ACTION_DONE)
         var row: View? = null
-        val found = AppDriver.waitUntil(15_000) { row = rowWith(activity.window.decorView, "Мерло, Крым"); row != null }
+        val found = AppDriver.waitUntil(15_000) { row = rowWith(activity.window.decorView, "Мерло, Крым", R.id.orderAvailabilityImageIndicator); row != null }
         assertTrue("no product row: " + seen(activity), found)
         println("ROW texts " + AppDriver.texts(row!!))
         AppDriver.tap(row!!.findViewById<View>(R.id.orderAvailabilityImageIndicator)!!)

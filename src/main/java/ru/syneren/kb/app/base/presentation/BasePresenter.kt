@@ -165,8 +165,9 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>() {
         onError: (Throwable) -> Unit = defaultErrorConsumer::accept
     ): Disposable {
         // The mediator takes no input and is always executed with Unit.
+        // Subscribed here and now, so that params passed to loadNext right after reach the
+        // stream; each load runs on the mediator's scheduler.
         return mediator.execute(Unit)
-            .subscribeOn(mediator.subscribeScheduler)
             .observeOn(observeScheduler)
             .doOnEach {
                 onFinishLoading?.invoke()

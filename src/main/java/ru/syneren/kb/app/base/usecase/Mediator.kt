@@ -37,15 +37,15 @@ abstract class Mediator<C, P : Any> {
 
     fun loadNext(param: P) = requests.onNext(param)
 
-    fun execute(param: Unit): Observable<Result<C>> = requests.mapRequestChain().let { chain ->
+    /** Loading is reported as each param arrives, on the thread that passed it to loadNext. */
+    fun execute(param: Unit): Observable<Result<C>> = requests.mapRequestChain().doOnNext { onStartLoading?.invoke(it) }.let { chain ->
         when (loadingDataStrategy) {
             LoadingDataStrategy.CANCEL_PREVIOUS -> chain.switchMapSingle { load(it) }
             LoadingDataStrategy.KEEP_ORDER -> chain.concatMapSingle { load(it) }
         }
     }
 
-    private fun load(param: P): Single<Result<C>> = getData(param)
-        .doOnSubscribe { onStartLoading?.invoke(param) }
+    private fun load(param: P): Single<Result<C>> = getData(param).subscribeOn(subscribeScheduler)
         .map<Result<C>> { Result.Success(it) }
         .onErrorReturn { Result.Failure(it) }
 }

@@ -70,6 +70,9 @@ abstract class ChooseShopFragment<TArgs: ParcelableFragmentArgs<*>, TPresenter: 
             // The list is wired before the presenter starts loading, so loaded cities already have
             // a RecyclerView to go into.
             parent?.also { parent ->
+                // The chooser's list views go into this fragment's empty frame.
+                (parent.binding.root.parent as? ViewGroup)?.removeView(parent.binding.root)
+                (view as ViewGroup).addView(parent.binding.root)
                 parent.layoutManager =
                     StickyHeaderLinearLayoutManager(parent.requireContext(), parent.adapter)
 
