@@ -18,6 +18,10 @@ public class InfoWindow {
         this.windowFragment = windowFragment;
     }
 
+    public Fragment getWindowFragment() {
+        return windowFragment;
+    }
+
     public Point getPosition() {
         return position;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the interactive-info-window library (com.appolica.interactiveinfowindow) in the
 // fork this app used with Yandex MapKit, because no registry serves that fork.
-// Keeps which info window is open over the map; with no map renderer to place it, the window's
-// fragment is not shown.
+// Keeps which info window is open over the map and shows its fragment in a frame laid over the map
+// (with no map renderer there is no point on screen to pin it to).
 package com.appolica.interactiveinfowindow;
 
 import android.os.Bundle;
@@ -27,15 +27,25 @@ public class InfoWindowManager {
         this.parent = parent;
     }
 
+    private android.widget.FrameLayout frame;
+
     /** Opens the window, in place of any window open before. */
     public void show(InfoWindow infoWindow) {
         currentWindow = infoWindow;
+        if (parent == null) return;
+        if (frame == null) {
+            frame = new android.widget.FrameLayout(parent.getContext());
+            frame.setId(android.view.View.generateViewId());
+            parent.addView(frame, new android.widget.FrameLayout.LayoutParams(-1, -2));
+        }
+        fragmentManager.beginTransaction().replace(frame.getId(), infoWindow.getWindowFragment()).commit();
     }
 
     /** Closes the window if it is the open one. */
     public void hide(InfoWindow infoWindow) {
         if (currentWindow == infoWindow) {
             currentWindow = null;
+            if (!fragmentManager.isStateSaved()) fragmentManager.beginTransaction().remove(infoWindow.getWindowFragment()).commit();
         }
     }
 

@@ -83,7 +83,10 @@ class BucketTabTest {
         walk(ch.requireView())
         assertTrue(chooser)
         AppDriver.clickText(activity.window.decorView, "ул. Тверская, 12")
-        AppDriver.waitUntil(5_000) { false }
+        val info = AppDriver.waitUntil(10_000) { AppDriver.fragments(activity).any { it is ru.syneren.kb.screens.shops.main.utils.map_utils.ShopInfoOnMapFragment && it.isResumed } }
+        val mf = AppDriver.fragments(activity).first { it is ru.syneren.kb.screens.shops.map.MapFragment }
+        for (f in mf.javaClass.declaredFields) { f.isAccessible = true; println("MF " + f.name + " = " + runCatching { f.get(mf) }.getOrNull()) }
+        println("INFO " + info + " " + AppDriver.fragments(activity).filter { it is ru.syneren.kb.screens.shops.main.utils.map_utils.ShopInfoOnMapFragment }.map { it.view?.let { v -> AppDriver.texts(v) } })
         println("AFTER SHOP " + seen(activity) + " shop=" + ru.syneren.kb.app.utils.Settings.getShop().name)
         AppDriver.clickText(activity.window.decorView, "Оформить заказ")
         AppDriver.waitUntil(5_000) { false }

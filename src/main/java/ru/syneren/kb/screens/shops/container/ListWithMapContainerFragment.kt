@@ -170,7 +170,7 @@ abstract class ListWithMapContainerFragment<TListFragmentArgs : ParcelableFragme
         if (getMapFragment() == null) {
             childFragmentManager.beginTransaction().apply {
                 // Tablets have separate map and list containers; other layouts share
-                // R.id.container.
+                // R.id.container, where the list is added over the map.
                 replace(
                     if (isTablet()) R.id.mapContainer else R.id.container,
                     MapFragment(),
@@ -180,7 +180,7 @@ abstract class ListWithMapContainerFragment<TListFragmentArgs : ParcelableFragme
         }
         if (getItemsListFragment() == null) {
             childFragmentManager.beginTransaction().apply {
-                replace(
+                add(
                     if (isTablet()) R.id.listContainer else R.id.container,
                     createItemsListFragment(),
                     ITEMS_LIST_FRAGMENT_TAG
