@@ -133,22 +133,20 @@ class BucketTabTest {
     }
 
     @Test
-    fun productPutInFromCatalogueShowsInBucketWithPriceAndCount() {
+    fun productPutInFromCatalogueShowsInBucketWithPriceAndCountAndTheSumFollowsTheCount() {
         val activity = AppDriver.startInCity("Москва")
-        openTab(activity, R.id.bottom_navigation_tab_catalog, ru.syneren.kb.screens.catalog.category.CategoriesFragment::class.java)
-        val et = activity.findViewById<EditText>(R.id.etSearchText)!!
-        et.setText("Мерло")
-        et.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        putInBucketFromCatalogue(activity, "Мерло", "Мерло, Крым")
+        openTab(activity, R.id.bottom_navigation_tab_bucket, BucketFragment::class.java)
         var row: View? = null
-        val found = AppDriver.waitUntil(15_000) { row = rowWith(activity.window.decorView, "Мерло, Крым", R.id.orderAvailabilityImageIndicator); row != null }
-        assertTrue("no product row: " + seen(activity), found)
-        println("ROW texts " + AppDriver.texts(row!!))
-        AppDriver.tap(row!!.findViewById<View>(R.id.orderAvailabilityImageIndicator)!!)
-        AppDriver.waitUntil(3_000) { false }
-        println("AFTER PLUS " + seen(activity))
-        println("BUCKET " + ru.syneren.kb.app.utils.bucket.Bucket.bucketItems.map { it.product.name + " x" + it.productCountModel.discreteCount })
-        openTab(activity, R.id.bottom_navigation_tab_bucket, ru.syneren.kb.screens.bucket.main.BucketFragment::class.java)
-        AppDriver.waitUntil(5_000) { false }
-        println("BUCKET TAB " + seen(activity))
+        assertTrue(seen(activity), AppDriver.waitUntil { row = rowWith(activity.window.decorView, "Мерло, Крым", R.id.btnPlus); row != null })
+        // the price after the 15 % discount of 579 ₽, one piece, and the total
+        assertTrue(AppDriver.texts(row!!).toString(), AppDriver.texts(row!!).containsAll(listOf("492.00 ₽", "1 шт")))
+        val total = activity.findViewById<android.widget.TextView>(R.id.tvTotalSum)!!
+        assertEquals("492.00 ₽", total.text.toString())
+        // one more of it: the row's count and the sum follow
+        AppDriver.tap(row!!.findViewById<View>(R.id.btnPlus)!!)
+        assertTrue(seen(activity), AppDriver.waitUntil { total.text.toString() == "984.00 ₽" })
+        assertEquals(2, Bucket.getItemById(1002)!!.productCountModel.discreteCount)
+        assertTrue(seen(activity), AppDriver.waitUntil { rowWith(activity.window.decorView, "Мерло, Крым", R.id.btnPlus)?.let { "2 шт" in AppDriver.texts(it) } == true })
     }
 }
