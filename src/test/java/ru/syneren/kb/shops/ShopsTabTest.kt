@@ -3,7 +3,12 @@ package ru.syneren.kb.shops
 import android.app.Activity
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import android.content.Intent
+import android.view.View
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import ru.syneren.kb.screens.shops.main.utils.map_utils.ShopInfoOnMapFragment
+import ru.syneren.kb.screens.shops.map.pickNavigator.PickNavigatorDialogFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,5 +57,28 @@ class ShopsTabTest {
         // a row for each of the backend's 4 Moscow shops after the city header and the "all shops" row
         assertTrue(activity.findViewById<RecyclerView>(R.id.rv_shops)!!.adapter!!.itemCount == 2 + 4)
         assertTrue(seen.none { it == "Невский пр-т, 88" })
+    }
+
+    @Test
+    fun aShopOfTheListOpensOnTheMapAndItsRouteIsHandedToANavigatorApp() {
+        val activity = AppDriver.startInCity("Москва")
+        assertTrue(AppDriver.waitUntil {
+            frame()
+            val rv = activity.findViewById<RecyclerView>(R.id.rv_shops)
+            rv != null && rv.isShown && (0 until (rv.adapter?.itemCount ?: 0)).any { rv.scrollToPosition(it); frame(); "ул. Тверская, 12" in AppDriver.texts(rv) }
+        })
+        AppDriver.clickText(activity.findViewById<RecyclerView>(R.id.rv_shops)!!, "ул. Тверская, 12")
+        // the map moves to the shop and opens its info
+        var info: ShopInfoOnMapFragment? = null
+        assertTrue(AppDriver.fragments(activity).toString(), AppDriver.waitUntil { info = AppDriver.fragments(activity).filterIsInstance<ShopInfoOnMapFragment>().firstOrNull { it.isResumed }; info != null })
+        assertTrue(AppDriver.texts(info!!.requireView()).containsAll(listOf("ул. Тверская, 12", "Ежедневно 09:00–23:00")))
+        // the route: the navigator choice; with no navigator app installed, its store page is opened
+        AppDriver.tap(info!!.requireView().findViewById<View>(R.id.btnDrawRoute)!!)
+        var pick: PickNavigatorDialogFragment? = null
+        assertTrue(AppDriver.waitUntil { pick = AppDriver.fragments(activity).filterIsInstance<PickNavigatorDialogFragment>().firstOrNull { it.isResumed }; pick != null })
+        AppDriver.tap(pick!!.requireDialog().findViewById<View>(R.id.btnYandexMaps)!!)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent?.action)
+        assertEquals("market://details?id=ru.yandex.yandexmaps", intent?.data?.toString())
     }
 }

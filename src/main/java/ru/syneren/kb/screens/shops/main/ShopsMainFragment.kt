@@ -281,7 +281,8 @@ class ShopsMainFragment :
                     } else {
                         add(R.id.fl_container, mapFragment!!, MAP_FRAGMENT_TAG)
                     }
-                    commit()
+                    // At once, so that a move of the map right after the switch finds its view.
+                    commitNow()
                 }
             } else if (!isChecked && mapFragment != null && shopsFragment != null) {
                 childFragmentManager.beginTransaction().apply {
