@@ -128,7 +128,7 @@ class BucketTabTest {
         val orders = accounts().api.getOrders(null, 10, 0).blockingGet()
         assertEquals(1, orders.size)
         assertEquals("ул. Тверская, 12", orders[0].shopName)
-        println("ORDER " + orders[0])
+        assertEquals(listOf(1002 to 1), orders[0].items!!.map { it.productId to it.count })
         assertTrue(Bucket.bucketItems.isEmpty())
     }
 
