@@ -1,0 +1,126 @@
+package ru.syneren.kb.account
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import backend.BackendServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.syneren.kb.R
+import ru.syneren.kb.screens.account.modal_entering.auth.login.LoginAccountAuthFragment
+import ru.syneren.kb.screens.account.modal_entering.enter_phone.AccountEnterPhoneFragment
+import ru.syneren.kb.screens.account.tab.main_screen.AccountMainFragment
+import ru.syneren.kb.screens.account.tab.onboarding.AccountOnBoardingFragment
+import ru.syneren.kb.screens.account.tab.order_details.AccountOrderDetailsBottomSheet
+import ru.syneren.kb.screens.account.tab.orders.AccountOrdersFragment
+import ru.syneren.kb.screens.account.tab.settings.AccountSettingsFragment
+import ru.syneren.kb.screens.root.RootActivity
+import ru.syneren.kb.testing.AppDriver
+
+/** The account jobs, each from a started app through the account tab, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+// a tall screen: the shared main layout leaves the tab little room on the default one
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
+class AccountJobsTest {
+
+    private lateinit var activity: RootActivity
+
+    private inline fun <reified T : Fragment> shown(): T? =
+        AppDriver.fragments(activity).lastOrNull { it is T && it.isAdded && it.isVisible && it.view != null } as T?
+
+    private inline fun <reified T : Fragment> await(): T {
+        assertTrue("no " + T::class.simpleName + " among " + AppDriver.fragments(activity).map { it.javaClass.simpleName },
+            AppDriver.waitUntil(20_000) { shown<T>() != null })
+        return shown<T>()!!
+    }
+
+    private fun <V : View> Fragment.find(id: Int): V = requireView().findViewById<V>(id)!!
+
+    /** Signs in with the seeded account's phone and the code the backend sent; ends on the account screen. */
+    private fun signIn(): AccountMainFragment {
+        activity = AppDriver.startInCity()
+        activity.findViewById<View>(R.id.bottom_navigation_tab_account)!!.performClick()
+        AppDriver.tap(await<AccountOnBoardingFragment>().find(R.id.btnEnterAccount))
+        val enterPhone = await<AccountEnterPhoneFragment>()
+        enterPhone.find<EditText>(R.id.etEnterPhone).setText("9001112233")
+        AppDriver.tap(enterPhone.find(R.id.btnSend))
+        val auth = await<LoginAccountAuthFragment>()
+        val code = BackendServer.lastCode("+7 900 111-22-33")!!
+        auth.find<EditText>(R.id.etSmsCode).setText(code)
+        return await()
+    }
+
+    private fun openSettings(main: AccountMainFragment): AccountSettingsFragment {
+        AppDriver.tap(main.find(R.id.tvSettings))
+        return await()
+    }
+
+    @Test
+    fun signInByPhoneShowsTheAccount() {
+        val main = signIn()
+        assertEquals("Иван П.", main.find<TextView>(R.id.tvName).text.toString())
+        assertTrue(main.find<TextView>(R.id.tvPhone).text.toString().replace(Regex("\\D"), "").endsWith("9001112233"))
+        assertNull(shown<AccountOnBoardingFragment>())
+    }
+
+    @Test
+    fun profileEditIsSeenAfterReopening() {
+        var settings = openSettings(signIn())
+        assertEquals("ivan@example.com", settings.find<EditText>(R.id.tvEnterEmail).text.toString())
+        settings.find<EditText>(R.id.tvEnterEmail).setText("ivan.petrov@example.com")
+        AppDriver.tap(settings.find(R.id.btnSave))
+        assertTrue(AppDriver.waitUntil(20_000) { shown<AccountSettingsFragment>() == null && shown<AccountMainFragment>() != null })
+        settings = openSettings(shown<AccountMainFragment>()!!)
+        assertEquals("ivan.petrov@example.com", settings.find<EditText>(R.id.tvEnterEmail).text.toString())
+    }
+
+    @Test
+    fun logOutShowsOnboardingAgain() {
+        val settings = openSettings(signIn())
+        AppDriver.tap(settings.find(R.id.btn_quit))
+        await<AccountOnBoardingFragment>()
+        assertNull(shown<AccountMainFragment>())
+    }
+
+    private fun backend(path: String, token: String? = null, form: String? = null): String {
+        val conn = java.net.URL(System.getProperty("kb.backend") + path).openConnection() as java.net.HttpURLConnection
+        token?.let { conn.setRequestProperty("Authorization", "Bearer $it") }
+        form?.let {
+            conn.doOutput = true
+            conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            conn.outputStream.use { out -> out.write(it.toByteArray()) }
+        }
+        return conn.inputStream.bufferedReader().readText()
+    }
+
+    /** Reserves a product for the seeded account at the backend, as the bucket does; gives the reserve's id. */
+    private fun reserveAtBackend(): Int {
+        ru.syneren.kb.testing.TestBackend.start()
+        backend("/api/v1/accounts/auth/send?phone=79001112233")
+        val verified = backend("/api/v1/accounts/auth/verify?phone=79001112233&code=" + BackendServer.lastCode("79001112233"))
+        val token = Regex("\"access_token\":\"(\\w+)\"").find(verified)!!.groupValues[1]
+        val reserved = backend("/api/v1/reserves", token, "shop_id=101&products%5B1001%5D=2")
+        return Regex("\"reserve_id\":(\\d+)").find(reserved)!!.groupValues[1].toInt()
+    }
+
+    @Test
+    fun ordersListShowsTheReservesAndAnOrderOpens() {
+        val id = reserveAtBackend()
+        val main = signIn()
+        assertTrue(AppDriver.waitUntil(20_000) { "№$id" in AppDriver.texts(main.find(R.id.rvOrdersPreviews)) })
+        // a link to the orders, as from a notification or a web page
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent",
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent::class.java,
+                android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://shop.example/reserves"))))
+        val orders = await<AccountOrdersFragment>()
+        assertTrue(AppDriver.texts(orders.requireView()).toString(), AppDriver.waitUntil(20_000) { "№$id" in AppDriver.texts(orders.requireView()) })
+        AppDriver.tap(orders.find(R.id.flClickableStub))
+        val details = await<AccountOrderDetailsBottomSheet>()
+        assertTrue(AppDriver.waitUntil(20_000) { AppDriver.texts(details.dialog!!.window!!.decorView).any { "$id" in it } })
+    }
+}
