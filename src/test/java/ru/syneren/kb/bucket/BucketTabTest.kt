@@ -13,7 +13,6 @@ import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
 import ru.syneren.kb.R
 import ru.syneren.kb.app.utils.Settings
-import ru.syneren.kb.app.utils.save
 import ru.syneren.kb.app.utils.bucket.Bucket
 import ru.syneren.kb.modal_screens.choose_shop.bucket_choose_shop.presentation.BucketChooseShopFragment
 import ru.syneren.kb.screens.bucket.main.BucketFragment
@@ -87,9 +86,6 @@ class BucketTabTest {
         val activity = AppDriver.startInCity("Москва")
         putInBucketFromCatalogue(activity, "Мерло", "Мерло, Крым")
         signIn(PHONE)
-        // the reserve limits come from the stored meta, which the app stores through its GetMetaUseCase
-        // (a product card or a share does); the start only fetches it
-        Settings.repositories._common().getMeta().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().save()
         openTab(activity, R.id.bottom_navigation_tab_bucket, BucketFragment::class.java)
         assertTrue(seen(activity), AppDriver.waitUntil { "Выберите магазин" in AppDriver.texts(activity.window.decorView) })
         // the shop header opens the bucket's shop choice: list of the city's shops → the shop on the map → choose
@@ -115,14 +111,8 @@ class BucketTabTest {
             }
         }, false)
         AppDriver.tap(sheet!!.requireView().findViewById<View>(R.id.btnOk)!!)
-        // the alert closes itself after two seconds and the app then opens the account's orders; on this branch
-        // the account screen's layout lacks the list animation its fragment reads (mended on the account
-        // branch), so that one failure is let pass
-        try {
-            AppDriver.waitUntil { alerts.isNotEmpty() && AppDriver.fragments(activity).any { it is ru.syneren.kb.screens.account.tab.container.ContainerAccountFragment } }
-        } catch (e: NullPointerException) {
-            if (e.stackTrace.none { it.className.endsWith("AccountMainFragment") }) throw e
-        }
+        // the alert closes itself after two seconds and the app then opens the account's orders
+        assertTrue(seen(activity), AppDriver.waitUntil { alerts.isNotEmpty() && AppDriver.fragments(activity).any { it is ru.syneren.kb.screens.account.tab.container.ContainerAccountFragment } })
         assertEquals(seen(activity), listOf("Заказ оформлен"), alerts)
         // the backend holds the reserve: the account's orders list it with the shop and the product
         val orders = accounts().api.getOrders(null, 10, 0).blockingGet()

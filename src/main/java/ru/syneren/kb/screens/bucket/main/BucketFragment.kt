@@ -574,7 +574,7 @@ class BucketFragment : BaseFragment(), BucketView,
 			if (stickToBottom) {
 				uiHandler.postDelayed(
 					{
-						binding.rvProducts.smoothScrollToPosition(0)
+						_binding?.rvProducts?.smoothScrollToPosition(0)
 					},
 					100
 				)
