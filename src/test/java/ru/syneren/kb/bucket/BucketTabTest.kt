@@ -1,0 +1,142 @@
+package ru.syneren.kb.bucket
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.junit.Assert.assertEquals
+import ru.syneren.kb.R
+import ru.syneren.kb.app.utils.Settings
+import ru.syneren.kb.app.utils.bucket.Bucket
+import ru.syneren.kb.modal_screens.choose_shop.bucket_choose_shop.presentation.BucketChooseShopFragment
+import ru.syneren.kb.screens.bucket.main.BucketFragment
+import ru.syneren.kb.screens.bucket.submit_order.SubmitOrderBottomSheet
+import ru.syneren.kb.screens.bucket.successfull_order_alert.SuccesfullOrderDialogFragment
+import ru.syneren.kb.screens.shops.main.utils.map_utils.ShopInfoOnMapFragment
+import ru.syneren.kb.screens.root.RootActivity
+import ru.syneren.kb.testing.AppDriver
+
+/** Shown fragments and texts, for failure messages. */
+internal fun seen(activity: RootActivity): String =
+    AppDriver.fragments(activity).filter { it.isResumed }.map { it.javaClass.simpleName } .toString() + " " + AppDriver.texts(AppDriver.topWindow(activity))
+
+/** Taps the bottom tab [tabId] until a resumed fragment of [cls] shows. */
+internal fun openTab(activity: RootActivity, tabId: Int, cls: Class<*>) {
+    var tapped = 0L
+    if (!AppDriver.waitUntil(20_000) {
+            val tab = activity.findViewById<View>(tabId)
+            if (tab != null && tab.isShown && System.currentTimeMillis() - tapped > 3_000) { AppDriver.tap(tab); tapped = System.currentTimeMillis() }
+            AppDriver.fragments(activity).any { cls.isInstance(it) && it.isResumed } })
+        throw AssertionError("no ${cls.simpleName}: " + seen(activity))
+}
+
+/** The list row under [root] that shows [text] and holds a view [id]. */
+internal fun rowWith(root: View, text: String, id: Int): View? {
+    if (root.parent is RecyclerView && root.isShown && text in AppDriver.texts(root) && root.findViewById<View>(id)?.isShown == true) return root
+    if (root is ViewGroup) for (i in 0 until root.childCount) rowWith(root.getChildAt(i), text, id)?.let { return it }
+    return null
+}
+
+/** Puts [name] in the bucket from the catalogue's search list, as a person does. */
+internal fun putInBucketFromCatalogue(activity: RootActivity, query: String, name: String) {
+    openTab(activity, R.id.bottom_navigation_tab_catalog, ru.syneren.kb.screens.catalog.category.CategoriesFragment::class.java)
+    val et = activity.findViewById<EditText>(R.id.etSearchText)!!
+    et.setText(query)
+    et.onEditorAction(EditorInfo.IME_ACTION_DONE)
+    var row: View? = null
+    assertTrue("no product row: " + seen(activity), AppDriver.waitUntil(15_000) { row = rowWith(activity.window.decorView, name, R.id.orderAvailabilityImageIndicator); row != null })
+    AppDriver.tap(row!!.findViewById<View>(R.id.orderAvailabilityImageIndicator)!!)
+    AppDriver.waitUntil(2_000) { false }
+}
+
+const val PHONE = "79001112233"
+
+/** The app's account data source, as its DI graph provides it. */
+internal fun accounts(): ru.syneren.kb.domain.data.DataSourceContract.Account {
+    val component = ru.syneren.kb.app.base.di.Injector.appComponent
+    val field = generateSequence<Class<*>>(component.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+        .first { it.name == "accountDataSourceProvider" }.apply { isAccessible = true }
+    return (field.get(component) as javax.inject.Provider<*>).get() as ru.syneren.kb.domain.data.DataSourceContract.Account
+}
+
+/**
+ * Signs in [phone] as the account screens do once the SMS code is entered: the backend's code is verified,
+ * the token and the account are stored by the app's own account data source.
+ */
+internal fun signIn(phone: String) {
+    val accounts = accounts()
+    accounts.api.requestAuthCode(phone).blockingGet()
+    val token = accounts.api.verify(backend.BackendServer.lastCode(phone), phone, null).blockingGet()
+    ru.syneren.kb.app.utils.Settings.setJwt(token)
+    accounts.accountRepository.saveAccount(accounts.api.getUserAccount().blockingGet()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait()
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class BucketTabTest {
+
+    @Test
+    fun reserveSubmittedForTheChosenShopShowsInTheAccountsOrders() {
+        val activity = AppDriver.startInCity("Москва")
+        putInBucketFromCatalogue(activity, "Мерло", "Мерло, Крым")
+        signIn(PHONE)
+        openTab(activity, R.id.bottom_navigation_tab_bucket, BucketFragment::class.java)
+        assertTrue(seen(activity), AppDriver.waitUntil { "Выберите магазин" in AppDriver.texts(activity.window.decorView) })
+        // the shop header opens the bucket's shop choice: list of the city's shops → the shop on the map → choose
+        AppDriver.clickText(activity.window.decorView, "Выберите магазин")
+        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).any { it is BucketChooseShopFragment && it.isResumed } && "ул. Тверская, 12" in AppDriver.texts(activity.window.decorView) })
+        AppDriver.clickText(activity.window.decorView, "ул. Тверская, 12")
+        var info: ShopInfoOnMapFragment? = null
+        assertTrue(seen(activity), AppDriver.waitUntil { info = AppDriver.fragments(activity).filterIsInstance<ShopInfoOnMapFragment>().firstOrNull { it.isResumed }; info != null })
+        AppDriver.tap(info!!.requireView().findViewById<View>(R.id.btnChooseShop)!!)
+        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).none { it is BucketChooseShopFragment } && "г. Москва, ул. Тверская, 12" in AppDriver.texts(activity.window.decorView) })
+        // the app's notice of the chosen shop
+        assertTrue(AppDriver.texts(AppDriver.topWindow(activity)).contains("Выбран магазин по адресу: ул. Тверская, 12. Каталог обновлен"))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.dismiss()
+        assertEquals(101, Settings.getShop().shopId)
+        // order → the confirmation sheet → submit → the success alert
+        AppDriver.tap(activity.findViewById<View>(R.id.btnOrder)!!)
+        var sheet: SubmitOrderBottomSheet? = null
+        assertTrue(seen(activity), AppDriver.waitUntil { sheet = AppDriver.fragments(activity).filterIsInstance<SubmitOrderBottomSheet>().firstOrNull { it.isResumed }; sheet != null })
+        val alerts = ArrayList<String>()
+        sheet!!.parentFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment) {
+                if (f is SuccesfullOrderDialogFragment) alerts.addAll(AppDriver.texts(f.requireDialog().window!!.decorView))
+            }
+        }, false)
+        AppDriver.tap(sheet!!.requireView().findViewById<View>(R.id.btnOk)!!)
+        // the alert closes itself after two seconds and the app then opens the account's orders
+        assertTrue(seen(activity), AppDriver.waitUntil { alerts.isNotEmpty() && AppDriver.fragments(activity).any { it is ru.syneren.kb.screens.account.tab.container.ContainerAccountFragment } })
+        assertEquals(seen(activity), listOf("Заказ оформлен"), alerts)
+        // the backend holds the reserve: the account's orders list it with the shop and the product
+        val orders = accounts().api.getOrders(null, 10, 0).blockingGet()
+        assertEquals(1, orders.size)
+        assertEquals("ул. Тверская, 12", orders[0].shopName)
+        assertEquals(listOf(1002 to 1), orders[0].items!!.map { it.productId to it.count })
+        assertTrue(Bucket.bucketItems.isEmpty())
+    }
+
+    @Test
+    fun productPutInFromCatalogueShowsInBucketWithPriceAndCountAndTheSumFollowsTheCount() {
+        val activity = AppDriver.startInCity("Москва")
+        putInBucketFromCatalogue(activity, "Мерло", "Мерло, Крым")
+        openTab(activity, R.id.bottom_navigation_tab_bucket, BucketFragment::class.java)
+        var row: View? = null
+        assertTrue(seen(activity), AppDriver.waitUntil { row = rowWith(activity.window.decorView, "Мерло, Крым", R.id.btnPlus); row != null })
+        // the price after the 15 % discount of 579 ₽, one piece, and the total
+        assertTrue(AppDriver.texts(row!!).toString(), AppDriver.texts(row!!).containsAll(listOf("492.00 ₽", "1 шт")))
+        val total = activity.findViewById<android.widget.TextView>(R.id.tvTotalSum)!!
+        assertEquals("492.00 ₽", total.text.toString())
+        // one more of it: the row's count and the sum follow
+        AppDriver.tap(row!!.findViewById<View>(R.id.btnPlus)!!)
+        assertTrue(seen(activity), AppDriver.waitUntil { total.text.toString() == "984.00 ₽" })
+        assertEquals(2, Bucket.getItemById(1002)!!.productCountModel.discreteCount)
+        assertTrue(seen(activity), AppDriver.waitUntil { rowWith(activity.window.decorView, "Мерло, Крым", R.id.btnPlus)?.let { "2 шт" in AppDriver.texts(it) } == true })
+    }
+}
