@@ -680,7 +680,9 @@ public final class BackendServer {
         user.addProperty("udid", d.udid);
         user.addProperty("version", "1");
         user.addProperty("push_token", d.pushToken);
-        user.addProperty("privilege", false);
+        boolean staff = false;
+        for (String phone : d.verifiedPhones) staff |= accounts.containsKey(phone) && b(accounts.get(phone), "privilege");
+        user.addProperty("privilege", staff);
         o.add("user", user);
         JsonObject options = seed.getAsJsonObject("options_app").deepCopy();
         options.addProperty("vdc_terms", s(seed, "vdc_terms"));
@@ -1350,9 +1352,11 @@ public final class BackendServer {
         JsonArray arr = new JsonArray();
         if (sections.isEmpty() || sections.contains("q_f")) {
             JsonObject q = filter(9999, "quantity", "Наличие", "radio", "q_f", "1");
-            q.getAsJsonArray("options").add(option("1", "Весь ассортимент", "all"));
-            q.getAsJsonArray("options").add(option("2", "В наличии в магазинах", "in_shops"));
-            if (shopChosen) q.getAsJsonArray("options").add(option("3", "В выбранном магазине", "in_shop"));
+            q.getAsJsonArray("options").add(option("1", "Весь ассортимент", "Весь ассортимент"));
+            q.getAsJsonArray("options").add(option("2", "В наличии в магазинах", "В наличии в магазинах"));
+            // stock in the shops is shown to signed-in (or privileged) users only
+            q.getAsJsonArray("options").get(1).getAsJsonObject().addProperty("require_auth", true);
+            if (shopChosen) q.getAsJsonArray("options").add(option("3", "В выбранном магазине", "В выбранном магазине"));
             arr.add(q);
         }
         if ((sections.isEmpty() || sections.contains("p_f")) && !list.isEmpty()) {

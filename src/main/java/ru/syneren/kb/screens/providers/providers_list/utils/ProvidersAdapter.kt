@@ -69,6 +69,7 @@ class ProvidersAdapter(
             items.addAll(viewer)
             buffer.addAll(viewer)
         }
+        notifyDataSetChanged()
     }
 
     fun interface ProvidersListListener {
