@@ -104,6 +104,21 @@ public final class BackendServer {
         synchronized (instance) { return new ArrayList<>(instance.feedback); }
     }
 
+    /** Messages of the support chat's topics so far (text, "file" key of a photo when one came). */
+    public static synchronized List<JsonObject> chatMessages() {
+        if (instance == null) return Collections.emptyList();
+        synchronized (instance) {
+            List<JsonObject> out = new ArrayList<>();
+            for (Issue is : instance.issues.values()) for (JsonObject m : is.messages) out.add(m.deepCopy());
+            return out;
+        }
+    }
+
+    /** The live data the server answers from, so a test can switch a split-testing variant (restore it after). */
+    public static synchronized JsonObject seedData() {
+        return instance == null ? null : instance.seed;
+    }
+
     public static void main(String[] args) throws IOException, InterruptedException {
         if (args.length > 1) System.setProperty("kb.backend.seed", args[1]);
         start(args.length > 0 ? Integer.parseInt(args[0]) : 8099);
@@ -1033,7 +1048,7 @@ public final class BackendServer {
         o.addProperty("privilege", false);
         o.addProperty("active", b(c, "active"));
         o.addProperty("qr_start_date", System.currentTimeMillis());
-        o.addProperty("hidden", false);
+        o.addProperty("hidden", b(c, "hidden")); // a card blocked by the shop
         o.addProperty("virtual", b(c, "virtual"));
         return o;
     }
@@ -1170,13 +1185,16 @@ public final class BackendServer {
         Device d = device(r);
         String code = r.p("code", "").trim().toUpperCase(Locale.ROOT);
         int percent = -1, duration = 0;
+        boolean phoneRequired = false;
         for (JsonElement e : seed.getAsJsonArray("promo_codes"))
-            if (s(e, "code").equalsIgnoreCase(code)) { percent = i(e, "percent"); duration = i(e, "duration"); }
+            if (s(e, "code").equalsIgnoreCase(code)) { percent = i(e, "percent"); duration = i(e, "duration"); phoneRequired = b(e, "phone_required"); }
         JsonObject ref = seed.getAsJsonObject("referral");
         Device referrer = null;
         for (Device other : devices.values())
             if (other != d && referralCode(other).equals(code)) { percent = i(ref, "percent"); duration = i(ref, "duration"); referrer = other; }
         if (percent < 0) throw new Fail(2021, "Промокод не найден");
+        // a promo for new customers only: the device first confirms a phone (the app then asks for one)
+        if (phoneRequired && d.verifiedPhones.isEmpty()) throw new Fail(2024, "Подтвердите номер телефона");
         if (!d.promos.isEmpty() && r.p("force") == null) throw new Fail(2022, "У вас уже есть действующий промокод. Заменить его?");
         d.promos.clear();
         JsonObject p = promoJson(percent, duration);

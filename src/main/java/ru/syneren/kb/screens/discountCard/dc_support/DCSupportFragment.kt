@@ -76,7 +76,7 @@ class DCSupportFragment : EmptyArgsFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = ScreenDcSupportBinding.inflate(inflater, container, false)
+        _binding = ScreenDcSupportBinding.bind(super.onCreateView(inflater, container, savedInstanceState))
         return binding.root
     }
 

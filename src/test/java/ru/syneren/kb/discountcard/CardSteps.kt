@@ -1,0 +1,112 @@
+package ru.syneren.kb.discountcard
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ru.syneren.kb.R
+import ru.syneren.kb.screens.discountCard.container.ContainerDCFragment
+import ru.syneren.kb.screens.discountCard.dc_attach.attach_auth.presentation.DCAttachAuthFragment
+import ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneFragment
+import ru.syneren.kb.screens.discountCard.select_card.SelectCardFragment
+import ru.syneren.kb.screens.discountCard.user_card_list.CardListFragment
+import ru.syneren.kb.screens.discountCard.user_card_list.attach_reattach_card.AttachCardAlertBottomDialog
+import ru.syneren.kb.screens.root.RootActivity
+import ru.syneren.kb.testing.AppDriver
+import java.io.File
+
+/** Steps on the card tab shared by this folder's tests. */
+object CardSteps {
+
+    inline fun <reified T : Fragment> shown(activity: RootActivity): T? =
+        AppDriver.fragments(activity).filterIsInstance<T>().lastOrNull { it.isAdded && it.isVisible && it.view != null }
+
+    fun <T> await(what: String, activity: RootActivity, get: () -> T?): T {
+        assertTrue("$what: " + AppDriver.fragments(activity).map { it.javaClass.simpleName } + AppDriver.texts(AppDriver.topWindow(activity)), AppDriver.waitUntil { get() != null })
+        return get()!!
+    }
+
+    fun tapIn(fragment: Fragment, id: Int) {
+        AppDriver.waitUntil(300) { false }
+        AppDriver.tap(fragment.requireView().findViewById(id)!!)
+    }
+
+    /** Taps the link [phrase] inside [text] (the last link when null) as a person taps a link. */
+    fun tapLink(text: TextView, phrase: String? = null) {
+        val spanned = text.text as Spanned
+        val start = phrase?.let { spanned.toString().indexOf(it) } ?: 0
+        assertTrue("no \"$phrase\" in: $spanned", start >= 0)
+        AppDriver.waitUntil(300) { false }
+        spanned.getSpans(start, phrase?.let { start + it.length } ?: spanned.length, ClickableSpan::class.java).last().onClick(text)
+    }
+
+    fun openCardTab(): RootActivity {
+        val activity = AppDriver.startInCity()
+        activity.findViewById<View>(R.id.bottom_navigation_tab_dc)!!.performClick()
+        await("no card tab", activity) { shown<ContainerDCFragment>(activity) }
+        return activity
+    }
+
+    /** Attaches the one card of [phone] as its owner does: phone → SMS code → the card → attach. */
+    fun attachOnlyCardOf(activity: RootActivity, phone: String) {
+        tapIn(await("no select screen", activity) { shown<SelectCardFragment>(activity) }, R.id.dc_info)
+        val enter = await("no phone screen", activity) { shown<DCEnterPhoneFragment>(activity) }
+        enter.requireView().findViewById<EditText>(R.id.et_enter_phone)!!.setText(phone.drop(1))
+        tapIn(enter, R.id.btn_send)
+        val code = await("no code screen", activity) { shown<DCAttachAuthFragment>(activity) }
+        code.requireView().findViewById<EditText>(R.id.etSmsCode)!!.setText(BackendServer.lastCode(phone))
+        val list = await("no card list", activity) { shown<CardListFragment>(activity) }
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.rvCardList)!!
+        assertTrue(AppDriver.waitUntil { rows.childCount == 2 }) // the card and the other-phone row
+        AppDriver.tap(rows.getChildAt(0))
+        val dialog = await("no attach dialog", activity) {
+            list.childFragmentManager.findFragmentByTag("attach_card_confirmation_dialog") as? AttachCardAlertBottomDialog
+        }
+        AppDriver.waitUntil(500) { false }
+        AppDriver.tap(dialog.requireView().findViewById(R.id.btn_discount_action)!!)
+    }
+
+    /** Asks for a photo from the gallery with [button] and hands one back, as the gallery app does. */
+    fun pickPhoto(activity: RootActivity, button: View) {
+        shadowOf(activity.application).grantPermissions(
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO")
+        AppDriver.tap(button)
+        assertTrue(AppDriver.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        AppDriver.waitUntil(1_000) { false }
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertTrue("no gallery asked for", pick != null && pick.intent.action == Intent.ACTION_PICK)
+        val photo = File(activity.cacheDir, "passport.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        CardGallery.path = photo.absolutePath
+        org.robolectric.Robolectric.setupContentProvider(CardGallery::class.java, "media")
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/8")))
+        AppDriver.waitUntil(2_000) { false }
+    }
+}
+
+/** The gallery's content provider: its one entry is the photo the test made. */
+class CardGallery : android.content.ContentProvider() {
+    companion object { var path = "" }
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+        MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(path)) }
+    override fun getType(uri: Uri) = "image/jpeg"
+    override fun insert(uri: Uri, values: android.content.ContentValues?) = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+}
