@@ -137,6 +137,27 @@ public final class BackendServer {
     private final Map<Integer, Map<Integer, Integer>> stock = new HashMap<>();
     private final Map<Integer, List<JsonObject>> reviews = new HashMap<>();
     private final Map<Integer, int[]> ratings = new HashMap<>(); // product id -> {sum, count}
+    /** Contest activations received so far, each as "contestId:vk_data". */
+    public static synchronized List<String> contestActivations() {
+        if (instance == null) return Collections.emptyList();
+        synchronized (instance) { return new ArrayList<>(instance.activations); }
+    }
+
+    /**
+     * A new-user campaign: while on, a device the backend has not registered gets code 1004 from meta,
+     * and its registration gives it the new-user promo (the first promo code's discount).
+     */
+    public static synchronized void newUserCampaign(boolean on) { newUserCampaign = on; }
+
+    /** Referral codes whose owners accepted their referrer promo. */
+    public static synchronized List<String> referrerPromosAccepted() {
+        if (instance == null) return Collections.emptyList();
+        synchronized (instance) { return new ArrayList<>(instance.referrerAccepts); }
+    }
+
+    private static volatile boolean newUserCampaign;
+    private final List<String> referrerAccepts = new ArrayList<>();
+    private final List<String> activations = new ArrayList<>();
     private final List<JsonObject> cards = new ArrayList<>();
     private final Map<String, Device> devices = new HashMap<>();
     private final Map<String, JsonObject> accounts = new HashMap<>(); // phone -> account
@@ -673,6 +694,7 @@ public final class BackendServer {
 
     private JsonObject meta(Req r) {
         Device d = device(r);
+        if (newUserCampaign && !d.registered) throw new Fail(1004, "Устройство не зарегистрировано");
         JsonObject o = new JsonObject();
         JsonObject user = new JsonObject();
         user.addProperty("id", d.id);
@@ -701,6 +723,13 @@ public final class BackendServer {
         d.registered = true;
         JsonObject o = new JsonObject();
         o.addProperty("registered", true);
+        if (newUserCampaign) {
+            JsonObject first = seed.getAsJsonArray("promo_codes").get(0).getAsJsonObject();
+            JsonObject p = promoJson(i(first, "percent"), i(first, "duration"));
+            d.promos.clear();
+            d.promos.add(p);
+            o.add("promo", p.deepCopy());
+        }
         return o;
     }
 
@@ -1215,6 +1244,7 @@ public final class BackendServer {
         d.promos.clear();
         d.promos.add(p);
         d.referrerPromo = null;
+        referrerAccepts.add(referralCode(d));
         JsonObject o = new JsonObject();
         o.add("promo", p.deepCopy());
         return o;
@@ -1626,7 +1656,7 @@ public final class BackendServer {
         o.addProperty("body", s(c, "repost_text"));
         o.addProperty("url", s(c, "repost_url"));
         JsonArray images = new JsonArray();
-        images.add("https://shop-api.example/images/contests/" + i(c, "id") + ".png");
+        images.add(s(c, "repost_photo")); // the community's photo on VK, as "<owner>_<id>"
         o.add("images", images);
         return o;
     }
@@ -1635,6 +1665,7 @@ public final class BackendServer {
         if (r.p("vk_data", "").isEmpty()) throw new Fail(7001, "Не удалось проверить репост");
         Device d = device(r);
         d.contestStatus.put(i(c, "id"), 1);
+        activations.add(i(c, "id") + ":" + r.p("vk_data", ""));
         return contestJson(c, d);
     }
 
