@@ -104,6 +104,24 @@ public final class BackendServer {
         synchronized (instance) { return new ArrayList<>(instance.feedback); }
     }
 
+    /** Contest activations received so far, each as "contestId:vk_data". */
+    public static synchronized List<String> contestActivations() {
+        if (instance == null) return Collections.emptyList();
+        synchronized (instance) { return new ArrayList<>(instance.activations); }
+    }
+
+    /**
+     * A new-user campaign: while on, a device the backend has not registered gets code 1004 from meta,
+     * and its registration gives it the new-user promo (the first promo code's discount).
+     */
+    public static synchronized void newUserCampaign(boolean on) { newUserCampaign = on; }
+
+    /** Referral codes whose owners accepted their referrer promo. */
+    public static synchronized List<String> referrerPromosAccepted() {
+        if (instance == null) return Collections.emptyList();
+        synchronized (instance) { return new ArrayList<>(instance.referrerAccepts); }
+    }
+
     public static void main(String[] args) throws IOException, InterruptedException {
         if (args.length > 1) System.setProperty("kb.backend.seed", args[1]);
         start(args.length > 0 ? Integer.parseInt(args[0]) : 8099);
@@ -137,24 +155,6 @@ public final class BackendServer {
     private final Map<Integer, Map<Integer, Integer>> stock = new HashMap<>();
     private final Map<Integer, List<JsonObject>> reviews = new HashMap<>();
     private final Map<Integer, int[]> ratings = new HashMap<>(); // product id -> {sum, count}
-    /** Contest activations received so far, each as "contestId:vk_data". */
-    public static synchronized List<String> contestActivations() {
-        if (instance == null) return Collections.emptyList();
-        synchronized (instance) { return new ArrayList<>(instance.activations); }
-    }
-
-    /**
-     * A new-user campaign: while on, a device the backend has not registered gets code 1004 from meta,
-     * and its registration gives it the new-user promo (the first promo code's discount).
-     */
-    public static synchronized void newUserCampaign(boolean on) { newUserCampaign = on; }
-
-    /** Referral codes whose owners accepted their referrer promo. */
-    public static synchronized List<String> referrerPromosAccepted() {
-        if (instance == null) return Collections.emptyList();
-        synchronized (instance) { return new ArrayList<>(instance.referrerAccepts); }
-    }
-
     private static volatile boolean newUserCampaign;
     private final List<String> referrerAccepts = new ArrayList<>();
     private final List<String> activations = new ArrayList<>();
