@@ -1,0 +1,157 @@
+package ru.syneren.kb.account
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import backend.BackendServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.syneren.kb.R
+import ru.syneren.kb.screens.account.modal_entering.auth.CreateAccountAuthFragment
+import ru.syneren.kb.screens.account.modal_entering.enter_phone.AccountEnterPhoneFragment
+import ru.syneren.kb.screens.account.modal_entering.enter_phone.confirmation_bottom_sheet.CreateAccountConfirmationBottomSheet
+import ru.syneren.kb.screens.account.modal_entering.enter_user_info.CreateAccountFragment
+import ru.syneren.kb.screens.account.tab.main_screen.AccountMainFragment
+import ru.syneren.kb.screens.account.tab.main_screen.additional_info.bottom_sheet.AdditionalInfoDetailsBottomSheet
+import ru.syneren.kb.screens.account.tab.onboarding.AccountOnBoardingFragment
+import ru.syneren.kb.screens.account.tab.order_details.AccountOrderDetailsBottomSheet
+import ru.syneren.kb.screens.account.tab.settings.AccountSettingsFragment
+import ru.syneren.kb.screens.root.RootActivity
+import ru.syneren.kb.testing.AppDriver
+
+/** Sign-up, account deletion, cancelling a reserve and the additional info, each from the account tab. */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
+class AccountMoreJobsTest {
+
+    private lateinit var activity: RootActivity
+
+    private inline fun <reified T : Fragment> shown(): T? =
+        AppDriver.fragments(activity).lastOrNull { it is T && it.isAdded && it.isVisible && it.view != null } as T?
+
+    private inline fun <reified T : Fragment> await(): T {
+        assertTrue("no " + T::class.simpleName + " among " + AppDriver.fragments(activity).map { it.javaClass.simpleName },
+            AppDriver.waitUntil(20_000) { shown<T>() != null })
+        return shown<T>()!!
+    }
+
+    private fun <V : View> Fragment.find(id: Int): V = requireView().findViewById<V>(id)!!
+
+    private fun backend(path: String, token: String? = null, form: String? = null): String {
+        val conn = java.net.URL(System.getProperty("kb.backend") + path).openConnection() as java.net.HttpURLConnection
+        token?.let { conn.setRequestProperty("Authorization", "Bearer $it") }
+        form?.let {
+            conn.doOutput = true
+            conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            conn.outputStream.use { out -> out.write(it.toByteArray()) }
+        }
+        return conn.inputStream.bufferedReader().readText()
+    }
+
+    private fun accountExists(phone: String): Boolean =
+        "\"account_exist\":true" in backend("/api/v1/accounts/auth/check?phone=$phone")
+
+    /** Signs up the new [phone] (10 digits) from the account tab; ends on the account screen. */
+    private fun signUp(phone: String, name: String): AccountMainFragment {
+        activity = AppDriver.startInCity()
+        activity.findViewById<View>(R.id.bottom_navigation_tab_account)!!.performClick()
+        AppDriver.tap(await<AccountOnBoardingFragment>().find(R.id.btnEnterAccount))
+        val enterPhone = await<AccountEnterPhoneFragment>()
+        enterPhone.find<EditText>(R.id.etEnterPhone).setText(phone)
+        AppDriver.tap(enterPhone.find(R.id.btnSend))
+        val confirm = await<CreateAccountConfirmationBottomSheet>()
+        AppDriver.tap(confirm.find(R.id.btnDiscountAction))
+        val form = await<CreateAccountFragment>()
+        form.find<EditText>(R.id.tvEnterName).setText(name)
+        form.find<EditText>(R.id.tvEnterLastName).setText("Сидорова")
+        // typed digit by digit; the field's mask puts the dots in
+        "01021990".forEach { form.find<EditText>(R.id.tvBirthDate).text!!.append(it) }
+        form.find<EditText>(R.id.tvEnterEmail).setText("anna@example.com")
+        form.find<CheckBox>(R.id.cb_agreement).isChecked = true
+        AppDriver.tap(form.find(R.id.btnSave))
+        // the code comes by a call; the sheet explains it first
+        AppDriver.tap(await<ru.syneren.kb.screens.auth.call_explanation.CallExplanationBottomDialog>().find(R.id.btnOk))
+        val auth = await<CreateAccountAuthFragment>()
+        auth.find<EditText>(R.id.etSmsCode).setText(BackendServer.lastCode("7$phone")!!)
+        return await()
+    }
+
+    @Test
+    fun signUpWithANewPhoneShowsTheNewAccount() {
+        val main = signUp("9005550011", "Анна")
+        assertTrue(AppDriver.waitUntil(20_000) { main.find<TextView>(R.id.tvName).text.toString() == "Анна С." })
+        assertTrue(accountExists("79005550011"))
+    }
+
+    @Test
+    fun deletingTheAccountShowsOnboardingAndTheBackendForgetsIt() {
+        val main = signUp("9005550022", "Вера")
+        AppDriver.tap(main.find(R.id.tvSettings))
+        AppDriver.tap(await<AccountSettingsFragment>().find(R.id.tvDeleteAccount))
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        AppDriver.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        await<AccountOnBoardingFragment>()
+        assertFalse(accountExists("79005550022"))
+    }
+
+    /** Reserves a product for the seeded account at the backend, as the bucket does; gives the reserve's id and token. */
+    private fun reserveAtBackend(): Pair<Int, String> {
+        ru.syneren.kb.testing.TestBackend.start()
+        backend("/api/v1/accounts/auth/send?phone=79001112233")
+        val verified = backend("/api/v1/accounts/auth/verify?phone=79001112233&code=" + BackendServer.lastCode("79001112233"))
+        val token = Regex("\"access_token\":\"(\\w+)\"").find(verified)!!.groupValues[1]
+        val reserved = backend("/api/v1/reserves", token, "shop_id=101&products%5B1001%5D=1")
+        return Regex("\"reserve_id\":(\\d+)").find(reserved)!!.groupValues[1].toInt() to token
+    }
+
+    private fun signInSeeded(): AccountMainFragment {
+        activity = AppDriver.startInCity()
+        activity.findViewById<View>(R.id.bottom_navigation_tab_account)!!.performClick()
+        AppDriver.tap(await<AccountOnBoardingFragment>().find(R.id.btnEnterAccount))
+        val enterPhone = await<AccountEnterPhoneFragment>()
+        enterPhone.find<EditText>(R.id.etEnterPhone).setText("9001112233")
+        AppDriver.tap(enterPhone.find(R.id.btnSend))
+        val auth = await<ru.syneren.kb.screens.account.modal_entering.auth.login.LoginAccountAuthFragment>()
+        auth.find<EditText>(R.id.etSmsCode).setText(BackendServer.lastCode("+7 900 111-22-33")!!)
+        return await()
+    }
+
+    @Test
+    fun cancellingAReserveFromItsDetailsCancelsItAtTheBackend() {
+        val (id, token) = reserveAtBackend()
+        val main = signInSeeded()
+        val previews = main.find<androidx.recyclerview.widget.RecyclerView>(R.id.rvOrdersPreviews)
+        assertTrue(AppDriver.waitUntil(20_000) { "№$id" in AppDriver.texts(previews) })
+        val row = (0 until previews.childCount).map { previews.getChildAt(it) }.first { "№$id" in AppDriver.texts(it) }
+        AppDriver.tap(row)
+        val details = await<AccountOrderDetailsBottomSheet>()
+        val sheet = details.dialog!!.window!!.decorView
+        assertTrue(AppDriver.waitUntil(20_000) { sheet.findViewById<View>(R.id.btn_cancel_order)?.isShown == true })
+        AppDriver.tap(sheet.findViewById<View>(R.id.btn_cancel_order)!!)
+        AppDriver.waitUntil(1_000) { false }
+        val confirm = details.childFragmentManager.fragments.filterIsInstance<ru.syneren.kb.app.base.ui.dialog_fragment.ConfirmationDialogFragment>()
+            .single().dialog as android.app.AlertDialog
+        AppDriver.tap(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        assertTrue(AppDriver.waitUntil(20_000) { "\"state_id\":4" in backend("/api/v1/reserves/$id", token) })
+        assertTrue(AppDriver.texts(previews).toString(), AppDriver.waitUntil(20_000) { "№$id" !in AppDriver.texts(previews) })
+    }
+
+    @Test
+    fun additionalInfoOpensWithTheBackendsText() {
+        val main = signInSeeded()
+        val list = main.find<androidx.recyclerview.widget.RecyclerView>(R.id.rvAdditionalInfo)
+        assertTrue(AppDriver.waitUntil(20_000) { "Дисконтная карта" in AppDriver.texts(list) })
+        AppDriver.clickText(list, "Дисконтная карта")
+        val sheet = await<AdditionalInfoDetailsBottomSheet>()
+        assertTrue(AppDriver.waitUntil(5_000) {
+            AppDriver.texts(sheet.requireView()).any { it.startsWith("Привяжите карту по номеру телефона") }
+        })
+        assertEquals("Дисконтная карта", sheet.find<TextView>(R.id.tv_info_title).text.toString())
+    }
+}
