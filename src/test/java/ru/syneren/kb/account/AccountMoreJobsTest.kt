@@ -154,4 +154,22 @@ class AccountMoreJobsTest {
         })
         assertEquals("Дисконтная карта", sheet.find<TextView>(R.id.tv_info_title).text.toString())
     }
+
+    /** The dialog container (the main screen's other way to show an info) opens its first screen and stays open. */
+    @Test
+    fun additionalInfoContainerOpensItsScreenAndStays() {
+        val main = signInSeeded()
+        val list = main.find<androidx.recyclerview.widget.RecyclerView>(R.id.rvAdditionalInfo)
+        assertTrue(AppDriver.waitUntil(20_000) { "Дисконтная карта" in AppDriver.texts(list) })
+        val info = (list.adapter as ru.syneren.kb.screens.account.tab.main_screen.additional_info.list.AdditionalInfoListAdapter)
+            .currentList.single { it.info.title == "Дисконтная карта" }.info
+        val container = ru.syneren.kb.screens.account.tab.main_screen.additional_info.fragment.ContainerAdditionalInfoDetailsFragment().apply {
+            arguments = androidx.core.os.bundleOf("arguments" to ru.syneren.kb.screens.account.tab.main_screen.additional_info.fragment.ContainerAdditionalInfoDetailsFragment.Args(info))
+        }
+        container.show(main.childFragmentManager, "additional_info_container")
+        val details = await<ru.syneren.kb.screens.account.tab.main_screen.additional_info.fragment.AdditionalInfoDetailsFragment>()
+        AppDriver.waitUntil(2_000) { false }
+        assertTrue(container.isAdded && container.dialog!!.isShowing)
+        assertTrue(AppDriver.texts(details.requireView()).any { it.startsWith("Привяжите карту по номеру телефона") })
+    }
 }
