@@ -79,6 +79,34 @@ object CardSteps {
         AppDriver.tap(dialog.requireView().findViewById(R.id.btn_discount_action)!!)
     }
 
+    /** A phone without cards given on the card tab: the choice of a plastic or a virtual card comes up. */
+    fun activationChoiceFor(activity: RootActivity, phone: String): ru.syneren.kb.screens.discountCard.dc_attach.virtual_dc.choose_dc_activation_variant.ChooseDCActivationActionFragment {
+        tapIn(await("no select screen", activity) { shown<SelectCardFragment>(activity) }, R.id.dc_info)
+        val enter = await("no phone screen", activity) { shown<DCEnterPhoneFragment>(activity) }
+        enter.requireView().findViewById<EditText>(R.id.et_enter_phone)!!.setText(phone.drop(1))
+        tapIn(enter, R.id.btn_send)
+        return await("no activation choice", activity) { shown(activity) }
+    }
+
+    /**
+     * Fills the activation form and confirms the unverified [phone] by the call route (the explanation first,
+     * then the code); the card tab then shows the card, whose code is drawn.
+     */
+    fun activateAndShowCard(activity: RootActivity, phone: String): ru.syneren.kb.screens.discountCard.discount_display.dc_display.DCDisplayFragment {
+        val form = await("no activation form", activity) { shown<ru.syneren.kb.screens.discountCard.dc_activation.activation.presentation.DCActivationFragment>(activity) }
+        form.requireView().findViewById<EditText>(R.id.etName)!!.setText("Иван")
+        form.requireView().findViewById<EditText>(R.id.etLastName)!!.setText("Петров")
+        form.requireView().findViewById<android.widget.CheckBox>(R.id.cb_agreement)!!.isChecked = true
+        tapIn(form, R.id.btnActivateCard)
+        tapIn(await("no call explanation", activity) { shown<ru.syneren.kb.screens.auth.call_explanation.CallExplanationBottomDialog>(activity) }, R.id.btnOk)
+        val auth = await("no code screen", activity) { shown<ru.syneren.kb.screens.discountCard.dc_activation.activation.activation_auth.DCActivationAuthFragment>(activity) }
+        auth.requireView().findViewById<EditText>(R.id.etSmsCode)!!.setText(BackendServer.lastCode(phone) ?: throw AssertionError("no code sent"))
+        val display = await("no card display", activity) { shown<ru.syneren.kb.screens.discountCard.discount_display.dc_display.DCDisplayFragment>(activity) }
+        val codes = listOf(R.id.ivQRCode, R.id.ivBarcodeEAN13).map { display.requireView().findViewById<android.widget.ImageView>(it)!! }
+        assertTrue("no code drawn", AppDriver.waitUntil { codes.any { it.isShown && it.drawable != null } })
+        return display
+    }
+
     /** Asks for a photo from the gallery with [button] and hands one back, as the gallery app does. */
     fun pickPhoto(activity: RootActivity, button: View) {
         shadowOf(activity.application).grantPermissions(
