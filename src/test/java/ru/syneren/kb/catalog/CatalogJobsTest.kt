@@ -32,6 +32,12 @@ internal fun openCategory(name: String): RootActivity {
 const val TALL = "w360dp-h1600dp"
 
 /** Each class runs in its own JVM: a second start in one JVM meets a stale static tab container (an app-shell fault). */
+/** Taps the product's row in the list shown and waits for its card. */
+internal fun openProductCard(activity: RootActivity, name: String) {
+    tapRow(activity, name, R.id.product_card_container)
+    assertTrue(AppDriver.waitUntil { resumed(activity, ProductDetailsFragment::class.java)?.view?.let { name in AppDriver.texts(it) } == true })
+}
+
 internal fun <T> resumed(activity: RootActivity, type: Class<T>): T? =
     AppDriver.fragments(activity).lastOrNull { type.isInstance(it) && it.isResumed }?.let { type.cast(it) }
 
@@ -126,8 +132,7 @@ class CatalogFavouritesTest {
     @Test
     fun favouritesAddFromTheCardListAndRemove() {
         val activity = openCategory("Вино")
-        tapRow(activity, "Каберне Совиньон, Кубань", R.id.product_card_container)
-        assertTrue(AppDriver.waitUntil { resumed(activity, ProductDetailsFragment::class.java)?.view?.let { "Каберне Совиньон, Кубань" in AppDriver.texts(it) } == true })
+        openProductCard(activity, "Каберне Совиньон, Кубань")
         val card = resumed(activity, ProductDetailsFragment::class.java)!!.requireView()
         AppDriver.tap(card.findViewById<View>(R.id.cbLike)!!)
         AppDriver.waitUntil(1_000) { false }
@@ -157,8 +162,7 @@ class CatalogReviewsTest {
     @Test
     fun reviewsListFromTheCardAndAWrittenReviewReachesTheBackend() {
         val activity = openCategory("Вино")
-        tapRow(activity, "Каберне Совиньон, Кубань", R.id.product_card_container)
-        assertTrue(AppDriver.waitUntil { resumed(activity, ProductDetailsFragment::class.java)?.view?.let { "Каберне Совиньон, Кубань" in AppDriver.texts(it) } == true })
+        openProductCard(activity, "Каберне Совиньон, Кубань")
         AppDriver.tap(resumed(activity, ProductDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.btnDoRate)!!)
         assertTrue(describe(activity), AppDriver.waitUntil {
             resumed(activity, ru.syneren.kb.screens.catalog.reviews.ReviewsFragment::class.java)?.view?.let { "Хорошее вино за свои деньги." in AppDriver.texts(it) } == true
@@ -214,8 +218,7 @@ class CatalogWhereToBuyTest {
     @Test
     fun whereToBuyListsTheShopsThatHaveTheProduct() {
         val activity = openCategory("Вино")
-        tapRow(activity, "Каберне Совиньон, Кубань", R.id.product_card_container)
-        assertTrue(AppDriver.waitUntil { resumed(activity, ProductDetailsFragment::class.java)?.view?.let { "Каберне Совиньон, Кубань" in AppDriver.texts(it) } == true })
+        openProductCard(activity, "Каберне Совиньон, Кубань")
         AppDriver.tap(resumed(activity, ProductDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.btnWhereToBuy)!!)
         val wtb = ru.syneren.kb.screens.catalog_old.where_to_buy.WhereToBuyFragment::class.java
         assertTrue(describe(activity), AppDriver.waitUntil {
