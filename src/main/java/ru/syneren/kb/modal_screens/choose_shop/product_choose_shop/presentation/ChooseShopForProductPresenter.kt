@@ -45,10 +45,10 @@ class ChooseShopForProductPresenter(
                     Bucket.incrementProductInShop(productId, shop, "Select shop for product screen").ignoreElement()
                 else Completable.complete()
             }
-            .doOnSubscribe { viewState.showLoading() }
-            .doFinally { viewState.hideLoading() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { viewState.showLoading() }
+            .doFinally { viewState.hideLoading() }
             .subscribe(
                 { viewState.goBack() },
                 defaultErrorConsumer

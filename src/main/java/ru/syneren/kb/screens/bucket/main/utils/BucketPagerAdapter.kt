@@ -288,6 +288,7 @@ class BucketPagerAdapter(private val vProduct: View, private val vBtn: View,
             }
 
             binding.increaseDecreaseButtons.tvQuantity.setOnClickListener {
+                productChangeListener.onChangeProductCount(item.productId)
                 it.visibility = View.INVISIBLE
                 binding.increaseDecreaseButtons.tvQuantityEditText.visibility = View.VISIBLE
                 binding.increaseDecreaseButtons.tvQuantityEditText.requestFocus()

@@ -162,7 +162,7 @@ abstract class ParcelableArgsContainerDialogFragment<T : ParcelableFragmentArgs<
     // On restore the child fragment manager already holds the stack, so the first screen is only
     // opened on fresh creation.
     if (savedInstanceState == null)
-      firstScreen?.let { router.newRootScreen(it) }
+      firstScreen?.let { router.replaceScreen(it) }
     view.startAnimation(AnimationUtils.loadAnimation(view.context, R.anim.modal_container_enter))
     modalDialogsController.addRouter(router)
   }
