@@ -26,34 +26,7 @@ import ru.syneren.kb.testing.AppDriver
 @RunWith(RobolectricTestRunner::class)
 // a tall screen: the shared main layout leaves the tab little room on the default one
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
-class AccountJobsTest {
-
-    private lateinit var activity: RootActivity
-
-    private inline fun <reified T : Fragment> shown(): T? =
-        AppDriver.fragments(activity).lastOrNull { it is T && it.isAdded && it.isVisible && it.view != null } as T?
-
-    private inline fun <reified T : Fragment> await(): T {
-        assertTrue("no " + T::class.simpleName + " among " + AppDriver.fragments(activity).map { it.javaClass.simpleName },
-            AppDriver.waitUntil(20_000) { shown<T>() != null })
-        return shown<T>()!!
-    }
-
-    private fun <V : View> Fragment.find(id: Int): V = requireView().findViewById<V>(id)!!
-
-    /** Signs in with the seeded account's phone and the code the backend sent; ends on the account screen. */
-    private fun signIn(): AccountMainFragment {
-        activity = AppDriver.startInCity()
-        activity.findViewById<View>(R.id.bottom_navigation_tab_account)!!.performClick()
-        AppDriver.tap(await<AccountOnBoardingFragment>().find(R.id.btnEnterAccount))
-        val enterPhone = await<AccountEnterPhoneFragment>()
-        enterPhone.find<EditText>(R.id.etEnterPhone).setText("9001112233")
-        AppDriver.tap(enterPhone.find(R.id.btnSend))
-        val auth = await<LoginAccountAuthFragment>()
-        val code = BackendServer.lastCode("+7 900 111-22-33")!!
-        auth.find<EditText>(R.id.etSmsCode).setText(code)
-        return await()
-    }
+internal class AccountJobsTest : AccountScreens() {
 
     private fun openSettings(main: AccountMainFragment): AccountSettingsFragment {
         AppDriver.tap(main.find(R.id.tvSettings))
@@ -87,30 +60,9 @@ class AccountJobsTest {
         assertNull(shown<AccountMainFragment>())
     }
 
-    private fun backend(path: String, token: String? = null, form: String? = null): String {
-        val conn = java.net.URL(System.getProperty("kb.backend") + path).openConnection() as java.net.HttpURLConnection
-        token?.let { conn.setRequestProperty("Authorization", "Bearer $it") }
-        form?.let {
-            conn.doOutput = true
-            conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            conn.outputStream.use { out -> out.write(it.toByteArray()) }
-        }
-        return conn.inputStream.bufferedReader().readText()
-    }
-
-    /** Reserves a product for the seeded account at the backend, as the bucket does; gives the reserve's id. */
-    private fun reserveAtBackend(): Int {
-        ru.syneren.kb.testing.TestBackend.start()
-        backend("/api/v1/accounts/auth/send?phone=79001112233")
-        val verified = backend("/api/v1/accounts/auth/verify?phone=79001112233&code=" + BackendServer.lastCode("79001112233"))
-        val token = Regex("\"access_token\":\"(\\w+)\"").find(verified)!!.groupValues[1]
-        val reserved = backend("/api/v1/reserves", token, "shop_id=101&products%5B1001%5D=2")
-        return Regex("\"reserve_id\":(\\d+)").find(reserved)!!.groupValues[1].toInt()
-    }
-
     @Test
     fun ordersListShowsTheReservesAndAnOrderOpens() {
-        val id = reserveAtBackend()
+        val id = reserveAtBackend(2).first
         val main = signIn()
         assertTrue(AppDriver.waitUntil(20_000) { "№$id" in AppDriver.texts(main.find(R.id.rvOrdersPreviews)) })
         // a link to the orders, as from a notification or a web page

@@ -28,31 +28,7 @@ import ru.syneren.kb.testing.AppDriver
 /** Sign-up, account deletion, cancelling a reserve and the additional info, each from the account tab. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
-class AccountMoreJobsTest {
-
-    private lateinit var activity: RootActivity
-
-    private inline fun <reified T : Fragment> shown(): T? =
-        AppDriver.fragments(activity).lastOrNull { it is T && it.isAdded && it.isVisible && it.view != null } as T?
-
-    private inline fun <reified T : Fragment> await(): T {
-        assertTrue("no " + T::class.simpleName + " among " + AppDriver.fragments(activity).map { it.javaClass.simpleName },
-            AppDriver.waitUntil(20_000) { shown<T>() != null })
-        return shown<T>()!!
-    }
-
-    private fun <V : View> Fragment.find(id: Int): V = requireView().findViewById<V>(id)!!
-
-    private fun backend(path: String, token: String? = null, form: String? = null): String {
-        val conn = java.net.URL(System.getProperty("kb.backend") + path).openConnection() as java.net.HttpURLConnection
-        token?.let { conn.setRequestProperty("Authorization", "Bearer $it") }
-        form?.let {
-            conn.doOutput = true
-            conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            conn.outputStream.use { out -> out.write(it.toByteArray()) }
-        }
-        return conn.inputStream.bufferedReader().readText()
-    }
+internal class AccountMoreJobsTest : AccountScreens() {
 
     private fun accountExists(phone: String): Boolean =
         "\"account_exist\":true" in backend("/api/v1/accounts/auth/check?phone=$phone")
@@ -100,32 +76,10 @@ class AccountMoreJobsTest {
         assertFalse(accountExists("79005550022"))
     }
 
-    /** Reserves a product for the seeded account at the backend, as the bucket does; gives the reserve's id and token. */
-    private fun reserveAtBackend(): Pair<Int, String> {
-        ru.syneren.kb.testing.TestBackend.start()
-        backend("/api/v1/accounts/auth/send?phone=79001112233")
-        val verified = backend("/api/v1/accounts/auth/verify?phone=79001112233&code=" + BackendServer.lastCode("79001112233"))
-        val token = Regex("\"access_token\":\"(\\w+)\"").find(verified)!!.groupValues[1]
-        val reserved = backend("/api/v1/reserves", token, "shop_id=101&products%5B1001%5D=1")
-        return Regex("\"reserve_id\":(\\d+)").find(reserved)!!.groupValues[1].toInt() to token
-    }
-
-    private fun signInSeeded(): AccountMainFragment {
-        activity = AppDriver.startInCity()
-        activity.findViewById<View>(R.id.bottom_navigation_tab_account)!!.performClick()
-        AppDriver.tap(await<AccountOnBoardingFragment>().find(R.id.btnEnterAccount))
-        val enterPhone = await<AccountEnterPhoneFragment>()
-        enterPhone.find<EditText>(R.id.etEnterPhone).setText("9001112233")
-        AppDriver.tap(enterPhone.find(R.id.btnSend))
-        val auth = await<ru.syneren.kb.screens.account.modal_entering.auth.login.LoginAccountAuthFragment>()
-        auth.find<EditText>(R.id.etSmsCode).setText(BackendServer.lastCode("+7 900 111-22-33")!!)
-        return await()
-    }
-
     @Test
     fun cancellingAReserveFromItsDetailsCancelsItAtTheBackend() {
-        val (id, token) = reserveAtBackend()
-        val main = signInSeeded()
+        val (id, token) = reserveAtBackend(1)
+        val main = signIn()
         val previews = main.find<androidx.recyclerview.widget.RecyclerView>(R.id.rvOrdersPreviews)
         assertTrue(AppDriver.waitUntil(20_000) { "№$id" in AppDriver.texts(previews) })
         val row = (0 until previews.childCount).map { previews.getChildAt(it) }.first { "№$id" in AppDriver.texts(it) }
@@ -144,7 +98,7 @@ class AccountMoreJobsTest {
 
     @Test
     fun additionalInfoOpensWithTheBackendsText() {
-        val main = signInSeeded()
+        val main = signIn()
         val list = main.find<androidx.recyclerview.widget.RecyclerView>(R.id.rvAdditionalInfo)
         assertTrue(AppDriver.waitUntil(20_000) { "Дисконтная карта" in AppDriver.texts(list) })
         AppDriver.clickText(list, "Дисконтная карта")
@@ -158,7 +112,7 @@ class AccountMoreJobsTest {
     /** The dialog container (the main screen's other way to show an info) opens its first screen and stays open. */
     @Test
     fun additionalInfoContainerOpensItsScreenAndStays() {
-        val main = signInSeeded()
+        val main = signIn()
         val list = main.find<androidx.recyclerview.widget.RecyclerView>(R.id.rvAdditionalInfo)
         assertTrue(AppDriver.waitUntil(20_000) { "Дисконтная карта" in AppDriver.texts(list) })
         val info = (list.adapter as ru.syneren.kb.screens.account.tab.main_screen.additional_info.list.AdditionalInfoListAdapter)
