@@ -1,11 +1,5 @@
 package ru.syneren.kb.discountcard
 
-import android.app.Activity
-import android.app.AlertDialog
-import android.content.Intent
-import android.database.MatrixCursor
-import android.graphics.Bitmap
-import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -15,8 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import ru.syneren.kb.R
 import ru.syneren.kb.screens.discountCard.container.ContainerDCFragment
 import ru.syneren.kb.screens.discountCard.dc_attach.attach_auth.presentation.DCAttachAuthFragment
@@ -26,7 +18,6 @@ import ru.syneren.kb.screens.discountCard.user_card_list.CardListFragment
 import ru.syneren.kb.screens.discountCard.user_card_list.attach_reattach_card.AttachCardAlertBottomDialog
 import ru.syneren.kb.screens.root.RootActivity
 import ru.syneren.kb.testing.AppDriver
-import java.io.File
 
 /** Steps on the card tab shared by this folder's tests. */
 object CardSteps {
@@ -106,35 +97,5 @@ object CardSteps {
         assertTrue("no code drawn", AppDriver.waitUntil { codes.any { it.isShown && it.drawable != null } })
         return display
     }
-
-    /** Asks for a photo from the gallery with [button] and hands one back, as the gallery app does. */
-    fun pickPhoto(activity: RootActivity, button: View) {
-        shadowOf(activity.application).grantPermissions(
-            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO")
-        AppDriver.tap(button)
-        assertTrue(AppDriver.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        AppDriver.waitUntil(1_000) { false }
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertTrue("no gallery asked for", pick != null && pick.intent.action == Intent.ACTION_PICK)
-        val photo = File(activity.cacheDir, "passport.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        CardGallery.path = photo.absolutePath
-        org.robolectric.Robolectric.setupContentProvider(CardGallery::class.java, "media")
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/8")))
-        AppDriver.waitUntil(2_000) { false }
-    }
 }
 
-/** The gallery's content provider: its one entry is the photo the test made. */
-class CardGallery : android.content.ContentProvider() {
-    companion object { var path = "" }
-    override fun onCreate() = true
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
-        MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(path)) }
-    override fun getType(uri: Uri) = "image/jpeg"
-    override fun insert(uri: Uri, values: android.content.ContentValues?) = null
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
-}

@@ -22,6 +22,7 @@ import ru.syneren.kb.screens.discountCard.dc_support_phone.DCSupportPhoneFragmen
 import ru.syneren.kb.screens.discountCard.select_card.SelectCardFragment
 import ru.syneren.kb.screens.feedback.chat.chat_dialog.ChatFragment
 import ru.syneren.kb.testing.AppDriver
+import ru.syneren.kb.testing.Gallery
 
 /** Card info and the two support forms: by chat (with a photo) and by plain form. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +44,7 @@ class CardSupportTest {
         form.findViewById<EditText>(R.id.etPhone)!!.setText("9005556677")
         form.findViewById<EditText>(R.id.etDiscountCard)!!.setText("2000000000053")
         form.findViewById<View>(R.id.cb_agreement)!!.performClick()
-        CardSteps.pickPhoto(activity, form.findViewById(R.id.btnAddPhoto)!!)
+        Gallery.pickPhoto(activity) { AppDriver.tap(form.findViewById(R.id.btnAddPhoto)!!) }
         assertTrue("no photo shown", AppDriver.waitUntil { form.findViewById<ImageView>(R.id.ivSelectedPhoto)!!.drawable != null })
 
         AppDriver.tap(form.findViewById(R.id.btnSend)!!)
