@@ -191,13 +191,7 @@ class CatalogMagazinesTest {
     @Test
     fun magazinesBannerListsMagazinesAndOneOpensAsPdf() {
         val (activity, _) = openCatalog()
-        val pager = activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pagerOffers)!!
-        assertTrue(AppDriver.waitUntil { (pager.adapter as ru.syneren.kb.screens.catalog.category.utils.OffersAdapter).offerss.any { it.type == 5 } })
-        val offers = pager.adapter as ru.syneren.kb.screens.catalog.category.utils.OffersAdapter
-        val page = offers.offerss.indexOfFirst { it.type == 5 }
-        pager.setCurrentItem(page, false)
-        assertTrue(AppDriver.waitUntil { offers.imageViews.get(page) != null })
-        AppDriver.tap(offers.imageViews.get(page))
+        tapOffer(activity, 5)
         val list = ru.syneren.kb.screens.catalog.magazines_list.MagazinesListFragment::class.java
         assertTrue(describe(activity), AppDriver.waitUntil {
             resumed(activity, list)?.view?.let { "Журнал «Винная карта», весна" in AppDriver.texts(it) } == true

@@ -83,13 +83,7 @@ class CatalogProviderActionTest {
     @Test
     fun providerOfferOpensItsPromoPage() {
         val (activity, _) = openCatalog()
-        val pager = activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pagerOffers)!!
-        assertTrue(AppDriver.waitUntil { (pager.adapter as? ru.syneren.kb.screens.catalog.category.utils.OffersAdapter)?.offerss?.any { it.type == 8 } == true })
-        val offers = pager.adapter as ru.syneren.kb.screens.catalog.category.utils.OffersAdapter
-        val page = offers.offerss.indexOfFirst { it.type == 8 }
-        pager.setCurrentItem(page, false)
-        assertTrue(AppDriver.waitUntil { offers.imageViews.get(page) != null })
-        AppDriver.tap(offers.imageViews.get(page))
+        tapOffer(activity, 8)
         assertTrue(describe(activity), AppDriver.waitUntil { shownFragment(activity, ProviderActionFragment::class.java)?.isResumed == true })
         val web = shownFragment(activity, ProviderActionFragment::class.java)!!.requireView().findViewById<android.webkit.WebView>(R.id.providerActionWebView)!!
         assertTrue(AppDriver.waitUntil { shadowOf(web).lastLoadedUrl == "https://shop.example/promo/abrau/" })

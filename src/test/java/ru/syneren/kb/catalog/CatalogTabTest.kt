@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.syneren.kb.R
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.screens.catalog.category.CategoriesFragment
+import ru.syneren.kb.screens.catalog.category.utils.OffersAdapter
 import ru.syneren.kb.screens.catalog.product_list.CategoryProductsFragment
 import ru.syneren.kb.screens.catalog.product_list_search.SearchProductsFragment
 import ru.syneren.kb.screens.catalog_old.FavouritesFragment
@@ -29,6 +30,17 @@ internal fun openCatalog(): Pair<RootActivity, CategoriesFragment> {
             AppDriver.fragments(activity).any { it is CategoriesFragment && it.isResumed } })
         throw AssertionError("no categories screen: " + AppDriver.fragments(activity))
     return activity to AppDriver.fragments(activity).first { it is CategoriesFragment } as CategoriesFragment
+}
+
+/** Turns the catalogue's offer pager to the banner of [type] and taps it. */
+internal fun tapOffer(activity: RootActivity, type: Int) {
+    val pager = activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pagerOffers)!!
+    assertTrue(AppDriver.waitUntil { (pager.adapter as? OffersAdapter)?.offerss?.any { it.type == type } == true })
+    val offers = pager.adapter as OffersAdapter
+    val page = offers.offerss.indexOfFirst { it.type == type }
+    pager.setCurrentItem(page, false)
+    assertTrue(AppDriver.waitUntil { offers.imageViews.get(page) != null })
+    AppDriver.tap(offers.imageViews.get(page))
 }
 
 internal fun search(activity: RootActivity, fragment: CategoriesFragment, text: String) {

@@ -13,6 +13,7 @@ import ru.syneren.kb.R
 import ru.syneren.kb.screens.discountCard.container.ContainerDCFragment
 import ru.syneren.kb.screens.discountCard.dc_attach.attach_auth.presentation.DCAttachAuthFragment
 import ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneFragment
+import ru.syneren.kb.screens.discountCard.promo_registration.enter_promocode.PromoRegistrationFragment
 import ru.syneren.kb.screens.discountCard.select_card.SelectCardFragment
 import ru.syneren.kb.screens.discountCard.user_card_list.CardListFragment
 import ru.syneren.kb.screens.discountCard.user_card_list.attach_reattach_card.AttachCardAlertBottomDialog
@@ -42,6 +43,14 @@ object CardSteps {
         assertTrue("no \"$phrase\" in: $spanned", start >= 0)
         AppDriver.waitUntil(300) { false }
         spanned.getSpans(start, phrase?.let { start + it.length } ?: spanned.length, ClickableSpan::class.java).last().onClick(text)
+    }
+
+    /** Types [code] into the promo code screen and sends it. */
+    fun sendPromo(activity: RootActivity, code: String): PromoRegistrationFragment {
+        val register = await("no promo code screen", activity) { shown<PromoRegistrationFragment>(activity) }
+        register.requireView().findViewById<EditText>(R.id.et_promo)!!.setText(code)
+        tapIn(register, R.id.btn_discount_action)
+        return register
     }
 
     fun openCardTab(): RootActivity {

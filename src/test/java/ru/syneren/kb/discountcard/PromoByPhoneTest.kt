@@ -16,7 +16,6 @@ import ru.syneren.kb.discountcard.CardSteps.tapIn
 import ru.syneren.kb.screens.discountCard.discount_display.promo_display.PromoDisplayFragment
 import ru.syneren.kb.screens.discountCard.promo_registration.auth.PromoRegistrationAuthFragment
 import ru.syneren.kb.screens.discountCard.promo_registration.enter_phone.PromoRegistrationEnterPhoneFragment
-import ru.syneren.kb.screens.discountCard.promo_registration.enter_promocode.PromoRegistrationFragment
 import ru.syneren.kb.screens.discountCard.select_card.SelectCardFragment
 
 /** A promo code for new customers: the phone is confirmed first, then the promo shows. */
@@ -28,9 +27,7 @@ class PromoByPhoneTest {
     fun newCustomerPromoAsksForThePhoneFirst() {
         val activity = CardSteps.openCardTab()
         tapIn(await("no select screen", activity) { shown<SelectCardFragment>(activity) }, R.id.promo_info)
-        val register = await("no promo code screen", activity) { shown<PromoRegistrationFragment>(activity) }
-        register.requireView().findViewById<EditText>(R.id.et_promo)!!.setText("NEWPHONE20")
-        tapIn(register, R.id.btn_discount_action)
+        CardSteps.sendPromo(activity, "NEWPHONE20")
 
         val enter = await("no phone screen", activity) { shown<PromoRegistrationEnterPhoneFragment>(activity) }
         enter.requireView().findViewById<EditText>(R.id.etEnterPhone)!!.setText("9007778899")

@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,9 +12,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.syneren.kb.R
+import ru.syneren.kb.discountcard.CardSteps.await
+import ru.syneren.kb.discountcard.CardSteps.shown
+import ru.syneren.kb.discountcard.CardSteps.tapIn
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.screens.discountCard.discount_display.promo_display.PromoDisplayFragment
-import ru.syneren.kb.screens.discountCard.promo_registration.enter_promocode.PromoRegistrationFragment
 import ru.syneren.kb.screens.discountCard.select_card.SelectCardFragment
 import ru.syneren.kb.screens.root.RootActivity
 import ru.syneren.kb.testing.AppDriver
@@ -25,24 +26,11 @@ import ru.syneren.kb.testing.AppDriver
 @Config(qualifiers = "w411dp-h2000dp")
 class PromoDeactivateTest {
 
-    private inline fun <reified T : androidx.fragment.app.Fragment> shown(activity: RootActivity): T? =
-        AppDriver.fragments(activity).filterIsInstance<T>().lastOrNull { it.isAdded && it.isVisible && it.view != null }
-
-    private fun <T> await(what: String, activity: RootActivity, get: () -> T?): T {
-        assertTrue("$what: " + AppDriver.fragments(activity).map { it.javaClass.simpleName } + AppDriver.texts(AppDriver.topWindow(activity)), AppDriver.waitUntil { get() != null })
-        return get()!!
-    }
-
     @Test
     fun deactivatedPromoIsGoneOnTheNextVisit() {
-        val activity = AppDriver.startInCity()
-        activity.findViewById<View>(R.id.bottom_navigation_tab_dc)!!.performClick()
-        val select = await("no select screen", activity) { shown<SelectCardFragment>(activity) }
-        AppDriver.tap(select.requireView().findViewById(R.id.promo_info)!!)
-
-        val register = await("no promo code screen", activity) { shown<PromoRegistrationFragment>(activity) }
-        register.requireView().findViewById<EditText>(R.id.et_promo)!!.setText("WELCOME10")
-        AppDriver.tap(register.requireView().findViewById(R.id.btn_discount_action)!!)
+        val activity = CardSteps.openCardTab()
+        tapIn(await("no select screen", activity) { shown<SelectCardFragment>(activity) }, R.id.promo_info)
+        CardSteps.sendPromo(activity, "WELCOME10")
 
         val promo = await("no promo display", activity) { shown<PromoDisplayFragment>(activity) }
         assertTrue("no promo code drawn", AppDriver.waitUntil { promo.requireView().findViewById<android.widget.ImageView>(R.id.ivBarcodeEAN13)!!.drawable != null })

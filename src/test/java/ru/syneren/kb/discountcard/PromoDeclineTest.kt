@@ -1,7 +1,6 @@
 package ru.syneren.kb.discountcard
 
 import android.app.AlertDialog
-import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,18 +28,14 @@ class PromoDeclineTest {
     fun decliningToReplaceThePromoKeepsIt() {
         val activity = CardSteps.openCardTab()
         tapIn(await("no select screen", activity) { shown<SelectCardFragment>(activity) }, R.id.promo_info)
-        var register = await("no promo code screen", activity) { shown<PromoRegistrationFragment>(activity) }
-        register.requireView().findViewById<EditText>(R.id.et_promo)!!.setText("WELCOME10")
-        tapIn(register, R.id.btn_discount_action)
+        CardSteps.sendPromo(activity, "WELCOME10")
         await("no promo display", activity) { shown<PromoDisplayFragment>(activity) }
 
         // the new-user guide's "enter a friend's code" leads to the code screen
         // (ContainerPromoGuidesFragment.exitWithRedirection) while this promo is active
         AppDriver.waitUntil(1_000) { false }
         activity.switchToTab(NavigationManager.CARD, PromoRegistrationFragment())
-        register = await("no promo code screen again", activity) { shown<PromoRegistrationFragment>(activity) }
-        register.requireView().findViewById<EditText>(R.id.et_promo)!!.setText("SUMMER15")
-        tapIn(register, R.id.btn_discount_action)
+        val register = CardSteps.sendPromo(activity, "SUMMER15")
         val ask = await("no confirmation", activity) {
             register.childFragmentManager.findFragmentByTag("cancel_current_promo_confirmation") as? ConfirmDeclineDialogFragment
         }
