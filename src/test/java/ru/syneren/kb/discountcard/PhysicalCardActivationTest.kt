@@ -64,7 +64,7 @@ class PhysicalCardScanTest {
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.dismiss()
         AppDriver.waitUntil(500) { false }
         // the card's cut is the centred square, turned by 90 degrees before decoding
-        showToCamera(scanner.requireView(), EAN13Writer().encode("2000000000046", BarcodeFormat.EAN_13, 0, 60), 1, 320, 240, turned = true)
+        showToCamera(scanner.requireView(), EAN13Writer().encode("2000000000046", BarcodeFormat.EAN_13, 0, 60), 1, turned = true)
 
         val display = activateAndShowCard(activity, "79001230000")
         assertTrue("2000000000046" in AppDriver.texts(display.requireView()).joinToString().filter { it.isDigit() })

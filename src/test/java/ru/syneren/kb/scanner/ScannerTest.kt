@@ -70,7 +70,7 @@ class ScannerTest {
     fun aBarcodeInACameraFrameShowsItsProduct() {
         val (activity, scanner) = scannerOnBarcode()
         // the phone's barcode cut is a centred square of 0.3 of the width, turned by 90 degrees before decoding
-        showToCamera(scanner, EAN13Writer().encode("4600000010014", BarcodeFormat.EAN_13, 0, 60), 1, 320, 240, turned = true)
+        showToCamera(scanner, EAN13Writer().encode("4600000010014", BarcodeFormat.EAN_13, 0, 60), 1, turned = true)
 
         val product = screen<ProductDetailsFragment>(activity)
         assertTrue(AppDriver.texts(product).toString(), AppDriver.waitUntil {
@@ -89,7 +89,7 @@ class ExciseStampScanTest {
     fun anExciseStampInACameraFrameShowsItsCheck() {
         val (activity, scanner) = openScanner()
         // the stamp's Data Matrix, right of centre where both of the phone's stamp cuts look
-        showToCamera(scanner, DataMatrixWriter().encode("22N00001ABCDEF0000000000001", BarcodeFormat.DATA_MATRIX, 0, 0), 4, 410, 240)
+        showToCamera(scanner, DataMatrixWriter().encode("22N00001ABCDEF0000000000001", BarcodeFormat.DATA_MATRIX, 0, 0), 4, right = 90)
 
         val results = screen<ScanResultsFragment>(activity)
         assertTrue(AppDriver.texts(results).toString(), AppDriver.waitUntil {

@@ -9,13 +9,15 @@ import ru.syneren.kb.screens.scanner.scanner_main.utils.ScannerPreview
 
 /**
  * The camera is a device: a grey preview frame (NV21) showing [symbol], [module] pixels a module and centred
- * at ([x], [y]) of the frame, is handed to the scanner's own preview callback; [turned] lays its rows along
- * the frame's height.
+ * [right] pixels right of the frame's centre, is handed to the scanner's own preview callback; [turned] lays
+ * its rows along the frame's height.
  */
-fun showToCamera(scanner: View, symbol: BitMatrix, module: Int, x: Int, y: Int, turned: Boolean = false) {
+fun showToCamera(scanner: View, symbol: BitMatrix, module: Int, turned: Boolean = false, right: Int = 0) {
     val preview = scanner.findViewById<android.view.ViewGroup>(R.id.v_preview)!!.getChildAt(0) as ScannerPreview
     val camera = ScannerPreview::class.java.getDeclaredField("mCamera").apply { isAccessible = true }.get(preview) as Camera
     val size = camera.parameters.previewSize
+    val x = size.width / 2 + right
+    val y = size.height / 2
     val (width, height) = if (turned) symbol.height to symbol.width else symbol.width to symbol.height
     val frame = ByteArray(size.width * size.height * 3 / 2) { 128.toByte() }
     for (row in 0 until size.height) for (column in 0 until size.width) {
