@@ -109,6 +109,8 @@ class ProviderFiltersFragment : MvpBottomSheetDialogFragment(), ProviderFiltersV
             // isFilterApplied again.
             btnReset.setOnClickListener {
                 mProviderFiltersPresenter.getSelectedProviderFilters().clear()
+                // clear() leaves the in-stock flag, which the list shows as a checked option too
+                mProviderFiltersPresenter.setIsRemains(false)
                 providerFiltersAdapter.notifyDataSetChanged()
             }
         }

@@ -199,7 +199,10 @@ public class ProviderFiltersAdapter extends RecyclerView.Adapter {
         }
 
         protected String getLabel(ViewItem item) {
-            return item.filterItem.name;
+            // The remains filter the presenter appends has "*" for a name; it is shown in words.
+            return item.filterItem.filterId == IS_REMAINS_ID
+                    ? itemView.getContext().getString(R.string.catalog_filter_stock)
+                    : item.filterItem.name;
         }
 
 
@@ -267,7 +270,9 @@ public class ProviderFiltersAdapter extends RecyclerView.Adapter {
             itemView.setClickable(true);
             itemView.setOnClickListener(v -> checkBox.performClick());
             final String key = getFilterKey(item.filterItem.filterId, item.option.valueId);
-            tvValue.setText(item.option.value);
+            tvValue.setText(item.filterItem.filterId == IS_REMAINS_ID
+                    ? itemView.getContext().getString(R.string.catalog_filter_in_stock)
+                    : item.option.value);
             // Detached first, otherwise setChecked on a recycled holder would fire the previous
             // row's listener and add or remove a filter under that row's key.
             checkBox.setOnCheckedChangeListener(null);
