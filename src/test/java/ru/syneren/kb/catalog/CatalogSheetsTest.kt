@@ -90,43 +90,48 @@ class CatalogProviderActionTest {
     }
 }
 
+private fun <V : View> Fragment.find(id: Int): V = requireView().findViewById<V>(id)!!
+
+private fun <T : Fragment> await(activity: RootActivity, type: Class<T>): T {
+    assertTrue(describe(activity), AppDriver.waitUntil(20_000) { shownFragment(activity, type)?.isResumed == true })
+    return shownFragment(activity, type)!!
+}
+
+/** A staff member signs in, opens the providers with five quick taps on the catalogue tab, then the provider [name]. */
+private fun openProviderAsStaff(name: String): Pair<RootActivity, ProviderProductsListFragment> {
+    val activity = AppDriver.startInCity()
+    // a staff member signs in on the account tab
+    activity.findViewById<View>(R.id.bottom_navigation_tab_account)!!.performClick()
+    AppDriver.tap(await(activity, ru.syneren.kb.screens.account.tab.onboarding.AccountOnBoardingFragment::class.java).find(R.id.btnEnterAccount))
+    val enterPhone = await(activity, AccountEnterPhoneFragment::class.java)
+    enterPhone.find<EditText>(R.id.etEnterPhone).setText("9005550001")
+    AppDriver.tap(enterPhone.find(R.id.btnSend))
+    val auth = await(activity, ru.syneren.kb.screens.account.modal_entering.auth.login.LoginAccountAuthFragment::class.java)
+    auth.find<EditText>(R.id.etSmsCode).setText(BackendServer.lastCode("+7 900 555-00-01")!!)
+    await(activity, ru.syneren.kb.screens.account.tab.main_screen.AccountMainFragment::class.java)
+
+    // the card tab asks the backend for the app's meta again, which now marks the user privileged
+    activity.findViewById<View>(R.id.bottom_navigation_tab_dc)!!.performClick()
+    assertTrue(AppDriver.waitUntil(20_000) { ru.syneren.kb.app.utils.Settings.getMeta().user.privilege })
+    val tab = activity.findViewById<View>(R.id.bottom_navigation_tab_catalog)!!
+    AppDriver.tap(tab)
+    await(activity, CategoriesFragment::class.java)
+    AppDriver.waitUntil(1_000) { false }
+    repeat(5) { tab.performClick() }
+    val providers = await(activity, ProvidersListFragment::class.java)
+    val rv = providers.find<RecyclerView>(R.id.rvProviders)
+    assertTrue(describe(activity), AppDriver.waitUntil { AppDriver.texts(rv).any { it.startsWith(name) } })
+    AppDriver.tap(rowOf(rv, name))
+    return activity to await(activity, ProviderProductsListFragment::class.java)
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class CatalogProvidersTest {
 
-    private fun <V : View> Fragment.find(id: Int): V = requireView().findViewById<V>(id)!!
-
-    private fun <T : Fragment> await(activity: RootActivity, type: Class<T>): T {
-        assertTrue(describe(activity), AppDriver.waitUntil(20_000) { shownFragment(activity, type)?.isResumed == true })
-        return shownFragment(activity, type)!!
-    }
-
     @Test
     fun fiveQuickTapsOnTheCatalogueTabOpenTheProvidersForStaff() {
-        val activity = AppDriver.startInCity()
-        // a staff member signs in on the account tab
-        activity.findViewById<View>(R.id.bottom_navigation_tab_account)!!.performClick()
-        AppDriver.tap(await(activity, ru.syneren.kb.screens.account.tab.onboarding.AccountOnBoardingFragment::class.java).find(R.id.btnEnterAccount))
-        val enterPhone = await(activity, AccountEnterPhoneFragment::class.java)
-        enterPhone.find<EditText>(R.id.etEnterPhone).setText("9005550001")
-        AppDriver.tap(enterPhone.find(R.id.btnSend))
-        val auth = await(activity, ru.syneren.kb.screens.account.modal_entering.auth.login.LoginAccountAuthFragment::class.java)
-        auth.find<EditText>(R.id.etSmsCode).setText(BackendServer.lastCode("+7 900 555-00-01")!!)
-        await(activity, ru.syneren.kb.screens.account.tab.main_screen.AccountMainFragment::class.java)
-
-        // the card tab asks the backend for the app's meta again, which now marks the user privileged
-        activity.findViewById<View>(R.id.bottom_navigation_tab_dc)!!.performClick()
-        assertTrue(AppDriver.waitUntil(20_000) { ru.syneren.kb.app.utils.Settings.getMeta().user.privilege })
-        val tab = activity.findViewById<View>(R.id.bottom_navigation_tab_catalog)!!
-        AppDriver.tap(tab)
-        await(activity, CategoriesFragment::class.java)
-        AppDriver.waitUntil(1_000) { false }
-        repeat(5) { tab.performClick() }
-        val providers = await(activity, ProvidersListFragment::class.java)
-        val rv = providers.find<RecyclerView>(R.id.rvProviders)
-        assertTrue(describe(activity), AppDriver.waitUntil { AppDriver.texts(rv).any { it.startsWith("Кубанские винодельни") } })
-        AppDriver.tap(rowOf(rv, "Кубанские винодельни"))
-        val products = await(activity, ProviderProductsListFragment::class.java)
+        val (activity, products) = openProviderAsStaff("Кубанские винодельни")
         assertTrue(describe(activity), AppDriver.waitUntil { "Каберне Совиньон, Кубань" in AppDriver.texts(products.find(R.id.rvProviderProducts)) })
         AppDriver.tap(products.find(R.id.btnFilter))
         val filters = await(activity, ProviderFiltersFragment::class.java)
@@ -139,6 +144,39 @@ class CatalogProvidersTest {
         // of the provider's four wines one is semi-dry
         assertTrue(describe(activity), AppDriver.waitUntil {
             AppDriver.texts(products.find(R.id.rvProviderProducts)).let { "Мерло, Крым" in it && "Каберне Совиньон, Кубань" !in it }
+        })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class CatalogProviderFiltersResetTest {
+
+    @Test
+    fun resetOnTheProviderFiltersCanBeTappedAndClearsTheChosenOptions() {
+        val (activity, products) = openProviderAsStaff("Кубанские винодельни")
+        assertTrue(describe(activity), AppDriver.waitUntil { "Каберне Совиньон, Кубань" in AppDriver.texts(products.find(R.id.rvProviderProducts)) })
+        AppDriver.tap(products.find(R.id.btnFilter))
+        val filters = await(activity, ProviderFiltersFragment::class.java)
+        val groups = filters.find<RecyclerView>(R.id.recyclerView)
+        assertTrue(describe(activity), AppDriver.waitUntil { AppDriver.texts(groups).containsAll(listOf("Сахар", "Наличие")) })
+        AppDriver.tap(rowOf(groups, "Сахар"))
+        assertTrue(AppDriver.waitUntil { "Полусухое" in AppDriver.texts(groups) })
+        AppDriver.tap(rowOf(groups, "Полусухое"))
+        AppDriver.tap(rowOf(groups, "Наличие"))
+        assertTrue(AppDriver.waitUntil { "В наличии" in AppDriver.texts(groups) })
+        AppDriver.tap(rowOf(groups, "В наличии"))
+        fun checked(option: String) = rowOf(groups, option).findViewById<android.widget.CheckBox>(R.id.checkBox)!!.isChecked
+        assertTrue(checked("Полусухое") && checked("В наличии"))
+
+        val reset = filters.find<View>(R.id.btnReset)
+        assertTrue("reset is ${reset.width}x${reset.height} px", reset.isShown && reset.width > 0 && reset.height > 0)
+        AppDriver.tap(reset)
+        assertTrue(AppDriver.waitUntil { !checked("Полусухое") && !checked("В наличии") })
+        AppDriver.tap(filters.find(R.id.btnSubmit))
+        // no filter narrows the provider's wines any more
+        assertTrue(describe(activity), AppDriver.waitUntil {
+            AppDriver.texts(products.find(R.id.rvProviderProducts)).containsAll(listOf("Мерло, Крым", "Каберне Совиньон, Кубань"))
         })
     }
 }
