@@ -41,6 +41,13 @@ internal class AccountJobsTest : AccountScreens() {
         assertNull(shown<AccountOnBoardingFragment>())
     }
 
+    /** The backend sends the next code by a call, so the code screen's link to ask again says so. */
+    @Test
+    fun codeScreenLinkOffersTheNextCodeByCall() {
+        val link = openCodeScreen().find<TextView>(R.id.tv_send_code_again)
+        assertEquals("Получить код звонком", link.text.toString())
+    }
+
     @Test
     fun profileEditIsSeenAfterReopening() {
         var settings = openSettings(signIn())

@@ -50,15 +50,20 @@ internal abstract class AccountScreens {
         return Regex("\"reserve_id\":(\\d+)").find(reserved)!!.groupValues[1].toInt() to token
     }
 
-    /** Signs in with the seeded account's phone and the code the backend sent; ends on the account screen. */
-    fun signIn(): AccountMainFragment {
+    /** Enters the seeded account's phone from the account tab; ends on the code screen. */
+    fun openCodeScreen(): LoginAccountAuthFragment {
         activity = AppDriver.startInCity()
         activity.findViewById<View>(R.id.bottom_navigation_tab_account)!!.performClick()
         AppDriver.tap(await<AccountOnBoardingFragment>().find(R.id.btnEnterAccount))
         val enterPhone = await<AccountEnterPhoneFragment>()
         enterPhone.find<EditText>(R.id.etEnterPhone).setText("9001112233")
         AppDriver.tap(enterPhone.find(R.id.btnSend))
-        await<LoginAccountAuthFragment>().find<EditText>(R.id.etSmsCode).setText(BackendServer.lastCode("+7 900 111-22-33")!!)
+        return await()
+    }
+
+    /** Signs in with the seeded account's phone and the code the backend sent; ends on the account screen. */
+    fun signIn(): AccountMainFragment {
+        openCodeScreen().find<EditText>(R.id.etSmsCode).setText(BackendServer.lastCode("+7 900 111-22-33")!!)
         return await()
     }
 }
