@@ -139,4 +139,39 @@ class BucketTabTest {
         assertEquals(2, Bucket.getItemById(1002)!!.productCountModel.discreteCount)
         assertTrue(seen(activity), AppDriver.waitUntil { rowWith(activity.window.decorView, "Мерло, Крым", R.id.btnPlus)?.let { "2 шт" in AppDriver.texts(it) } == true })
     }
+
+    /** Starts in Moscow with the product in the bucket, runs [check], then empties the bucket for the tests after. */
+    private fun withProductInBucket(check: (RootActivity) -> Unit) {
+        val activity = AppDriver.startInCity("Москва")
+        try {
+            // the bucket outlives an app start: the product may be there already
+            if (Bucket.getItemById(1002) == null) putInBucketFromCatalogue(activity, "Мерло", "Мерло, Крым")
+            openTab(activity, R.id.bottom_navigation_tab_bucket, BucketFragment::class.java)
+            assertTrue(seen(activity), AppDriver.waitUntil { rowWith(activity.window.decorView, "Мерло, Крым", R.id.btnPlus) != null })
+            check(activity)
+        } finally {
+            Bucket.clearBucket()
+        }
+    }
+
+    @Test
+    fun withAProductTheOrderButtonStandsAboveTheTabBar() = withProductInBucket { activity ->
+        val order = activity.findViewById<View>(R.id.btnOrder)!!
+        val tabBar = activity.findViewById<View>(R.id.v_bottom_bar)!!
+        val orderAt = IntArray(2).also { order.getLocationInWindow(it) }
+        val tabBarAt = IntArray(2).also { tabBar.getLocationInWindow(it) }
+        assertTrue("order button not shown", order.isShown && order.height > 0)
+        assertTrue("order button ${orderAt[1]}+${order.height} under the tab bar at ${tabBarAt[1]}", orderAt[1] + order.height <= tabBarAt[1])
+    }
+
+    @Test
+    fun theBucketsShopChoiceShowsItsBackButtonWhichClosesIt() = withProductInBucket { activity ->
+        AppDriver.clickText(activity.window.decorView, "Выберите магазин")
+        var chooser: BucketChooseShopFragment? = null
+        assertTrue(seen(activity), AppDriver.waitUntil { chooser = AppDriver.fragments(activity).filterIsInstance<BucketChooseShopFragment>().firstOrNull { it.isResumed }; chooser != null })
+        val back = chooser!!.requireView().findViewById<View>(R.id.btn_back)
+        assertTrue("no back button on the shop choice", back != null && back.isShown && back.height > 0)
+        AppDriver.tap(back!!)
+        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).none { it is BucketChooseShopFragment } })
+    }
 }

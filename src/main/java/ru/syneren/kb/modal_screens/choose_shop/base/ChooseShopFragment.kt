@@ -155,8 +155,9 @@ abstract class ChooseShopFragment<TArgs: ParcelableFragmentArgs<*>, TPresenter: 
         get() = _toolbarSelectShopBinding!!
 
     override fun addToolbar(frameLayout: FrameLayout): View {
+        // Attached to the container's toolbar frame, so the title and the back button show.
         _toolbarSelectShopBinding = ToolbarSelectShopBinding.inflate(
-            LayoutInflater.from(requireContext())
+            LayoutInflater.from(requireContext()), frameLayout, true
         )
         return toolbarSelectShopBinding.root
     }
