@@ -60,6 +60,23 @@ class ShopsTabTest {
     }
 
     @Test
+    fun theShopRowsOfTheListHaveRoomAndStandAboveTheTabBar() {
+        val activity = AppDriver.startInCity("Москва")
+        var row: View? = null
+        assertTrue(AppDriver.waitUntil {
+            frame()
+            val rv = activity.findViewById<RecyclerView>(R.id.rv_shops)
+            row = rv?.takeIf { it.isShown }?.let { r -> (0 until r.childCount).map { r.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.vp_shop) != null } }
+            row != null
+        })
+        // a shop row is a pager of the shop's card and its buttons; the pager does not measure its pages
+        val shown = IntArray(2).also { row!!.getLocationInWindow(it) }[1] + row!!.height
+        val tabBar = IntArray(2).also { activity.findViewById<View>(R.id.v_bottom_bar)!!.getLocationInWindow(it) }[1]
+        assertTrue("first shop row: ${row!!.height} px high, bottom $shown, tab bar at $tabBar", row!!.height > 0 && shown <= tabBar)
+        assertTrue(row!!.findViewById<View>(R.id.tv_shop_name)!!.let { it.isShown && it.height > 0 })
+    }
+
+    @Test
     fun aShopOfTheListOpensOnTheMapAndItsRouteIsHandedToANavigatorApp() {
         val activity = AppDriver.startInCity("Москва")
         assertTrue(AppDriver.waitUntil {
