@@ -1,6 +1,7 @@
 package ru.syneren.kb.screens
 
 import android.widget.Button
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +44,13 @@ class StartChainTest {
         assertTrue(AppDriver.waitUntil { !catalogShown() })
         AppDriver.tap(activity.findViewById(R.id.bottom_navigation_tab_catalog)!!)
         assertTrue(AppDriver.waitUntil { catalogShown() })
+    }
+
+    /** The blocking spinner shows only around blocking requests: at rest, after the start, it is gone. */
+    @Test
+    fun theBlockingSpinnerIsGoneAtRest() {
+        val activity = AppDriver.startInCity()
+        AppDriver.waitUntil(1_000) { false }
+        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.main_spinner)!!.visibility)
     }
 }
