@@ -64,3 +64,20 @@ class FeedbackOptionsTest {
     }
 }
 
+
+@RunWith(RobolectricTestRunner::class)
+class FeedbackFormBackTest {
+
+    @Test
+    fun theFormsBackArrowLeadsBackToTheFeedbackOptions() {
+        val activity = startedApp()
+        activity.sendLocalMessageBroadcast(MessagesReceiver.Action.DeeplinkAction(
+            Deeplink(RedirectionType.TAB, TabID.FEEDBACK_ID.id.toString())))
+        AppDriver.clickText(screen<FeedbackOptionsListFragment>(activity), "Написать нам")
+        AppDriver.tap(screen<FeedbackFormFragment>(activity).findViewById(R.id.btnBack)!!)
+        assertTrue("the form is still open", AppDriver.waitUntil {
+            AppDriver.fragments(activity).none { it is FeedbackFormFragment && it.isAdded }
+        })
+        screen<FeedbackOptionsListFragment>(activity)
+    }
+}

@@ -6,10 +6,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import ru.syneren.kb.R
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.screens.feedback.chat.chat_dialog.ChatFragment
@@ -85,5 +88,48 @@ class SupportChatTest {
         assertTrue("messages: " + rows(reopened).map { it.second }, AppDriver.waitUntil {
             rows(reopened).any { "Где мой заказ?" in it.second }
         })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ChatMessageOptionsTest {
+
+    @Test
+    fun aDeliveredMessageOffersToCopyItButNotToDeleteOrResendIt() {
+        val activity = startedApp()
+        assertTrue("chat split test off", AppDriver.waitUntil { Settings.meta.splitTesting.feedback.isChat })
+        AppDriver.tap(activity.findViewById(R.id.btn_feedback)!!)
+        AppDriver.tap(screen<IssuesFragment>(activity).findViewById(R.id.btnAddIssue)!!)
+        val topics = screen<TopicsFragment>(activity)
+        AppDriver.waitUntil { "Качество товара" in AppDriver.texts(topics) }
+        AppDriver.clickText(topics, "Качество товара")
+        AppDriver.tap(screen<TopicInfoFragment>(activity).findViewById(R.id.btn_ask_question)!!)
+        // the profile is asked for unless this device already gave a valid one
+        AppDriver.waitUntil { AppDriver.fragments(activity).any { (it is UserProfileFragment || it is ChatFragment) && it.isResumed } }
+        if (AppDriver.fragments(activity).none { it is ChatFragment }) {
+            val profile = screen<UserProfileFragment>(activity)
+            profile.findViewById<EditText>(R.id.etEnterName)!!.setText("Иван")
+            profile.findViewById<EditText>(R.id.etEnterPhone)!!.setText("9161234567")
+            if (!profile.findViewById<android.widget.CheckBox>(R.id.cb_agreement)!!.isChecked)
+                AppDriver.tap(profile.findViewById(R.id.cb_agreement)!!)
+            AppDriver.tap(profile.findViewById(R.id.btnNextFragment)!!)
+        }
+
+        val chat = screen<ChatFragment>(activity)
+        chat.findViewById<EditText>(R.id.ed_input_text)!!.setText("Чек потерялся")
+        AppDriver.tap(chat.findViewById(R.id.btn_send_message)!!)
+        // delivered: the backend has it
+        assertTrue("not delivered", AppDriver.waitUntil {
+            BackendServer.chatMessages().any { it.get("text")?.takeIf { t -> !t.isJsonNull }?.asString == "Чек потерялся" }
+        })
+        AppDriver.waitUntil(1_000) { false }
+
+        // a tap on the delivered message opens its options
+        AppDriver.clickText(chat, "Чек потерялся")
+        assertTrue("no options", AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val options = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        assertTrue(options.findViewById<View>(R.id.btnCopy)!!.isShown)
+        assertFalse("delete offered", options.findViewById<View>(R.id.btnDelete)!!.isShown)
+        assertFalse("resend offered", options.findViewById<View>(R.id.btnRepeatSend)!!.isShown)
     }
 }
