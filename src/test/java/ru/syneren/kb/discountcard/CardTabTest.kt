@@ -1,6 +1,8 @@
 package ru.syneren.kb.discountcard
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,6 +13,8 @@ import java.time.Duration
 import ru.syneren.kb.R
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneFragment
+import ru.syneren.kb.screens.discountCard.dc_info.DCInfoFragment
+import ru.syneren.kb.screens.discountCard.promo_registration.enter_promocode.PromoRegistrationFragment
 import ru.syneren.kb.screens.discountCard.select_card.SelectCardFragment
 import ru.syneren.kb.screens.root.RootActivity
 import ru.syneren.kb.testing.AppDriver
@@ -44,5 +48,31 @@ class CardTabTest {
         assertTrue("Привязать пластиковую или создать виртуальную карту" in AppDriver.texts(select))
         tap(select.findViewById(R.id.dc_info)!!)
         assertTrue("no phone screen", AppDriver.waitUntil { shown<DCEnterPhoneFragment>(activity) != null })
+    }
+
+    /** A tap on the empty part of the card info screen stays there: it does not reach the promo option of the screen beneath. */
+    @Test
+    fun tapOnCardInfoDoesNotReachTheScreenBeneath() {
+        val activity = openCardTab()
+        assertTrue("no select screen", AppDriver.waitUntil { shown<SelectCardFragment>(activity) != null })
+        val select = shown<SelectCardFragment>(activity)!!.requireView()
+        tap(select.findViewById<View>(R.id.toolbar)!!.findViewById(R.id.btn_info)!!)
+        assertTrue("no card info", AppDriver.waitUntil { shown<DCInfoFragment>(activity) != null })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100))
+
+        // a finger on the middle of the promo option, which the info screen covers
+        val promo = select.findViewById<View>(R.id.promo_info)!!
+        val at = IntArray(2).also { promo.getLocationInWindow(it) }
+        val x = at[0] + promo.width / 2f
+        val y = at[1] + promo.height / 2f
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(now, now, action, x, y, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        AppDriver.waitUntil(1_000) { false }
+        assertTrue("the promo code screen opened under the info", shown<PromoRegistrationFragment>(activity) == null)
+        assertTrue(shown<DCInfoFragment>(activity) != null)
     }
 }
