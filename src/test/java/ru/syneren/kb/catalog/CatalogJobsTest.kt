@@ -125,6 +125,43 @@ class CatalogProductCardTest {
     }
 }
 
+/** The view shows and some of it lies within the window (not pushed off it or clipped away). */
+internal fun onScreen(v: View): Boolean = v.isShown && v.height > 0 && v.getGlobalVisibleRect(android.graphics.Rect())
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class CatalogProductCardRoomTest {
+
+    @Test
+    fun cardShowsNameAndPhotoOnScreenAndNoFindOutThePriceWhenThePriceShows() {
+        val activity = openCategory("Вино")
+        openProductCard(activity, "Каберне Совиньон, Кубань")
+        val card = resumed(activity, ProductDetailsFragment::class.java)!!.requireView()
+        assertTrue(describe(activity), onScreen(card.findViewById(R.id.productName)!!) && onScreen(card.findViewById(R.id.productImage)!!))
+        assertTrue(card.findViewById<android.widget.TextView>(R.id.tvPriceText)!!.text.contains("649"))
+        assertFalse("Узнать цену shows beside the price", card.findViewById<View>(R.id.findOutThePriceButton)!!.isShown)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class CatalogProductCardInBucketTest {
+
+    @Test
+    fun cardOfAProductInTheBucketShowsTheCountButtonsInsteadOfTheAddButton() {
+        val activity = openCategory("Вино")
+        openProductCard(activity, "Каберне Совиньон, Кубань")
+        AppDriver.tap(resumed(activity, ProductDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.btnAddToCart)!!)
+        assertTrue(AppDriver.waitUntil { activity.findViewById<View>(R.id.quantityButtonsLayout)?.isShown == true })
+        activity.onBackPressed()
+        AppDriver.waitUntil(1_000) { false }
+        openProductCard(activity, "Каберне Совиньон, Кубань")
+        val card = resumed(activity, ProductDetailsFragment::class.java)!!.requireView()
+        assertTrue(AppDriver.waitUntil { card.findViewById<View>(R.id.quantityButtonsLayout)!!.isShown })
+        assertFalse("the add button shows beside the count", card.findViewById<View>(R.id.btnAddToCart)!!.isShown)
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL)
 class CatalogFavouritesTest {
@@ -157,6 +194,30 @@ class CatalogFavouritesTest {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL)
+class CatalogFavouritesRowTest {
+
+    @Test
+    fun favouriteOrdinaryProductShowsNeitherLimitedBatchNorFindOutThePrice() {
+        val activity = openCategory("Вино")
+        openProductCard(activity, "Каберне Совиньон, Кубань")
+        AppDriver.tap(resumed(activity, ProductDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.cbLike)!!)
+        AppDriver.waitUntil(1_000) { false }
+        activity.onBackPressed()
+        AppDriver.waitUntil(1_000) { false }
+        activity.onBackPressed()
+        assertTrue(describe(activity), AppDriver.waitUntil { "Избранное" in AppDriver.texts(activity.window.decorView) })
+        tapRow(activity, "Избранное", R.id.rlItem)
+        assertTrue(describe(activity), AppDriver.waitUntil {
+            resumed(activity, FavouritesFragment::class.java)?.view?.let { "Каберне Совиньон, Кубань" in AppDriver.texts(it) } == true
+        })
+        val shown = AppDriver.texts(resumed(activity, FavouritesFragment::class.java)!!.requireView().findViewById(R.id.frg_favourite_rv)!!)
+        assertTrue(shown.toString(), "649.00 ₽" in shown && "Ограниченная партия" !in shown && "Узнать цену" !in shown)
+    }
+}
+
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
 class CatalogReviewsTest {
 
     @Test
@@ -181,6 +242,28 @@ class CatalogReviewsTest {
             c.setRequestProperty("X-Original-Host", "catalog-api.example")
             c.inputStream.bufferedReader().readText().let { "Мягкое и ароматное" in it && "Пётр" in it }
         })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class CatalogReviewsRoomTest {
+
+    @Test
+    fun reviewsShowUnderTheProductPhotoOnTheFirstScreen() {
+        val activity = openCategory("Вино")
+        openProductCard(activity, "Каберне Совиньон, Кубань")
+        AppDriver.tap(resumed(activity, ProductDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.btnDoRate)!!)
+        val reviews = ru.syneren.kb.screens.catalog.reviews.ReviewsFragment::class.java
+        assertTrue(describe(activity), AppDriver.waitUntil {
+            resumed(activity, reviews)?.view?.let { "Хорошее вино за свои деньги." in AppDriver.texts(it) } == true
+        })
+        val rv = resumed(activity, reviews)!!.requireView().findViewById<RecyclerView>(R.id.rvReviews)!!
+        // the product's photo as Glide puts it in (Glide fetches nothing in these tests): a tall bottle shot
+        rv.findViewById<android.widget.ImageView>(R.id.product_image)!!.setImageBitmap(android.graphics.Bitmap.createBitmap(600, 1800, android.graphics.Bitmap.Config.ARGB_8888))
+        AppDriver.waitUntil(500) { false }
+        fun review(text: String) = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { text in AppDriver.texts(it) }
+        assertTrue(AppDriver.texts(rv).toString(), listOf("Понравилось, возьму ещё.", "Хорошее вино за свои деньги.").all { review(it)?.let(::onScreen) == true })
     }
 }
 
