@@ -125,6 +125,29 @@ class CatalogProductCardTest {
     }
 }
 
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+class CatalogProductShareTest {
+
+    @Test
+    fun sharingFromTheCardHandsOnAPictureOfTheCard() {
+        val activity = openCategory("Вино")
+        openProductCard(activity, "Каберне Совиньон, Кубань")
+        AppDriver.tap(resumed(activity, ProductDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.btn_share)!!)
+        var chooser: android.content.Intent? = null
+        assertTrue(describe(activity), AppDriver.waitUntil(20_000) {
+            chooser = org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity; chooser != null
+        })
+        val shared = chooser!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        val uri = shared.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!
+        // the FileProvider's "cache" root is the app's cache folder
+        val bytes = java.io.File(activity.cacheDir, uri.path!!.removePrefix("/cache/")).readBytes()
+        val picture = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)!!
+        assertTrue("the shared picture is ${picture.width}x${picture.height} px", picture.width > 1 && picture.height > 1)
+    }
+}
+
 /** The view shows and some of it lies within the window (not pushed off it or clipped away). */
 internal fun onScreen(v: View): Boolean = v.isShown && v.height > 0 && v.getGlobalVisibleRect(android.graphics.Rect())
 
@@ -307,5 +330,25 @@ class CatalogWhereToBuyTest {
         assertTrue(describe(activity), AppDriver.waitUntil { AppDriver.texts(rv).let { t -> t.any { "Тверская" in it } && t.any { "Новослободская" in it } } })
         val shown = AppDriver.texts(rv)
         assertFalse(shown.toString(), shown.any { "Ленинский" in it || "Профсоюзная" in it })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class CatalogWhereToBuyBackTest {
+
+    @Test
+    fun theToolbarsBackButtonClosesWhereToBuy() {
+        val activity = openCategory("Вино")
+        openProductCard(activity, "Каберне Совиньон, Кубань")
+        AppDriver.tap(resumed(activity, ProductDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.btnWhereToBuy)!!)
+        val wtb = ru.syneren.kb.screens.catalog.where_to_buy.WhereToBuyContainerFragment::class.java
+        assertTrue(describe(activity), AppDriver.waitUntil { resumed(activity, wtb) != null })
+        val back = resumed(activity, wtb)!!.requireView().findViewById<View>(R.id.btn_back)!!
+        assertTrue("the back button shows", back.isShown)
+        AppDriver.tap(back)
+        assertTrue(describe(activity), AppDriver.waitUntil {
+            resumed(activity, wtb) == null && resumed(activity, ProductDetailsFragment::class.java) != null
+        })
     }
 }

@@ -78,6 +78,27 @@ class CatalogAuthSuggestionTest {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL)
+class CatalogFindOutThePriceTest {
+
+    @Test
+    fun findOutThePriceOnARowWithAHiddenPriceAsksAGuestToSignIn() {
+        val activity = openCategory("Вино")
+        val rv = productsList(activity)!!
+        // the stand-in backend hides no price: the list's product is given a hidden price, as the backend marks one
+        val items = (rv.adapter as ru.syneren.kb.screens.catalog.product_list.list.CategoryProductsAdapter).currentList
+        val at = items.indexOfFirst { (it as? ru.syneren.kb.screens.catalog.product_list.list.CategoryProductListItem.ProductItem)?.baseProductItem?.product?.name == "Мерло, Крым" }
+        (items[at] as ru.syneren.kb.screens.catalog.product_list.list.CategoryProductListItem.ProductItem).baseProductItem.product.hiddenPriceMiddle = true
+        rv.adapter!!.notifyItemChanged(at)
+        assertTrue(describe(activity), AppDriver.waitUntil { rowOf(rv, "Мерло, Крым").findViewById<View>(R.id.findOutThePriceButton)!!.isShown })
+        // the rows' safe-click listeners drop taps in the first second of the (paused) clock
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        AppDriver.tap(rowOf(rv, "Мерло, Крым").findViewById<View>(R.id.findOutThePriceButton)!!)
+        assertTrue(describe(activity), AppDriver.waitUntil { shownFragment(activity, AuthSuggestionBottomSheet::class.java) != null })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
 class CatalogProviderActionTest {
 
     @Test

@@ -65,8 +65,8 @@ class WhereToBuyContainerFragment : ListWithMapContainerFragment<WhereToBuyConta
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _binding = FragmentMapWithListContainerBinding.bind(view)
-        // The lookup is null-safe, so a layout without btnBack simply gets no back handler.
-        view.findViewById<ImageButton>(R.id.btnBack)?.setOnClickListener {
+        // The lookup is null-safe, so a layout without btn_back simply gets no back handler.
+        view.findViewById<ImageButton>(R.id.btn_back)?.setOnClickListener {
             goBack()
         }
     }

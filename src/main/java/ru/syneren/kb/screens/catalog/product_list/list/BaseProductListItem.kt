@@ -260,6 +260,9 @@ open class BaseProductListItem(
         binding.btnSubstitute.root.setOnSafeClickListener {
             onSubstituteButtonClick.invoke(product.substituteProductId)
         }
+        binding.findOutThePriceButton.setOnSafeClickListener {
+            onFindOutThePriceButtonClick.invoke()
+        }
     }
 
     protected fun bindProductMainInfo(view: View, position: Int, iWineProduct: Boolean) {
