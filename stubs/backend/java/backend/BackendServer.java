@@ -131,6 +131,9 @@ public final class BackendServer {
      */
     public static synchronized void newUserCampaign(boolean on) { newUserCampaign = on; }
 
+    /** While on, the support chat's send endpoint fails after a pause, as when the backend cannot be reached. */
+    public static synchronized void chatSendFails(boolean on) { chatSendFails = on; }
+
     /** Referral codes whose owners accepted their referrer promo. */
     public static synchronized List<String> referrerPromosAccepted() {
         if (instance == null) return Collections.emptyList();
@@ -171,6 +174,7 @@ public final class BackendServer {
     private final Map<Integer, List<JsonObject>> reviews = new HashMap<>();
     private final Map<Integer, int[]> ratings = new HashMap<>(); // product id -> {sum, count}
     private static volatile boolean newUserCampaign;
+    private static volatile boolean chatSendFails;
     private final List<String> referrerAccepts = new ArrayList<>();
     private final List<String> activations = new ArrayList<>();
     private final List<JsonObject> cards = new ArrayList<>();
@@ -1791,6 +1795,10 @@ public final class BackendServer {
     }
 
     private JsonObject sendMessage(Req r, int issueId) {
+        if (chatSendFails) { // after a pause, as a timeout does: the chat has shown the message by then
+            try { Thread.sleep(500); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            throw new Fail(500, "Ошибка сервера");
+        }
         Issue is = issueOf(r, issueId);
         String text = r.p("text", "");
         String file = storeFile(r);

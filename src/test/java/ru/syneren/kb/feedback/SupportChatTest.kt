@@ -91,31 +91,35 @@ class SupportChatTest {
     }
 }
 
+/** The chat of a new issue on [topic], reached from the main screen as a person does. */
+internal fun openChat(activity: RootActivity, topic: String): View {
+    assertTrue("chat split test off", AppDriver.waitUntil { Settings.meta.splitTesting.feedback.isChat })
+    AppDriver.tap(activity.findViewById(R.id.btn_feedback)!!)
+    AppDriver.tap(screen<IssuesFragment>(activity).findViewById(R.id.btnAddIssue)!!)
+    val topics = screen<TopicsFragment>(activity)
+    AppDriver.waitUntil { topic in AppDriver.texts(topics) }
+    AppDriver.clickText(topics, topic)
+    AppDriver.tap(screen<TopicInfoFragment>(activity).findViewById(R.id.btn_ask_question)!!)
+    // the profile is asked for unless this device already gave a valid one
+    AppDriver.waitUntil { AppDriver.fragments(activity).any { (it is UserProfileFragment || it is ChatFragment) && it.isResumed } }
+    if (AppDriver.fragments(activity).none { it is ChatFragment }) {
+        val profile = screen<UserProfileFragment>(activity)
+        profile.findViewById<EditText>(R.id.etEnterName)!!.setText("Иван")
+        profile.findViewById<EditText>(R.id.etEnterPhone)!!.setText("9161234567")
+        if (!profile.findViewById<android.widget.CheckBox>(R.id.cb_agreement)!!.isChecked)
+            AppDriver.tap(profile.findViewById(R.id.cb_agreement)!!)
+        AppDriver.tap(profile.findViewById(R.id.btnNextFragment)!!)
+    }
+    return screen<ChatFragment>(activity)
+}
+
 @RunWith(RobolectricTestRunner::class)
 class ChatMessageOptionsTest {
 
     @Test
     fun aDeliveredMessageOffersToCopyItButNotToDeleteOrResendIt() {
         val activity = startedApp()
-        assertTrue("chat split test off", AppDriver.waitUntil { Settings.meta.splitTesting.feedback.isChat })
-        AppDriver.tap(activity.findViewById(R.id.btn_feedback)!!)
-        AppDriver.tap(screen<IssuesFragment>(activity).findViewById(R.id.btnAddIssue)!!)
-        val topics = screen<TopicsFragment>(activity)
-        AppDriver.waitUntil { "Качество товара" in AppDriver.texts(topics) }
-        AppDriver.clickText(topics, "Качество товара")
-        AppDriver.tap(screen<TopicInfoFragment>(activity).findViewById(R.id.btn_ask_question)!!)
-        // the profile is asked for unless this device already gave a valid one
-        AppDriver.waitUntil { AppDriver.fragments(activity).any { (it is UserProfileFragment || it is ChatFragment) && it.isResumed } }
-        if (AppDriver.fragments(activity).none { it is ChatFragment }) {
-            val profile = screen<UserProfileFragment>(activity)
-            profile.findViewById<EditText>(R.id.etEnterName)!!.setText("Иван")
-            profile.findViewById<EditText>(R.id.etEnterPhone)!!.setText("9161234567")
-            if (!profile.findViewById<android.widget.CheckBox>(R.id.cb_agreement)!!.isChecked)
-                AppDriver.tap(profile.findViewById(R.id.cb_agreement)!!)
-            AppDriver.tap(profile.findViewById(R.id.btnNextFragment)!!)
-        }
-
-        val chat = screen<ChatFragment>(activity)
+        val chat = openChat(activity, "Качество товара")
         chat.findViewById<EditText>(R.id.ed_input_text)!!.setText("Чек потерялся")
         AppDriver.tap(chat.findViewById(R.id.btn_send_message)!!)
         // delivered: the backend has it
@@ -131,5 +135,38 @@ class ChatMessageOptionsTest {
         assertTrue(options.findViewById<View>(R.id.btnCopy)!!.isShown)
         assertFalse("delete offered", options.findViewById<View>(R.id.btnDelete)!!.isShown)
         assertFalse("resend offered", options.findViewById<View>(R.id.btnRepeatSend)!!.isShown)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ChatFailedMessageTest {
+
+    @Test
+    fun aMessageThatFailedToSendShowsTheWarningAndIsDeliveredOnResend() {
+        val activity = startedApp()
+        val chat = openChat(activity, "Вопрос по заказу")
+        BackendServer.chatSendFails(true)
+        try {
+            chat.findViewById<EditText>(R.id.ed_input_text)!!.setText("Чек не пришёл")
+            AppDriver.tap(chat.findViewById(R.id.btn_send_message)!!)
+            // the bubble stays, marked as not sent
+            val warning = { chat.findViewById<RecyclerView>(R.id.rv_chat)!!.findViewById<View>(R.id.warning) }
+            assertTrue("no warning", AppDriver.waitUntil { warning()?.isShown == true })
+
+            AppDriver.tap(warning()!!)
+            assertTrue("no options", AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+            val options = ShadowDialog.getLatestDialog()!!.window!!.decorView
+            assertTrue("no delete", options.findViewById<View>(R.id.btnDelete)!!.isShown)
+            assertTrue("no resend", options.findViewById<View>(R.id.btnRepeatSend)!!.isShown)
+
+            BackendServer.chatSendFails(false)
+            AppDriver.tap(options.findViewById(R.id.btnRepeatSend)!!)
+            assertTrue("not delivered", AppDriver.waitUntil {
+                BackendServer.chatMessages().any { it.get("text")?.takeIf { t -> !t.isJsonNull }?.asString == "Чек не пришёл" }
+            })
+            assertTrue("still marked not sent", AppDriver.waitUntil { warning()?.isShown != true })
+        } finally {
+            BackendServer.chatSendFails(false)
+        }
     }
 }

@@ -209,7 +209,7 @@ class ChatInteractor(
             .onErrorResumeNext { _: Throwable ->
                 Single.create { emitter: SingleEmitter<MessageItem> ->
 
-                    params.deleteFileOnExit = params.tempMessage.internalFile != params.file!!.absolutePath
+                    params.deleteFileOnExit = params.tempMessage.internalFile != params.file?.absolutePath
                     // Any send failure ends in a success that carries the local copy marked not
                     // delivered, so the stream never errors and the message stays visible for a
                     // resend.
