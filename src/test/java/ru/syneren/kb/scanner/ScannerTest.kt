@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.datamatrix.DataMatrixWriter
 import com.google.zxing.oned.EAN13Writer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,5 +96,7 @@ class ExciseStampScanTest {
         assertTrue(AppDriver.texts(results).toString(), AppDriver.waitUntil {
             AppDriver.texts(results).containsAll(listOf("Водка классическая", "ООО «Ликёро-водочный завод»"))
         })
+        // each label stands over its own value
+        AppDriver.texts(results).let { assertEquals("Производитель", it[it.indexOf("ООО «Ликёро-водочный завод»") - 1]) }
     }
 }

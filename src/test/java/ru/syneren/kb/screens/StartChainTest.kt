@@ -16,6 +16,8 @@ class StartChainTest {
     @Test
     fun adultChoosesTheBackendsCityAndGetsTheTabs() {
         val activity = AppDriver.launch().get()
+        // the 18+ gate hides the tabs, so no tab can be opened before the answer
+        assertTrue(!activity.findViewById<android.view.View>(R.id.v_bottom_bar)!!.isShown)
         activity.findViewById<Button>(R.id.button_continue)!!.performClick()
         assertTrue(AppDriver.waitUntil { "Москва" in AppDriver.texts(AppDriver.topWindow(activity)) })
         AppDriver.clickText(AppDriver.topWindow(activity), "Москва")

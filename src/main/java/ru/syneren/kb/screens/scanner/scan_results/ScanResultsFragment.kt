@@ -78,9 +78,9 @@ class ScanResultsFragment : BaseFragment(), ScanResultsView {
             binding.tvMarkNumberOrVolume.text = mQrCodeDataModel!!.seriesData
             binding.tvProductsOrDegree.text = mQrCodeDataModel!!.productData
         } else if (type == TYPE_EXCISE_STAMP) {
-            binding.tvShopOfProductLabel.text = getString(R.string.title_from)
-            binding.tvCheckDataOrManufacturerLabel.text = getString(R.string.title_volume)
-            binding.tvMarkNumberOrVolumeLabel.text = getString(R.string.title_producing_date)
+            binding.tvShopOfProductLabel.text = getString(R.string.title_spirits_products)
+            binding.tvCheckDataOrManufacturerLabel.text = getString(R.string.title_from)
+            binding.tvMarkNumberOrVolumeLabel.text = getString(R.string.title_volume)
             binding.tvProductsOrDegreeLabel.text = getString(R.string.title_degree)
             // An invalid stamp shows its msg as the title, a red cross icon and blank values.
             // Store rows are added only for valid stamps.
