@@ -18,6 +18,7 @@ import ru.syneren.kb.modal_screens.choose_shop.bucket_choose_shop.presentation.B
 import ru.syneren.kb.screens.bucket.main.BucketFragment
 import ru.syneren.kb.screens.bucket.submit_order.SubmitOrderBottomSheet
 import ru.syneren.kb.screens.bucket.successfull_order_alert.SuccesfullOrderDialogFragment
+import ru.syneren.kb.screens.shops.main.ShopsMainFragment
 import ru.syneren.kb.screens.shops.main.utils.map_utils.ShopInfoOnMapFragment
 import ru.syneren.kb.screens.root.RootActivity
 import ru.syneren.kb.testing.AppDriver
@@ -173,5 +174,22 @@ class BucketTabTest {
         assertTrue("no back button on the shop choice", back != null && back.isShown && back.height > 0)
         AppDriver.tap(back!!)
         assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).none { it is BucketChooseShopFragment } })
+    }
+
+    @Test
+    fun theChosenShopsHeaderOpensTheShopOnTheShopsTabsMap() = withProductInBucket { activity ->
+        AppDriver.clickText(activity.window.decorView, "Выберите магазин")
+        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).any { it is BucketChooseShopFragment && it.isResumed } && "ул. Тверская, 12" in AppDriver.texts(activity.window.decorView) })
+        AppDriver.clickText(activity.window.decorView, "ул. Тверская, 12")
+        var info: ShopInfoOnMapFragment? = null
+        assertTrue(seen(activity), AppDriver.waitUntil { info = AppDriver.fragments(activity).filterIsInstance<ShopInfoOnMapFragment>().firstOrNull { it.isResumed }; info != null })
+        AppDriver.tap(info!!.requireView().findViewById<View>(R.id.btnChooseShop)!!)
+        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).none { it is BucketChooseShopFragment } && "г. Москва, ул. Тверская, 12" in AppDriver.texts(activity.window.decorView) })
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.dismiss()
+        // the chosen shop's header opens the shops tab, which shows that shop on its map
+        AppDriver.clickText(activity.window.decorView, "г. Москва, ул. Тверская, 12")
+        assertTrue(seen(activity), AppDriver.waitUntil {
+            AppDriver.fragments(activity).filterIsInstance<ShopInfoOnMapFragment>().any { it.isResumed && it.parentFragment?.parentFragment is ShopsMainFragment && "ул. Тверская, 12" in AppDriver.texts(it.requireView()) }
+        })
     }
 }

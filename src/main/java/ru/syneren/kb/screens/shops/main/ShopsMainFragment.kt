@@ -389,7 +389,8 @@ class ShopsMainFragment :
     }
 
     override fun moveMapCamera(position: LatLng) {
-        mapFragment?.setCameraPosition(position)
+        // On a phone the map is added only when first switched to; until then there is none to move.
+        (childFragmentManager.findFragmentByTag(MAP_FRAGMENT_TAG) as? MapFragment)?.setCameraPosition(position)
     }
 
     override fun clearShopsList() {
