@@ -177,6 +177,17 @@ class BucketTabTest {
     }
 
     @Test
+    fun inTheShopChoiceTheCityFoldedAndOpenedAgainShowsItsShops() = withProductInBucket { activity ->
+        AppDriver.clickText(activity.window.decorView, "Выберите магазин")
+        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).any { it is BucketChooseShopFragment && it.isResumed } && "ул. Тверская, 12" in AppDriver.texts(activity.window.decorView) })
+        AppDriver.clickText(activity.window.decorView, "Москва")
+        assertTrue(seen(activity), AppDriver.waitUntil { "ул. Тверская, 12" !in AppDriver.texts(activity.window.decorView) })
+        // the rows come back in the holders the first rows left
+        AppDriver.clickText(activity.window.decorView, "Москва")
+        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.texts(activity.window.decorView).containsAll(listOf("ул. Тверская, 12", "ул. Профсоюзная, 56")) })
+    }
+
+    @Test
     fun theChosenShopsHeaderOpensTheShopOnTheShopsTabsMap() = withProductInBucket { activity ->
         AppDriver.clickText(activity.window.decorView, "Выберите магазин")
         assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).any { it is BucketChooseShopFragment && it.isResumed } && "ул. Тверская, 12" in AppDriver.texts(activity.window.decorView) })

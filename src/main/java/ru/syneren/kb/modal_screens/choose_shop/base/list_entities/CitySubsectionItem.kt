@@ -56,13 +56,12 @@ sealed class CitySubsectionItem<T : GroupieViewHolder> : Item<T>() {
         }
 
         override fun createViewHolder(itemView: View): GroupieViewHolder {
-            // The binding is made when the holder is created and kept on this item. bind reads it
-            // rather than the view argument.
-            _binding = ItemSelectShopShopListItemBinding.bind(itemView)
             return BaseGroupieViewHolder(itemView)
         }
 
         fun bind(view: View, shop: ShopModelNew) {
+            // The binding is rebuilt from the bound view, which may be a holder another item made.
+            _binding = ItemSelectShopShopListItemBinding.bind(view)
 
             // A null or empty city name hides the city line instead of showing blank text.
             val hasCityName = !shop.cityName.isNullOrEmpty()
