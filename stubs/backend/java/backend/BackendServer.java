@@ -131,7 +131,7 @@ public final class BackendServer {
      */
     public static synchronized void newUserCampaign(boolean on) { newUserCampaign = on; }
 
-    /** While on, the support chat's send endpoint fails after a pause, as when the backend cannot be reached. */
+    /** While on, the support chat's send endpoint fails at once, as when the backend cannot be reached. */
     public static synchronized void chatSendFails(boolean on) { chatSendFails = on; }
 
     /** Referral codes whose owners accepted their referrer promo. */
@@ -1795,10 +1795,7 @@ public final class BackendServer {
     }
 
     private JsonObject sendMessage(Req r, int issueId) {
-        if (chatSendFails) { // after a pause, as a timeout does: the chat has shown the message by then
-            try { Thread.sleep(500); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
-            throw new Fail(500, "Ошибка сервера");
-        }
+        if (chatSendFails) throw new Fail(500, "Ошибка сервера");
         Issue is = issueOf(r, issueId);
         String text = r.p("text", "");
         String file = storeFile(r);

@@ -192,7 +192,7 @@ class ChatAdapter(
         // Each request becomes a Single that copies chatItems and computes the new list on the io
         // scheduler. The result is applied to the adapter on the main thread, then onItemsLoaded
         // runs, and onViewsInflated runs in the subscriber after that.
-        changeListSubject.flatMapSingle { update ->
+        changeListSubject.concatMapSingle { update ->
             when (update) {
                 is ChatListUpdate.AddUnreadMessages -> {
                     handleUnreadMessages(update.messages)
