@@ -15,6 +15,7 @@ import ru.syneren.kb.R
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.app.utils.bucket.Bucket
 import ru.syneren.kb.modal_screens.choose_shop.bucket_choose_shop.presentation.BucketChooseShopFragment
+import ru.syneren.kb.screens.account.tab.orders.AccountOrdersFragment
 import ru.syneren.kb.screens.bucket.main.BucketFragment
 import ru.syneren.kb.screens.bucket.submit_order.SubmitOrderBottomSheet
 import ru.syneren.kb.screens.bucket.successfull_order_alert.SuccesfullOrderDialogFragment
@@ -121,6 +122,8 @@ class BucketTabTest {
         assertEquals("ул. Тверская, 12", orders[0].shopName)
         assertEquals(listOf(1002 to 1), orders[0].items!!.map { it.productId to it.count })
         assertTrue(Bucket.bucketItems.isEmpty())
+        // the account tab, not opened before, shows the orders list with the new reserve
+        assertTrue(seen(activity), AppDriver.waitUntil(20_000) { AppDriver.fragments(activity).any { it is AccountOrdersFragment && it.isResumed && "№${orders[0].reserveId}" in AppDriver.texts(it.requireView()) } })
     }
 
     @Test
