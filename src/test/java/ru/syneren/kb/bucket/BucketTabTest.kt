@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -124,6 +125,8 @@ class BucketTabTest {
         assertTrue(Bucket.bucketItems.isEmpty())
         // the account tab, not opened before, shows the orders list with the new reserve
         assertTrue(seen(activity), AppDriver.waitUntil(20_000) { AppDriver.fragments(activity).any { it is AccountOrdersFragment && it.isResumed && "№${orders[0].reserveId}" in AppDriver.texts(it.requireView()) } })
+        // the order's spinner is gone once the order is made
+        assertFalse(activity.findViewById<View>(R.id.main_spinner)!!.isShown)
     }
 
     @Test

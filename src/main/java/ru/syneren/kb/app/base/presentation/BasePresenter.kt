@@ -81,7 +81,7 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>() {
         .subscribeOn(cuc.subscribeScheduler)
         .observeOn(observeScheduler)
         .doOnSubscribe { if (withSpinner) (viewState as? BaseMvpView)?.showLoading() }
-        .doOnError { if (withSpinner) (viewState as? BaseMvpView)?.hideLoading() }
+        .doOnEvent { if (withSpinner) (viewState as? BaseMvpView)?.hideLoading() }
         .subscribe({ onResult.invoke() }, onError)
         .addTo(compositeDisposable)
 
@@ -99,7 +99,7 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>() {
         .subscribeOn(cuc.subscribeScheduler)
         .observeOn(observeScheduler)
         .doOnSubscribe { if (withSpinner) (viewState as? BaseMvpView)?.showLoading() }
-        .doOnError { if (withSpinner) (viewState as? BaseMvpView)?.hideLoading() }
+        .doOnEvent { if (withSpinner) (viewState as? BaseMvpView)?.hideLoading() }
         .subscribe({ onResult() }, onError)
         .addTo(compositeDisposable)
 
