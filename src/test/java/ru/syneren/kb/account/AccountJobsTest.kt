@@ -35,17 +35,11 @@ internal class AccountJobsTest : AccountScreens() {
 
     @Test
     fun signInByPhoneShowsTheAccount() {
-        val main = signIn()
+        // the backend sends the next code by a call, so the code screen's link to ask again says so
+        val main = signIn { code -> assertEquals("Получить код звонком", code.find<TextView>(R.id.tv_send_code_again).text.toString()) }
         assertEquals("Иван П.", main.find<TextView>(R.id.tvName).text.toString())
         assertTrue(main.find<TextView>(R.id.tvPhone).text.toString().replace(Regex("\\D"), "").endsWith("9001112233"))
         assertNull(shown<AccountOnBoardingFragment>())
-    }
-
-    /** The backend sends the next code by a call, so the code screen's link to ask again says so. */
-    @Test
-    fun codeScreenLinkOffersTheNextCodeByCall() {
-        val link = openCodeScreen().find<TextView>(R.id.tv_send_code_again)
-        assertEquals("Получить код звонком", link.text.toString())
     }
 
     @Test

@@ -80,6 +80,26 @@ internal fun signIn(phone: String) {
     accounts.accountRepository.saveAccount(accounts.api.getUserAccount().blockingGet()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait()
 }
 
+/** Taps the bucket's shop header and waits for the shop choice to list the city's shops. */
+private fun openShopChoice(activity: RootActivity): BucketChooseShopFragment {
+    AppDriver.clickText(activity.window.decorView, "Выберите магазин")
+    var chooser: BucketChooseShopFragment? = null
+    assertTrue(seen(activity), AppDriver.waitUntil {
+        chooser = AppDriver.fragments(activity).filterIsInstance<BucketChooseShopFragment>().firstOrNull { it.isResumed }
+        chooser != null && "ул. Тверская, 12" in AppDriver.texts(activity.window.decorView)
+    })
+    return chooser!!
+}
+
+/** In the shop choice, chooses ул. Тверская, 12 on the map; waits for the bucket's header to show it. */
+private fun chooseTverskaya(activity: RootActivity) {
+    AppDriver.clickText(activity.window.decorView, "ул. Тверская, 12")
+    var info: ShopInfoOnMapFragment? = null
+    assertTrue(seen(activity), AppDriver.waitUntil { info = AppDriver.fragments(activity).filterIsInstance<ShopInfoOnMapFragment>().firstOrNull { it.isResumed }; info != null })
+    AppDriver.tap(info!!.requireView().findViewById<View>(R.id.btnChooseShop)!!)
+    assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).none { it is BucketChooseShopFragment } && "г. Москва, ул. Тверская, 12" in AppDriver.texts(activity.window.decorView) })
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class BucketTabTest {
@@ -92,13 +112,18 @@ class BucketTabTest {
         openTab(activity, R.id.bottom_navigation_tab_bucket, BucketFragment::class.java)
         assertTrue(seen(activity), AppDriver.waitUntil { "Выберите магазин" in AppDriver.texts(activity.window.decorView) })
         // the shop header opens the bucket's shop choice: list of the city's shops → the shop on the map → choose
-        AppDriver.clickText(activity.window.decorView, "Выберите магазин")
-        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).any { it is BucketChooseShopFragment && it.isResumed } && "ул. Тверская, 12" in AppDriver.texts(activity.window.decorView) })
-        AppDriver.clickText(activity.window.decorView, "ул. Тверская, 12")
-        var info: ShopInfoOnMapFragment? = null
-        assertTrue(seen(activity), AppDriver.waitUntil { info = AppDriver.fragments(activity).filterIsInstance<ShopInfoOnMapFragment>().firstOrNull { it.isResumed }; info != null })
-        AppDriver.tap(info!!.requireView().findViewById<View>(R.id.btnChooseShop)!!)
-        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).none { it is BucketChooseShopFragment } && "г. Москва, ул. Тверская, 12" in AppDriver.texts(activity.window.decorView) })
+        // its back button shows and closes it
+        val back = openShopChoice(activity).requireView().findViewById<View>(R.id.btn_back)
+        assertTrue("no back button on the shop choice", back != null && back.isShown && back.height > 0)
+        AppDriver.tap(back!!)
+        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).none { it is BucketChooseShopFragment } })
+        openShopChoice(activity)
+        // the city folded and opened again shows its shops: the rows come back in the holders the first rows left
+        AppDriver.clickText(activity.window.decorView, "Москва")
+        assertTrue(seen(activity), AppDriver.waitUntil { "ул. Тверская, 12" !in AppDriver.texts(activity.window.decorView) })
+        AppDriver.clickText(activity.window.decorView, "Москва")
+        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.texts(activity.window.decorView).containsAll(listOf("ул. Тверская, 12", "ул. Профсоюзная, 56")) })
+        chooseTverskaya(activity)
         // the app's notice of the chosen shop
         assertTrue(AppDriver.texts(AppDriver.topWindow(activity)).contains("Выбран магазин по адресу: ул. Тверская, 12. Каталог обновлен"))
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.dismiss()
@@ -136,6 +161,13 @@ class BucketTabTest {
         openTab(activity, R.id.bottom_navigation_tab_bucket, BucketFragment::class.java)
         var row: View? = null
         assertTrue(seen(activity), AppDriver.waitUntil { row = rowWith(activity.window.decorView, "Мерло, Крым", R.id.btnPlus); row != null })
+        // the order button stands above the tab bar
+        val order = activity.findViewById<View>(R.id.btnOrder)!!
+        val tabBar = activity.findViewById<View>(R.id.v_bottom_bar)!!
+        val orderAt = IntArray(2).also { order.getLocationInWindow(it) }
+        val tabBarAt = IntArray(2).also { tabBar.getLocationInWindow(it) }
+        assertTrue("order button not shown", order.isShown && order.height > 0)
+        assertTrue("order button ${orderAt[1]}+${order.height} under the tab bar at ${tabBarAt[1]}", orderAt[1] + order.height <= tabBarAt[1])
         // the price after the 15 % discount of 579 ₽, one piece, and the total
         assertTrue(AppDriver.texts(row!!).toString(), AppDriver.texts(row!!).containsAll(listOf("492.00 ₽", "1 шт")))
         val total = activity.findViewById<android.widget.TextView>(R.id.tvTotalSum)!!
@@ -162,46 +194,9 @@ class BucketTabTest {
     }
 
     @Test
-    fun withAProductTheOrderButtonStandsAboveTheTabBar() = withProductInBucket { activity ->
-        val order = activity.findViewById<View>(R.id.btnOrder)!!
-        val tabBar = activity.findViewById<View>(R.id.v_bottom_bar)!!
-        val orderAt = IntArray(2).also { order.getLocationInWindow(it) }
-        val tabBarAt = IntArray(2).also { tabBar.getLocationInWindow(it) }
-        assertTrue("order button not shown", order.isShown && order.height > 0)
-        assertTrue("order button ${orderAt[1]}+${order.height} under the tab bar at ${tabBarAt[1]}", orderAt[1] + order.height <= tabBarAt[1])
-    }
-
-    @Test
-    fun theBucketsShopChoiceShowsItsBackButtonWhichClosesIt() = withProductInBucket { activity ->
-        AppDriver.clickText(activity.window.decorView, "Выберите магазин")
-        var chooser: BucketChooseShopFragment? = null
-        assertTrue(seen(activity), AppDriver.waitUntil { chooser = AppDriver.fragments(activity).filterIsInstance<BucketChooseShopFragment>().firstOrNull { it.isResumed }; chooser != null })
-        val back = chooser!!.requireView().findViewById<View>(R.id.btn_back)
-        assertTrue("no back button on the shop choice", back != null && back.isShown && back.height > 0)
-        AppDriver.tap(back!!)
-        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).none { it is BucketChooseShopFragment } })
-    }
-
-    @Test
-    fun inTheShopChoiceTheCityFoldedAndOpenedAgainShowsItsShops() = withProductInBucket { activity ->
-        AppDriver.clickText(activity.window.decorView, "Выберите магазин")
-        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).any { it is BucketChooseShopFragment && it.isResumed } && "ул. Тверская, 12" in AppDriver.texts(activity.window.decorView) })
-        AppDriver.clickText(activity.window.decorView, "Москва")
-        assertTrue(seen(activity), AppDriver.waitUntil { "ул. Тверская, 12" !in AppDriver.texts(activity.window.decorView) })
-        // the rows come back in the holders the first rows left
-        AppDriver.clickText(activity.window.decorView, "Москва")
-        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.texts(activity.window.decorView).containsAll(listOf("ул. Тверская, 12", "ул. Профсоюзная, 56")) })
-    }
-
-    @Test
     fun theChosenShopsHeaderOpensTheShopOnTheShopsTabsMap() = withProductInBucket { activity ->
-        AppDriver.clickText(activity.window.decorView, "Выберите магазин")
-        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).any { it is BucketChooseShopFragment && it.isResumed } && "ул. Тверская, 12" in AppDriver.texts(activity.window.decorView) })
-        AppDriver.clickText(activity.window.decorView, "ул. Тверская, 12")
-        var info: ShopInfoOnMapFragment? = null
-        assertTrue(seen(activity), AppDriver.waitUntil { info = AppDriver.fragments(activity).filterIsInstance<ShopInfoOnMapFragment>().firstOrNull { it.isResumed }; info != null })
-        AppDriver.tap(info!!.requireView().findViewById<View>(R.id.btnChooseShop)!!)
-        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).none { it is BucketChooseShopFragment } && "г. Москва, ул. Тверская, 12" in AppDriver.texts(activity.window.decorView) })
+        openShopChoice(activity)
+        chooseTverskaya(activity)
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.dismiss()
         // the chosen shop's header opens the shops tab, which shows that shop on its map
         AppDriver.clickText(activity.window.decorView, "г. Москва, ул. Тверская, 12")

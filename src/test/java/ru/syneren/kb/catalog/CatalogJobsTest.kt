@@ -44,6 +44,9 @@ internal fun <T> resumed(activity: RootActivity, type: Class<T>): T? =
 internal fun productsList(activity: RootActivity): RecyclerView? =
     resumed(activity, CategoryProductsFragment::class.java)?.view?.findViewById(R.id.list)
 
+/** The view shows and some of it lies within the window (not pushed off it or clipped away). */
+internal fun onScreen(v: View): Boolean = v.isShown && v.height > 0 && v.getGlobalVisibleRect(android.graphics.Rect())
+
 /** The prices the rows of [list] show, top to bottom. */
 internal fun prices(list: View): List<Double> =
     AppDriver.texts(list).filter { it.endsWith("₽") }.map { it.replace("₽", "").replace(" ", "").replace(",", ".").trim().toDouble() }
@@ -110,6 +113,10 @@ class CatalogProductCardTest {
         })
         val card = resumed(activity, ProductDetailsFragment::class.java)!!.requireView()
         assertTrue(AppDriver.texts(card).toString(), AppDriver.texts(card).any { it.contains("699") })
+        // name and photo on screen, and no "Узнать цену" while the price shows
+        assertTrue(describe(activity), onScreen(card.findViewById(R.id.productName)!!) && onScreen(card.findViewById(R.id.productImage)!!))
+        assertTrue(card.findViewById<android.widget.TextView>(R.id.tvPriceText)!!.text.contains("699"))
+        assertFalse("Узнать цену shows beside the price", card.findViewById<View>(R.id.findOutThePriceButton)!!.isShown)
 
         AppDriver.tap(card.findViewById<View>(R.id.llRateStartContainer)!!)
         assertTrue("no rating dialog", AppDriver.waitUntil {
@@ -145,24 +152,6 @@ class CatalogProductShareTest {
         val bytes = java.io.File(activity.cacheDir, uri.path!!.removePrefix("/cache/")).readBytes()
         val picture = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)!!
         assertTrue("the shared picture is ${picture.width}x${picture.height} px", picture.width > 1 && picture.height > 1)
-    }
-}
-
-/** The view shows and some of it lies within the window (not pushed off it or clipped away). */
-internal fun onScreen(v: View): Boolean = v.isShown && v.height > 0 && v.getGlobalVisibleRect(android.graphics.Rect())
-
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = TALL)
-class CatalogProductCardRoomTest {
-
-    @Test
-    fun cardShowsNameAndPhotoOnScreenAndNoFindOutThePriceWhenThePriceShows() {
-        val activity = openCategory("Вино")
-        openProductCard(activity, "Каберне Совиньон, Кубань")
-        val card = resumed(activity, ProductDetailsFragment::class.java)!!.requireView()
-        assertTrue(describe(activity), onScreen(card.findViewById(R.id.productName)!!) && onScreen(card.findViewById(R.id.productImage)!!))
-        assertTrue(card.findViewById<android.widget.TextView>(R.id.tvPriceText)!!.text.contains("649"))
-        assertFalse("Узнать цену shows beside the price", card.findViewById<View>(R.id.findOutThePriceButton)!!.isShown)
     }
 }
 
@@ -206,35 +195,14 @@ class CatalogFavouritesTest {
         })
         val favourites = resumed(activity, FavouritesFragment::class.java)!!.requireView()
         val rv = favourites.findViewById<RecyclerView>(R.id.frg_favourite_rv)!!
+        // the ordinary product's row shows its price, neither the limited batch nor "Узнать цену"
+        val shown = AppDriver.texts(rv)
+        assertTrue(shown.toString(), "649.00 ₽" in shown && "Ограниченная партия" !in shown && "Узнать цену" !in shown)
         val products = rv.adapter!!.itemCount
         tapRow(activity, "Каберне Совиньон, Кубань", R.id.cb_like)
         assertTrue(describe(activity), AppDriver.waitUntil {
             rv.adapter!!.itemCount == products - 1 && "Каберне Совиньон, Кубань" !in AppDriver.texts(favourites)
         })
-    }
-}
-
-
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = TALL)
-class CatalogFavouritesRowTest {
-
-    @Test
-    fun favouriteOrdinaryProductShowsNeitherLimitedBatchNorFindOutThePrice() {
-        val activity = openCategory("Вино")
-        openProductCard(activity, "Каберне Совиньон, Кубань")
-        AppDriver.tap(resumed(activity, ProductDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.cbLike)!!)
-        AppDriver.waitUntil(1_000) { false }
-        activity.onBackPressed()
-        AppDriver.waitUntil(1_000) { false }
-        activity.onBackPressed()
-        assertTrue(describe(activity), AppDriver.waitUntil { "Избранное" in AppDriver.texts(activity.window.decorView) })
-        tapRow(activity, "Избранное", R.id.rlItem)
-        assertTrue(describe(activity), AppDriver.waitUntil {
-            resumed(activity, FavouritesFragment::class.java)?.view?.let { "Каберне Совиньон, Кубань" in AppDriver.texts(it) } == true
-        })
-        val shown = AppDriver.texts(resumed(activity, FavouritesFragment::class.java)!!.requireView().findViewById(R.id.frg_favourite_rv)!!)
-        assertTrue(shown.toString(), "649.00 ₽" in shown && "Ограниченная партия" !in shown && "Узнать цену" !in shown)
     }
 }
 
@@ -251,6 +219,13 @@ class CatalogReviewsTest {
         assertTrue(describe(activity), AppDriver.waitUntil {
             resumed(activity, ru.syneren.kb.screens.catalog.reviews.ReviewsFragment::class.java)?.view?.let { "Хорошее вино за свои деньги." in AppDriver.texts(it) } == true
         })
+        val rv = resumed(activity, ru.syneren.kb.screens.catalog.reviews.ReviewsFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rvReviews)!!
+        // the product's photo as Glide puts it in (Glide fetches nothing in these tests): a tall bottle shot
+        rv.findViewById<android.widget.ImageView>(R.id.product_image)!!.setImageBitmap(android.graphics.Bitmap.createBitmap(600, 1800, android.graphics.Bitmap.Config.ARGB_8888))
+        AppDriver.waitUntil(500) { false }
+        // the reviews show under the photo on the first screen
+        fun review(text: String) = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { text in AppDriver.texts(it) }
+        assertTrue(AppDriver.texts(rv).toString(), listOf("Понравилось, возьму ещё.", "Хорошее вино за свои деньги.").all { review(it)?.let(::onScreen) == true })
         AppDriver.tap(resumed(activity, ru.syneren.kb.screens.catalog.reviews.ReviewsFragment::class.java)!!.requireView().findViewById<View>(R.id.addComment)!!)
         assertTrue(describe(activity), AppDriver.waitUntil { resumed(activity, ru.syneren.kb.screens.catalog_old.ReviewSendFragment::class.java)?.view != null })
         val form = resumed(activity, ru.syneren.kb.screens.catalog_old.ReviewSendFragment::class.java)!!.requireView()
@@ -265,28 +240,6 @@ class CatalogReviewsTest {
             c.setRequestProperty("X-Original-Host", "catalog-api.example")
             c.inputStream.bufferedReader().readText().let { "Мягкое и ароматное" in it && "Пётр" in it }
         })
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = TALL)
-class CatalogReviewsRoomTest {
-
-    @Test
-    fun reviewsShowUnderTheProductPhotoOnTheFirstScreen() {
-        val activity = openCategory("Вино")
-        openProductCard(activity, "Каберне Совиньон, Кубань")
-        AppDriver.tap(resumed(activity, ProductDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.btnDoRate)!!)
-        val reviews = ru.syneren.kb.screens.catalog.reviews.ReviewsFragment::class.java
-        assertTrue(describe(activity), AppDriver.waitUntil {
-            resumed(activity, reviews)?.view?.let { "Хорошее вино за свои деньги." in AppDriver.texts(it) } == true
-        })
-        val rv = resumed(activity, reviews)!!.requireView().findViewById<RecyclerView>(R.id.rvReviews)!!
-        // the product's photo as Glide puts it in (Glide fetches nothing in these tests): a tall bottle shot
-        rv.findViewById<android.widget.ImageView>(R.id.product_image)!!.setImageBitmap(android.graphics.Bitmap.createBitmap(600, 1800, android.graphics.Bitmap.Config.ARGB_8888))
-        AppDriver.waitUntil(500) { false }
-        fun review(text: String) = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { text in AppDriver.texts(it) }
-        assertTrue(AppDriver.texts(rv).toString(), listOf("Понравилось, возьму ещё.", "Хорошее вино за свои деньги.").all { review(it)?.let(::onScreen) == true })
     }
 }
 
@@ -330,25 +283,13 @@ class CatalogWhereToBuyTest {
         assertTrue(describe(activity), AppDriver.waitUntil { AppDriver.texts(rv).let { t -> t.any { "Тверская" in it } && t.any { "Новослободская" in it } } })
         val shown = AppDriver.texts(rv)
         assertFalse(shown.toString(), shown.any { "Ленинский" in it || "Профсоюзная" in it })
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = TALL)
-class CatalogWhereToBuyBackTest {
-
-    @Test
-    fun theToolbarsBackButtonClosesWhereToBuy() {
-        val activity = openCategory("Вино")
-        openProductCard(activity, "Каберне Совиньон, Кубань")
-        AppDriver.tap(resumed(activity, ProductDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.btnWhereToBuy)!!)
-        val wtb = ru.syneren.kb.screens.catalog.where_to_buy.WhereToBuyContainerFragment::class.java
-        assertTrue(describe(activity), AppDriver.waitUntil { resumed(activity, wtb) != null })
-        val back = resumed(activity, wtb)!!.requireView().findViewById<View>(R.id.btn_back)!!
+        // the toolbar's back button shows and closes where-to-buy, back to the card
+        val container = ru.syneren.kb.screens.catalog.where_to_buy.WhereToBuyContainerFragment::class.java
+        val back = resumed(activity, container)!!.requireView().findViewById<View>(R.id.btn_back)!!
         assertTrue("the back button shows", back.isShown)
         AppDriver.tap(back)
         assertTrue(describe(activity), AppDriver.waitUntil {
-            resumed(activity, wtb) == null && resumed(activity, ProductDetailsFragment::class.java) != null
+            resumed(activity, container) == null && resumed(activity, ProductDetailsFragment::class.java) != null
         })
     }
 }

@@ -154,47 +154,38 @@ class CatalogProvidersTest {
     fun fiveQuickTapsOnTheCatalogueTabOpenTheProvidersForStaff() {
         val (activity, products) = openProviderAsStaff("Кубанские винодельни")
         assertTrue(describe(activity), AppDriver.waitUntil { "Каберне Совиньон, Кубань" in AppDriver.texts(products.find(R.id.rvProviderProducts)) })
-        AppDriver.tap(products.find(R.id.btnFilter))
-        val filters = await(activity, ProviderFiltersFragment::class.java)
+        // opens the filter sheet and its sugar group
+        fun openFilters(): ProviderFiltersFragment {
+            AppDriver.tap(products.find(R.id.btnFilter))
+            val filters = await(activity, ProviderFiltersFragment::class.java)
+            val groups = filters.find<RecyclerView>(R.id.recyclerView)
+            assertTrue(describe(activity), AppDriver.waitUntil { AppDriver.texts(groups).containsAll(listOf("Страна", "Сахар", "Наличие")) })
+            AppDriver.tap(rowOf(groups, "Сахар"))
+            assertTrue(AppDriver.waitUntil { "Полусухое" in AppDriver.texts(groups) })
+            return filters
+        }
+        val filters = openFilters()
         val groups = filters.find<RecyclerView>(R.id.recyclerView)
-        assertTrue(describe(activity), AppDriver.waitUntil { AppDriver.texts(groups).containsAll(listOf("Страна", "Сахар")) })
-        AppDriver.tap(rowOf(groups, "Сахар"))
-        assertTrue(AppDriver.waitUntil { "Полусухое" in AppDriver.texts(groups) })
         AppDriver.tap(rowOf(groups, "Полусухое"))
         AppDriver.tap(filters.find(R.id.btnSubmit))
         // of the provider's four wines one is semi-dry
         assertTrue(describe(activity), AppDriver.waitUntil {
             AppDriver.texts(products.find(R.id.rvProviderProducts)).let { "Мерло, Крым" in it && "Каберне Совиньон, Кубань" !in it }
         })
-    }
-}
 
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h2000dp")
-class CatalogProviderFiltersResetTest {
-
-    @Test
-    fun resetOnTheProviderFiltersCanBeTappedAndClearsTheChosenOptions() {
-        val (activity, products) = openProviderAsStaff("Кубанские винодельни")
-        assertTrue(describe(activity), AppDriver.waitUntil { "Каберне Совиньон, Кубань" in AppDriver.texts(products.find(R.id.rvProviderProducts)) })
-        AppDriver.tap(products.find(R.id.btnFilter))
-        val filters = await(activity, ProviderFiltersFragment::class.java)
-        val groups = filters.find<RecyclerView>(R.id.recyclerView)
-        assertTrue(describe(activity), AppDriver.waitUntil { AppDriver.texts(groups).containsAll(listOf("Сахар", "Наличие")) })
-        AppDriver.tap(rowOf(groups, "Сахар"))
-        assertTrue(AppDriver.waitUntil { "Полусухое" in AppDriver.texts(groups) })
-        AppDriver.tap(rowOf(groups, "Полусухое"))
-        AppDriver.tap(rowOf(groups, "Наличие"))
-        assertTrue(AppDriver.waitUntil { "В наличии" in AppDriver.texts(groups) })
-        AppDriver.tap(rowOf(groups, "В наличии"))
-        fun checked(option: String) = rowOf(groups, option).findViewById<android.widget.CheckBox>(R.id.checkBox)!!.isChecked
+        // the filters again: with "В наличии" also chosen, reset can be tapped and clears both
+        val again = openFilters()
+        val options = again.find<RecyclerView>(R.id.recyclerView)
+        AppDriver.tap(rowOf(options, "Наличие"))
+        assertTrue(AppDriver.waitUntil { "В наличии" in AppDriver.texts(options) })
+        AppDriver.tap(rowOf(options, "В наличии"))
+        fun checked(option: String) = rowOf(options, option).findViewById<android.widget.CheckBox>(R.id.checkBox)!!.isChecked
         assertTrue(checked("Полусухое") && checked("В наличии"))
-
-        val reset = filters.find<View>(R.id.btnReset)
+        val reset = again.find<View>(R.id.btnReset)
         assertTrue("reset is ${reset.width}x${reset.height} px", reset.isShown && reset.width > 0 && reset.height > 0)
         AppDriver.tap(reset)
         assertTrue(AppDriver.waitUntil { !checked("Полусухое") && !checked("В наличии") })
-        AppDriver.tap(filters.find(R.id.btnSubmit))
+        AppDriver.tap(again.find(R.id.btnSubmit))
         // no filter narrows the provider's wines any more
         assertTrue(describe(activity), AppDriver.waitUntil {
             AppDriver.texts(products.find(R.id.rvProviderProducts)).containsAll(listOf("Мерло, Крым", "Каберне Совиньон, Кубань"))

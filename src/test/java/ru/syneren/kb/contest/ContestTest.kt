@@ -67,6 +67,10 @@ class ContestTest {
 
         val confirmation = screen<ContestConfirmationFragment>(activity)
         assertTrue(AppDriver.texts(confirmation).toString(), AppDriver.texts(confirmation).any { "Быть подписчиком сообщества" in it })
+        // "Repost" with the rules left unticked flashes the rules row red and asks nothing of VK
+        AppDriver.tap(confirmation.findViewById(R.id.btnRepost)!!)
+        assertTrue(confirmation.findViewById<View>(R.id.agreementContainer)!!.background is TransitionDrawable)
+        assertTrue("VK sign-in asked", shadowOf(activity).nextStartedActivityForResult == null)
         confirmation.findViewById<CheckBox>(R.id.cb_agreement)!!.isChecked = true
         AppDriver.tap(confirmation.findViewById(R.id.btnRepost)!!)
         // the app asks VK's sign-in; VK signs the person in and answers
@@ -103,30 +107,5 @@ class ContestDeclineTest {
         activity.findViewById<View>(R.id.bottom_navigation_tab_catalog)!!.performClick()
         AppDriver.waitUntil(2_000) { false }
         assertTrue(fab.visibility != View.VISIBLE)
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
-class ContestRulesTest {
-
-    /** "Repost" with the rules left unticked flashes the rules row red and asks nothing of VK. */
-    @Test
-    fun aRepostWithoutTheRulesTickedFlashesTheRules() {
-        val activity = startedApp()
-        activity.findViewById<View>(R.id.bottom_navigation_tab_catalog)!!.performClick()
-        val fab = activity.findViewById<View>(R.id.fab_contest)!!
-        assertTrue("no contest button", AppDriver.waitUntil { fab.visibility == View.VISIBLE })
-        AppDriver.tap(fab)
-        AppDriver.tap(screen<ContestFragment>(activity).findViewById(R.id.btnParticipate)!!)
-        val phone = screen<ContestEnterPhoneFragment>(activity)
-        phone.findViewById<EditText>(R.id.etEnterPhone)!!.setText("9001112233")
-        AppDriver.tap(phone.findViewById(R.id.btnSend)!!)
-        screen<ContestAuthFragment>(activity).findViewById<EditText>(R.id.etSmsCode)!!.setText(BackendServer.lastCode("79001112233"))
-
-        val confirmation = screen<ContestConfirmationFragment>(activity)
-        AppDriver.tap(confirmation.findViewById(R.id.btnRepost)!!)
-        val rules = confirmation.findViewById<View>(R.id.agreementContainer)!!
-        assertTrue(rules.background is TransitionDrawable)
-        assertTrue("VK sign-in asked", shadowOf(activity).nextStartedActivityForResult == null)
     }
 }

@@ -28,6 +28,12 @@ class FeedbackFormTest {
         activity.sendLocalMessageBroadcast(MessagesReceiver.Action.DeeplinkAction(
             Deeplink(RedirectionType.TAB, TabID.FEEDBACK_ID.id.toString())))
         AppDriver.clickText(screen<FeedbackOptionsListFragment>(activity), "Написать нам")
+        // the form's back arrow leads back to the feedback options
+        AppDriver.tap(screen<FeedbackFormFragment>(activity).findViewById(R.id.btnBack)!!)
+        assertTrue("the form is still open", AppDriver.waitUntil {
+            AppDriver.fragments(activity).none { it is FeedbackFormFragment && it.isAdded }
+        })
+        AppDriver.clickText(screen<FeedbackOptionsListFragment>(activity), "Написать нам")
 
         val form = screen<FeedbackFormFragment>(activity)
         form.findViewById<EditText>(R.id.etName)!!.setText("Анна")
@@ -64,20 +70,3 @@ class FeedbackOptionsTest {
     }
 }
 
-
-@RunWith(RobolectricTestRunner::class)
-class FeedbackFormBackTest {
-
-    @Test
-    fun theFormsBackArrowLeadsBackToTheFeedbackOptions() {
-        val activity = startedApp()
-        activity.sendLocalMessageBroadcast(MessagesReceiver.Action.DeeplinkAction(
-            Deeplink(RedirectionType.TAB, TabID.FEEDBACK_ID.id.toString())))
-        AppDriver.clickText(screen<FeedbackOptionsListFragment>(activity), "Написать нам")
-        AppDriver.tap(screen<FeedbackFormFragment>(activity).findViewById(R.id.btnBack)!!)
-        assertTrue("the form is still open", AppDriver.waitUntil {
-            AppDriver.fragments(activity).none { it is FeedbackFormFragment && it.isAdded }
-        })
-        screen<FeedbackOptionsListFragment>(activity)
-    }
-}

@@ -58,25 +58,17 @@ class SupportChatTest {
     @Test
     fun aMessageSentInAChatIsThereWhenTheChatOpensAgain() {
         val activity = startedApp()
-        // the backend's meta turns the support chat on
-        assertTrue("chat split test off", AppDriver.waitUntil { Settings.meta.splitTesting.feedback.isChat })
-        AppDriver.tap(activity.findViewById(R.id.btn_feedback)!!)
-        AppDriver.tap(screen<IssuesFragment>(activity).findViewById(R.id.btnAddIssue)!!)
-        val topics = screen<TopicsFragment>(activity)
-        AppDriver.waitUntil { "Вопрос по заказу" in AppDriver.texts(topics) }
-        AppDriver.clickText(topics, "Вопрос по заказу")
-        AppDriver.tap(screen<TopicInfoFragment>(activity).findViewById(R.id.btn_ask_question)!!)
-
-        val profile = screen<UserProfileFragment>(activity)
-        profile.findViewById<EditText>(R.id.etEnterName)!!.setText("Иван")
-        profile.findViewById<EditText>(R.id.etEnterPhone)!!.setText("9161234567")
-        AppDriver.tap(profile.findViewById(R.id.cb_agreement)!!)
-        AppDriver.tap(profile.findViewById(R.id.btnNextFragment)!!)
-
-        val chat = screen<ChatFragment>(activity)
-        chat.findViewById<EditText>(R.id.ed_input_text)!!.setText("Где мой заказ?")
-        AppDriver.tap(chat.findViewById(R.id.btn_send_message)!!)
+        val chat = openChat(activity, "Вопрос по заказу")
+        send(chat, "Где мой заказ?")
+        assertTrue("not delivered", AppDriver.waitUntil { delivered("Где мой заказ?") })
         AppDriver.waitUntil(2_000) { false }
+        // a tap on the delivered message offers to copy it, not to delete or resend it
+        AppDriver.clickText(chat, "Где мой заказ?")
+        val options = messageOptions()
+        assertTrue(options.findViewById<View>(R.id.btnCopy)!!.isShown)
+        assertFalse("delete offered", options.findViewById<View>(R.id.btnDelete)!!.isShown)
+        assertFalse("resend offered", options.findViewById<View>(R.id.btnRepeatSend)!!.isShown)
+        ShadowDialog.getLatestDialog()!!.dismiss()
         // back to the issues list, out of the chat, profile, topic and topics screens
         repeat(4) { activity.onBackPressed(); AppDriver.waitUntil(800) { false } }
 
@@ -93,6 +85,7 @@ class SupportChatTest {
 
 /** The chat of a new issue on [topic], reached from the main screen as a person does. */
 internal fun openChat(activity: RootActivity, topic: String): View {
+    // the backend's meta turns the support chat on
     assertTrue("chat split test off", AppDriver.waitUntil { Settings.meta.splitTesting.feedback.isChat })
     AppDriver.tap(activity.findViewById(R.id.btn_feedback)!!)
     AppDriver.tap(screen<IssuesFragment>(activity).findViewById(R.id.btnAddIssue)!!)
@@ -113,29 +106,20 @@ internal fun openChat(activity: RootActivity, topic: String): View {
     return screen<ChatFragment>(activity)
 }
 
-@RunWith(RobolectricTestRunner::class)
-class ChatMessageOptionsTest {
+/** The backend holds the chat message [text]. */
+internal fun delivered(text: String): Boolean =
+    BackendServer.chatMessages().any { it.get("text")?.takeIf { t -> !t.isJsonNull }?.asString == text }
 
-    @Test
-    fun aDeliveredMessageOffersToCopyItButNotToDeleteOrResendIt() {
-        val activity = startedApp()
-        val chat = openChat(activity, "Качество товара")
-        chat.findViewById<EditText>(R.id.ed_input_text)!!.setText("Чек потерялся")
-        AppDriver.tap(chat.findViewById(R.id.btn_send_message)!!)
-        // delivered: the backend has it
-        assertTrue("not delivered", AppDriver.waitUntil {
-            BackendServer.chatMessages().any { it.get("text")?.takeIf { t -> !t.isJsonNull }?.asString == "Чек потерялся" }
-        })
-        AppDriver.waitUntil(1_000) { false }
+/** Types [text] in the chat and taps send. */
+internal fun send(chat: View, text: String) {
+    chat.findViewById<EditText>(R.id.ed_input_text)!!.setText(text)
+    AppDriver.tap(chat.findViewById(R.id.btn_send_message)!!)
+}
 
-        // a tap on the delivered message opens its options
-        AppDriver.clickText(chat, "Чек потерялся")
-        assertTrue("no options", AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val options = ShadowDialog.getLatestDialog()!!.window!!.decorView
-        assertTrue(options.findViewById<View>(R.id.btnCopy)!!.isShown)
-        assertFalse("delete offered", options.findViewById<View>(R.id.btnDelete)!!.isShown)
-        assertFalse("resend offered", options.findViewById<View>(R.id.btnRepeatSend)!!.isShown)
-    }
+/** The message options that a tap on a message opened. */
+internal fun messageOptions(): View {
+    assertTrue("no options", AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+    return ShadowDialog.getLatestDialog()!!.window!!.decorView
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -147,23 +131,19 @@ class ChatFailedMessageTest {
         val chat = openChat(activity, "Вопрос по заказу")
         BackendServer.chatSendFails(true)
         try {
-            chat.findViewById<EditText>(R.id.ed_input_text)!!.setText("Чек не пришёл")
-            AppDriver.tap(chat.findViewById(R.id.btn_send_message)!!)
+            send(chat, "Чек не пришёл")
             // the bubble stays, marked as not sent
             val warning = { chat.findViewById<RecyclerView>(R.id.rv_chat)!!.findViewById<View>(R.id.warning) }
             assertTrue("no warning", AppDriver.waitUntil { warning()?.isShown == true })
 
             AppDriver.tap(warning()!!)
-            assertTrue("no options", AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-            val options = ShadowDialog.getLatestDialog()!!.window!!.decorView
+            val options = messageOptions()
             assertTrue("no delete", options.findViewById<View>(R.id.btnDelete)!!.isShown)
             assertTrue("no resend", options.findViewById<View>(R.id.btnRepeatSend)!!.isShown)
 
             BackendServer.chatSendFails(false)
             AppDriver.tap(options.findViewById(R.id.btnRepeatSend)!!)
-            assertTrue("not delivered", AppDriver.waitUntil {
-                BackendServer.chatMessages().any { it.get("text")?.takeIf { t -> !t.isJsonNull }?.asString == "Чек не пришёл" }
-            })
+            assertTrue("not delivered", AppDriver.waitUntil { delivered("Чек не пришёл") })
             assertTrue("still marked not sent", AppDriver.waitUntil { warning()?.isShown != true })
         } finally {
             BackendServer.chatSendFails(false)

@@ -39,6 +39,9 @@ class StartChainTest {
     @Test
     fun tabChosenAgainShowsItsScreenAgain() {
         val activity = AppDriver.startInCity()
+        // the blocking spinner shows only around blocking requests: at rest, after the start, it is gone
+        AppDriver.waitUntil(1_000) { false }
+        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.main_spinner)!!.visibility)
         fun catalogShown() = AppDriver.fragments(activity).any { it is ru.syneren.kb.screens.catalog.container.CatalogMainContainer && it.isVisible }
         AppDriver.tap(activity.findViewById(R.id.bottom_navigation_tab_catalog)!!)
         assertTrue(AppDriver.waitUntil { catalogShown() })
@@ -46,13 +49,5 @@ class StartChainTest {
         assertTrue(AppDriver.waitUntil { !catalogShown() })
         AppDriver.tap(activity.findViewById(R.id.bottom_navigation_tab_catalog)!!)
         assertTrue(AppDriver.waitUntil { catalogShown() })
-    }
-
-    /** The blocking spinner shows only around blocking requests: at rest, after the start, it is gone. */
-    @Test
-    fun theBlockingSpinnerIsGoneAtRest() {
-        val activity = AppDriver.startInCity()
-        AppDriver.waitUntil(1_000) { false }
-        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.main_spinner)!!.visibility)
     }
 }

@@ -51,29 +51,19 @@ class ShopsTabTest {
                 scrolledTexts(rv).also { seen = it }.contains("ул. Тверская, 12")
         }
         assertTrue("shops list: $seen", ok)
+        // a shop row is a pager of the shop's card and its buttons; the pager does not measure its pages
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_shops)!!
+        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<View>(R.id.vp_shop) != null }
+        val shown = IntArray(2).also { row.getLocationInWindow(it) }[1] + row.height
+        val tabBar = IntArray(2).also { activity.findViewById<View>(R.id.v_bottom_bar)!!.getLocationInWindow(it) }[1]
+        assertTrue("first shop row: ${row.height} px high, bottom $shown, tab bar at $tabBar", row.height > 0 && shown <= tabBar)
+        assertTrue(row.findViewById<View>(R.id.tv_shop_name)!!.let { it.isShown && it.height > 0 })
         // every shop the backend holds for Moscow, and none of another city
         for (address in listOf("ул. Тверская, 12", "ул. Новослободская, 24", "Ленинский пр-т, 70"))
             assertTrue("$address not in $seen", address in seen)
         // a row for each of the backend's 4 Moscow shops after the city header and the "all shops" row
         assertTrue(activity.findViewById<RecyclerView>(R.id.rv_shops)!!.adapter!!.itemCount == 2 + 4)
         assertTrue(seen.none { it == "Невский пр-т, 88" })
-    }
-
-    @Test
-    fun theShopRowsOfTheListHaveRoomAndStandAboveTheTabBar() {
-        val activity = AppDriver.startInCity("Москва")
-        var row: View? = null
-        assertTrue(AppDriver.waitUntil {
-            frame()
-            val rv = activity.findViewById<RecyclerView>(R.id.rv_shops)
-            row = rv?.takeIf { it.isShown }?.let { r -> (0 until r.childCount).map { r.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.vp_shop) != null } }
-            row != null
-        })
-        // a shop row is a pager of the shop's card and its buttons; the pager does not measure its pages
-        val shown = IntArray(2).also { row!!.getLocationInWindow(it) }[1] + row!!.height
-        val tabBar = IntArray(2).also { activity.findViewById<View>(R.id.v_bottom_bar)!!.getLocationInWindow(it) }[1]
-        assertTrue("first shop row: ${row!!.height} px high, bottom $shown, tab bar at $tabBar", row!!.height > 0 && shown <= tabBar)
-        assertTrue(row!!.findViewById<View>(R.id.tv_shop_name)!!.let { it.isShown && it.height > 0 })
     }
 
     @Test
