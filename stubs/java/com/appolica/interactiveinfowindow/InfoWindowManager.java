@@ -1,7 +1,8 @@
 // Stand-in for the interactive-info-window library (com.appolica.interactiveinfowindow) in the
 // fork this app used with Yandex MapKit, because no registry serves that fork.
 // Keeps which info window is open over the map and shows its fragment in a frame laid over the map
-// (with no map renderer there is no point on screen to pin it to).
+// (with no map renderer there is no point on screen to pin it to); a map view made again drops the
+// window open over the old one.
 package com.appolica.interactiveinfowindow;
 
 import android.os.Bundle;
@@ -22,9 +23,19 @@ public class InfoWindowManager {
         this.mapView = mapView;
     }
 
-    /** Takes the layout the windows are shown in, once the screen's view exists. */
+    /**
+     * Takes the layout the windows are shown in, once the screen's view exists, and lays the windows'
+     * frame over it; a window open over an older view is dropped, its frame went with that view.
+     */
     public void onParentViewCreated(TouchInterceptFrameLayout parent, Bundle savedInstanceState) {
         this.parent = parent;
+        if (currentWindow != null) {
+            fragmentManager.beginTransaction().remove(currentWindow.getWindowFragment()).commitNow();
+            currentWindow = null;
+        }
+        frame = new android.widget.FrameLayout(parent.getContext());
+        frame.setId(android.view.View.generateViewId());
+        parent.addView(frame, new android.widget.FrameLayout.LayoutParams(-1, -2));
     }
 
     private android.widget.FrameLayout frame;
@@ -33,11 +44,6 @@ public class InfoWindowManager {
     public void show(InfoWindow infoWindow) {
         currentWindow = infoWindow;
         if (parent == null) return;
-        if (frame == null) {
-            frame = new android.widget.FrameLayout(parent.getContext());
-            frame.setId(android.view.View.generateViewId());
-            parent.addView(frame, new android.widget.FrameLayout.LayoutParams(-1, -2));
-        }
         fragmentManager.beginTransaction().replace(frame.getId(), infoWindow.getWindowFragment()).commit();
     }
 

@@ -33,6 +33,9 @@ class CitiesListTest {
             cities = AppDriver.fragments(activity).filterIsInstance<CitiesListFragment>().firstOrNull { it.isResumed }
             cities != null && "Санкт-Петербург" in AppDriver.texts(cities!!.requireView())
         })
+        // the first letter typed already filters the list
+        cities!!.requireView().findViewById<android.widget.SearchView>(R.id.searchView)!!.setQuery("П", false)
+        assertTrue(AppDriver.waitUntil { AppDriver.texts(cities!!.requireView().findViewById<RecyclerView>(R.id.rvCities)!!) == listOf("Санкт-Петербург") })
         AppDriver.clickText(cities!!.requireView(), "Санкт-Петербург")
         // the list closes, the city is changed and the shops list shows that city's shops only
         var seen: Set<String> = emptySet()

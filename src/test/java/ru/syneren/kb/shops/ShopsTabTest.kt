@@ -15,6 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.syneren.kb.R
+import ru.syneren.kb.bucket.openTab
+import ru.syneren.kb.bucket.seen
+import ru.syneren.kb.screens.catalog.category.CategoriesFragment
+import ru.syneren.kb.screens.root.RootActivity
+import ru.syneren.kb.screens.shops.main.ShopsMainFragment
 import ru.syneren.kb.testing.AppDriver
 import java.time.Duration
 
@@ -66,26 +71,41 @@ class ShopsTabTest {
         assertTrue(seen.none { it == "Невский пр-т, 88" })
     }
 
-    @Test
-    fun aShopOfTheListOpensOnTheMapAndItsRouteIsHandedToANavigatorApp() {
-        val activity = AppDriver.startInCity("Москва")
+    /** Taps ул. Тверская, 12 in the shops list; the map moves to the shop and opens its info. */
+    private fun openTverskayaOnMap(activity: RootActivity): ShopInfoOnMapFragment {
         assertTrue(AppDriver.waitUntil {
             frame()
             val rv = activity.findViewById<RecyclerView>(R.id.rv_shops)
             rv != null && rv.isShown && (0 until (rv.adapter?.itemCount ?: 0)).any { rv.scrollToPosition(it); frame(); "ул. Тверская, 12" in AppDriver.texts(rv) }
         })
         AppDriver.clickText(activity.findViewById<RecyclerView>(R.id.rv_shops)!!, "ул. Тверская, 12")
-        // the map moves to the shop and opens its info
         var info: ShopInfoOnMapFragment? = null
         assertTrue(AppDriver.fragments(activity).toString(), AppDriver.waitUntil { info = AppDriver.fragments(activity).filterIsInstance<ShopInfoOnMapFragment>().firstOrNull { it.isResumed }; info != null })
-        assertTrue(AppDriver.texts(info!!.requireView()).containsAll(listOf("ул. Тверская, 12", "Ежедневно 09:00–23:00")))
+        return info!!
+    }
+
+    @Test
+    fun aShopOfTheListOpensOnTheMapAndItsRouteIsHandedToANavigatorApp() {
+        val activity = AppDriver.startInCity("Москва")
+        val info = openTverskayaOnMap(activity)
+        assertTrue(AppDriver.texts(info.requireView()).containsAll(listOf("ул. Тверская, 12", "Ежедневно 09:00–23:00")))
         // the route: the navigator choice; with no navigator app installed, its store page is opened
-        AppDriver.tap(info!!.requireView().findViewById<View>(R.id.btnDrawRoute)!!)
+        AppDriver.tap(info.requireView().findViewById<View>(R.id.btnDrawRoute)!!)
         var pick: PickNavigatorDialogFragment? = null
         assertTrue(AppDriver.waitUntil { pick = AppDriver.fragments(activity).filterIsInstance<PickNavigatorDialogFragment>().firstOrNull { it.isResumed }; pick != null })
         AppDriver.tap(pick!!.requireDialog().findViewById<View>(R.id.btnYandexMaps)!!)
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent?.action)
         assertEquals("market://details?id=ru.yandex.yandexmaps", intent?.data?.toString())
+    }
+
+    @Test
+    fun aShopChosenOnTheMapOpensTheCatalogueAndTheShopsTabShowsAgain() {
+        val activity = AppDriver.startInCity("Москва")
+        AppDriver.tap(openTverskayaOnMap(activity).requireView().findViewById<View>(R.id.btnChooseShop)!!)
+        openTab(activity, R.id.bottom_navigation_tab_catalog, CategoriesFragment::class.java)
+        // back on the shops tab its screen shows again, the map's former info window gone
+        openTab(activity, R.id.bottom_navigation_tab_shops, ShopsMainFragment::class.java)
+        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).none { it is ShopInfoOnMapFragment } })
     }
 }

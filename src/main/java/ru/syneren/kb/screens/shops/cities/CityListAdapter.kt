@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.syneren.kb.R
@@ -43,7 +42,6 @@ class CityListAdapter(
             searchDisposable = searchCitiesObservable.debounce(50, TimeUnit
                     .MILLISECONDS)
                     .switchMapSingle { text -> filterCities(text) }
-                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ results ->
                         items.clear()
