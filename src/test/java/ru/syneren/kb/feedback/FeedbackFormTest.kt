@@ -48,7 +48,8 @@ class FeedbackFormTest {
         val before = BackendServer.feedbacks().size
         AppDriver.clickText(form, "Отправить")
         assertTrue("feedbacks: " + BackendServer.feedbacks(), AppDriver.waitUntil {
-            BackendServer.feedbacks().drop(before).any { it["text"] == "Спасибо за быструю бронь" && it["file_name"] != null }
+            // sent for Москва (id 1), the city the form shows
+            BackendServer.feedbacks().drop(before).any { it["text"] == "Спасибо за быструю бронь" && it["file_name"] != null && it["city_id"] == "1" }
         })
     }
 }

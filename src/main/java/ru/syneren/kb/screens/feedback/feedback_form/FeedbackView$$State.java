@@ -579,7 +579,7 @@ public class FeedbackView$$State extends MvpViewState implements FeedbackView {
         public final ArrayList<CityModel> modelCities;
 
         SetCitiesCommand(ArrayList<CityModel> modelCities) {
-            super("setCities", SkipStrategy.class);
+            super("setCities", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.modelCities = modelCities;
         }
 
@@ -662,7 +662,7 @@ public class FeedbackView$$State extends MvpViewState implements FeedbackView {
         public final String cityName;
 
         ShowSelectedCityCommand(String cityName) {
-            // This is the only command here built with AddToEndSingleStrategy.
+            // Kept for a view attached later, as the cities and the selected position are.
             super("showSelectedCity", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.cityName = cityName;
         }
@@ -685,7 +685,7 @@ public class FeedbackView$$State extends MvpViewState implements FeedbackView {
         public final int position;
 
         SetSelectedCityPositionCommand(int position) {
-            super("setSelectedCityPosition", SkipStrategy.class);
+            super("setSelectedCityPosition", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
             this.position = position;
         }
 

@@ -159,7 +159,7 @@ abstract class ContainerDialogFragment<ARGS : FragmentArgs> : ArgsDialogFragment
         // After recreation the child fragment manager restores the stack, so navigating again
         // would push the first screen twice.
         if (savedInstanceState == null) {
-            firstScreen?.let { router.navigateTo(it) }
+            firstScreen?.let { router.replaceScreen(it) }
         }
         view.startAnimation(
             AnimationUtils.loadAnimation(
