@@ -146,9 +146,10 @@ object PushNotificationsHelper {
     fun generateNotification(channelParams: ChannelParams, type : PushType, pushText : String, pushIntent: Intent = PushNotificationsHelper.getDefaultPushIntent(type), bitmap: Bitmap? = null, pushSound: String = PUSH_SOUND_WINEGLASS, pushTitle: String = "") {
         val context = Injector.appComponent.appContext
 
-        // Request code 0 means intents equal by filter (extras ignored) share one PendingIntent.
-        // FLAG_UPDATE_CURRENT overwrites its extras with the newest ones.
-        val pushPendingIntent = PendingIntent.getActivities(context, 0, arrayOf(pushIntent), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        // The notification id is also the request code, so each notification keeps its own
+        // PendingIntent and extras.
+        val notificationId = System.currentTimeMillis().toInt()
+        val pushPendingIntent = PendingIntent.getActivities(context, notificationId, arrayOf(pushIntent), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val sound = getNotificationSound(context, pushSound)
         val channelTitle = context.getString(R.string.app_name)
@@ -186,7 +187,7 @@ object PushNotificationsHelper {
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // The id comes from the clock truncated to Int. Pushes posted in different milliseconds
         // get different ids and stay as separate notifications.
-        notificationManager?.notify(System.currentTimeMillis().toInt(), builder.build())
+        notificationManager?.notify(notificationId, builder.build())
     }
 
     /**

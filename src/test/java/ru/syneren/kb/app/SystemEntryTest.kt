@@ -34,6 +34,7 @@ import ru.syneren.kb.app.services.KBPushNotificationService
 import ru.syneren.kb.app.utils.EventBus
 import ru.syneren.kb.app.utils.NetAvailableEvent
 import ru.syneren.kb.app.utils.SmsRetreivalWrapper
+import ru.syneren.kb.catalog.productsList
 import ru.syneren.kb.models.entities.internal.deeplink.Deeplink
 import ru.syneren.kb.models.entities.internal.deeplink.RedirectionType
 import ru.syneren.kb.models.entities.internal.deeplink.TabID
@@ -98,6 +99,35 @@ class SystemEntryTest {
         assertTrue(notifications().isEmpty())
     }
 
+    @Test
+    fun pushLinkToASubcategoryOpensItsProducts() {
+        val activity = AppDriver.startInCity()
+        deliverPush("id" to "push-3", "type_message" to "1", "message" to "Игристое к празднику",
+            "link" to link(RedirectionType.CATEGORY, "13"))
+        assertTrue(AppDriver.waitUntil { notifications().isNotEmpty() })
+        notifications().single().contentIntent.send()
+        openStarted(activity)
+        assertTrue(AppDriver.waitUntil { productsList(activity)?.let { it.childCount > 0 } == true })
+        val shown = AppDriver.texts(activity.window.decorView)
+        assertTrue(shown.toString(), "Игристое вино" in shown && "Игристое брют, Абрау-Дюрсо" in shown)
+        assertEquals(2, productsList(activity)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun eachOfTwoPushesOpensItsOwnScreen() {
+        val activity = AppDriver.startInCity()
+        deliverPush("id" to "push-4", "type_message" to "1", "message" to "Карта",
+            "link" to link(RedirectionType.TAB, TabID.DC_TAB_ID.id.toString()))
+        assertTrue(AppDriver.waitUntil { notifications().size == 1 })
+        deliverPush("id" to "push-5", "type_message" to "1", "message" to "Каталог",
+            "link" to link(RedirectionType.TAB, TabID.CATALOG_TAB_ID.id.toString()))
+        assertTrue(AppDriver.waitUntil { notifications().size == 2 })
+        // the older one, tapped with the newer still in the shade
+        notifications().first { it.extras.getCharSequence("android.text").toString() == "Карта" }.contentIntent.send()
+        openStarted(activity)
+        assertEquals(NavigationManager.CARD, activity.mNavigationManager.currentTab)
+    }
+
     /**
      * The views the widget provider sends to the home screen. Robolectric's widget manager takes updates by widget
      * id only, and this provider updates by its component name, so the home screen's side is played here.
@@ -147,6 +177,16 @@ class SystemEntryTest {
         assertEquals(NavigationManager.CATALOG, activity.mNavigationManager.currentTab)
         val card = AppDriver.fragments(activity).first { it is ProductDetailsFragment }.requireView()
         assertTrue(AppDriver.texts(card).toString(), AppDriver.waitUntil { "Каберне Совиньон, Кубань" in AppDriver.texts(card) })
+    }
+
+    @Test
+    fun urlDeepLinkToAnExternalPageOpensItInTheBrowser() {
+        val activity = AppDriver.startInCity()
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/3/https://example.org/sale")).setClass(context, RootActivity::class.java))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(AppDriver.waitUntil { app.peekNextStartedActivity() != null })
+        assertEquals("https://example.org/sale", app.nextStartedActivity.dataString)
     }
 
     @Test

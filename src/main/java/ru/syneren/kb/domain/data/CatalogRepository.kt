@@ -136,7 +136,7 @@ class CatalogRepository : BaseRepository(), DataSourceContract.Catalog {
 
     /**
      * Uses the cache when it is filled, otherwise the first network emission. An unknown id yields
-     * an empty CategoryModel, not an error.
+     * an empty CategoryModel, not an error. Subcategories are looked up under each top-level one.
      */
     override fun getCategory(categoryId: Int): Single<CategoryModel> =
         (if (cacheCategories.isEmpty())
@@ -144,8 +144,10 @@ class CatalogRepository : BaseRepository(), DataSourceContract.Catalog {
                 .firstOrError()
         else
             Single.just(cacheCategories)
-        ).map {categories->
-            categories.firstOrNull { it.id == categoryId } ?: CategoryModel()
+        ).flatMap {categories->
+            categories.firstOrNull { it.id == categoryId }?.let { Single.just(it) }
+                ?: Observable.fromIterable(categories).concatMap { mCatalogAPI.getSubcategories(it.id) }
+                    .concatMapIterable { it }.filter { it.id == categoryId }.first(CategoryModel())
         }
 
     /**

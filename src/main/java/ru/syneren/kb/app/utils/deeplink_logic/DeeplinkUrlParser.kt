@@ -15,7 +15,7 @@ import ru.syneren.kb.models.entities.internal.deeplink.TabID
 class DeeplinkUrlParser : DeeplinkParser<String> {
 
     override fun parse(data: String): Deeplink? {
-        val segments = data.trim('/').split('/').filter { it.isNotEmpty() }
+        val segments = data.trim('/').split('/')
         val target = segments.firstOrNull()?.lowercase() ?: return null
         val value = segments.drop(1).joinToString("/")
         return when (target) {
