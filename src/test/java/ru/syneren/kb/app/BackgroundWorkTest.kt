@@ -13,9 +13,6 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import backend.BackendServer
-import com.bumptech.glide.Glide
-import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
-import com.bumptech.glide.load.model.GlideUrl
 import io.reactivex.schedulers.Schedulers
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -55,7 +52,6 @@ import ru.syneren.kb.testing.AppDriver
 import ru.syneren.kb.utils.PushNotificationsHelper
 import ru.syneren.kb.utils.Utils
 import java.io.File
-import java.io.InputStream
 import java.util.concurrent.TimeUnit
 
 /**
@@ -139,9 +135,6 @@ class BackgroundWorkTest {
         val folder = File(context.externalCacheDir, OrderPreviewsCacheHelper.PREVIEWS_FOLDER_NAME)
 
         val download = DownloadOrderPreviewsJob(order)
-        // images load through the app's HTTP client, which the backend setting points at the stand-in
-        Glide.get(context).registry.replace(GlideUrl::class.java, InputStream::class.java,
-            OkHttpUrlLoader.Factory(RequestManager.getOkHttpClientBuilder().build()))
         jobs.scheduleJobs(download)
         assertTrue(work.getWorkInfosForUniqueWork(download.jobName).get().toString(), finished(download.jobName))
         assertTrue("cached: " + folder.list()?.toList(), File(folder, "7.png").isFile)

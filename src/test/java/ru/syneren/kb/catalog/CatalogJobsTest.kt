@@ -220,7 +220,7 @@ class CatalogReviewsTest {
             resumed(activity, ru.syneren.kb.screens.catalog.reviews.ReviewsFragment::class.java)?.view?.let { "Хорошее вино за свои деньги." in AppDriver.texts(it) } == true
         })
         val rv = resumed(activity, ru.syneren.kb.screens.catalog.reviews.ReviewsFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rvReviews)!!
-        // the product's photo as Glide puts it in (Glide fetches nothing in these tests): a tall bottle shot
+        // the product's photo as Glide puts it in (the stand-in's pictures are small squares): a tall bottle shot
         rv.findViewById<android.widget.ImageView>(R.id.product_image)!!.setImageBitmap(android.graphics.Bitmap.createBitmap(600, 1800, android.graphics.Bitmap.Config.ARGB_8888))
         AppDriver.waitUntil(500) { false }
         // the reviews show under the photo on the first screen
