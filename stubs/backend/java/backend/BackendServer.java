@@ -661,6 +661,7 @@ public final class BackendServer {
         o.addProperty("shop_quantity", sq);
         o.addProperty("storage_quantity", 0);
         o.addProperty("reserve_shop_quantity", shopId > 0 ? sq : maxShopQty(id, cityId));
+        if (sq > 0) o.addProperty("shop_delivery_date", fmt("dd-MM-yyyy", new Date()));
         o.addProperty("icon_quantity", icon(shopId > 0 ? sq : cq));
         o.addProperty("available_for_bucket", cq > 0);
         o.addProperty("forbidden", false);

@@ -132,16 +132,23 @@ class BucketTabTest {
         AppDriver.tap(activity.findViewById<View>(R.id.btnOrder)!!)
         var sheet: SubmitOrderBottomSheet? = null
         assertTrue(seen(activity), AppDriver.waitUntil { sheet = AppDriver.fragments(activity).filterIsInstance<SubmitOrderBottomSheet>().firstOrNull { it.isResumed }; sheet != null })
+        // the sheet lists the product under its delivery date with the sum
+        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.texts(sheet!!.requireView()).containsAll(listOf("Мерло, Крым", "492.00 ₽")) })
         val alerts = ArrayList<String>()
-        sheet!!.parentFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+        val alertTimes = ArrayList<Long>()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentResumed(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment) {
-                if (f is SuccesfullOrderDialogFragment) alerts.addAll(AppDriver.texts(f.requireDialog().window!!.decorView))
+                if (f is SuccesfullOrderDialogFragment) { alerts.addAll(AppDriver.texts(f.requireDialog().window!!.decorView)); alertTimes.add(android.os.SystemClock.uptimeMillis()) }
             }
-        }, false)
+            override fun onFragmentPaused(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment) {
+                if (f is SuccesfullOrderDialogFragment) alertTimes.add(android.os.SystemClock.uptimeMillis())
+            }
+        }, true)
         AppDriver.tap(sheet!!.requireView().findViewById<View>(R.id.btnOk)!!)
-        // the alert closes itself after two seconds and the app then opens the account's orders
-        assertTrue(seen(activity), AppDriver.waitUntil { alerts.isNotEmpty() && AppDriver.fragments(activity).any { it is ru.syneren.kb.screens.account.tab.container.ContainerAccountFragment } })
+        // the app opens the account's orders; the alert stays its two seconds over them, then closes itself
+        assertTrue(seen(activity), AppDriver.waitUntil { alertTimes.size >= 2 && AppDriver.fragments(activity).any { it is ru.syneren.kb.screens.account.tab.container.ContainerAccountFragment } })
         assertEquals(seen(activity), listOf("Заказ оформлен"), alerts)
+        assertTrue("the alert showed ${alertTimes[1] - alertTimes[0]} ms", alertTimes[1] - alertTimes[0] >= 2_000)
         // the backend holds the reserve: the account's orders list it with the shop and the product
         val orders = accounts().api.getOrders(null, 10, 0).blockingGet()
         assertEquals(1, orders.size)
@@ -152,6 +159,10 @@ class BucketTabTest {
         assertTrue(seen(activity), AppDriver.waitUntil(20_000) { AppDriver.fragments(activity).any { it is AccountOrdersFragment && it.isResumed && "№${orders[0].reserveId}" in AppDriver.texts(it.requireView()) } })
         // the order's spinner is gone once the order is made
         assertFalse(activity.findViewById<View>(R.id.main_spinner)!!.isShown)
+        // the bucket tab opened again does not show the alert again
+        openTab(activity, R.id.bottom_navigation_tab_bucket, BucketFragment::class.java)
+        AppDriver.waitUntil(3_000) { false }
+        assertEquals(seen(activity), listOf("Заказ оформлен"), alerts)
     }
 
     @Test
@@ -191,6 +202,18 @@ class BucketTabTest {
         } finally {
             Bucket.clearBucket()
         }
+    }
+
+    @Test
+    fun clearingTheBucketWhileTheCountIsEditedLeavesItEmpty() = withProductInBucket { activity ->
+        // the row's count opens its editor; "Очистить" then empties the bucket and the product does not come back
+        AppDriver.waitUntil(3_000) { false }
+        AppDriver.tap(rowWith(activity.window.decorView, "Мерло, Крым", R.id.btnPlus)!!.findViewById<View>(R.id.tvQuantity)!!)
+        AppDriver.tap(activity.findViewById<View>(R.id.btn_reset)!!)
+        AppDriver.clickText(AppDriver.topWindow(activity), "Очистить")
+        AppDriver.waitUntil(3_000) { false }
+        assertTrue(Bucket.bucketItems.map { it.product.name }.toString(), Bucket.bucketItems.isEmpty())
+        assertTrue(seen(activity), rowWith(activity.window.decorView, "Мерло, Крым", R.id.btnPlus) == null)
     }
 
     @Test

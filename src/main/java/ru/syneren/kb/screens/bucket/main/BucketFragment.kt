@@ -677,11 +677,12 @@ class BucketFragment : BaseFragment(), BucketView,
 		val args = EmptyParcelableArgs<SuccesfullOrderDialogFragment>()
 		childFragmentManager.executePendingTransactions()
 
-		val existing = childFragmentManager.findFragmentByTag("success_order_dialog") as? SuccesfullOrderDialogFragment
+		// Shown by the activity: the orders opened next detach this tab, which would hide its own dialogs.
+		val existing = requireActivity().supportFragmentManager.findFragmentByTag("success_order_dialog") as? SuccesfullOrderDialogFragment
 		if(existing == null || !existing.isAdded) {
 			SuccesfullOrderDialogFragment::class.java.newInstance().also {
 				it.arguments = bundleOf("arguments" to args)
-				it.show(childFragmentManager, "success_order_dialog")
+				it.show(requireActivity().supportFragmentManager, "success_order_dialog")
 			}
 		}
 	}

@@ -61,8 +61,9 @@ class BucketPresenter(
 
         // Products sort by price ascending and other rows get -10f to sit ahead of them; the
         // stable descending sort then puts available items first, treating non-product rows as
-        // available. Prices 50 (unavailable), 30, 20 come out as 20, 30, 50.
-        val sortedListItems = listItems.sortedBy {
+        // available. Prices 50 (unavailable), 30, 20 come out as 20, 30, 50. Products grouped under
+        // delivery headers keep the groups' order.
+        val sortedListItems = if (listItems.any { it is BucketListItem.HeaderListItem }) listItems else listItems.sortedBy {
             when (it) {
                 is BucketListItem.ProductItem -> {
                     it.bucketItem.product.price

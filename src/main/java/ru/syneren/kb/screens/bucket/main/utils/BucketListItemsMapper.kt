@@ -11,6 +11,8 @@ import ru.syneren.kb.models.entities.net.ShopModelNew
 import ru.syneren.kb.screens.bucket.list.BucketListItem
 import ru.syneren.kb.screens.bucket.main.domain.entities.BucketProductsStatus
 import ru.syneren.kb.utils.extensions.productCountModel
+import ru.syneren.kb.utils.extensions.toDayMonthInfo
+import ru.syneren.kb.utils.extensions.toDayMonthPeriod
 import io.reactivex.Single
 import java.util.Date
 
@@ -98,7 +100,14 @@ class BucketListItemsMapper(
             val count = bucketItemsForKey.size
             val productCount = count.productCountModel()
             val size = bucketItemsForKey.size
+            // Each group opens with its header: when its products can be had, or that they cannot.
+            val deliveryDates = when (groupingKey) {
+                is BucketProductsGroupingKey.ExactDateGrouping -> groupingKey.exactDeliveryDate.toDayMonthInfo()
+                is BucketProductsGroupingKey.ApproximateDatesGroupingKey -> groupingKey.approximateDeliveryDates.run { toDayMonthPeriod(fromDate, toDate) }
+                else -> null
+            }
             if (bucketItemsForKey.isNotEmpty()) {
+                list.add(BucketListItem.HeaderListItem("$count$productCount" + (deliveryDates?.let { "к получению $it" } ?: "нет в наличии"), deliveryDates != null))
                 list.addAll(
                     (bucketItemsForKey.map {
                         // These flags are written on the shared product before cloneByCount, so

@@ -313,7 +313,8 @@ class BucketPagerAdapter(private val vProduct: View, private val vBtn: View,
                     // Empty or non-integer text commits 0. A resulting nominal count of 0 or less
                     // removes the product in handleChangeProductCount.
                     val count = binding.increaseDecreaseButtons.tvQuantityEditText.text?.toString()?.toIntOrNull() ?: 0
-                    Bucket.setCountForProduct(item.productId, count.toDouble(), true).compose(RxUtils.applySchedulers()).subscribe(
+                    // A product no longer in the bucket (emptied meanwhile) is not put back.
+                    if (Bucket.containsProduct(item.productId)) Bucket.setCountForProduct(item.productId, count.toDouble(), true).compose(RxUtils.applySchedulers()).subscribe(
                         { productCountModel -> handleChangeProductCount(item, productCountModel, SET_TO_CARD) },
                         { throwable -> defaultErrorConsumer.accept(throwable) })
                     binding.increaseDecreaseButtons.tvQuantityEditText.visibility = View.INVISIBLE
