@@ -819,7 +819,7 @@ public final class BackendServer {
         JsonObject a = account(r);
         String phone = s(a, "phone");
         accounts.remove(phone);
-        tokens.values().removeIf(phone::equals);
+        tokens.entrySet().removeIf(e -> e.getValue().equals(phone) && !e.getKey().equals(r.token)); // this session ends with the app's log-out
         return new JsonPrimitive(true);
     }
 
@@ -1165,7 +1165,7 @@ public final class BackendServer {
             c = new JsonObject();
             c.addProperty("id", nextCardId++);
             c.addProperty("card_id", ean13(String.format("29%010d", i(c, "id"))));
-            c.addProperty("percent", 3);
+            c.addProperty("percent", 0);
             c.addProperty("sum", 0);
             c.addProperty("virtual", true);
             cards.add(c);
@@ -1812,7 +1812,7 @@ public final class BackendServer {
         Issue is = issueOf(r, issueId);
         int offset = r.i("offset", 0), limit = r.i("limit", 50), n = is.messages.size();
         JsonArray arr = new JsonArray();
-        for (int k = Math.max(0, n - offset - limit); k < Math.max(0, n - offset); k++) arr.add(is.messages.get(k).deepCopy());
+        for (int k = Math.max(0, n - offset) - 1; k >= Math.max(0, n - offset - limit); k--) arr.add(is.messages.get(k).deepCopy()); // newest first
         return arr;
     }
 
@@ -1828,6 +1828,7 @@ public final class BackendServer {
             if (more ? id > edge : (edge < 0 || id < edge)) out.add(m);
         }
         if (out.size() > limit) out = more ? out.subList(0, limit) : out.subList(out.size() - limit, out.size());
+        if (!more) Collections.reverse(out); // history pages newest first
         JsonArray arr = new JsonArray();
         out.forEach(m -> arr.add(m.deepCopy()));
         return arr;

@@ -72,6 +72,10 @@ internal class AccountMoreJobsTest : AccountScreens() {
         AppDriver.tap(await<AccountSettingsFragment>().find(R.id.tvDeleteAccount))
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
         AppDriver.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        // the app logs out after the delete: no auth error on the way to onboarding
+        val seen = mutableSetOf<String>()
+        AppDriver.waitUntil(5_000) { org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { seen += AppDriver.texts(it.window!!.decorView) }; false }
+        assertFalse(seen.toString(), seen.any { it.startsWith("Ошибка авторизации") })
         await<AccountOnBoardingFragment>()
         assertFalse(accountExists("79005550022"))
     }

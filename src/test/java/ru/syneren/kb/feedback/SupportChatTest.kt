@@ -80,6 +80,9 @@ class SupportChatTest {
         assertTrue("messages: " + rows(reopened).map { it.second }, AppDriver.waitUntil {
             rows(reopened).any { "Где мой заказ?" in it.second }
         })
+        // the question above the operator's answer, as they were written
+        val y = { text: String -> (0 until reopened.childCount).map { reopened.getChildAt(it) }.first { AppDriver.texts(it).any { t -> t.startsWith(text) } }.y }
+        assertTrue(y("Где мой заказ?") < y("Здравствуйте! Ваше обращение получено"))
     }
 }
 
