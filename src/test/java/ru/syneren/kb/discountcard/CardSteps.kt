@@ -60,15 +60,20 @@ object CardSteps {
         return activity
     }
 
-    /** Attaches the one card of [phone] as its owner does: phone → SMS code → the card → attach. */
-    fun attachOnlyCardOf(activity: RootActivity, phone: String) {
+    /** Lists the cards of [phone] as its owner does: phone → SMS code → the phone's cards. */
+    fun cardListOf(activity: RootActivity, phone: String): CardListFragment {
         tapIn(await("no select screen", activity) { shown<SelectCardFragment>(activity) }, R.id.dc_info)
         val enter = await("no phone screen", activity) { shown<DCEnterPhoneFragment>(activity) }
         enter.requireView().findViewById<EditText>(R.id.et_enter_phone)!!.setText(phone.drop(1))
         tapIn(enter, R.id.btn_send)
         val code = await("no code screen", activity) { shown<DCAttachAuthFragment>(activity) }
         code.requireView().findViewById<EditText>(R.id.etSmsCode)!!.setText(BackendServer.lastCode(phone))
-        val list = await("no card list", activity) { shown<CardListFragment>(activity) }
+        return await("no card list", activity) { shown<CardListFragment>(activity) }
+    }
+
+    /** Attaches the one card of [phone] as its owner does: phone → SMS code → the card → attach. */
+    fun attachOnlyCardOf(activity: RootActivity, phone: String) {
+        val list = cardListOf(activity, phone)
         val rows = list.requireView().findViewById<RecyclerView>(R.id.rvCardList)!!
         assertTrue(AppDriver.waitUntil { rows.childCount == 2 }) // the card and the other-phone row
         AppDriver.tap(rows.getChildAt(0))
@@ -101,6 +106,7 @@ object CardSteps {
         tapIn(await("no call explanation", activity) { shown<ru.syneren.kb.screens.auth.call_explanation.CallExplanationBottomDialog>(activity) }, R.id.btnOk)
         val auth = await("no code screen", activity) { shown<ru.syneren.kb.screens.discountCard.dc_activation.activation.activation_auth.DCActivationAuthFragment>(activity) }
         auth.requireView().findViewById<EditText>(R.id.etSmsCode)!!.setText(BackendServer.lastCode(phone) ?: throw AssertionError("no code sent"))
+        await("no success alert", activity) { shown<ru.syneren.kb.screens.discountCard.dc_activation.activation.activation_alert.SuccessfullActivationAlert>(activity) }
         val display = await("no card display", activity) { shown<ru.syneren.kb.screens.discountCard.discount_display.dc_display.DCDisplayFragment>(activity) }
         val codes = listOf(R.id.ivQRCode, R.id.ivBarcodeEAN13).map { display.requireView().findViewById<android.widget.ImageView>(it)!! }
         assertTrue("no code drawn", AppDriver.waitUntil { codes.any { it.isShown && it.drawable != null } })

@@ -75,4 +75,22 @@ class CardTabTest {
         assertTrue("the promo code screen opened under the info", shown<PromoRegistrationFragment>(activity) == null)
         assertTrue(shown<DCInfoFragment>(activity) != null)
     }
+
+    /** Phone → SMS code → the phone's cards, then the shops tab and back: no crash, and the used code is not sent again. */
+    @Test
+    fun backOnCardTabAfterTheCodeNeitherCrashesNorSendsTheCodeAgain() {
+        val activity = CardSteps.openCardTab()
+        CardSteps.cardListOf(activity, "79001112233")
+        activity.findViewById<View>(R.id.bottom_navigation_tab_shops)!!.performClick()
+        AppDriver.waitUntil(500) { false }
+        val out = System.out
+        val log = java.io.ByteArrayOutputStream().also { System.setOut(java.io.PrintStream(it, true)) } // the backend logs each request
+        try {
+            activity.findViewById<View>(R.id.bottom_navigation_tab_dc)!!.performClick()
+            AppDriver.waitUntil(1_000) { false }
+        } finally {
+            System.setOut(out)
+        }
+        assertTrue("the code was sent again: $log", "auth/verify" !in log.toString())
+    }
 }

@@ -112,7 +112,7 @@ abstract class AuthFragment<P : AuthPresenter<AUTHRESULT, *, V>, AUTHRESULT, ARG
         // whitespace and control characters.
         binding.sendCodeButton.setOnSafeClickListener { hideKeyboard(binding.etSmsCode); authPresenter.authorizeByCode(binding.etSmsCode.text.toString().trim { it <= ' ' }) }
 
-        binding.etSmsCode.postDelayed({ showKeyboard(binding.etSmsCode) }, 100)
+        binding.etSmsCode.postDelayed({ _binding?.let { showKeyboard(it.etSmsCode) } }, 100)
         startTimer()
     }
 

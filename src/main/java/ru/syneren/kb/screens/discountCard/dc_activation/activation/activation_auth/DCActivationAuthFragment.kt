@@ -64,6 +64,7 @@ class DCActivationAuthFragment : AuthFragment<DCActivationAuthPresenter, Boolean
     public fun providePresenter() = authPresenter
 
     override fun onAuthorized(authorized : Boolean) {
+        val activity = activity // the reload below detaches this fragment
         (parentFragment as? ContainerDCFragment)?.reloadContainerWithFragment(DCStubFragment::class.java.newInstance()
             .apply {
                 // The stub and the alert receive the same authorized flag.

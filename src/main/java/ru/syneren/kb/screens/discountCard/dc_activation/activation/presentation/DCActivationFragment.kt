@@ -108,6 +108,7 @@ class DCActivationFragment: SerializableArgsFragment<DCActivationFragment.Args>(
      * activity is attached.
      */
     override fun onAuthorized(isVirtual: Boolean) {
+        val activity = activity // the reload below detaches this fragment
         (parentFragment as? ContainerDCFragment)?.reloadContainerWithFragment(DCStubFragment::class.java.newInstance().also { stub -> stub.args = DCStubFragment.Args(isVirtual, DCStubFragment.StubType.ACTIVATION) })
         activity?.let {
             val dialog = SuccessfullActivationAlert::class.java.newInstance().also { alert -> alert.args = SuccessfullActivationAlert.Args(args.isVirtualDC) }
