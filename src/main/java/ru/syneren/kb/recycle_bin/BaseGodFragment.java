@@ -76,7 +76,7 @@ public class BaseGodFragment extends MvpAppCompatFragment {
         }
 
         // The bottom navigation may be missing from the activity layout.
-        View v = getActivity().findViewById(R.id.mainBottomNavigation);
+        View v = getActivity().findViewById(R.id.bottomNavigationView);
         if (v != null) {
             v.setVisibility(this.isBottomBarVisible() ? View.VISIBLE : View.GONE);
         }
@@ -91,7 +91,7 @@ public class BaseGodFragment extends MvpAppCompatFragment {
     public void onComeBack() {
         refreshToolBar();
 
-        View v = getActivity().findViewById(R.id.mainBottomNavigation);
+        View v = getActivity().findViewById(R.id.bottomNavigationView);
         if (v != null) {
             v.setVisibility(this.isBottomBarVisible() ? View.VISIBLE : View.GONE);
         }

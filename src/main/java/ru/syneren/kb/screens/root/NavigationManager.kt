@@ -250,7 +250,7 @@ class NavigationManager(
                 transaction.add(CONTAINER_ID, container, mapFragmentTags[container::class])
             }
 
-            transaction.commit()
+            transaction.commitNow()
             if (fragment is BaseFragment) {
                 try {
                     val currentFragment = container.childTopFragment as? BaseFragment

@@ -34,9 +34,9 @@ class ContainerShopsFragment : BaseContainer() {
     override fun deliverExtras(bundle: Bundle?) {
         super.deliverExtras(bundle)
         val shop = bundle?.getParcelable<RecentlyOpenedShop>(RECENTLY_OPENED_SHOP)
-        // With the child already added (the tab shown, or detached behind another one), the shop
-        // is forwarded to it. Otherwise the bundle becomes the arguments read by createFirstFragment.
-        if ((isAdded || isDetached) && shop != null) {
+        // With the child already added, the shop is forwarded to it. Otherwise the bundle becomes
+        // the arguments read by createFirstFragment.
+        if (isAdded && shop != null) {
             (childFragmentManager.findFragmentByTag(getFirstFragmentTag()) as? ShopsMainFragment)?.handleRecentlyOpenedShop(
                 shop
             )

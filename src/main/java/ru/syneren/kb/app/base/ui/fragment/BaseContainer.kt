@@ -138,7 +138,7 @@ abstract class BaseContainer : BaseFragment() {
         if (savedInstanceState != null && !supportsFragmentRestoring) {
             resetContainer()
         }
-        if (savedInstanceState == null || !supportsFragmentRestoring) {
+        if ((savedInstanceState == null || !supportsFragmentRestoring) && childTopFragment == null) {
             showFirstFragmentByItsTag(getFirstFragmentTag())
         }
     }

@@ -46,24 +46,9 @@ class ContainerAccountFragment : BaseContainer(), HasAndroidInjector,
 
     override fun deliverExtras(extras: Bundle?) {
         super.deliverExtras(extras)
-        // A container not added yet has no presenter: the extras become the arguments read in onStart.
-        if (!isAdded && !isDetached) {
-            arguments = extras
-            return
-        }
         // Extras without an AccountDeeplink under ACCOUNT_DEEPLINK are ignored.
         extras?.getParcelable<AccountDeeplink>(ACCOUNT_DEEPLINK)?.run {
             accountContainerPresenter.handleDeeplink(this)
-        }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // The presenter's screens loader listens from the view's first attach, in super.onStart: a
-        // deeplink kept in the arguments is handled here, once, after the first screen's request.
-        arguments?.getParcelable<AccountDeeplink>(ACCOUNT_DEEPLINK)?.let {
-            arguments?.remove(ACCOUNT_DEEPLINK)
-            accountContainerPresenter.handleDeeplink(it)
         }
     }
 
