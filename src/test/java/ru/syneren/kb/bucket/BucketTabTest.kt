@@ -133,7 +133,7 @@ class BucketTabTest {
         var sheet: SubmitOrderBottomSheet? = null
         assertTrue(seen(activity), AppDriver.waitUntil { sheet = AppDriver.fragments(activity).filterIsInstance<SubmitOrderBottomSheet>().firstOrNull { it.isResumed }; sheet != null })
         // the sheet lists the product under its delivery date with the sum
-        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.texts(sheet!!.requireView()).containsAll(listOf("Мерло, Крым", "492.00 ₽")) })
+        assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.texts(sheet!!.requireView()).containsAll(listOf("Мерло, Крым", "492.00 ₽", "Подтвердить заказ на 492.00 ₽")) })
         val alerts = ArrayList<String>()
         val alertTimes = ArrayList<Long>()
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
