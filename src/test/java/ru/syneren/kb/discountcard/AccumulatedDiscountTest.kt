@@ -14,7 +14,6 @@ import ru.syneren.kb.R
 import ru.syneren.kb.discountcard.CardSteps.await
 import ru.syneren.kb.discountcard.CardSteps.shown
 import ru.syneren.kb.screens.discountCard.dc_accum_discount.DCAccumDiscountFragment
-import ru.syneren.kb.screens.discountCard.dc_attach.virtual_dc.new_virtual_dc_bottom_dialog.NewVirtualDCBottomSheetAlert
 import ru.syneren.kb.screens.discountCard.discount_display.dc_display.DCDisplayFragment
 import ru.syneren.kb.testing.AppDriver
 
@@ -44,14 +43,5 @@ class AccumulatedDiscountTest {
         assertTrue(AppDriver.texts(steps.requireView()).containsAll(listOf("6%", "от 18 000 р.")))
         AppDriver.tap(steps.requireView().findViewById(R.id.btnBack)!!)
         await("no way back to the card", activity) { shown<DCDisplayFragment>(activity)?.takeIf { shown<DCAccumDiscountFragment>(activity) == null } }
-    }
-
-    @Test
-    fun aNewVirtualCardShowsWhatIsLeftToTheFirstDiscount() {
-        val activity = CardSteps.openCardTab()
-        CardSteps.tapIn(CardSteps.activationChoiceFor(activity, "79007778800"), R.id.attachNewVirtualDC)
-        CardSteps.tapIn(await("no virtual card alert", activity) { shown<NewVirtualDCBottomSheetAlert>(activity) }, R.id.btnDiscountAction)
-        val info = CardSteps.activateAndShowCard(activity, "79007778800").requireView().findViewById<TextView>(R.id.tvPercentInfo)!!
-        assertTrue(info.text.toString(), AppDriver.waitUntil { info.text.startsWith("До скидки 1% вам необходимо накопить еще 500 руб.") })
     }
 }

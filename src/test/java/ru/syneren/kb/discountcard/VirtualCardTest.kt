@@ -1,5 +1,6 @@
 package ru.syneren.kb.discountcard
 
+import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +13,7 @@ import ru.syneren.kb.discountcard.CardSteps.await
 import ru.syneren.kb.discountcard.CardSteps.shown
 import ru.syneren.kb.discountcard.CardSteps.tapIn
 import ru.syneren.kb.screens.discountCard.dc_attach.virtual_dc.new_virtual_dc_bottom_dialog.NewVirtualDCBottomSheetAlert
+import ru.syneren.kb.testing.AppDriver
 
 /** A phone without cards: the card tab offers a virtual card, which is created after the phone is confirmed. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +25,10 @@ class VirtualCardTest {
         val activity = CardSteps.openCardTab()
         tapIn(activationChoiceFor(activity, "79007778899"), R.id.attachNewVirtualDC)
         tapIn(await("no virtual card alert", activity) { shown<NewVirtualDCBottomSheetAlert>(activity) }, R.id.btnDiscountAction)
-        assertTrue(activateAndShowCard(activity, "79007778899").presenter.isVirtual())
+        val display = activateAndShowCard(activity, "79007778899")
+        assertTrue(display.presenter.isVirtual())
+        // a new card starts at 0 %, with the first step of the app's scale ahead
+        val info = display.requireView().findViewById<TextView>(R.id.tvPercentInfo)!!
+        assertTrue(info.text.toString(), AppDriver.waitUntil { info.text.startsWith("До скидки 1% вам необходимо накопить еще 500 руб.") })
     }
 }
