@@ -33,6 +33,7 @@ object AppDriver {
     fun launch(intent: Intent? = null): ActivityController<RootActivity> {
         TestBackend.start()
         forgetStoredSettings()
+        forgetQueuedBanners()
         val launcher = intent ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         return Robolectric.buildActivity(RootActivity::class.java, launcher).setup()
     }
@@ -45,6 +46,18 @@ object AppDriver {
         val field = runCatching { ru.syneren.kb.app.utils.SaveHelper::class.java.getDeclaredField("sPref") }.getOrNull() ?: return
         field.isAccessible = true
         runCatching { (field.get(null) as android.content.SharedPreferences).edit().clear().commit() }
+    }
+
+    /**
+     * The app's error and message banners wait in process-wide queues; the one shown stays at the head until a
+     * 3 s timer on the main looper takes it off. Robolectric drops that timer when a test ends, so a banner left
+     * showing then would hold back every later one: each test starts with the queues empty, as a fresh process.
+     */
+    fun forgetQueuedBanners() {
+        val type = ru.syneren.kb.app.utils.NotificationUtils::class.java
+        for (name in listOf("errorQueue", "messageQueue"))
+            (type.getDeclaredField(name).apply { isAccessible = true }.get(null) as java.util.Queue<*>).clear()
+        for (name in listOf("prevError", "prevMessage")) type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
 
     /** Launches the app and goes through the age gate and the city choice as a person does. */
