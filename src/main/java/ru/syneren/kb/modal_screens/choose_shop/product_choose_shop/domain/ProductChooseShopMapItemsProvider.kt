@@ -1,9 +1,9 @@
 package ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.domain
 
+import android.location.Location
 import ru.syneren.kb.domain.data.DataSourceContainer
 import ru.syneren.kb.models.entities.internal.LatLng
 import ru.syneren.kb.screens.shops.map.domain.MapItemsProvider
-import ru.syneren.kb.screens.shops.map.entities.toLatLng
 
 class ProductChooseShopMapItemsProvider(
     private val productId: Int,
@@ -16,7 +16,7 @@ class ProductChooseShopMapItemsProvider(
      * map shows. zoom does not change the query.
      */
     override fun getVisibleMapItems(centerOfRadius: LatLng, zoom: Int) =
-        dataSourceContainer._shops().getCitiesNew().map { cities -> cities.minBy { it.toLatLng().distanceToMeters(centerOfRadius) } }
+        dataSourceContainer._shops().getClosestCityByLocation(Location("").apply { latitude = centerOfRadius.latitude; longitude = centerOfRadius.longitude })
             .flatMap { city -> dataSourceContainer._map().getShopsInRadiusWhereReserve(productId, city.id) }.cache()
 
 }
