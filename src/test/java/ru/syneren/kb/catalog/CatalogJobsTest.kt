@@ -117,6 +117,9 @@ class CatalogProductCardTest {
         assertTrue(describe(activity), onScreen(card.findViewById(R.id.productName)!!) && onScreen(card.findViewById(R.id.productImage)!!))
         assertTrue(card.findViewById<android.widget.TextView>(R.id.tvPriceText)!!.text.contains("699"))
         assertFalse("Узнать цену shows beside the price", card.findViewById<View>(R.id.findOutThePriceButton)!!.isShown)
+        // the contest button leaves "В корзину" free
+        val fab = activity.findViewById<View>(R.id.fab_contest)!!
+        assertTrue(AppDriver.waitUntil { fab.isShown } && !activity.overlappedByFab(card.findViewById(R.id.btnAddToCart)!!).blockingGet())
 
         AppDriver.tap(card.findViewById<View>(R.id.llRateStartContainer)!!)
         assertTrue("no rating dialog", AppDriver.waitUntil {
@@ -215,10 +218,15 @@ class CatalogReviewsTest {
     fun reviewsListFromTheCardAndAWrittenReviewReachesTheBackend() {
         val activity = openCategory("Вино")
         openProductCard(activity, "Каберне Совиньон, Кубань")
+        val fab = activity.findViewById<View>(R.id.fab_contest)!!
+        assertTrue(AppDriver.waitUntil { fab.isShown })
+        val fabTop = fab.top
         AppDriver.tap(resumed(activity, ProductDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.btnDoRate)!!)
         assertTrue(describe(activity), AppDriver.waitUntil {
             resumed(activity, ru.syneren.kb.screens.catalog.reviews.ReviewsFragment::class.java)?.view?.let { "Хорошее вино за свои деньги." in AppDriver.texts(it) } == true
         })
+        // with the tab bar hidden the contest button keeps its place
+        assertEquals(fabTop, fab.top)
         val rv = resumed(activity, ru.syneren.kb.screens.catalog.reviews.ReviewsFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rvReviews)!!
         // the product's photo as Glide puts it in (the stand-in's pictures are small squares): a tall bottle shot
         rv.findViewById<android.widget.ImageView>(R.id.product_image)!!.setImageBitmap(android.graphics.Bitmap.createBitmap(600, 1800, android.graphics.Bitmap.Config.ARGB_8888))
@@ -277,6 +285,7 @@ class CatalogWhereToBuyTest {
         assertTrue(describe(activity), AppDriver.waitUntil {
             resumed(activity, wtb)?.view?.let { "Москва" in AppDriver.texts(it) && "(2)" in AppDriver.texts(it) } == true
         })
+        assertTrue(AppDriver.texts(activity.window.decorView).toString(), "В городах: 5" in AppDriver.texts(activity.window.decorView))
         val rv = resumed(activity, wtb)!!.requireView().findViewById<RecyclerView>(R.id.rvShops)!!
         AppDriver.tap((0 until rv.childCount).map { rv.getChildAt(it) }.first { "Москва" in AppDriver.texts(it) })
         // the product is in two of the city's four shops
