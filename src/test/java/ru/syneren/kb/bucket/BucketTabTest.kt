@@ -17,6 +17,7 @@ import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.app.utils.bucket.Bucket
 import ru.syneren.kb.modal_screens.choose_shop.bucket_choose_shop.presentation.BucketChooseShopFragment
 import ru.syneren.kb.screens.account.tab.orders.AccountOrdersFragment
+import ru.syneren.kb.screens.bucket.choose_count.ChooseCountBottomSheetDialogFragment
 import ru.syneren.kb.screens.bucket.main.BucketFragment
 import ru.syneren.kb.screens.bucket.submit_order.SubmitOrderBottomSheet
 import ru.syneren.kb.screens.bucket.successfull_order_alert.SuccesfullOrderDialogFragment
@@ -214,6 +215,26 @@ class BucketTabTest {
         AppDriver.waitUntil(3_000) { false }
         assertTrue(Bucket.bucketItems.map { it.product.name }.toString(), Bucket.bucketItems.isEmpty())
         assertTrue(seen(activity), rowWith(activity.window.decorView, "Мерло, Крым", R.id.btnPlus) == null)
+    }
+
+    @Test
+    fun aCountChosenInTheCountSheetStays() = withProductInBucket { activity ->
+        openShopChoice(activity)
+        chooseTverskaya(activity)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.dismiss()
+        // once the list is redrawn for the shop, the row's count opens the count sheet and focuses the row's
+        // editor, holding 1; "Готово" with 5 keeps 5
+        AppDriver.waitUntil(3_000) { false }
+        AppDriver.tap(rowWith(activity.window.decorView, "Мерло, Крым", R.id.btnPlus)!!.findViewById<View>(R.id.tvQuantity)!!)
+        var sheet: ChooseCountBottomSheetDialogFragment? = null
+        assertTrue(seen(activity), AppDriver.waitUntil { sheet = AppDriver.fragments(activity).filterIsInstance<ChooseCountBottomSheetDialogFragment>().firstOrNull { it.isResumed }; sheet != null })
+        val quantity = sheet!!.requireView().findViewById<EditText>(R.id.etQuantity)!!
+        assertTrue(AppDriver.waitUntil { quantity.text.toString() == "1" })
+        quantity.setText("5")
+        AppDriver.tap(sheet!!.requireView().findViewById<View>(R.id.btnSubmit)!!)
+        AppDriver.waitUntil(3_000) { false }
+        assertEquals(5, Bucket.getItemById(1002)!!.productCountModel.discreteCount)
+        assertTrue(seen(activity), rowWith(activity.window.decorView, "Мерло, Крым", R.id.btnPlus)?.let { "5 шт" in AppDriver.texts(it) } == true)
     }
 
     @Test

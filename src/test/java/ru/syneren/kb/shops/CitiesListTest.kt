@@ -10,6 +10,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.syneren.kb.R
 import ru.syneren.kb.app.utils.Settings
+import ru.syneren.kb.bucket.openTab
+import ru.syneren.kb.bucket.seen
+import ru.syneren.kb.screens.catalog.category.CategoriesFragment
 import ru.syneren.kb.screens.shops.cities.CitiesListFragment
 import ru.syneren.kb.testing.AppDriver
 
@@ -29,10 +32,15 @@ class CitiesListTest {
         rv.scrollToPosition(0); frame()
         AppDriver.tap(rv.findViewById<View>(R.id.btn_select_city)!!)
         var cities: CitiesListFragment? = null
-        assertTrue(AppDriver.waitUntil {
+        val listed = { AppDriver.waitUntil {
             cities = AppDriver.fragments(activity).filterIsInstance<CitiesListFragment>().firstOrNull { it.isResumed }
             cities != null && "Санкт-Петербург" in AppDriver.texts(cities!!.requireView())
-        })
+        } }
+        assertTrue(listed())
+        // another tab and back: the list, its view made again, shows the cities again
+        openTab(activity, R.id.bottom_navigation_tab_catalog, CategoriesFragment::class.java)
+        openTab(activity, R.id.bottom_navigation_tab_shops, CitiesListFragment::class.java)
+        assertTrue(seen(activity), listed())
         // the first letter typed already filters the list
         cities!!.requireView().findViewById<android.widget.SearchView>(R.id.searchView)!!.setQuery("П", false)
         assertTrue(AppDriver.waitUntil { AppDriver.texts(cities!!.requireView().findViewById<RecyclerView>(R.id.rvCities)!!) == listOf("Санкт-Петербург") })

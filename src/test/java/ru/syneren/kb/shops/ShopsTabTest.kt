@@ -20,6 +20,11 @@ import ru.syneren.kb.bucket.seen
 import ru.syneren.kb.screens.catalog.category.CategoriesFragment
 import ru.syneren.kb.screens.root.RootActivity
 import ru.syneren.kb.screens.shops.main.ShopsMainFragment
+import ru.syneren.kb.screens.shops.map.MapFragment
+import ru.syneren.kb.screens.shops.map.entities.MapItem
+import com.yandex.mapkit.map.BaseMapObjectCollection
+import com.yandex.mapkit.map.PlacemarkMapObject
+import com.yandex.mapkit.mapview.MapView
 import ru.syneren.kb.testing.AppDriver
 import java.time.Duration
 
@@ -107,5 +112,15 @@ class ShopsTabTest {
         // back on the shops tab its screen shows again, the map's former info window gone
         openTab(activity, R.id.bottom_navigation_tab_shops, ShopsMainFragment::class.java)
         assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).none { it is ShopInfoOnMapFragment } })
+        // the map made again holds the city's shops
+        assertTrue(seen(activity), AppDriver.waitUntil { 101 in shopsOnMap(activity) })
+    }
+
+    /** The ids of the shops placed on the shops tab's map, read from the MapKit stand-in's collections. */
+    private fun shopsOnMap(activity: RootActivity): List<Int> {
+        val children = BaseMapObjectCollection::class.java.getDeclaredField("children").apply { isAccessible = true }
+        fun walk(o: Any?): List<Any?> = if (o is BaseMapObjectCollection) (children.get(o) as List<*>).flatMap { walk(it) } else listOf(o)
+        val map = AppDriver.fragments(activity).filterIsInstance<MapFragment>().firstOrNull { it.isResumed }?.view?.findViewById<MapView>(R.id.yandexMap)?.map
+        return walk(map?.mapObjects).mapNotNull { ((it as? PlacemarkMapObject)?.userData as? MapItem.Shop)?.shop?.shopId }
     }
 }

@@ -85,7 +85,7 @@ public class CitiesListView$$State extends MvpViewState implements CitiesListVie
 		public final ArrayList<CityModel> cities;
 		SetCitiesCommand(ArrayList<CityModel> cities)
 		{
-			super("setCities", SkipStrategy.class);
+			super("setCities", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.cities = cities;
 		}
 

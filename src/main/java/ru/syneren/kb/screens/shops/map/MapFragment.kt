@@ -116,6 +116,10 @@ class MapFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        // The collections and markers belong to the map of this view; a view made again gets its own.
+        clusterizedCollection = null
+        nonClusterizedCollection = null
+        mapItemsAndMarkers.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -531,7 +535,7 @@ class MapFragment :
         return BoundingBox(topLeftCenter, bottomRightCenter)
     }
     private fun initCollections() {
-        // Both collections are created once per fragment and tap-routed here, so handleMapItems
+        // Both collections are created once per view and tap-routed here, so handleMapItems
         // can call this on every update.
         if (clusterizedCollection == null) {
             clusterizedCollection = binding.yandexMap.map.mapObjects.addClusterizedPlacemarkCollection(this).apply {

@@ -313,8 +313,9 @@ class BucketPagerAdapter(private val vProduct: View, private val vBtn: View,
                     // Empty or non-integer text commits 0. A resulting nominal count of 0 or less
                     // removes the product in handleChangeProductCount.
                     val count = binding.increaseDecreaseButtons.tvQuantityEditText.text?.toString()?.toIntOrNull() ?: 0
-                    // A product no longer in the bucket (emptied meanwhile) is not put back.
-                    if (Bucket.containsProduct(item.productId)) Bucket.setCountForProduct(item.productId, count.toDouble(), true).compose(RxUtils.applySchedulers()).subscribe(
+                    // A product no longer in the bucket (emptied meanwhile) is not put back, and the count
+                    // the editor was given (not typed, e.g. while the count sheet sets one) is not written back.
+                    if (count != countModel.discreteCount && Bucket.containsProduct(item.productId)) Bucket.setCountForProduct(item.productId, count.toDouble(), true).compose(RxUtils.applySchedulers()).subscribe(
                         { productCountModel -> handleChangeProductCount(item, productCountModel, SET_TO_CARD) },
                         { throwable -> defaultErrorConsumer.accept(throwable) })
                     binding.increaseDecreaseButtons.tvQuantityEditText.visibility = View.INVISIBLE
