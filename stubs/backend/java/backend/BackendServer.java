@@ -104,7 +104,7 @@ public final class BackendServer {
         synchronized (instance) { return new ArrayList<>(instance.feedback); }
     }
 
-    /** Messages of the support chat's topics so far (text, "file" key of a photo when one came). */
+    /** Messages of the support chat's topics so far (text, "upload" key of a photo when one came). */
     public static synchronized List<JsonObject> chatMessages() {
         if (instance == null) return Collections.emptyList();
         synchronized (instance) {
@@ -980,8 +980,8 @@ public final class BackendServer {
         o.add("items", items);
         o.addProperty("opening_hours", "Ежедневно " + s(shop, "open") + "–" + s(shop, "close"));
         o.addProperty("alc_times_text", "Продажа алкоголя с 08:00 до 23:00");
-        o.addProperty("footnote", "Заказ хранится 2 дня");
-        o.addProperty("footnote_detailed", "Бронь хранится в магазине 2 дня с момента готовности. Оплата при получении." + (res.comment.isEmpty() ? "" : " Комментарий: " + res.comment));
+        if (res.stateId <= 2) o.addProperty("footnote", "Заказ хранится 2 дня"); // only while it is collected or waits
+        if (res.stateId <= 2) o.addProperty("footnote_detailed", "Бронь хранится в магазине 2 дня с момента готовности. Оплата при получении." + (res.comment.isEmpty() ? "" : " Комментарий: " + res.comment));
         return o;
     }
 
@@ -1538,13 +1538,11 @@ public final class BackendServer {
         if (!productById.containsKey(productId)) throw new Fail(4004, "Товар не найден");
         JsonObject here = cityById.get(r.i("city_id", -1));
         JsonArray arr = new JsonArray();
-        int total = 0;
         for (JsonObject c : cities) {
             int cid = i(c, "city_id");
             JsonArray shopsArr = new JsonArray();
             for (JsonObject s : shops) if (i(s, "city_id") == cid && qty(productId, i(s, "shop_id")) > 0) shopsArr.add(shopJson(s, productId));
             if (shopsArr.size() == 0) continue;
-            total += shopsArr.size();
             JsonObject o = c.deepCopy();
             o.addProperty("quantity", cityQty(productId, cid));
             o.addProperty("distance", here == null ? 0 : distance(dd(here, "latitude"), dd(here, "longitude"), dd(c, "latitude"), dd(c, "longitude")));
@@ -1553,7 +1551,7 @@ public final class BackendServer {
             arr.add(o);
         }
         JsonObject o = new JsonObject();
-        o.addProperty("count", String.valueOf(total));
+        o.addProperty("count", String.valueOf(arr.size())); // the title's "available in cities"
         o.add("cities", arr);
         return o;
     }
@@ -1773,8 +1771,10 @@ public final class BackendServer {
         JsonObject m = new JsonObject();
         m.addProperty("id", String.valueOf(nextMessageId++));
         m.addProperty("text", text);
-        m.addProperty("file", file);
+        // the sender's own photo comes back as its path on the device, which the app reads for a user's message
+        m.addProperty("file", fromUser && !internal.isEmpty() ? "" : file);
         m.addProperty("internal_file", internal);
+        if (!file.isEmpty()) m.addProperty("upload", file); // where the server keeps the upload
         m.addProperty("topic_user_id", is.id);
         m.addProperty("from", fromUser ? 1 : 0);
         m.addProperty("to", fromUser ? 0 : 1);
@@ -1829,7 +1829,7 @@ public final class BackendServer {
             if (more ? id > edge : (edge < 0 || id < edge)) out.add(m);
         }
         if (out.size() > limit) out = more ? out.subList(0, limit) : out.subList(out.size() - limit, out.size());
-        if (!more) Collections.reverse(out); // history pages newest first
+        Collections.reverse(out); // newest first, as the app adds new messages and history alike
         JsonArray arr = new JsonArray();
         out.forEach(m -> arr.add(m.deepCopy()));
         return arr;

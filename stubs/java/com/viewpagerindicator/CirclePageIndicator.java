@@ -46,7 +46,7 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         strokePaint.setColor(0xFFDDDDDD);
         strokePaint.setStrokeWidth(density);
         fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setColor(0xFFFFFFFF);
+        fillPaint.setColor(0xFF808080); // grey, so the current page shows on the app's white screens
     }
 
     public void setViewPager(ViewPager view) {
@@ -108,7 +108,7 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
         invalidate();
     }
 
-    private int getPageCount() {
+    protected int getPageCount() {
         if (viewPager == null) {
             return 0;
         }
@@ -150,7 +150,12 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
                 canvas.drawCircle(cx, cy, radius, strokePaint);
             }
         }
-        canvas.drawCircle(left + Math.min(currentPage, count - 1) * step, cy, radius, fillPaint);
+        canvas.drawCircle(left + getCircle(currentPage, count) * step, cy, radius, fillPaint);
+    }
+
+    /** The circle, of [count], that stands for the pager's page [page]. */
+    protected int getCircle(int page, int count) {
+        return Math.min(page, count - 1);
     }
 
     @Override

@@ -98,6 +98,14 @@ internal class AccountMoreJobsTest : AccountScreens() {
         AppDriver.tap(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         assertTrue(AppDriver.waitUntil(20_000) { "\"state_id\":4" in backend("/api/v1/reserves/$id", token) })
         assertTrue(AppDriver.texts(previews).toString(), AppDriver.waitUntil(20_000) { "№$id" !in AppDriver.texts(previews) })
+        // the orders list, from a link: among the cancelled ones it shows without the shop's storage note
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent", org.robolectric.util.ReflectionHelpers.ClassParameter.from(
+            android.content.Intent::class.java, android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://shop.example/reserves"))))
+        val orders = await<ru.syneren.kb.screens.account.tab.orders.AccountOrdersFragment>().requireView()
+        assertTrue(AppDriver.waitUntil { "Отменены" in AppDriver.texts(orders) })
+        AppDriver.clickText(orders, "Отменены")
+        assertTrue(AppDriver.texts(orders).toString(), AppDriver.waitUntil(20_000) { "№$id" in AppDriver.texts(orders) })
+        assertFalse(AppDriver.texts(orders).toString(), "Заказ хранится 2 дня" in AppDriver.texts(orders))
     }
 
     @Test

@@ -278,6 +278,8 @@ class CatalogWhereToBuyTest {
             resumed(activity, wtb)?.view?.let { "Москва" in AppDriver.texts(it) && "(2)" in AppDriver.texts(it) } == true
         })
         val rv = resumed(activity, wtb)!!.requireView().findViewById<RecyclerView>(R.id.rvShops)!!
+        // the title counts the cities listed, not their shops
+        assertTrue(describe(activity), "Доступно в городах: 4" in AppDriver.texts(activity.window.decorView))
         AppDriver.tap((0 until rv.childCount).map { rv.getChildAt(it) }.first { "Москва" in AppDriver.texts(it) })
         // the product is in two of the city's four shops
         assertTrue(describe(activity), AppDriver.waitUntil { AppDriver.texts(rv).let { t -> t.any { "Тверская" in it } && t.any { "Новослободская" in it } } })

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,5 +94,27 @@ class CatalogTabTest {
             seen.addAll(AppDriver.texts(rv))
         }
         assertTrue(seen.toString(), seen.containsAll(top))
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun offerBannerHasADotAnOfferWithTheCurrentOneFilled() {
+        val (activity, _) = openCatalog()
+        val pager = activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pagerOffers)!!
+        val indicator = activity.findViewById<View>(R.id.indicator)!!
+        // the dots as drawn on white: a run of marked columns each, filled where its middle is marked
+        fun dots(): List<Boolean> {
+            AppDriver.waitUntil(300) { false }
+            val bmp = android.graphics.Bitmap.createBitmap(indicator.width, indicator.height, android.graphics.Bitmap.Config.ARGB_8888)
+            bmp.eraseColor(android.graphics.Color.WHITE)
+            indicator.draw(android.graphics.Canvas(bmp))
+            val marked = (0 until bmp.width).map { x -> (0 until bmp.height).any { bmp.getPixel(x, it) != android.graphics.Color.WHITE } }
+            val starts = marked.indices.filter { marked[it] && (it == 0 || !marked[it - 1]) }
+            return starts.map { s -> bmp.getPixel((s + ((s until bmp.width).firstOrNull { !marked[it] } ?: bmp.width)) / 2, bmp.height / 2) != android.graphics.Color.WHITE }
+        }
+        assertTrue(AppDriver.waitUntil { (pager.adapter?.count ?: 0) > 0 })
+        assertEquals(listOf(true, false, false, false, false), dots())
+        pager.currentItem = 0 // a swipe back from the first offer shows the last
+        assertEquals(listOf(false, false, false, false, true), dots())
     }
 }

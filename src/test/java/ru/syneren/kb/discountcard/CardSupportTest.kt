@@ -51,7 +51,7 @@ class CardSupportTest {
         // the request and its photo go to the card topic of the support chat, which opens
         assertTrue("no chat", AppDriver.waitUntil { AppDriver.fragments(activity).any { it is ChatFragment && it.isAdded } })
         assertTrue("messages: " + BackendServer.chatMessages(), BackendServer.chatMessages().any {
-            it["text"].asString.endsWith("2000000000053") && it["file"].asString.endsWith(".jpg")
+            it["text"].asString.endsWith("2000000000053") && it["upload"].asString.endsWith(".jpg")
         })
     }
 

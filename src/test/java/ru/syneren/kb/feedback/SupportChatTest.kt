@@ -16,12 +16,14 @@ import org.robolectric.shadows.ShadowDialog
 import ru.syneren.kb.R
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.screens.feedback.chat.chat_dialog.ChatFragment
+import ru.syneren.kb.screens.feedback.chat.chat_dialog.fullscreen_image.ChatImageDialogFragment
 import ru.syneren.kb.screens.feedback.issues.IssuesFragment
 import ru.syneren.kb.screens.feedback.myprofile.UserProfileFragment
 import ru.syneren.kb.screens.feedback.topic_info.TopicInfoFragment
 import ru.syneren.kb.screens.feedback.topics.TopicsFragment
 import ru.syneren.kb.screens.root.RootActivity
 import ru.syneren.kb.testing.AppDriver
+import ru.syneren.kb.testing.Gallery
 
 /** The screen of type [T] once it is resumed, as the person sees it. */
 internal inline fun <reified T : Fragment> screen(activity: RootActivity): View {
@@ -53,15 +55,24 @@ internal fun rows(rv: RecyclerView): List<Pair<View, List<String>>> {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a phone that shows the reopened chat whole
 class SupportChatTest {
 
     @Test
     fun aMessageSentInAChatIsThereWhenTheChatOpensAgain() {
         val activity = startedApp()
         val chat = openChat(activity, "Вопрос по заказу")
+        AppDriver.waitUntil(2_000) { false } // the new chat's first, empty page loads
         send(chat, "Где мой заказ?")
         assertTrue("not delivered", AppDriver.waitUntil { delivered("Где мой заказ?") })
         AppDriver.waitUntil(2_000) { false }
+        // the operator's answer, fetched while the chat is open after a second message, comes below the question
+        send(chat, "Бронь 1001")
+        assertTrue(AppDriver.waitUntil { delivered("Бронь 1001") })
+        AppDriver.tap(chat.findViewById(R.id.spinner_top_update)!!)
+        val live = chat.findViewById<RecyclerView>(R.id.rv_chat)!!
+        assertTrue(AppDriver.waitUntil { AppDriver.texts(live).any { it.startsWith("Здравствуйте!") } })
+        assertTrue(y(live, "Где мой заказ?") < y(live, "Здравствуйте! Ваше обращение получено"))
         // a tap on the delivered message offers to copy it, not to delete or resend it
         AppDriver.clickText(chat, "Где мой заказ?")
         val options = messageOptions()
@@ -69,6 +80,8 @@ class SupportChatTest {
         assertFalse("delete offered", options.findViewById<View>(R.id.btnDelete)!!.isShown)
         assertFalse("resend offered", options.findViewById<View>(R.id.btnRepeatSend)!!.isShown)
         ShadowDialog.getLatestDialog()!!.dismiss()
+        Gallery.pickPhoto(activity) { AppDriver.tap(chat.findViewById(R.id.btn_add_attachment)!!) }
+        assertTrue("photo not delivered", AppDriver.waitUntil { BackendServer.chatMessages().size == 4 })
         // back to the issues list, out of the chat, profile, topic and topics screens
         repeat(4) { activity.onBackPressed(); AppDriver.waitUntil(800) { false } }
 
@@ -81,10 +94,17 @@ class SupportChatTest {
             rows(reopened).any { "Где мой заказ?" in it.second }
         })
         // the question above the operator's answer, as they were written
-        val y = { text: String -> (0 until reopened.childCount).map { reopened.getChildAt(it) }.first { AppDriver.texts(it).any { t -> t.startsWith(text) } }.y }
-        assertTrue(y("Где мой заказ?") < y("Здравствуйте! Ваше обращение получено"))
+        assertTrue(y(reopened, "Где мой заказ?") < y(reopened, "Здравствуйте! Ваше обращение получено"))
+        // the person's own photo shows as the photo and opens
+        assertFalse(rows(reopened).any { "Прикреплен файл" in it.second })
+        AppDriver.tap(reopened.findViewById(R.id.image)!!)
+        assertTrue(AppDriver.waitUntil { AppDriver.fragments(activity).any { it is ChatImageDialogFragment } })
     }
 }
+
+/** How far down the list [rv] the row showing [text] stands. */
+internal fun y(rv: RecyclerView, text: String) =
+    (0 until rv.childCount).map { rv.getChildAt(it) }.first { AppDriver.texts(it).any { t -> t.startsWith(text) } }.y
 
 /** The chat of a new issue on [topic], reached from the main screen as a person does. */
 internal fun openChat(activity: RootActivity, topic: String): View {
