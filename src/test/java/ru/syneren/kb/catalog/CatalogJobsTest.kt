@@ -285,10 +285,9 @@ class CatalogWhereToBuyTest {
         assertTrue(describe(activity), AppDriver.waitUntil {
             resumed(activity, wtb)?.view?.let { "Москва" in AppDriver.texts(it) && "(2)" in AppDriver.texts(it) } == true
         })
-        assertTrue(AppDriver.texts(activity.window.decorView).toString(), "В городах: 5" in AppDriver.texts(activity.window.decorView))
         val rv = resumed(activity, wtb)!!.requireView().findViewById<RecyclerView>(R.id.rvShops)!!
-        // the title counts the cities listed, not their shops
-        assertTrue(describe(activity), "Доступно в городах: 4" in AppDriver.texts(activity.window.decorView))
+        // the title counts the cities listed, not their shops, its label before the count
+        assertTrue(describe(activity), "В городах: 4" in AppDriver.texts(activity.window.decorView))
         AppDriver.tap((0 until rv.childCount).map { rv.getChildAt(it) }.first { "Москва" in AppDriver.texts(it) })
         // the product is in two of the city's four shops
         assertTrue(describe(activity), AppDriver.waitUntil { AppDriver.texts(rv).let { t -> t.any { "Тверская" in it } && t.any { "Новослободская" in it } } })
