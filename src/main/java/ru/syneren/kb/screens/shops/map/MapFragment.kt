@@ -120,6 +120,7 @@ class MapFragment :
         clusterizedCollection = null
         nonClusterizedCollection = null
         mapItemsAndMarkers.clear()
+        userLocationPlacemark = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
