@@ -980,8 +980,10 @@ public final class BackendServer {
         o.add("items", items);
         o.addProperty("opening_hours", "Ежедневно " + s(shop, "open") + "–" + s(shop, "close"));
         o.addProperty("alc_times_text", "Продажа алкоголя с 08:00 до 23:00");
-        if (res.stateId <= 2) o.addProperty("footnote", "Заказ хранится 2 дня"); // only while it is collected or waits
-        if (res.stateId <= 2) o.addProperty("footnote_detailed", "Бронь хранится в магазине 2 дня с момента готовности. Оплата при получении." + (res.comment.isEmpty() ? "" : " Комментарий: " + res.comment));
+        if (res.stateId <= 2) { // the storage note only while the order is collected or waits
+            o.addProperty("footnote", "Заказ хранится 2 дня");
+            o.addProperty("footnote_detailed", "Бронь хранится в магазине 2 дня с момента готовности. Оплата при получении." + (res.comment.isEmpty() ? "" : " Комментарий: " + res.comment));
+        }
         return o;
     }
 
