@@ -512,7 +512,7 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
 
     override fun showContestButton() {
         contestButtonShown = true
-        if (!Settings.contestButtonBlocked && !isModalScreenShowing()) binding.fabContest.showCustom()
+        if (!isModalScreenShowing()) restoreContestButtonState()
     }
 
     override fun hideContestButton() {
