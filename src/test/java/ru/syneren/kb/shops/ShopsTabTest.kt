@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.syneren.kb.R
+import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.bucket.openTab
 import ru.syneren.kb.bucket.seen
 import ru.syneren.kb.screens.catalog.category.CategoriesFragment
@@ -22,7 +23,9 @@ import ru.syneren.kb.screens.root.RootActivity
 import ru.syneren.kb.screens.shops.main.ShopsMainFragment
 import ru.syneren.kb.screens.shops.map.MapFragment
 import ru.syneren.kb.screens.shops.map.entities.MapItem
+import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.BaseMapObjectCollection
+import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.mapview.MapView
 import ru.syneren.kb.testing.AppDriver
@@ -107,20 +110,33 @@ class ShopsTabTest {
     @Test
     fun aShopChosenOnTheMapOpensTheCatalogueAndTheShopsTabShowsAgain() {
         val activity = AppDriver.startInCity("Москва")
-        AppDriver.tap(openTverskayaOnMap(activity).requireView().findViewById<View>(R.id.btnChooseShop)!!)
+        val info = openTverskayaOnMap(activity)
+        // the person refuses the map their location, so its initial position is the city's
+        shadowOf(activity).lastRequestedPermission.let { activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(2) { -1 }) }
+        AppDriver.tap(info.requireView().findViewById<View>(R.id.btnChooseShop)!!)
         openTab(activity, R.id.bottom_navigation_tab_catalog, CategoriesFragment::class.java)
         // back on the shops tab its screen shows again, the map's former info window gone
         openTab(activity, R.id.bottom_navigation_tab_shops, ShopsMainFragment::class.java)
         assertTrue(seen(activity), AppDriver.waitUntil { AppDriver.fragments(activity).none { it is ShopInfoOnMapFragment } })
         // the map made again holds the city's shops
         assertTrue(seen(activity), AppDriver.waitUntil { 101 in shopsOnMap(activity) })
+        // it stands on the city at the first visit's zoom (13), and a drag keeps the shops on it
+        val map = shownMap(activity)!!
+        val city = Settings.city
+        map.cameraPosition.let { assertTrue("${it.target.latitude}, ${it.target.longitude}, zoom ${it.zoom}", it.zoom == 13f &&
+            Math.abs(it.target.latitude - city.latitude) < 0.01 && Math.abs(it.target.longitude - city.longitude) < 0.01) }
+        map.move(CameraPosition(Point(city.latitude + 0.005, city.longitude + 0.005), map.cameraPosition.zoom, 0f, 0f))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(seen(activity), AppDriver.waitUntil { 101 in shopsOnMap(activity) })
     }
+
+    private fun shownMap(activity: RootActivity) =
+        AppDriver.fragments(activity).filterIsInstance<MapFragment>().firstOrNull { it.isResumed }?.view?.findViewById<MapView>(R.id.yandexMap)?.map
 
     /** The ids of the shops placed on the shops tab's map, read from the MapKit stand-in's collections. */
     private fun shopsOnMap(activity: RootActivity): List<Int> {
         val children = BaseMapObjectCollection::class.java.getDeclaredField("children").apply { isAccessible = true }
         fun walk(o: Any?): List<Any?> = if (o is BaseMapObjectCollection) (children.get(o) as List<*>).flatMap { walk(it) } else listOf(o)
-        val map = AppDriver.fragments(activity).filterIsInstance<MapFragment>().firstOrNull { it.isResumed }?.view?.findViewById<MapView>(R.id.yandexMap)?.map
-        return walk(map?.mapObjects).mapNotNull { ((it as? PlacemarkMapObject)?.userData as? MapItem.Shop)?.shop?.shopId }
+        return walk(shownMap(activity)?.mapObjects).mapNotNull { ((it as? PlacemarkMapObject)?.userData as? MapItem.Shop)?.shop?.shopId }
     }
 }

@@ -116,7 +116,9 @@ class MapFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        // The collections and markers belong to the map of this view; a view made again gets its own.
+        // The collections, markers and camera belong to the map of this view; a view made again gets
+        // its own, placed by the initial position the view state replays.
+        isInitialPositionSelected = false
         clusterizedCollection = null
         nonClusterizedCollection = null
         mapItemsAndMarkers.clear()
