@@ -1408,10 +1408,13 @@ public final class BackendServer {
         if (sections.isEmpty() || sections.contains("q_f")) {
             JsonObject q = filter(9999, "quantity", "Наличие", "radio", "q_f", "1");
             q.getAsJsonArray("options").add(option("1", "Весь ассортимент", "Весь ассортимент"));
-            q.getAsJsonArray("options").add(option("2", "В наличии в магазинах", "В наличии в магазинах"));
+            // "2" is the stock in the chosen shop, or in the city's shops while no shop is chosen; "3" is what the
+            // chosen shop lacks but can be ordered (the app heads them "В наличии в магазине" and "Нет в этом магазине")
+            String inStock = shopChosen ? "В выбранном магазине" : "В наличии в магазинах";
+            q.getAsJsonArray("options").add(option("2", inStock, inStock));
             // stock in the shops is shown to signed-in (or privileged) users only
             q.getAsJsonArray("options").get(1).getAsJsonObject().addProperty("require_auth", true);
-            if (shopChosen) q.getAsJsonArray("options").add(option("3", "В выбранном магазине", "В выбранном магазине"));
+            if (shopChosen) q.getAsJsonArray("options").add(option("3", "Под заказ", "Под заказ"));
             arr.add(q);
         }
         if ((sections.isEmpty() || sections.contains("p_f")) && !list.isEmpty()) {
@@ -1464,8 +1467,8 @@ public final class BackendServer {
             String sub = m.group(3);
             if (filterId == 9999) {
                 String v = values.get(0);
-                if (v.equals("2") && cityQty(id, cityId) <= 0) return false;
-                if (v.equals("3") && (shopId > 0 ? qty(id, shopId) : cityQty(id, cityId)) <= 0) return false;
+                if (v.equals("2") && (shopId > 0 ? qty(id, shopId) : cityQty(id, cityId)) <= 0) return false;
+                if (v.equals("3") && (qty(id, shopId) > 0 || cityQty(id, cityId) <= 0)) return false;
             } else if (filterId == 9994) {
                 double bound = Double.parseDouble(values.get(0).replace(',', '.'));
                 String kind = sub != null && !sub.isEmpty() ? sub : values.size() > 1 ? "" : "min";
