@@ -40,6 +40,12 @@ class CatalogFilterSheetTest {
     @Test
     fun filterSheetNarrowsTheCategoryToTheChosenCountry() {
         val activity = openCategory("Вино")
+        // signed in, the person keeps to the stock in the shops: the list gets a header
+        ru.syneren.kb.bucket.signIn(ru.syneren.kb.bucket.PHONE)
+        val options = activity.findViewById<RecyclerView>(R.id.rv_quantity_filters)!!.apply { scrollToPosition(1) }
+        assertTrue(describe(activity), AppDriver.waitUntil { "В наличии в магазинах" in AppDriver.texts(options) })
+        AppDriver.tap(options.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertTrue(describe(activity), AppDriver.waitUntil { (productsList(activity)?.adapter?.itemCount ?: 0) > 2 })
         AppDriver.tap(activity.findViewById<View>(R.id.filter_button_c_v)!!)
         assertTrue(describe(activity), AppDriver.waitUntil {
             shownFragment(activity, FilterFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.filter_list)?.let { "Страна" in AppDriver.texts(it) } == true
@@ -50,8 +56,13 @@ class CatalogFilterSheetTest {
         assertTrue(AppDriver.waitUntil { "Италия" in AppDriver.texts(groups) })
         AppDriver.tap(rowOf(groups, "Италия"))
         AppDriver.tap(sheet.findViewById<View>(R.id.tvApply)!!)
+        // a phone lays the emptied list (the header alone) out before the reload answers: that pass asks for no page
+        productsList(activity)!!.run {
+            assertEquals(1, adapter!!.itemCount)
+            requestLayout(); measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)); layout(left, top, right, bottom)
+        }
         assertTrue(describe(activity), AppDriver.waitUntil {
-            productsList(activity)?.adapter?.itemCount == 2 && AppDriver.texts(productsList(activity)!!).containsAll(listOf("Кьянти DOCG", "Просекко DOC"))
+            productsList(activity)?.adapter?.itemCount == 3 && AppDriver.texts(productsList(activity)!!).containsAll(listOf("Кьянти DOCG", "Просекко DOC"))
         })
     }
 }
