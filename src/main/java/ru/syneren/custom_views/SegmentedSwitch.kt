@@ -255,6 +255,8 @@ class SegmentedSwitch @JvmOverloads constructor(
         } else {
             // Without animation the stub is re-anchored to the target and the typefaces switch at
             // once.
+            slidingStub.animate().cancel()
+            slidingStub.translationX = 0F
             applyConstraints(target)
             updateTypefaces(target)
         }
@@ -317,6 +319,7 @@ class SegmentedSwitch @JvmOverloads constructor(
                 setChecked(stubChecked)
                 return true
             }
+            MotionEvent.ACTION_CANCEL -> setStubCheckedState(isChecked)
         }
         return super.onTouchEvent(event)
     }
