@@ -59,9 +59,9 @@ public class FavouritesAdapterLandscape extends ProductListAdapter {
         Collections.sort(list, (o1, o2) -> {
 
             if (asc)
-                return o1.product.price > o2.product.price ? 1 : -1;
+                return o1.product.price > o2.product.price ? 1 : (o1.product.price < o2.product.price ? -1 : 0);
             else
-                return o1.product.price > o2.product.price ? -1 : 1;
+                return o1.product.price > o2.product.price ? -1 : (o1.product.price < o2.product.price ? 1 : 0);
         });
         items.addAll(list);
         notifyDataSetChanged();
