@@ -133,9 +133,9 @@ public class FavouritesAdapterPortrait extends RecyclerView.Adapter<FavouritesAd
         clearItems();
         Collections.sort(list, (o1, o2) -> {
             if (asc)
-                return o1.product.price > o2.product.price ? 1 : -1;
+                return Double.compare(o1.product.price, o2.product.price);
             else
-                return o1.product.price > o2.product.price ? -1 : 1;
+                return Double.compare(o2.product.price, o1.product.price);
         });
         items.addAll(list);
         notifyDataSetChanged();
