@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import ru.syneren.kb.R;
 import ru.syneren.kb.app.statistics.entities.AnalyticsSearchParams;
@@ -76,8 +77,9 @@ public class ProductListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * A header that differs from the current first-item header replaces it in place. In every
-     * other case the new header is inserted at index 0, ahead of the current items.
+     * A header that differs from the current first-item header replaces it in place, and an equal
+     * one is kept as it is. In every other case the new header is inserted at index 0, ahead of
+     * the current items.
      */
     public void addOrUpdateHeaderItem(HeaderModel model) {
         ViewItem header = ViewItem.header(model);
@@ -89,7 +91,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
             if (prev.isHeader() && !prev.headerModel.equals(model)){
                 items.remove(0);
                 items.add(0, header);
-            }else {
+            }else if (!prev.isHeader()) {
                 items.add(0, header);
             }
         }
@@ -337,7 +339,7 @@ public class ProductListAdapter extends RecyclerView.Adapter {
         public boolean equals(Object obj) {
             if (obj instanceof HeaderModel){
                 HeaderModel casted = (HeaderModel)obj;
-                return (casted.header==this.header) && (casted.description==this.description);
+                return Objects.equals(casted.header, this.header) && Objects.equals(casted.description, this.description);
             }
             return false;
         }
