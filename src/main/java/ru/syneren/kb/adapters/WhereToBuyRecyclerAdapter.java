@@ -298,6 +298,8 @@ public class WhereToBuyRecyclerAdapter extends RecyclerView.Adapter {
         // An empty result caches nothing and leaves the header closed, so the next click requests
         // the city again.
         if (shops.size() == 0) return;
+        // A section opened while the request was pending stays as it is, and the result is dropped.
+        if (expandedHeaderId != null) return;
 
         ArrayList<ViewItem> viewsList = new ArrayList<>();
         for (ShopModelNew s : shops) {
@@ -422,15 +424,18 @@ public class WhereToBuyRecyclerAdapter extends RecyclerView.Adapter {
         if (expandedHeaderId == null) return;
 
         List<ViewItem> shops = hmShops.get(expandedHeaderId);
-        // The shops are taken out, sorted, and put back right after their header.
-        items.removeAll(shops);
+        // The shops are sorted, and the shown ones are taken out and put back right after their
+        // header.
         Collections.sort(shops, by_distance ? distanceComparator : priceComparator );
+        List<ViewItem> shown = new ArrayList<>(shops);
+        shown.retainAll(items);
+        items.removeAll(shops);
 
         int pos = items.indexOf(hmCities.get(expandedHeaderId));
-        items.addAll(++pos, shops);
+        items.addAll(++pos, shown);
         // After the pre-increment pos is the first shop row. The same range of positions is
         // refreshed, since the number of rows does not change.
-        notifyItemRangeChanged(pos, shops.size());
+        notifyItemRangeChanged(pos, shown.size());
     }
 
     public void setCitiesList(ArrayList<CityModelForProduct> cityPriceList) {
@@ -791,6 +796,7 @@ public class WhereToBuyRecyclerAdapter extends RecyclerView.Adapter {
                                 // Once the last selected shop is gone, the section is marked
                                 // closed.
                                 if (shops.size() == 0) {
+                                    expandedHeaderId = null;
                                     for (ViewItem item:items) {
                                         if (item.type == TYPE_HEADER_SELECTED_SHOPS) {
                                             item.isOpen = false;
