@@ -113,9 +113,9 @@ class BackgroundJobsManager(private val context: Context) {
     fun schedulePeriodicDCUpdate() {
         if (!Settings.dcScheduled) {
             val nextSyncDate = with(Calendar.getInstance()) {
-                // After 03:xx the target moves to 03:00 tomorrow, otherwise it is 03:00 today.
+                // From 03:00 on the target moves to 03:00 tomorrow, otherwise it is 03:00 today.
                 // E.g. at 22:00 the target is 03:00 next day, 5 h ahead.
-                if (get(Calendar.HOUR_OF_DAY) > 3) {
+                if (get(Calendar.HOUR_OF_DAY) >= 3) {
                     add(Calendar.DAY_OF_MONTH, 1)
                 }
                 set(Calendar.HOUR_OF_DAY, 3)
@@ -131,7 +131,7 @@ class BackgroundJobsManager(private val context: Context) {
                 .build()
 
             val dcWorkRequest = OneTimeWorkRequestBuilder<DCUpdateWorker>()
-                .setInitialDelay(delay, TimeUnit.MILLISECONDS)
+                .setInitialDelay(0L, TimeUnit.MILLISECONDS)
                 .setConstraints(
                     Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)
