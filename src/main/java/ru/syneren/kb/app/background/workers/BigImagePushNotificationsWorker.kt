@@ -73,7 +73,7 @@ class BigImagePushNotificationsWorker(
         return try {
             val request = Request.Builder().url(bigImageUrl).build()
             val response = RequestManager.getOkHttpClientBuilder().build().newCall(request).execute()
-            val bitmap = response.body?.byteStream()?.let { BitmapFactory.decodeStream(it) }
+            val bitmap = response.use { r -> r.body?.byteStream()?.let { BitmapFactory.decodeStream(it) } }
             // No body or an undecodable image gives a null bitmap and a retry.
             bitmap?.run {
                 PushNotificationsHelper.generateNotification(
