@@ -113,7 +113,7 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>() {
         onError: (Throwable) -> Unit = defaultErrorConsumer::accept
     ): Disposable {
         // This flag belongs to one call only, so concurrent calls don't share it. It makes the
-        // spinner hide once, on the first item or on an error, whichever comes first.
+        // spinner hide once, on the first item or when the stream ends, whichever comes first.
         var isLoadingIndicationShowing = false
         return fuc.execute(o)
             .subscribeOn(fuc.subscribeScheduler)
@@ -131,7 +131,7 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>() {
                     isLoadingIndicationShowing = false
                 }
             }
-            .doOnError {
+            .doOnTerminate {
                 if (isLoadingIndicationShowing) {
                     (viewState as? BaseMvpView)?.hideLoading()
                     isLoadingIndicationShowing = false
@@ -170,7 +170,7 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>() {
         return mediator.execute(Unit)
             .observeOn(observeScheduler)
             .doOnEach {
-                onFinishLoading?.invoke()
+                if (!it.isOnError) onFinishLoading?.invoke()
             }
             .doOnError {
                 onFinishLoading?.invoke()
@@ -200,8 +200,8 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>() {
         onResult: (C) -> Unit = {},
         onError: (Throwable) -> Unit = defaultErrorConsumer::accept
     ): Disposable {
-        // This flag is scoped to the call. It lets the first item or an error close the spinner
-        // exactly once.
+        // This flag is scoped to the call. It lets the first item or the end of the stream close
+        // the spinner exactly once.
         var isLoadingIndicationShowing = false
         return ouc.execute(o)
             .subscribeOn(ouc.subscribeScheduler)
@@ -218,7 +218,7 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>() {
                     isLoadingIndicationShowing = false
                 }
             }
-            .doOnError {
+            .doFinally {
                 if (isLoadingIndicationShowing) {
                     hideLoading()
                     isLoadingIndicationShowing = false
