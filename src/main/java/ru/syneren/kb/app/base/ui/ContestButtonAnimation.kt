@@ -57,7 +57,7 @@ class ContestButtonAnimation(fab: FloatingActionButton, val drawables: List<Draw
                             iterator = drawables.iterator()
                         }
                         currentDrawable = iterator.next()
-                        fab.setImageDrawable(currentDrawable)
+                        weakFab.get()?.setImageDrawable(currentDrawable)
                     }
                 })
             }
@@ -65,13 +65,13 @@ class ContestButtonAnimation(fab: FloatingActionButton, val drawables: List<Draw
             val colorAnimator = ValueAnimator.ofObject(ArgbEvaluator(), ContextCompat.getColor(fab.context, firstColor), ContextCompat.getColor(fab.context, secondColor)).apply {
                 duration = 1000
                 addUpdateListener { animation ->
-                    fab.backgroundTintList = ColorStateList.valueOf(animation.animatedValue as Int)
+                    weakFab.get()?.backgroundTintList = ColorStateList.valueOf(animation.animatedValue as Int)
                 }
             }
             val colorAnimatorReverse = ValueAnimator.ofObject(ArgbEvaluator(), ContextCompat.getColor(fab.context, secondColor), ContextCompat.getColor(fab.context, firstColor)).apply {
                 duration = 1000
                 addUpdateListener { animation ->
-                    fab.backgroundTintList = ColorStateList.valueOf(animation.animatedValue as Int)
+                    weakFab.get()?.backgroundTintList = ColorStateList.valueOf(animation.animatedValue as Int)
                 }
             }
             // Each cycle flips direction, so the tint runs first to second, then second to first.
@@ -84,6 +84,7 @@ class ContestButtonAnimation(fab: FloatingActionButton, val drawables: List<Draw
             // image, 1000 colour), so the button rests about 4 s.
             handler.postDelayed(object : Runnable {
                 override fun run() {
+                    if (weakFab.get() == null) return
                     currentAnimation = AnimatorSet()
                     if (colorReverse) {
                         currentAnimation?.playTogether(imagesAnimator, colorAnimatorReverse)
@@ -92,7 +93,7 @@ class ContestButtonAnimation(fab: FloatingActionButton, val drawables: List<Draw
                     }
                     currentAnimation?.start()
                     colorReverse = !colorReverse
-                    // Reposts itself; only flush() stops the loop.
+                    // Reposts itself; flush() or a collected button stops the loop.
                     handler.postDelayed(this, 5000)
                 }
             }, 1000)
