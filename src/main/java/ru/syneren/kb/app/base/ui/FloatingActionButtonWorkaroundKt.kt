@@ -16,8 +16,8 @@ internal fun FloatingActionButton.setDefaultPosition() {
 }
 
 /**
- * Lifts the button by bottom − view.top. For example, bottom 900 and top 750 moves it up 150 px.
- * finishCallback runs when the animation ends, or on error.
+ * Lifts the button by its on-screen bottom − the view's on-screen top. For example, bottom 900
+ * and top 750 moves it up 150 px. finishCallback runs when the animation ends, or on error.
  */
 internal fun FloatingActionButton.makeUnder(view: View, finishCallback: () -> Unit): Disposable {
     val viewPositionSubject = SingleSubject.create<IntArray>()
@@ -29,8 +29,8 @@ internal fun FloatingActionButton.makeUnder(view: View, finishCallback: () -> Un
     val positions = viewPositionSubject.zipWith(buttonPositionSubject) { t1, t2 -> t1 to t2 }
 
     return positions.subscribe({ (viewPosition, buttonPosition) ->
-        val heightDifference = this.bottom - view.top
-        // translationYBy is relative, so repeated calls add up; setDefaultPosition() resets it.
+        val heightDifference = buttonPosition[1] + this.height - viewPosition[1]
+        // translationYBy is relative to the current offset; setDefaultPosition() resets it.
         this.animate().translationYBy(-heightDifference.toFloat()).setDuration(100).withEndAction {
             finishCallback.invoke()
         }.start()
@@ -39,6 +39,9 @@ internal fun FloatingActionButton.makeUnder(view: View, finishCallback: () -> Un
 
 internal fun FloatingActionButton.showCustom(animated: Boolean = true) {
     if (!animated) {
+        animate().setListener(null).cancel()
+        scaleX = 1f
+        scaleY = 1f
         visibility = View.VISIBLE
         return
     }
