@@ -257,6 +257,7 @@ abstract class BaseContainer : BaseFragment() {
 
             if (f.isAdded) {
                 childTopFragment?.let { detach(it) }
+                attach(f)
             } else {
                 add(CONTAINER_SUB_TAB, f)
 
