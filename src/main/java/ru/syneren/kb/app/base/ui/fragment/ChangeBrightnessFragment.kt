@@ -109,7 +109,7 @@ abstract class ChangeBrightnessFragment<Args : FragmentArgs> : SerializableArgsF
     }
 
     private fun requestPermission() {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
             // Opens the system write-settings screen for this package.
             intent.data = Uri.parse("package:${activity?.packageName}")
