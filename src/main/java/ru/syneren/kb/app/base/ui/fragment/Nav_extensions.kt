@@ -68,7 +68,9 @@ inline fun <TArgs : ParcelableFragmentArgs<TFragment>, reified TFragment : Parce
     val existing = fragmentTag?.let { fragmentManager.findFragmentByTag(it) }
     if (existing != null && existing.isAdded) {
         // The screen is already shown: go back to it instead of creating a new one
-        childFragmentManager.popBackStackImmediate(null, 0)
+        while (fragmentManager.backStackEntryCount > 0 && fragmentManager.fragments.lastOrNull() !== existing) {
+            if (!fragmentManager.popBackStackImmediate()) break
+        }
     } else {
         if (this is BaseContainer) {
             // Clearing the whole back stack and replacing without saving it leaves the new screen
@@ -108,6 +110,7 @@ inline fun <TArgs : ParcelableFragmentArgs<TFragment>, reified TFragment : Parce
         Fragment.openBottomSheetByArgs(args: TArgs, tag: String) {
     // An already added sheet under the same tag blocks a second one, so repeated taps open one
     // sheet.
+    childFragmentManager.executePendingTransactions()
     val existing = childFragmentManager.findFragmentByTag(tag) as? TFragment
     if (existing != null && existing.isAdded) return
     TFragment::class.java.newInstance().apply {
