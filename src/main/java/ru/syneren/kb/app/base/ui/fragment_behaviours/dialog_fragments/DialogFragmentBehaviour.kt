@@ -8,7 +8,8 @@ open class DialogFragmentBehaviour<F : ArgsDialogFragment<*>>(bf: F) {
 
     private val _fragment: WeakReference<F> = WeakReference(bf)
 
-    val fragment: F? = _fragment.get()
+    val fragment: F?
+        get() = _fragment.get()
 
     open fun onFragmentState(state: State) {}
 
