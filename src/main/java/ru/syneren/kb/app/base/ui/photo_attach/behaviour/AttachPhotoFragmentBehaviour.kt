@@ -80,14 +80,14 @@ class AttachPhotoFragmentBehaviour<FRAGMENT>(f: FRAGMENT): FragmentBehaviour<FRA
                             this.fragment?.getPresenter()?.onGalleryEvent(false)?.let {}
                         })
                     } else {
-                        // A multi-permission request emits a single value, true only when all
-                        // three permissions are granted.
+                        // Once the system has answered, only image access decides whether the
+                        // gallery opens.
                         rxPermissions?.request(
                             android.Manifest.permission.READ_MEDIA_IMAGES,
                             android.Manifest.permission.READ_MEDIA_VIDEO,
                             android.Manifest.permission.READ_MEDIA_AUDIO
                         )?.subscribe({
-                            this.fragment?.getPresenter()?.onGalleryEvent(it)?.let {}
+                            this.fragment?.getPresenter()?.onGalleryEvent(rxPermissions?.isGranted(android.Manifest.permission.READ_MEDIA_IMAGES) == true)?.let {}
                         }, {
                             this.fragment?.getPresenter()?.onGalleryEvent(false)?.let {}
                         })
