@@ -40,13 +40,13 @@ class ResizePhotoUseCase(
             .submit()
             .get()
 
-        // A failed compression falls back to the target file as it is
+        // A failed compression is reported to the caller as an error
         return saveImageTo(bitmap, tempFile)
             .onErrorResumeNext {
-                // Only CompressException is replaced by the target file; any other error is passed
+                // CompressException and any other error are both passed
                 // to Single.error unchanged.
                 if (it is CompressException) {
-                    Single.just(tempFile)
+                    Single.error(it)
                 } else {
                     Single.error(it)
                 }
@@ -62,11 +62,11 @@ class ResizePhotoUseCase(
         }
 
         return try {
-            val out = FileOutputStream(file)
-            // Quality 100 means the file shrinks only through the smaller dimensions, not through
-            // JPEG compression.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.close()
+            FileOutputStream(file).use { out ->
+                // Quality 100 means the file shrinks only through the smaller dimensions, not through
+                // JPEG compression.
+                check(bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out))
+            }
             Single.just(file)
         } catch (e: Exception) {
             e.printStackTrace()
