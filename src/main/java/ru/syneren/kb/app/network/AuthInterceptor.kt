@@ -123,7 +123,15 @@ open class AuthInterceptor(
                 gsonResponse ?: return response
                 val baseResponse = BaseResponse.getFromJson(gsonResponse)
 
-                return handleFirstResponse(chain, baseResponse) ?: response
+                // The body is already buffered, so a copy of the response is kept and the original
+                // is closed before any retry is made on the chain.
+                val bufferedResponse = response
+                    .newBuilder()
+                    .body(response.peekBody(Long.MAX_VALUE))
+                    .build()
+                response.close()
+
+                return handleFirstResponse(chain, baseResponse) ?: bufferedResponse
             }
         }
     }
