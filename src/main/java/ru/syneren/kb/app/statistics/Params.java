@@ -50,12 +50,12 @@ public enum Params {
 
     private final String paramName;
 
-    // The replaced strings are discarded, so the target is returned unchanged.
+    // Each space is removed and the character after it is upper-cased.
     private final String toCamelCase(String target) {
-        for (int i = 0; i < paramName.length(); i++) {
-            if (paramName.charAt(i) ==' ') {
-                StringsKt.replaceRange(paramName, i, i, "").toString();
-                StringsKt.replaceRange(paramName, i + 1, i + 1, String.valueOf(Character.toUpperCase(paramName.charAt(i + 1))))
+        for (int i = 0; i < target.length(); i++) {
+            if (target.charAt(i) ==' ') {
+                target = StringsKt.replaceRange(target, i, i + 1, "").toString();
+                target = StringsKt.replaceRange(target, i, i + 1, String.valueOf(Character.toUpperCase(target.charAt(i))))
                         .toString();
             }
 
