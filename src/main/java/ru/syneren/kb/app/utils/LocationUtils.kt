@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 
 import ru.syneren.kb.app.base.di.Injector
 import ru.syneren.kb.app.base.model.CityChangeFromLocationBlockedException
@@ -114,8 +115,11 @@ object LocationUtils : LocationCallback() {
                 )
     }
 
+    private var pendingCityUpdate: Disposable? = null
+
     private fun updateCity(location: Location) {
-        EventBus.registrationNotificator
+        pendingCityUpdate?.dispose()
+        pendingCityUpdate = EventBus.registrationNotificator
                 .subscribe({
                     val currentCityId = Settings.city.id
 
