@@ -143,10 +143,10 @@ class MetaRequestSource(
                     .doOnError {
                         validCache = false
                     }
-                // The cache stores single.cache(), while this caller gets single itself.
+                // The cache stores single.cache(), and this caller gets the same cached copy.
                 cachedSingle = single.cache()
 
-                return single
+                return cachedSingle!!
             }
         }
     }
