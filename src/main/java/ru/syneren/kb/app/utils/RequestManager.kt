@@ -151,7 +151,7 @@ object RequestManager {
                                         urlBuilder.addQueryParameter(field, filterValue)
                                     }
 
-                                    if (method == METHOD_POST) {
+                                    if (method != METHOD_GET) {
                                         builder.addFormDataPart(field, filterValue)
                                     }
                                 } else if (it is Int) {
@@ -174,7 +174,7 @@ object RequestManager {
                                         urlBuilder.addQueryParameter(it.first, it.second)
                                     }
 
-                                    if (method == METHOD_POST) {
+                                    if (method != METHOD_GET) {
                                         builder.addFormDataPart(it.first, it.second)
                                     }
                                 }
@@ -534,6 +534,12 @@ object RequestManager {
                 .build()
 
             val response = client.newCall(request).execute()
+            emitter.setCancellable { response.close() }
+            if (!response.isSuccessful) {
+                outputFileStream.close()
+                emitter.onError(NetworkError())
+                return@create
+            }
 
             val source: ResponseBody = response.body!!
             val inputStream = source.byteStream()
@@ -553,13 +559,17 @@ object RequestManager {
                     // The value is a fraction, not a percentage. For example, 512 of 2048 bytes
                     // gives 0.25.
                     fileDownloadProgress.downloadedPercent =
-                        totalBytesRead.toDouble() / totalSize.toDouble()
+                        if (totalSize > 0) totalBytesRead.toDouble() / totalSize.toDouble() else 0.0
                     emitter.onNext(fileDownloadProgress)
                     bytesRead = inputStream.read(buffer)
                     totalBytesRead += bytesRead
                 }
             }
 
+            if (totalSize <= 0) {
+                fileDownloadProgress.downloadedPercent = 1.0
+                emitter.onNext(fileDownloadProgress)
+            }
             emitter.onComplete()
         }
     }
