@@ -171,7 +171,7 @@ object Bucket : BucketContract {
                     // While isBlocked is true, the filter in init drops every event, including the
                     // shop-change dialog.
                     isBlocked = true
-                }.doAfterSuccess {
+                }.doFinally {
                     isBlocked = false
                 }
     }
