@@ -49,7 +49,7 @@ class BucketItem(product: ProductModel,
 
     fun cloneByCount() : BucketItem {
         // The copy keeps only the nominal count and drops any draft model; if no model was built
-        // yet, it starts at 0, not at count.
-        return BucketItem(this.product, ProductCountModel(_productCountModel?.nominalCount ?: 0.0))
+        // yet, it starts at count.
+        return BucketItem(this.product, ProductCountModel(_productCountModel?.nominalCount ?: count.toDouble()))
     }
 }
