@@ -29,7 +29,7 @@ class DraftModel constructor(
                     draftModel = DraftModel(0, (newValue / 1.5).toInt())
                 }
                 0.5 -> {
-                    draftModel = DraftModel(2, ((newValue - 2) / 1.5).toInt())
+                    draftModel = if (newValue < 2) DraftModel(1, 0) else DraftModel(2, ((newValue - 2) / 1.5).toInt())
                 }
                 1.0 -> {
                     draftModel = DraftModel(1, ((newValue - 1) / 1.5).toInt())
