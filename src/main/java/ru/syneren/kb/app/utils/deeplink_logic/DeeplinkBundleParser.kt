@@ -93,8 +93,6 @@ class DeeplinkBundleParser (
                     exception.printStackTrace()
                     return null
                 }
-
-                Deeplink.PUSH_TYPE -> Analytics.trackEvent(Events.eventPushOpen(parselableData.getString(Deeplink.PUSH_TYPE)))
             }
         }
 
