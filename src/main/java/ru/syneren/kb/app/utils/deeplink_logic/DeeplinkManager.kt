@@ -33,15 +33,6 @@ class DeeplinkManager(
                             )
                         )
                     }
-                    data.host?.let {
-                        Analytics.trackEvent(
-                            Events.eventAppOpenedWithDeeplink(
-                                host = it,
-                                type = deeplink.type.type,
-                                data = deeplink.data
-                            )
-                        )
-                    }
                 }
             }
         }
@@ -53,7 +44,7 @@ class DeeplinkManager(
         class UrlDeeplinkData(val host: String?, val path: String?) : DeeplinkData() {
             constructor(uri: URI) : this(
                 host = uri.host,
-                path = uri.run { if (path.isNotEmpty()) path else schemeSpecificPart.removeRange(0, 1) }
+                path = uri.run { if (!path.isNullOrEmpty()) path else schemeSpecificPart.removeRange(0, 1) }
             )
         }
 
