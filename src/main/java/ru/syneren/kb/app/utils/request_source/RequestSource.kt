@@ -43,8 +43,8 @@ class RequestSource(
 
             val o1 = get(k)
             val o2 = b.get(k)
-            // nested Bundles are compared recursively first, then by equals
-            if (o1 is Bundle && o2 is Bundle && !o1.equality(o2)) return false
+            // nested Bundles are compared recursively, other values by equals
+            if (o1 is Bundle && o2 is Bundle) if (o1.equality(o2)) continue else return false
             if (o1 == null) {
                 if (o2 != null) return false
             } else if (o1 != o2) {
