@@ -227,7 +227,7 @@ class CatalogRepository : BaseRepository(), DataSourceContract.Catalog {
             get() = mCatalogAPI.getOffers().map { ArrayList(it) }
 
     override fun getProductDetails(productId: Int, shopId: Int, cityId: Int, query: String): Observable<ProductModel>
-            = mCatalogAPI.getProductDetail(productId, shopId, Settings.city.id, query)
+            = mCatalogAPI.getProductDetail(productId, shopId, cityId, query)
 
     override fun getProductList(args: Bundle, selectedQuantityFilter: FilterOption): Single<ProductListResponse>
             = Single.fromCallable{
