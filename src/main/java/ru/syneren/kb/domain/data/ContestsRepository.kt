@@ -34,7 +34,7 @@ class ContestsRepository : BaseRepository(), DataSourceContract.Contests {
         return Completable.fromAction {
             // Ids are stored as strings in a set, so re-adding an id leaves one entry.
             Settings.declinedContestsIds = Settings.declinedContestsIds.toHashSet().also { it.add(id.toString())}
-        }.also {
+        }.doOnComplete {
             // Dropping the cache makes the next getDeclinedContestsIds reread Settings.
             cachedDeclinedContestsIds = null
         }
