@@ -42,8 +42,10 @@ class FilesRepository : BaseRepository(), DataSourceContract.Files {
                                 val imagePath = cursor.getString(columnIndex)
                                 cursor.close()
                                 emitter.onSuccess(File(imagePath))
-                            } else
+                            } else {
+                                cursor.close()
                                 emitter.onError(FileNotFoundException("Can't find file with URI: $imageUri"))
+                            }
                         } ?: emitter.onError(FileNotFoundException("Can't find file with URI: $imageUri"))
             }
 
@@ -71,6 +73,7 @@ class FilesRepository : BaseRepository(), DataSourceContract.Files {
                     // Only a file present on disk is inserted into MediaStore. A missing,
                     // unindexed file ends in an error.
                     imageFile.exists() -> {
+                        cursor?.close()
                         val values = ContentValues()
                         values.put(MediaStore.Images.Media.DATA, filePath)
                         val insert = contentResolver.insert(uritemp, values)
@@ -81,7 +84,10 @@ class FilesRepository : BaseRepository(), DataSourceContract.Files {
                         else
                             emitter.onError(FileNotFoundException("Can't get image from file: $imageFile"))
                     }
-                    else -> emitter.onError(FileNotFoundException("Can't get image from file: $imageFile"))
+                    else -> {
+                        cursor?.close()
+                        emitter.onError(FileNotFoundException("Can't get image from file: $imageFile"))
+                    }
                 }
             }
 }
