@@ -46,12 +46,11 @@ class ShopsRepository : BaseRepository(), DataSourceContract.Shops{
             mShopsAPI.getCities().flatMap {
                 citiesMap.clear()
                 citiesMap.putAll(it.associateBy { it.id })
+                lastUpdateTime = System.currentTimeMillis()
                 citiesMap[id]?.run {
                     Observable.just(this)
                 } ?: Observable.empty()
             }
-        }.doOnSubscribe {
-            lastUpdateTime = System.currentTimeMillis()
         }
     }
 
