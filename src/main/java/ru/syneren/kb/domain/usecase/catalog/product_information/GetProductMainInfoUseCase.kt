@@ -21,16 +21,19 @@ class GetProductMainInfoUseCase(
 ) : CacheableDataObservableUseCase<GetProductMainInfoUseCase.Response, GetProductMainInfoUseCase.Param>() {
 
     /**
-     * This is one slot shared by all params, so the cache returns the last persisted response
-     * whatever productId is asked for.
+     * This is one slot shared by all params. It holds the last persisted response, which is
+     * returned only for the param it was persisted with.
      */
     private val cachedResponse = AtomicReference<Response>()
+    private val cachedParam = AtomicReference<Param>()
 
     override fun getFromCache(param: Param): Single<Response> {
         // Before the first persist, get() is null, and RxJava 2 fromCallable turns that into an
         // error.
         return Single.fromCallable {
-            cachedResponse.get()
+            synchronized(cachedResponse) {
+                if (cachedParam.get() == param) cachedResponse.get() else null
+            }
         }
     }
 
@@ -54,7 +57,12 @@ class GetProductMainInfoUseCase(
 
     override fun persisted(param: Param, criteria: Response): Completable {
         // Each successful server response replaces the previous one.
-        return Completable.fromAction { cachedResponse.set(criteria) }
+        return Completable.fromAction {
+            synchronized(cachedResponse) {
+                cachedParam.set(param)
+                cachedResponse.set(criteria)
+            }
+        }
     }
 
     data class Param(val productId: Int, val query: String)
