@@ -244,10 +244,9 @@ abstract class ChooseShopFragment<TArgs: ParcelableFragmentArgs<*>, TPresenter: 
             it.update(ArrayList())
             it.update(shops)
             if(scroll) {
-                // The offset passed is the count of visible rows, for example 10 minus 3 gives 7
-                // when rows 3 to 10 are on screen.
-                val ind = layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition()
-                layoutManager.scrollToPositionWithOffset(index, ind)
+                // The city's header row is scrolled to the top of the list.
+                val ind = adapter.getAdapterPosition(it)
+                layoutManager.scrollToPositionWithOffset(ind, 0)
             }
         }
     }
