@@ -12,14 +12,14 @@ class SortItem(
 ) : Item<BaseGroupieViewHolder>() {
 
     /**
-     * Set only in createViewHolder, so bind must never run before it; the getter below throws
-     * otherwise.
+     * Set in createViewHolder and again at the start of every bind from the bound view holder.
      */
     private var viewBinding: ChooseShopSortButtonsBinding? = null
 
     private val binding: ChooseShopSortButtonsBinding get() = viewBinding!!
 
     override fun bind(viewHolder: BaseGroupieViewHolder, position: Int) {
+        viewBinding = ChooseShopSortButtonsBinding.bind(viewHolder.itemView)
         with(viewHolder) {
             containerView
 
@@ -48,8 +48,8 @@ class SortItem(
     }
 
     override fun createViewHolder(itemView: View): BaseGroupieViewHolder {
-        // The item keeps the binding of the last view holder it created, and bind uses that
-        // binding rather than the one passed to it.
+        // The item keeps the binding of the last view holder it created; bind replaces it with
+        // the binding of the view holder passed to it.
         viewBinding = ChooseShopSortButtonsBinding.bind(itemView)
         return BaseGroupieViewHolder(itemView)
     }
