@@ -83,6 +83,7 @@ abstract class ChooseShopPresenter(
 		if(view.isExpanded){
 			collapse(position)
 		}else{
+			shopsLoadingDisposable?.dispose()
 			shopsLoadingDisposable = chooseShopInteractor.getShopsAndHeaders(model.id, {getShopDataSortSelector(currentSort, it)}, object : NetLoadingAction{
 					override fun onStartLoading() {
 						view.setLoading(true)
@@ -94,6 +95,7 @@ abstract class ChooseShopPresenter(
 
 				})
 				.observeOn(AndroidSchedulers.mainThread())
+				.doOnDispose { view.setLoading(false) }
 				.subscribe(
 					{ shops ->
 						currentExpandableCityInfo?.let {
@@ -212,7 +214,7 @@ abstract class ChooseShopPresenter(
 
 			shopSubject
 				.debounce(300, TimeUnit.MILLISECONDS)
-				.switchMapSingle{ query ->
+				.switchMap{ query ->
 					Single
 						.create<CityInfo> {
 							// Resolve the expanded city when the query is processed, not when it
@@ -225,6 +227,8 @@ abstract class ChooseShopPresenter(
 						.flatMap { cityInfo ->
 							chooseShopInteractor.filterShopsByCityId(query, cityInfo.cityId){ smn -> getShopDataSortSelector(currentSort, smn) }
 						}
+						.toObservable()
+						.onErrorResumeNext(Observable.empty())
 				}
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(
