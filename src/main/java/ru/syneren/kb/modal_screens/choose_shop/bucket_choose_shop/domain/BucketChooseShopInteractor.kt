@@ -57,7 +57,7 @@ class BucketChooseShopInteractor(
         sortSelector: (ShopModelNew) -> Comparable<*>?,
         action: ChooseShopPresenter.NetLoadingAction?
     ): Single<List<CitySubsectionItem<*>>> {
-        return getShopsByCity(cityId, action).subscribeOn(Schedulers.io())
+        return getShopsByCity(cityId, sortSelector, action).subscribeOn(Schedulers.io())
     }
 
     /**
@@ -79,10 +79,11 @@ class BucketChooseShopInteractor(
      */
     private fun getShopsByCity(
         cityId: Int,
+        sortSelector: (ShopModelNew) -> Comparable<*>?,
         action: ChooseShopPresenter.NetLoadingAction?
     ): Single<List<CitySubsectionItem<*>>> =
         getShopsAndHeadersByCityUseCase
-            .execute(GetShopsAndHeadersByCityUseCase.Param(cityId))
+            .execute(GetShopsAndHeadersByCityUseCase.Param(cityId, sortSelector))
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { action?.onStartLoading() }
             .doOnEvent { _, _ -> action?.onFinishLoading() }
