@@ -117,9 +117,17 @@ class ContainerPromoGuidesFragment : ContainerDialogFragment<ContainerPromoGuide
         super.onCreate(savedInstanceState)
     }
 
+    private var dismissNotified = false
+
+    private fun notifyDismissed() {
+        if (dismissNotified) return
+        dismissNotified = true
+        (activity as? PromoGuidesDismissCallback)?.userPromoGuidesDismissed()
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        (activity as? PromoGuidesDismissCallback)?.userPromoGuidesDismissed()
+        notifyDismissed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -141,12 +149,12 @@ class ContainerPromoGuidesFragment : ContainerDialogFragment<ContainerPromoGuide
     fun exitWithRedirection(tab: Int, screenToPush: MvpAppCompatFragment) {
         // Allows dismissing even after the activity state is saved.
         dismissAllowingStateLoss()
-        (activity as? PromoGuidesDismissCallback)?.userPromoGuidesDismissed()
+        notifyDismissed()
         (activity as? RootActivity)?.switchToTab(tab, screenToPush)
     }
 
     private fun exitGuides(dialog: ContainerPromoGuidesFragment) {
-        (dialog.activity as? PromoGuidesDismissCallback)?.userPromoGuidesDismissed()
+        dialog.notifyDismissed()
         val registrationModel = dialog.args.registrationModel
         // With a full promo, the stored user promos are replaced by it and saved before opening
         // the card tab. Otherwise the catalog tab opens.
