@@ -147,6 +147,6 @@ class AccountApiService: AccountAPI {
             "POST",
             requiresAuth = true,
             showLoader = true
-    ).ignoreElement()
+    ).parseResponse { Unit }.ignoreElement()
 
 }
