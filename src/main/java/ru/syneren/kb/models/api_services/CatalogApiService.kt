@@ -44,7 +44,7 @@ class CatalogApiService: CatalogAPI {
             Pair("vote", vote), Pair("product_id", product_id))
         val response = RequestManager.wrapAsyncRequest("https://catalog-api.example/api/products/addComment/", "POST", args)
 
-        response.subscribe({
+        emitter.setDisposable(response.subscribe({
             // Success emits exactly one true and then completes, so subscribers can treat the
             // result as a single value.
             if (it.success) {
@@ -59,7 +59,7 @@ class CatalogApiService: CatalogAPI {
             }
         }, {
             emitter.onError(it)
-        })
+        }))
     }
 
     override fun getCategories(): Observable<MutableList<CategoryModel>> {
@@ -311,7 +311,7 @@ class CatalogApiService: CatalogAPI {
 
         return Observable.create { emitter ->
             val bundle = bundleOf(Pair("product_id", productId), Pair("vote_num", voteNum))
-            RequestManager.wrapAsyncRequest("https://catalog-api.example/api/products/setRating/", "POST", bundle).subscribe({
+            emitter.setDisposable(RequestManager.wrapAsyncRequest("https://catalog-api.example/api/products/setRating/", "POST", bundle).subscribe({
                 // Like addComment, success yields a single true, and a failed response maps to
                 // UIException or NetworkError depending on whether error text is present.
                 if (it.success) {
@@ -324,7 +324,7 @@ class CatalogApiService: CatalogAPI {
                 }
             }, {
                 emitter.onError(it)
-            })
+            }))
         }
     }
 }
