@@ -242,7 +242,7 @@ class CommonApiService : CommonAPI {
                 emitter.onError(ex)
             }
 
-            emitter.onSuccess("")
+            emitter.onSuccess(entries.toString())
         }.flatMap { productsStr ->
             checkOrder(productsStr, shopId)
         }
