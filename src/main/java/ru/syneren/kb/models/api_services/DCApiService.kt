@@ -37,7 +37,7 @@ class DCApiService: DCAPI {
         return Observable.create{  emitter ->
             val params = Bundle()
             params.putString("card_id", cardId)
-            RequestManager.wrapAsyncRequest("https://api.store.example/api/dc/getCardInfo/", "POST", params)
+            emitter.setDisposable(RequestManager.wrapAsyncRequest("https://api.store.example/api/dc/getCardInfo/", "POST", params)
                     .subscribe({response ->
                         if(response.success) {
                             if(response.result.isJsonObject) {
@@ -68,7 +68,7 @@ class DCApiService: DCAPI {
                         // Transport failures from the request are passed to the emitter unchanged,
                         // apart from server-reported errors.
                         emitter.onError(it)
-                    })
+                    }))
 
         }
     }
