@@ -180,10 +180,8 @@ public class DBRequests
 	private static String putStringToFile(final String fileContent, final String filePath)
 	{
         File file = new File(filePath);
-        try {
-            FileWriter fw = new FileWriter(file);
+        try (FileWriter fw = new FileWriter(file)) {
 			fw.write(fileContent);
-			fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
