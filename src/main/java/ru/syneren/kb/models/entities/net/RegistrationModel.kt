@@ -60,7 +60,7 @@ data class RegistrationModel(
                 // The written promo starts from the full model; the short promo adds only its
                 // duration, 0 when absent.
                 val promoJson = Gson().toJsonTree(src.fullPromoModel)
-                promoJson.getAsJsonObject()?.addProperty(DURATION_KEY, src.promo?.duration ?: 0)
+                (promoJson as? JsonObject)?.addProperty(DURATION_KEY, src.promo?.duration ?: 0)
                 add(PROMO_KEY, promoJson)
                 addProperty(REGISTERED_KEY, src.isRegistered)
             }
