@@ -174,6 +174,8 @@ public class LoadProductsParamManager {
     public void dropPriceRange() {
         arguments.remove("price[max]");
         arguments.remove("price[min]");
+        arguments.remove(String.format(Locale.getDefault(), "p_f[%s][max]", "9994"));
+        arguments.remove(String.format(Locale.getDefault(), "p_f[%s][min]", "9994"));
     }
 
     public void dropOffset() {
