@@ -11,6 +11,7 @@ class ScaremongerDisposable(
      */
     fun dispose() {
         if (!isDisposed) {
+            isDisposed = true
             block?.invoke()
         }
     }
