@@ -49,7 +49,7 @@ class ShareOrderUseCase(
                     // path.
                     val file = File("${cacheDir.path}/share_image_${System.currentTimeMillis()}.png")
                     file.createNewFile()
-                    val stream = FileOutputStream(file)
+                    FileOutputStream(file).use { stream ->
 
                     // If encodeAsBitmap returns null, nothing is written, yet the empty file's URI
                     // is still returned.
@@ -62,6 +62,7 @@ class ShareOrderUseCase(
                             Bitmap.CompressFormat.PNG,
                             100,
                             stream)
+                    }
 
                     // Turns the cache file into a content URI other apps can read; the authority
                     // has to match a declared FileProvider.
