@@ -271,7 +271,7 @@ public class AccountAuthView$$State extends MvpViewState<ru.syneren.kb.screens.a
      */
     public class StartTimerCommand extends ViewCommand<ru.syneren.kb.screens.account.modal_entering.auth.AccountAuthView> {
         StartTimerCommand() {
-            super("startTimer", SingleStateStrategy.class);
+            super("startTimer", AddToEndStrategy.class);
         }
 
         @Override
