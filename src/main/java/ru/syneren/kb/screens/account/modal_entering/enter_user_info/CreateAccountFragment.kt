@@ -259,13 +259,13 @@ class CreateAccountFragment : ParcelableArgsFragment<CreateAccountFragment.Args>
             alpha(if (isVisible) 1.0f else 0.0f)
             withStartAction {
                 if (isVisible) {
-                    this@CreateAccountFragment.layoutAccountTextInputFieldsBinding.notNecessarySecondName?.visibility =
+                    dependentView.visibility =
                         if (isVisible) View.VISIBLE else View.GONE
                 }
             }
             withEndAction {
                 if (!isVisible) {
-                    this@CreateAccountFragment.layoutAccountTextInputFieldsBinding.notNecessarySecondName?.visibility =
+                    dependentView.visibility =
                         if (isVisible) View.VISIBLE else View.GONE
                 }
             }
