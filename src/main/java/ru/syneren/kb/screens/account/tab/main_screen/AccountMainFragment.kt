@@ -189,7 +189,7 @@ class AccountMainFragment :
         with(binding) {
             // For name "A" and lastName "Bcd" this gives "A B.". A null lastName leaves "A " with
             // a trailing space.
-            tvName.text = accountInfo.name + " " + (accountInfo.lastName?.let { "${it[0]}." } ?: "")
+            tvName.text = accountInfo.name + " " + (accountInfo.lastName?.firstOrNull()?.let { "$it." } ?: "")
             tvPhone.text = MaskHelper.getPhoneMask().apply { insertFront(accountInfo.phone) }.toString()
             tvCityName.setTextOrHide(cityName)
 
