@@ -108,6 +108,8 @@ class AdditionalInfoDetailsBottomSheet :
     private val gestureListener =
         object : GestureDetector.SimpleOnGestureListener() {
 
+            override fun onDown(e: MotionEvent): Boolean = true
+
             override fun onFling(
                 e1: MotionEvent?,
                 e2: MotionEvent,
