@@ -92,6 +92,7 @@ data class OrderPreviewListItem(
                 smallProductsAdapter.submitAdapter(order, products, maxVisibleItems, listener)
 
                 binding.productsSmallContainer.apply {
+                    isVisible = true
                     // Skipped on rebind, so the margin is never added twice.
                     if (itemDecorationCount == 0) {
                         addItemDecoration(productsAdapterDecor)
