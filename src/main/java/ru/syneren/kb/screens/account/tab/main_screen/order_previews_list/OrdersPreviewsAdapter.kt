@@ -5,14 +5,14 @@ import ru.syneren.kb.app.base.list.android_list_adapter.AutoDiffListAdapter
 import ru.syneren.kb.app.base.list.android_list_adapter.ComparingItemsCallback
 
 /**
- * Identity is orderId and content is the whole order; state is never compared.
+ * Identity is orderId and content is the whole item, state included.
  */
 class OrdersPreviewsAdapter(
         private val listener: OrdersPreviewsAdapterListener
 ) : AutoDiffListAdapter<OrderPreviewListItem>(
         ComparingItemsCallback(
                 areContentsTheSame = { oldItem, newItem ->
-                    oldItem.order == newItem.order
+                    oldItem == newItem
                 },
                 areTheSame = { oldItem, newItem ->
                     oldItem.order.orderId == newItem.order.orderId
