@@ -116,6 +116,8 @@ class AccountOrdersFragment : ParcelableArgsFragment<AccountOrdersFragment.Args>
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        _emptyOrdersStubBinding = null
+        _toolbarDefaultBinding = null
     }
 
     override fun onPause() {
