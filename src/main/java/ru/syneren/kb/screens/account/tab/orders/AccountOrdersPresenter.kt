@@ -105,14 +105,13 @@ class AccountOrdersPresenter @AssistedInject constructor(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        // With no orders, only the placeholder is shown: nothing loads and no listeners are
-        // subscribed.
+        // With no orders, only the placeholder is shown: nothing loads until a new order
+        // arrives.
         if(isEmptyOrders){
             viewState.setOrdersPlaceholderVisible(true)
-            return
+        } else{
+            getInitialOrders()
         }
-
-        getInitialOrders()
 
         executeWith(
             createOrdersListenerUseCase,
