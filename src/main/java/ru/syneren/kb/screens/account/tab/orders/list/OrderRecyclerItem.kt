@@ -89,6 +89,7 @@ data class OrderRecyclerItem(
             smallProductsAdapter.submitAdapter(order, it, spanCount, listener)
             val adapter = smallProductsAdapter
             binding.productsContainer.apply {
+                visibility = View.VISIBLE
                 // The same RecyclerView can be bound again, and adding the decoration on every
                 // bind would stack the gaps.
                 if (itemDecorationCount == 0)
