@@ -302,7 +302,8 @@ class AccountSettingsFragment :
         layoutAccountTextInputFieldsBinding.tvBirthDate.addTextChangedListener(onTextChanged = { _,_,_,_ -> },
             beforeTextChanged = { _,_,_,_ -> },
             afterTextChanged = { editable ->
-                checkSendButton(editable?.toString()?.trim() != account.birthDate, account)
+                checkSendButton(editable?.toString()?.trim() != account.birthDate?.toDate(AccountInfo.birthDateFormatter)
+                    ?.let { dateTimeFormatter.format(it) }, account)
             })
     }
 
