@@ -469,18 +469,18 @@ class BucketFragment : BaseFragment(), BucketView,
 		val sbMainPriceSum = builder.build()
 		Settings.userAccount
 		if (sum != null) {
-			bucketFooterPriceAvailableBinding.tvTotalSum.visibility = View.VISIBLE
+			bucketFooterPriceAvailableBinding.tvTotalSum.visibility = if (Bucket.availableProductsCount > 0) View.VISIBLE else View.GONE
 			if (!Bucket.bucketHasHiddenPrice()) {
 				bucketFooterPriceAvailableBinding.tvTotalSum.text = Bucket.sum.formatDecimalRubles()
 			} else {
-				bucketFooterPriceAvailableBinding.tvTotalSum.text = sbMainPriceSum.toString()
+				bucketFooterPriceAvailableBinding.tvTotalSum.text = sbMainPriceSum
 			}
 		} else {
-			bucketFooterPriceAvailableBinding.tvTotalSum.visibility = View.VISIBLE
+			bucketFooterPriceAvailableBinding.tvTotalSum.visibility = if (Bucket.availableProductsCount > 0) View.VISIBLE else View.GONE
 			if (!Bucket.bucketHasHiddenPrice()) {
 				bucketFooterPriceAvailableBinding.tvTotalSum.text = Bucket.sum.formatDecimalRubles()
 			} else {
-				bucketFooterPriceAvailableBinding.tvTotalSum.text = sbMainPriceSum.toString()
+				bucketFooterPriceAvailableBinding.tvTotalSum.text = sbMainPriceSum
 			}
 		}
 	}
