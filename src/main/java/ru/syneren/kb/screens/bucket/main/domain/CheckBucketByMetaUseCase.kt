@@ -36,6 +36,8 @@ class CheckBucketByMetaUseCase(
         val ordersEnabled = meta.optionsApp.reservesSettings?.ordersEnabled
             ?: throw OrdersDisabledException()
 
+        if (!ordersEnabled) throw OrdersDisabledException()
+
         // Both limits are inclusive: a bucket sum equal to minSum or maxSum passes.
         if (bagPrice < minSum) throw LowerMinPriceException(minSum)
 
