@@ -139,10 +139,14 @@ class BucketListItemsMapper(
         // An id of -1 means no shop is chosen for the various-dates alert.
         val isShopSelected = currentShop != null && currentShop.shopId != -1
 
-        if (BaseApplication.isTablet && isShopSelected && isVariousDeliveryDates(
-                bucketItems,
-                exactDeliveryDate
-            )
+        if (BaseApplication.isTablet && isShopSelected && try {
+                isVariousDeliveryDates(
+                    bucketItems,
+                    exactDeliveryDate
+                )
+            } catch (e: NoShopDeliveryDateException) {
+                false
+            }
         ) {
             list.add(BucketListItem.VariousDeliveryDatesAlert)
         }
@@ -210,8 +214,8 @@ class BucketListItemsMapper(
     /**
      * True when the items fall into two or more distinct date groups, not counting unavailable
      * ones. For example, one exact-date shop item plus one approximate-date item gives two keys,
-     * so the alert shows. This can throw NoShopDeliveryDateException, and it propagates to the
-     * Single's error.
+     * so the alert shows. This can throw NoShopDeliveryDateException, and the header builder then
+     * shows no alert.
      */
     private fun isVariousDeliveryDates(
         bucketItems: List<BucketItem>,
