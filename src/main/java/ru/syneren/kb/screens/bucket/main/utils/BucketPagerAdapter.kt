@@ -315,7 +315,7 @@ class BucketPagerAdapter(private val vProduct: View, private val vBtn: View,
                     val count = binding.increaseDecreaseButtons.tvQuantityEditText.text?.toString()?.toIntOrNull() ?: 0
                     // A product no longer in the bucket (emptied meanwhile) is not put back, and the count
                     // the editor was given (not typed, e.g. while the count sheet sets one) is not written back.
-                    if (count != countModel.discreteCount && Bucket.containsProduct(item.productId)) Bucket.setCountForProduct(item.productId, count.toDouble(), true).compose(RxUtils.applySchedulers()).subscribe(
+                    if (count != givenCount && Bucket.containsProduct(item.productId)) Bucket.setCountForProduct(item.productId, count.toDouble(), true).compose(RxUtils.applySchedulers()).subscribe(
                         { productCountModel -> handleChangeProductCount(item, productCountModel, SET_TO_CARD) },
                         { throwable -> defaultErrorConsumer.accept(throwable) })
                     binding.increaseDecreaseButtons.tvQuantityEditText.visibility = View.INVISIBLE
@@ -410,8 +410,11 @@ class BucketPagerAdapter(private val vProduct: View, private val vBtn: View,
             val quantityText = "${countModel.discreteCount} шт"
             binding.increaseDecreaseButtons.tvQuantity.text = quantityText
             binding.increaseDecreaseButtons.tvQuantityEditText.setText(countModel.discreteCount.toString())
+            givenCount = countModel.discreteCount
             setDisable(productModel.isNotReservableInternal)
         }
+
+        private var givenCount = 0
 
         var keyboardOpenRunnable: Runnable? = null
 
