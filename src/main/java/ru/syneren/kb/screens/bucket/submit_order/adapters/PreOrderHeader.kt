@@ -19,6 +19,7 @@ class PreOrderHeader(
 ) : RecyclerView.ViewHolder(view) {
     private var _binding: ItemPreOrderHeaderBinding? = ItemPreOrderHeaderBinding.bind(view)
     private val binding get() = _binding!!
+    private var commentWatcher: TextWatcher? = null
 
     @SuppressLint("SetTextI18n")
     fun bind(
@@ -84,8 +85,10 @@ class PreOrderHeader(
 
                 override fun afterTextChanged(watcherableText: Editable?) = Unit
             }
-            // A new watcher is attached on each bind.
+            // A new watcher replaces the previous one on each bind.
+            commentWatcher?.let { etComment.removeTextChangedListener(it) }
             etComment.addTextChangedListener(watcher)
+            commentWatcher = watcher
             // Returns the watcher that was just attached.
             return watcher
         }
