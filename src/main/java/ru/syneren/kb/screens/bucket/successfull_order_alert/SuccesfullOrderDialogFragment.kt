@@ -42,6 +42,11 @@ class SuccesfullOrderDialogFragment :
         }, TimeUnit.SECONDS.toMillis(2))
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun dismissWithAnimation(context: Context) {
         val animation = AnimationUtils.loadAnimation(context, R.anim.transition_out)
 
