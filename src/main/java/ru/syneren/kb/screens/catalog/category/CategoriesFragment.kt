@@ -548,9 +548,9 @@ class CategoriesFragment : BaseFragment(), CategoriesView, SearchHelper.Listener
         swipeTimer = Timer()
         swipeTimer.schedule(object : TimerTask() {
             override fun run() {
-                // Timer runs on its own thread, so the page change is posted to uiHandler instead
+                // Timer runs on its own thread, so the page change is posted to handler instead
                 // of touching the view here.
-                uiHandler.post(updateRun)
+                handler.post(updateRun)
             }
         }, 2000, 3000)
     }
