@@ -4,6 +4,7 @@ import android.os.Handler
 import com.arellomobile.mvp.InjectViewState
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
@@ -93,6 +94,9 @@ class CategoriesPresenter(
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .switchMap { query ->
                     categoriesUseCases.searchUseCase.execute(query)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnError(defaultErrorConsumer)
+                            .onErrorResumeNext(Observable.empty())
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ res ->
