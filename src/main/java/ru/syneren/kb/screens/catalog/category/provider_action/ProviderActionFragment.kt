@@ -99,8 +99,8 @@ class ProviderActionFragment
                 cacheMode = WebSettings.LOAD_DEFAULT
                 setSupportZoom(true)
                 allowFileAccess = true
-                allowFileAccessFromFileURLs = true
-                allowUniversalAccessFromFileURLs = true
+                allowFileAccessFromFileURLs = false
+                allowUniversalAccessFromFileURLs = false
             }
         }
     }
