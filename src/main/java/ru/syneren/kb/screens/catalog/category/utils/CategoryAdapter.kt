@@ -47,7 +47,7 @@ class CategoryAdapter(private val mListener: CategoryListListener) : RecyclerVie
 
     /**
      * Returns the index of the first category with positive id and a higher priority, so the new
-     * item goes before it. Returns 0 if none qualifies.
+     * item goes before it. Returns the list size if none qualifies, so the item goes last.
      */
     private fun getPositionByPriority(priority: Double):Int{
         categories.forEachIndexed { index, category ->
@@ -55,7 +55,7 @@ class CategoryAdapter(private val mListener: CategoryListListener) : RecyclerVie
                 if (id > 0 && this.priority > priority) return index
             }
         }
-        return 0
+        return categories.size
     }
 
     fun addFavourites() {
@@ -115,7 +115,8 @@ class CategoryAdapter(private val mListener: CategoryListListener) : RecyclerVie
             if (it.shop == null) {
                 infoItem = null
                 notifyItemRemoved(shopInfoPosition)
-            }
+            } else
+                notifyItemChanged(shopInfoPosition)
         }
     }
 
