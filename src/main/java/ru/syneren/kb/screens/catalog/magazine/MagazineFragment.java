@@ -33,6 +33,9 @@ public class MagazineFragment extends BaseFragment implements MagazineView {
     public static MagazineFragment getInstance(MagazineModel magazineModel, String filePath) {
         MagazineFragment fragment = new MagazineFragment();
         fragment.setMagazine(magazineModel, filePath);
+        Bundle args = new Bundle();
+        args.putString(FILE_NAME, filePath);
+        fragment.setArguments(args);
         // Sent once per created instance, before the fragment is attached or displayed.
         Analytics.INSTANCE.trackEvent(Events.INSTANCE.eventLibraryMagazineShow(magazineModel));
         return fragment;
@@ -50,15 +53,21 @@ public class MagazineFragment extends BaseFragment implements MagazineView {
         mToolbar = rootView.findViewById(R.id.toolbar);
         mToolbar.findViewById(R.id.img_back_button).setOnClickListener(v -> mMagazinePresenter.onBackClick());
 
-        fragment = new PdfFragmentBarteks();
-        Bundle data = new Bundle();
-        // mFilePath must be set through setMagazine first; otherwise the child receives null under
-        // FILE_NAME.
-        data.putString(FILE_NAME, mFilePath);
-        fragment.setArguments(data);
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.cont_content, fragment)
-                .commit();
+        if (mFilePath == null && getArguments() != null)
+            mFilePath = getArguments().getString(FILE_NAME);
+
+        fragment = (PdfFragmentBarteks) getChildFragmentManager().findFragmentById(R.id.cont_content);
+        if (fragment == null) {
+            fragment = new PdfFragmentBarteks();
+            Bundle data = new Bundle();
+            // mFilePath comes from setMagazine or the fragment arguments; otherwise the child receives
+            // null under FILE_NAME.
+            data.putString(FILE_NAME, mFilePath);
+            fragment.setArguments(data);
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.cont_content, fragment)
+                    .commit();
+        }
     }
 
     @Override
