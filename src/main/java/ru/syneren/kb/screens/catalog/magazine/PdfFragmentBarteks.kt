@@ -56,7 +56,7 @@ class PdfFragmentBarteks : BaseFragment(), PdfView {
             .pageFitPolicy(FitPolicy.WIDTH)
             .pageSnap(true)
             .linkHandler { event ->
-                pdfPresenter.onLinkClick(event.link.uri)
+                event.link.uri?.let { pdfPresenter.onLinkClick(it) }
             }
             .onLoad {
                 // Hides the spinner made visible at the start of onViewCreated.
