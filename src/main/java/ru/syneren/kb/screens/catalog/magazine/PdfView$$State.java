@@ -39,9 +39,9 @@ public class PdfView$$State extends MvpViewState implements PdfView {
          */
         public final String link;
         OpenExternalLinkCommand(String link) {
-            // AddToEndStrategy is written out in full; only hideLoading here uses the imported
-            // OneExecutionStateStrategy.
-            super("openExternalLink", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
+            // AddToEndSingleStrategy is written out in full; openExternalLink and
+            // showProductInformationFragment use the imported OneExecutionStateStrategy.
+            super("openExternalLink", OneExecutionStateStrategy.class);
             this.link = link;
         }
 
@@ -77,7 +77,7 @@ public class PdfView$$State extends MvpViewState implements PdfView {
          */
         public final int productId;
         ShowProductInformationFragmentCommand(int productId) {
-            super("showProductInformationFragment", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
+            super("showProductInformationFragment", OneExecutionStateStrategy.class);
             this.productId = productId;
         }
 
@@ -109,7 +109,7 @@ public class PdfView$$State extends MvpViewState implements PdfView {
 
     public class ShowLoadingCommand extends ViewCommand {
         ShowLoadingCommand() {
-            super("showLoading", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
+            super("showLoading", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -140,8 +140,8 @@ public class PdfView$$State extends MvpViewState implements PdfView {
 
     public class HideLoadingCommand extends ViewCommand {
         HideLoadingCommand() {
-            // Unlike the other three commands here, this one passes OneExecutionStateStrategy, not AddToEndStrategy.
-            super("hideLoading", OneExecutionStateStrategy.class);
+            // Like showLoading, this one passes AddToEndSingleStrategy, so the last of the two is replayed last.
+            super("hideLoading", com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy.class);
         }
 
         @Override
