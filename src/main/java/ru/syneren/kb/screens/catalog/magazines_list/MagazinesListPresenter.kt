@@ -47,6 +47,7 @@ internal class MagazinesListPresenter : BasePresenterOld<MagazinesListView>() {
      * it ends with the presenter.
      */
     fun onMagazineClick(magazine: MagazineModel) {
+        magazineDownloadDisposables.get(magazine.id)?.dispose()
         magazineDownloadDisposables.put(magazine.id, mRepositories
                 ._catalog()
                 .getMagazine(magazine)
