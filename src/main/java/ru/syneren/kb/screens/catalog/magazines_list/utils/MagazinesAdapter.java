@@ -39,8 +39,8 @@ public class MagazinesAdapter extends RecyclerView.Adapter<MagazinesAdapter.View
     private MagazinesListListener mListener;
     /**
      * Maps a magazine id to the progress container of the holder most recently bound for that id.
-     * Each bind overwrites the entry, and entries are never removed, so the stored view may belong
-     * to a recycled holder.
+     * Each bind overwrites the entry and drops any older entry that still points at the rebound
+     * holder's container.
      */
     private SparseArray<View> progressContainers = new SparseArray<>();
 
@@ -248,6 +248,8 @@ public class MagazinesAdapter extends RecyclerView.Adapter<MagazinesAdapter.View
         void bind(ViewItem viewItem) {
             // Registers this holder's container under the magazine id so the loading methods can
             // reach it. This replaces any holder registered earlier for the same id.
+            int staleIndex = progressContainers.indexOfValue(preloaderContainer);
+            if (staleIndex >= 0) progressContainers.removeAt(staleIndex);
             progressContainers.put(ViewItem.getMagazineModel(viewItem).id, preloaderContainer);
             // The listeners capture this bind's row, so a recycled holder reports the magazine it
             // currently shows.
@@ -322,6 +324,8 @@ public class MagazinesAdapter extends RecyclerView.Adapter<MagazinesAdapter.View
         @Override
         void bind(ViewItem viewItem) {
             // Same registration as in the full-info holder: the last bind for an id wins.
+            int staleIndex = progressContainers.indexOfValue(preloaderContainer);
+            if (staleIndex >= 0) progressContainers.removeAt(staleIndex);
             progressContainers.put(ViewItem.getMagazineModel(viewItem).id, preloaderContainer);
 
             itemView.setOnClickListener((v) -> mListener.onMagazineClick(ViewItem.getMagazineModel(viewItem)));
