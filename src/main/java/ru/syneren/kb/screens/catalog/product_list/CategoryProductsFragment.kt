@@ -178,6 +178,14 @@ class CategoryProductsFragment :
         // throw.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
+        if (savedInstanceState?.getBoolean("sort_max_to_min") == true) {
+            sortType = SortType.MaxToMin
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("sort_max_to_min", sortType == SortType.MaxToMin)
     }
 
     @SuppressLint("SetTextI18n")
@@ -442,6 +450,7 @@ class CategoryProductsFragment :
     override fun showAuthSuggestionBottomSheet() {
         val args = EmptyParcelableArgs<AuthSuggestionBottomSheet>()
         // Reuses the same tag check, so repeated requests open only one bottom sheet.
+        childFragmentManager.executePendingTransactions()
         val authSuggestionBottomSheet = childFragmentManager.findFragmentByTag("auth_suggestion_bottom_sheet") as? AuthSuggestionBottomSheet
         if (authSuggestionBottomSheet?.isAdded == true) {
             return
