@@ -143,7 +143,10 @@ open class BaseProductListItem(
         }
 
         // Caps manually entered quantity at 999
-        incrDecrButtonsBinding.quantity.addTextChangedListener(object : TextWatcher {
+        (incrDecrButtonsBinding.quantity.tag as? TextWatcher)?.let {
+            incrDecrButtonsBinding.quantity.removeTextChangedListener(it)
+        }
+        val quantityWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -163,7 +166,9 @@ open class BaseProductListItem(
                     }
                 }
             }
-        })
+        }
+        incrDecrButtonsBinding.quantity.addTextChangedListener(quantityWatcher)
+        incrDecrButtonsBinding.quantity.tag = quantityWatcher
 
         // Tapping the label opens the field for direct entry with the keyboard shown.
         incrDecrButtonsBinding.quantityView.setOnClickListener { view ->
