@@ -91,6 +91,7 @@ class SearchProductsFragment : ParcelableArgsFragment<SearchProductsFragment.Arg
         // Drops the view references once the view is gone; binding must not be touched again until
         // the next onCreateView.
         _binding = null
+        _toolbarProductListBinding = null
     }
 
 
