@@ -79,6 +79,7 @@ public class FavouritesFragment extends BaseGodFragment
     private RecyclerView smartSearchList;
     private SmartSearchListAdapter smartSearchListAdapter;
     private SearchHelper searchHelper = new SearchHelper();
+    private Disposable smartSearchDisposable;
 
     private FavouritesUiLogic uiLogic;
 
@@ -318,13 +319,15 @@ public class FavouritesFragment extends BaseGodFragment
                 // Two or more characters fetch suggestions, and an empty field restores the top
                 // list. A single character leaves the current list unchanged.
                 if (currentText.length() > 1) {
-                    mRepositories._catalog().getSmartSearch(currentText)
+                    if (smartSearchDisposable != null) smartSearchDisposable.dispose();
+                    smartSearchDisposable = mRepositories._catalog().getSmartSearch(currentText)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(strings ->{ smartSearchListAdapter.setData(strings, false);}, t -> {
                             });
                 } else if (currentText.length() == 0) {
-                    mRepositories._catalog().getSmartSearchTop()
+                    if (smartSearchDisposable != null) smartSearchDisposable.dispose();
+                    smartSearchDisposable = mRepositories._catalog().getSmartSearchTop()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(strings ->{ smartSearchListAdapter.setData(strings, true);}, t -> {
