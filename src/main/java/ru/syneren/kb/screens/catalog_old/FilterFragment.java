@@ -1,6 +1,7 @@
 package ru.syneren.kb.screens.catalog_old;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -69,6 +70,7 @@ public class FilterFragment extends BaseBottomSheetDialogFragment {
     private View line;
     private boolean isInit = false;
     private FrameLayout seekbarContainer;
+    private Disposable filterDisposable;
 
     public FilterFragment() {}
 
@@ -221,7 +223,7 @@ public class FilterFragment extends BaseBottomSheetDialogFragment {
      */
     @SuppressLint("CheckResult")
     private void subscribeGetFilterResult() {
-        Settings.INSTANCE.getRepositories()._catalog()
+        filterDisposable = Settings.INSTANCE.getRepositories()._catalog()
                         .getFilterByCategory(categoryId, Settings.INSTANCE.getCity().id, Settings.INSTANCE.getShop().shopId, null)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -241,6 +243,11 @@ public class FilterFragment extends BaseBottomSheetDialogFragment {
             seekBar.setSelectedMinValue(defaultPriceMin);
             seekBar.setSelectedMaxValue(defaultPriceMax);
         }
+        selectedMinPrice = defaultPriceMin;
+        priceMaxSelect = defaultPriceMax;
+        lastSliderLeftValue = defaultPriceMin;
+        etPriceStart.setText(String.valueOf(selectedMinPrice));
+        etPriceEnd.setText(String.valueOf(priceMaxSelect));
 
         paramManager.dropPriceRange();
         filtersHolder.clear();
@@ -385,6 +392,9 @@ public class FilterFragment extends BaseBottomSheetDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (filterDisposable != null) {
+            filterDisposable.dispose();
+        }
         // dismissAllowingStateLoss does not throw if the state has already been saved.
         if (mBlockingSpinnerDialog != null) {
             mBlockingSpinnerDialog.dismissAllowingStateLoss();
