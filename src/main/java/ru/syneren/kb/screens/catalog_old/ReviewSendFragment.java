@@ -40,7 +40,7 @@ import ru.syneren.kb.utils.UiHelper;
 
 /**
  * Static, so every instance shows and rates the product from the most recent newInstance or
- * setProduct call.
+ * setProduct call, until a fragment made by newInstance resumes and restores its own product.
  */
 public class ReviewSendFragment extends BaseGodFragment {
 
@@ -131,14 +131,19 @@ public class ReviewSendFragment extends BaseGodFragment {
     }
 
     /**
-     * Writes the product into the static fields rather than into the fragment, so a later call
-     * changes the product of any instance already shown.
+     * Writes the product into the static fields and into the fragment arguments, so each instance
+     * restores its own product when it resumes.
      */
     public static ReviewSendFragment newInstance(@NotNull ProductModel model) {
         ReviewSendFragment fragment = new ReviewSendFragment();
         productId = model.productId;
         productPrice = model.price;
         productName = model.name;
+        Bundle args = new Bundle();
+        args.putInt("productId", model.productId);
+        args.putFloat("productPrice", model.price);
+        args.putString("productName", model.name);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -214,6 +219,12 @@ public class ReviewSendFragment extends BaseGodFragment {
     @Override
     public void onResume() {
         super.onResume();
+        Bundle args = getArguments();
+        if(args != null && args.containsKey("productId")){
+            productId = args.getInt("productId");
+            productPrice = args.getFloat("productPrice");
+            productName = args.getString("productName");
+        }
         if(isTablet()){
             trySetSoftInputMode(32);
         }
@@ -282,6 +293,8 @@ public class ReviewSendFragment extends BaseGodFragment {
                             // submission of this product.
                             dataBase.saveRatingToDb(productId);
                             goBack();
+                        } else {
+                            NotificationUtils.INSTANCE.showDialogError("Произошла ошибка. Пожалуйста, повторите попытку позже");
                         }
                     }, throwable -> {
                         NotificationUtils.INSTANCE.showDialogError("Произошла ошибка. Пожалуйста, повторите попытку позже");
