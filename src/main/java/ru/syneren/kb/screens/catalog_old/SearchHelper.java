@@ -313,6 +313,7 @@ public class SearchHelper {
 
 
     private void animateSearchOn(long duration) {
+        isStateSearch = true;
         showSmartSearchList();
 
         // The buttons stay disabled until onEnd, so cancel or scanner cannot be pressed in the
@@ -368,6 +369,7 @@ public class SearchHelper {
 
 
     public void animateSearchOff(long duration) {
+        isStateSearch = false;
 
         hideSmartSearchList();
 
@@ -455,6 +457,7 @@ public class SearchHelper {
             animatorSet.addListener(new CustomAnimatorListener() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
+                    if (etSearchText == null) return;
 
                     AnimatorSet secondSet = new AnimatorSet();
                     secondSet.setDuration(duration);
@@ -462,7 +465,7 @@ public class SearchHelper {
                     secondSet.addListener(new CustomAnimatorListener() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
-                            onEnd();
+                            if (etSearchText != null) onEnd();
                         }
                     });
                     secondSet.start();
