@@ -848,8 +848,9 @@ class ProductDetailsFragment:
                 // JPEG quality 100. The file itself is passed on to the share dialog.
                 val cachePath = File(requireContext().cacheDir.path + "/shared_temp.jpeg")
                 cachePath.createNewFile()
-                val fos = FileOutputStream(cachePath)
-                productImage.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                FileOutputStream(cachePath).use { fos ->
+                    productImage.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                }
                 cachePath
             }
             .subscribeOn(Schedulers.computation())
