@@ -45,8 +45,8 @@ class ProductDetailsPresenter @AssistedInject constructor(
 
     /**
      * Set only by onProductInfoLoaded. Every handler that reads it before the first successful
-     * load throws UninitializedPropertyAccessException, and that includes the bucket-count
-     * listener.
+     * load throws UninitializedPropertyAccessException. The bucket-count listener skips events
+     * until it is set.
      */
     lateinit var product: ProductModel
     var shop: ShopModelNew? = null
@@ -74,7 +74,7 @@ class ProductDetailsPresenter @AssistedInject constructor(
         // This listener takes Unit, not productId, so events for other products arrive here too
         // and are filtered below.
         executeWith(countInBucketChangedListener, Unit, onResult = {
-            if (it.productId == productId) {
+            if (it.productId == productId && this::product.isInitialized) {
                 viewState.updateCount(
                     product.isHiddenPrice(shop),
                     product.price,
