@@ -52,6 +52,7 @@ class HolderProduct(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.productPhoto)
         } else {
+            Glide.with(binding.productPhoto).clear(binding.productPhoto)
             binding.productPhoto.setImageDrawable(null)
         }
 
