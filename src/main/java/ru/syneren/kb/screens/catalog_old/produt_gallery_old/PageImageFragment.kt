@@ -46,6 +46,11 @@ class PageImageFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -82,7 +87,7 @@ class PageImageFragment : Fragment() {
                         target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        binding.pbImageDownloading.visibility = View.GONE
+                        _binding?.pbImageDownloading?.visibility = View.GONE
                         // Returning false lets Glide go on and apply its own failure handling to
                         // the target.
                         return false
@@ -95,7 +100,7 @@ class PageImageFragment : Fragment() {
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        binding.pbImageDownloading.visibility = View.GONE
+                        _binding?.pbImageDownloading?.visibility = View.GONE
                         // Returning false lets Glide put the drawable into the image view itself.
                         return false
                     }
