@@ -164,6 +164,17 @@ class PageProduct3DFragment : Fragment(), OnActionListener {
         _binding = null
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (userVisibleHint) {
+            disposable?.dispose()
+            disposable = allImageLoadedNotificator
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnEvent { binding.pb3DImageDownloading?.visibility = View.INVISIBLE }
+                .subscribe({ rotateImage() }, {})
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         // Stopping drops the load subscription and any running animation.
@@ -217,7 +228,11 @@ class PageProduct3DFragment : Fragment(), OnActionListener {
                             ): Boolean {
                                 // A single failed frame fails the whole notificator. Returning
                                 // true stops Glide from notifying the target.
-                                allImageLoadedNotificator.onError(Throwable())
+                                synchronized(allImageLoadedNotificator) {
+                                    if (!allImageLoadedNotificator.hasThrowable() && !allImageLoadedNotificator.hasComplete()) {
+                                        allImageLoadedNotificator.onError(Throwable())
+                                    }
+                                }
                                 return true
                             }
 
@@ -228,12 +243,15 @@ class PageProduct3DFragment : Fragment(), OnActionListener {
                                 dataSource: DataSource?,
                                 isFirstResource: Boolean
                             ): Boolean {
-                                mImagesCache[entry.key] = resource
-                                // Percent of frames cached: 9 of 36 gives 25.
-                                progress = (mImagesCache.size * 100) / mImageSequenceUrls.size
-                                binding.pb3DImageDownloading?.progress = progress
+                                val allLoaded = synchronized(mImagesCache) {
+                                    mImagesCache[entry.key] = resource
+                                    // Percent of frames cached: 9 of 36 gives 25.
+                                    progress = (mImagesCache.size * 100) / mImageSequenceUrls.size
+                                    areAllImagesDownloaded
+                                }
+                                _binding?.pb3DImageDownloading?.progress = progress
 
-                                if (areAllImagesDownloaded) {
+                                if (allLoaded) {
                                     allImageLoadedNotificator.onComplete()
                                 }
                                 return true
@@ -251,7 +269,7 @@ class PageProduct3DFragment : Fragment(), OnActionListener {
         super.setUserVisibleHint(isVisibleToUser)
 
         if (isVisibleToUser) {
-            if (isResumed) {
+            if (isResumed && areAllImagesDownloaded) {
                 allImageLoadedNotificator.onComplete()
             }
 
