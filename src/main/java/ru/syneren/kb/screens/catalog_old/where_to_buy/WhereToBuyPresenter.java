@@ -56,8 +56,8 @@ public class WhereToBuyPresenter extends BasePresenterOld<WhereToBuyView> {
                             .subscribe(
                                     (city) -> {
                                         // The product is added whatever city is returned, and this
-                                        // inner subscription is not added to compositeDisposable.
-                                        Bucket.INSTANCE.incrementProductInShop(productId, shop, "whereToBuy")
+                                        // inner subscription is also added to compositeDisposable.
+                                        compositeDisposable.add(Bucket.INSTANCE.incrementProductInShop(productId, shop, "whereToBuy")
                                                 .compose(RxUtils.INSTANCE.applySchedulersSingle())
                                                 .subscribe(
                                                         (productCount) -> {
@@ -70,7 +70,7 @@ public class WhereToBuyPresenter extends BasePresenterOld<WhereToBuyView> {
                                                             getViewState().updateAdapter();
                                                         },
                                                         NotificationUtils.INSTANCE::showDialogError
-                                                );
+                                                ));
                                     },
                                     NotificationUtils.INSTANCE::showDialogError
                             )
