@@ -81,6 +81,8 @@ class ContestConfirmationFragment : SerializableArgsFragment<ContestConfirmation
         super.onDestroyView()
         // Drops the reference so the destroyed view hierarchy is not kept alive by the fragment.
         _binding = null
+        _agreementLayoutBinding = null
+        _toolbarDefaultBinding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
