@@ -92,7 +92,11 @@ class ContestConfirmationPresenter(
                     viewState.showParticipatingInfoDialog(it)
                     viewState.checkContestButtonAndShowIfNeeded()
                     router.finishChain()
-                }.subscribe().addTo(compositeDisposable)
+                }.subscribe({}, { error ->
+                    error.message?.let {
+                        NotificationUtils.showDialogError(it)
+                    } ?: NotificationUtils.showDialogError(NetworkError())
+                }).addTo(compositeDisposable)
         }
     }
 
