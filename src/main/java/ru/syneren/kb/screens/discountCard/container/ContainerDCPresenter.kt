@@ -110,7 +110,7 @@ class ContainerDCPresenter : BasePresenterOld<ContainerDCView>() {
             val promos = meta.userPromosWrapper
 
             promos.sortWith { o1, o2 ->
-                if (o1.percent > o2.percent) -1 else 1
+                o2.percent.compareTo(o1.percent)
             }
 
             val userDiscounts = meta.toUserDiscounts()
@@ -120,7 +120,7 @@ class ContainerDCPresenter : BasePresenterOld<ContainerDCView>() {
             }
         } else if (meta.userDiscountCardsWrapper.size > 0) {
             meta.userDiscountCardsWrapper.sortWith { o1, o2 ->
-                if (o1.percent > o2.percent) -1 else 1
+                o2.percent.compareTo(o1.percent)
             }
 
             // The list is not empty here, and element 0 is taken after the ordering above.
