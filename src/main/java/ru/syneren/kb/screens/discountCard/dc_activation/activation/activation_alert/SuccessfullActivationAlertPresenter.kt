@@ -5,6 +5,7 @@ import android.content.Context
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 
+import ru.syneren.kb.app.base.CrashesManager
 import ru.syneren.kb.app.base.presentation.BasePresenter
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.domain.data.DataSourceContainer
@@ -34,7 +35,14 @@ class SuccessfullActivationAlertPresenter(
                             virtualDCDurationTerms
                             )
                     },
-                    {  }
+                    { error ->
+                        CrashesManager.logException(error)
+                        viewState.showActivationText(appContext.getString(2131755132) +
+                            ". " + appContext.getString(2131755131),
+                            "",
+                            ""
+                            )
+                    }
                 ).addTo(compositeDisposable)
         }else {
             viewState.showActivationText(
