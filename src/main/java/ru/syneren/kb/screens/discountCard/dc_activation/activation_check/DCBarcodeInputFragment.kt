@@ -193,7 +193,7 @@ class DCBarcodeInputFragment : EmptyArgsFragment(), CheckActivationView,
             // showDCScanner also checks the top fragment.
             binding.rlScanCard.isEnabled = false
             Handler().postDelayed({
-                binding.rlScanCard.isEnabled = true
+                _binding?.rlScanCard?.isEnabled = true
             }, 2000)
         }
 
