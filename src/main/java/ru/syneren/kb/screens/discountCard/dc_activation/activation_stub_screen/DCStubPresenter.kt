@@ -10,6 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
+import ru.syneren.kb.app.base.CrashesManager
 import ru.syneren.kb.app.base.model.NetworkError
 import ru.syneren.kb.app.base.model.RegistrationError
 import ru.syneren.kb.app.base.presentation.DeeplinkHandableBasePresenter
@@ -38,8 +39,8 @@ class DCStubPresenter(
                 .retryIfInternetError()
                 .subscribe({
                     viewState.setActionButtons(it)
-                },{
-
+                },{ throwable ->
+                    CrashesManager.logException(throwable)
                 })
                 .addTo(compositeDisposable)
     }
