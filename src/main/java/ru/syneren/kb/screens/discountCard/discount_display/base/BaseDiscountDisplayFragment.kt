@@ -440,7 +440,7 @@ abstract class BaseDiscountDisplayFragment<P : BaseDiscountDisplayPresenter<*, *
                     // Overlap is measured after the bitmap is set, so the check uses the barcode
                     // as it is now shown.
                     presenter.checkOverlapping(isOverlappingByFab(binding.ivBarcodeEAN13), OverlapSource.EAN13)
-                }, {})
+                }, { CrashesManager.logException(it) })
     }
 
     override fun showQRCode(qr: String) {
@@ -476,6 +476,6 @@ abstract class BaseDiscountDisplayFragment<P : BaseDiscountDisplayPresenter<*, *
                 .subscribe({
                     binding.ivQRCode.setImageBitmap(it)
                     presenter.checkOverlapping(isOverlappingByFab(binding.qrCodeContainer), OverlapSource.QR)
-                }, {})
+                }, { CrashesManager.logException(it) })
     }
 }
