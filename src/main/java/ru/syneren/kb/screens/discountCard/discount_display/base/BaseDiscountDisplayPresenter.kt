@@ -99,6 +99,11 @@ abstract class BaseDiscountDisplayPresenter<D : QRDiscount, V : BaseDiscountDisp
 
     private var handler = Handler()
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
