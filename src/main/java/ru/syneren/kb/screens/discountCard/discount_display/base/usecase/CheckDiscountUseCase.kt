@@ -33,7 +33,7 @@ abstract class CheckDiscountUseCase : UseCaseContainer() {
                     if (isManualUpdate) Analytics.trackEvent(Events.eventQRManualUpdateSuccess())
                     else Analytics.trackEvent(Events.eventQRAutoUpdateSuccess())
                 }
-                .doOnError { Analytics.trackEvent(Events.eventQRManualUpdateFailure()) }
+                .doOnError { if (isManualUpdate) Analytics.trackEvent(Events.eventQRManualUpdateFailure()) }
         }
 
     /**
