@@ -9,6 +9,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
+import ru.syneren.kb.app.base.CrashesManager
 import ru.syneren.kb.app.statistics.Analytics
 import ru.syneren.kb.app.statistics.Events
 import ru.syneren.kb.app.utils.NotificationUtils
@@ -45,7 +46,7 @@ class DCDisplayPresenter @Inject constructor(override val context: Context,
                             // error it keeps its current visibility.
                             if (!it.optionsApp.promos) viewState.setBtnApplyPromoInvisible()
                         }, {
-                            "Meta error ${it.message}"
+                            CrashesManager.logException(it)
                         })
         )
     }
