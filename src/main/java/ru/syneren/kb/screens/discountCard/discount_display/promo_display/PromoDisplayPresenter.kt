@@ -119,8 +119,8 @@ class PromoDisplayPresenter(
     override fun updateStateWithDiscounts(discounts: UserDiscounts) {
         super.updateStateWithDiscounts(discounts)
 
-        // The button text depends only on whether dcModels is non-empty.
-        if (discounts.dcModels.size > 0) {
+        // The button text depends only on whether promoModels is non-empty.
+        if (discounts.promoModels.size > 0) {
             viewState.setDiscountActionButtonText("Отменить промокод")
         } else {
             viewState.setDiscountActionButtonText("Добавить карту или промокод")
