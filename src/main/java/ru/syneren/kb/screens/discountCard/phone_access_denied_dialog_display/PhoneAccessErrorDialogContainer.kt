@@ -61,6 +61,7 @@ class PhoneAccessErrorDialogContainer : BaseFragment(), PhoneAccessDeniedView {
         super.onDetach()
         // Dropping the reference makes the next explanation build a new dialog on the current
         // activity.
+        requiredPermissionDialog?.dismiss()
         requiredPermissionDialog = null
     }
 
