@@ -3,6 +3,7 @@ package ru.syneren.kb.screens.feedback.chat.chat_dialog.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -146,9 +147,6 @@ class ChatAdapter(
                     when (update) {
                         is ListUpdate.Insert -> {
                             notifyItemRangeInserted(update.position, update.elements.size)
-                            if (update.position == 0) {
-                                onNewItemAdded.invoke()
-                            }
                         }
                         is ListUpdate.Remove -> notifyItemRemoved(update.position)
                         is ListUpdate.UpdateItem -> {
@@ -192,7 +190,7 @@ class ChatAdapter(
         // Each request becomes a Single that copies chatItems and computes the new list on the io
         // scheduler. The result is applied to the adapter on the main thread, then onItemsLoaded
         // runs, and onViewsInflated runs in the subscriber after that.
-        changeListSubject.concatMapSingle { update ->
+        changeListSubject.concatMap { update ->
             when (update) {
                 is ChatListUpdate.AddUnreadMessages -> {
                     handleUnreadMessages(update.messages)
@@ -222,6 +220,8 @@ class ChatAdapter(
                  updateAdapterConsumer.invoke(it)
                  update.onItemsLoaded.invoke()
              }.map { update }
+             .toObservable()
+             .onErrorResumeNext(Observable.empty<ChatListUpdate>())
         }.subscribe({
             it.onViewsInflated.invoke()
         }, {}).addTo(compositeDisposable)
@@ -365,7 +365,11 @@ class ChatAdapter(
             it.id == message.id
         }
 
-        ChatAdapterUpdate.CustomChatUpdate(list, removeItemAt(list, removeIndex).updates)
+        if (removeIndex < 0) {
+            ChatAdapterUpdate.CustomChatUpdate(list, listOf())
+        } else {
+            ChatAdapterUpdate.CustomChatUpdate(list, removeItemAt(list, removeIndex).updates)
+        }
     }
 
     private fun handleUnreadMessages(
@@ -374,9 +378,10 @@ class ChatAdapter(
         return Single.fromCallable {
             alteredMessagesFor(messages)
         }.flatMap { messagesToAdd ->
+            val sortedMessages = messagesToAdd.sortedWith(compareByDescending<ChatItem.MessageItem> { it.date }.thenByDescending { it.id })
             handleAddMessages(
-                messagesToAdd.sortedWith(compareByDescending<ChatItem.MessageItem> { it.date }.thenByDescending { it.id }),
-                getIndexToAdd(messagesToAdd)
+                sortedMessages,
+                getIndexToAdd(sortedMessages)
             )
         }
     }
