@@ -32,7 +32,7 @@ class ChatDiffUtilCallback(
                   oldChatItem.deliveringStatus == newChatItem.deliveringStatus)
         ) true
         else if (oldChatItem is ChatItem.DateHeaderItem && newChatItem is ChatItem.DateHeaderItem &&
-                  (oldChatItem.isToday && !oldChatItem.date.isToday || oldChatItem.isYesterday && !oldChatItem.date.isYesterday)) true
+                  !(oldChatItem.isToday && !oldChatItem.date.isToday || oldChatItem.isYesterday && !oldChatItem.date.isYesterday)) true
         else false
     }
 
