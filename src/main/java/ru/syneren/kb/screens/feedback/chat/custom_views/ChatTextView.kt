@@ -34,8 +34,8 @@ class ChatTextView: AppCompatTextView {
             val widget: TextView = this
 
             val buffer = widget.layout
-            var line = buffer.getLineForVertical(it.y.toInt())
-            var off = buffer.getOffsetForHorizontal(line, it.x)
+            var line = buffer.getLineForVertical(it.y.toInt() - widget.totalPaddingTop + widget.scrollY)
+            var off = buffer.getOffsetForHorizontal(line, it.x - widget.totalPaddingLeft + widget.scrollX)
 
             if (widget.text != null && widget.text is Spanned) {
                 val spannable = widget.text as Spanned
