@@ -144,7 +144,8 @@ class FeedbackFormFragment : EmptyArgsFragment(), FeedbackView,
     }
 
     override fun displayCityListDialog() {
-        // Each call builds a new dialog and replaces the old reference.
+        // Each call dismisses any previous dialog, builds a new one and replaces the old reference.
+        cityDialog?.dismiss()
         cityDialog =
             AlertDialog.Builder(ContextThemeWrapper(activity, R.style.AppTheme_AlertDialog_Dialog))
                 .create()
