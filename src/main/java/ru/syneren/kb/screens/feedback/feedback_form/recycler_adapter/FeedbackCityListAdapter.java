@@ -62,15 +62,23 @@ public class FeedbackCityListAdapter extends RecyclerView.Adapter<FeedbackCityLi
     }
 
     public void update(ArrayList<CityModel> cities) {
-        // Keeps the previously selected city's id across the swap; selectedCityIndex must lie
-        // inside the old list here.
+        // Keeps the previously selected city's id across the swap; selectedCityIndex is read only
+        // when it lies inside the old list, and afterwards follows that city into the new list.
         if (this.citiesList.size() != 0) {
-            CityModel prevSelected = citiesList.get(selectedCityIndex);
-            this.selectedCityId = prevSelected.id;
+            if (selectedCityIndex >= 0 && selectedCityIndex < citiesList.size()) {
+                CityModel prevSelected = citiesList.get(selectedCityIndex);
+                this.selectedCityId = prevSelected.id;
+            }
             this.citiesList.clear();
         }
 
         this.citiesList.addAll(cities);
+        for (int i = 0; i < citiesList.size(); i++) {
+            if (citiesList.get(i).id == selectedCityId) {
+                selectedCityIndex = i;
+                break;
+            }
+        }
     }
 
     @Override
