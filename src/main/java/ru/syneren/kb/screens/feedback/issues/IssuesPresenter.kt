@@ -99,6 +99,9 @@ class IssuesPresenter(
                                 viewState.submitIssues(presentationObjects)
                             }
                         }
+                        .doOnError(defaultErrorConsumer::accept)
+                        .map { Unit }
+                        .onErrorReturnItem(Unit)
 
                 }
                 .doOnError { it.printStackTrace() }
