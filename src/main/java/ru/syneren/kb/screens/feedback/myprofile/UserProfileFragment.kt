@@ -94,6 +94,7 @@ class UserProfileFragment : SerializableArgsFragment<UserProfileFragment.Args>()
 
     override fun onDestroyView() {
         super.onDestroyView()
+        citiesDisposable?.dispose()
         _binding = null
     }
 
