@@ -93,6 +93,7 @@ class TopicsFragment : SerializableArgsFragment<TopicsFragment.Args>(), TopicsVi
         super.onDestroyView()
         // The fragment can outlive its view, so both view references are dropped here to avoid
         // holding a destroyed view.
+        binding.rvTopics.adapter = null
         _binding = null
         _toolbarTopicsFragmentBinding = null
     }
