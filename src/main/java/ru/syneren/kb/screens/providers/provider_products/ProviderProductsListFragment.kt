@@ -164,6 +164,7 @@ class ProviderProductsListFragment : BaseFragment(), ProviderProductsListView {
         // here also keeps onStart from stacking a second event subscription on restart.
         productsListAdapter.disposeAddToBucketRequests()
         eventBusDisposable?.dispose()
+        favoriteDisposable?.dispose()
     }
 
     override fun onViewCreated(
