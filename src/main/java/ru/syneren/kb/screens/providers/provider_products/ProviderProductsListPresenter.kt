@@ -67,6 +67,7 @@ class ProviderProductsListPresenter : BasePresenterOld<ProviderProductsListView>
                         viewState.setProducts(ArrayList(it))
                     },
                     {
+                        viewState.hidePreloader()
                         NotificationUtils.showDialogError(it)
                         isLoadSuccess = false
                     })
