@@ -13,7 +13,7 @@ class ProvidersListPresenter : BasePresenterOld<ProvidersListView>() {
 
     private fun getProviders() {
         viewState.showPreloader()
-        mRepositories
+        compositeDisposable.add(mRepositories
             ._providers()
             .providers
             .subscribe(
@@ -23,7 +23,9 @@ class ProvidersListPresenter : BasePresenterOld<ProvidersListView>() {
                     viewState.setProvidersCount(it.size)
                     viewState.setProviders(ArrayList(it))
                 },
-                { throwable -> NotificationUtils.showDialogError(throwable) })
+                { throwable ->
+                    viewState.hidePreloader()
+                    NotificationUtils.showDialogError(throwable) }))
     }
 
     fun onBtnBackClick() {
