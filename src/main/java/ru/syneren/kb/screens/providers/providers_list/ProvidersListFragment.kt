@@ -102,6 +102,7 @@ class ProvidersListFragment : BaseFragment(), ProvidersListView {
 
     override fun setProviders(providers: ArrayList<ProviderModel>) {
         providersAdapter.setData(providers)
+        providersAdapter.filter(binding.searchView.query.toString())
     }
 
     override fun setProvidersCount(count: Int) {

@@ -1,5 +1,6 @@
 package ru.syneren.kb.screens.providers.providers_list;
 
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
@@ -36,7 +37,7 @@ public class ProvidersListView$$State extends MvpViewState<ProvidersListView> im
     public class ShowPreloaderCommand extends ViewCommand<ProvidersListView> {
         /**
          * The name passed to super matches the view method that apply calls. Every command in this
-         * class passes SkipStrategy as the second argument.
+         * class passes its strategy class as the second argument.
          */
         ShowPreloaderCommand() {  super("showPreloader", SkipStrategy.class);}
 
@@ -93,7 +94,7 @@ public class ProvidersListView$$State extends MvpViewState<ProvidersListView> im
         public final ArrayList<ProviderModel> providers;
 
         SetProvidersCommand(ArrayList<ProviderModel> providers) {
-            super("setProviders", SkipStrategy.class);
+            super("setProviders", AddToEndSingleStrategy.class);
             this.providers = providers;
         }
 
@@ -126,7 +127,7 @@ public class ProvidersListView$$State extends MvpViewState<ProvidersListView> im
          * count is stored by value, so apply repeats the number given at call time.
          */
         SetProvidersCountCommand(int count) {
-            super("setProvidersCount", SkipStrategy.class);
+            super("setProvidersCount", AddToEndSingleStrategy.class);
             this.count = count;
         }
 
