@@ -62,6 +62,7 @@ class ProvidersAdapter(
     ) {
         synchronized(this) {
             items.clear()
+            buffer.clear()
             val viewer = ArrayList<ViewItem>(providers.size)
             providers.forEach {
                 viewer.add(ViewItem(TYPE_PROVIDER, it))
