@@ -44,7 +44,7 @@ class CancelPreviousPromoTopAlert : ArgsDialogFragment<CancelPreviousPromoTopAle
                 swipesEnabled = false,
                 titleText = "Вам доступна скидка",
                 descriptionText = "У вас уже активирован промокод на ${args.currentPromo.percent}% " +
-                        "до ${cal.get(Calendar.DAY_OF_MONTH)} ${DateFormatSymbols().months[cal.get(Calendar.MONTH)]}. Отменить текущую скидку и применить новую?",
+                        "до ${cal.get(Calendar.DAY_OF_MONTH)} ${DateFormatSymbols(Locale("ru")).months[cal.get(Calendar.MONTH)]}. Отменить текущую скидку и применить новую?",
                 btnYesText = "Да",
                 btnNoText = "Нет",
                 callback = object : AlertCallback {
