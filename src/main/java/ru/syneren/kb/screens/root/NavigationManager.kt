@@ -295,7 +295,7 @@ class NavigationManager(
             (prevFragment as? BaseFragment)?.onLeave()
             (prevFragment as? BaseGodFragment)?.onLeave()
             val newFragment = container.childTopFragment
-            container.onLeave()
+            container.onComeBack()
             // The screen being pushed is not sent onComeBack, because it is arriving for the first
             // time.
             if (newFragment != fragment) {
