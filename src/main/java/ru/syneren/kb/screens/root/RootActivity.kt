@@ -213,6 +213,7 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
         disposables.dispose()
         requestsDisposables.dispose()
         contestButtonAnimation?.pauseAnimation()
+        fusedLocationProviderClient.removeLocationUpdates(LocationUtils)
         shopsForProductsManager.disconnect()
         unregisterLocalMessagesReceiver(remoteActionsReceiver)
         supportFragmentManager.unregisterFragmentLifecycleCallbacks(bottomsheetsTrackManager)
@@ -379,7 +380,8 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
         val deeplink = deeplinksManager.tryParse(DeeplinkManager.DeeplinkData.BundleDeeplinkData(intent.extras))
             ?: intent.data
                 ?.takeIf { it.host != PUSH_HOST && it.host != WIDGET_HOST }
-                ?.let { uri -> deeplinksManager.tryParse(DeeplinkManager.DeeplinkData.UrlDeeplinkData(URI(uri.toString()))) }
+                ?.let { uri -> runCatching { URI(uri.toString()) }.getOrNull() }
+                ?.let { uri -> deeplinksManager.tryParse(DeeplinkManager.DeeplinkData.UrlDeeplinkData(uri)) }
         deeplink?.let { redirect(it) }
     }
 
