@@ -39,7 +39,7 @@ class TrackUserPositionUseCase(
             dataSourceContainer._common().trackUserLocation(lng, id)
         } else {
             // No city chosen yet: send once the user picks one
-            EventBus.cityChangedNotificator.switchMapCompletable { city ->
+            EventBus.cityChangedNotificator.take(1).switchMapCompletable { city ->
                 dataSourceContainer._common().trackUserLocation(lng, city.id)
             }
         }
