@@ -88,6 +88,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
         }
 
     private val snapHelper = LinearSnapHelper()
+    private var snapRetry: Runnable? = null
     lateinit var mScannerPresenter: ScannerPresenter
 
     private var mRxPermissions: RxPermissions? = null
@@ -432,10 +433,9 @@ class ScannerFragment : BaseFragment(), ScannerView {
     }
 
     internal fun snapToPosition(position: Int) {
-        // This clears every pending callback on the view's handler, which cancels a retry loop
+        // This removes the pending retry from the view's handler, which cancels a retry loop
         // started for an earlier position.
-        binding.rvSelectScanType.handler
-            ?.removeCallbacksAndMessages(null)
+        snapRetry?.let { binding.rvSelectScanType.handler?.removeCallbacks(it) }
 
         val candidate = binding.rvSelectScanType.layoutManager
             ?.findViewByPosition(position)
@@ -458,7 +458,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
                         ?.also(::offerSnapToItem)
                         ?: binding.rvSelectScanType.handler?.postDelayed(this, 50)
                 }
-            },
+            }.also { snapRetry = it },
             50
         )
     }
