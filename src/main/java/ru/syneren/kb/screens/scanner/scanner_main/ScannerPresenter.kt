@@ -173,6 +173,7 @@ class ScannerPresenter : BasePresenterOld<ScannerView>() {
         // all the call does.
         handler.removeCallbacksAndMessages(null)
         if (!enabled) return
+        scanDetectionDisposable?.dispose()
         scanDetectionDisposable = when (type) {
             // barcode
             2 -> getBarcodeSingle()
