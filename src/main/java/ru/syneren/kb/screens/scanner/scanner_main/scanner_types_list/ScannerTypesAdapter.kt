@@ -20,7 +20,6 @@ class ScannerTypesAdapter(private val onItemSelectedListener: (ScannerTypeListIt
         currentList.forEachIndexed { index, scannerTypeListItem ->
             if (it == scannerTypeListItem) {
                 setSelectedItemPosition(index)
-                onItemSelectedListener(it, index)
             }
         }
     }
