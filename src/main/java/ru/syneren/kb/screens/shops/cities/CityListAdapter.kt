@@ -26,7 +26,7 @@ class CityListAdapter(
      * Rows on screen; buffer holds the full list from setData, and every filter reads from it.
      */
     internal var items: ArrayList<CityModel> = ArrayList()
-    var buffer: ArrayList<CityModel> = ArrayList()
+    @Volatile var buffer: ArrayList<CityModel> = ArrayList()
     private val searchCitiesObservable = PublishSubject.create<String>()
     private var searchDisposable: Disposable? = null
     var colorRed = ContextCompat.getColor(Injector.appComponent.appContext, R.color.red)
@@ -83,8 +83,8 @@ class CityListAdapter(
         val name2 = city2.name.lowercase().replace('\u0451', '\u0435')
 
         return when {
-            name1.startsWith(query) -> -1
-            name2.startsWith(query) -> 1
+            name1.startsWith(query) && !name2.startsWith(query) -> -1
+            name2.startsWith(query) && !name1.startsWith(query) -> 1
             else -> city1.name.compareTo(city2.name)
         }
     }
@@ -128,9 +128,8 @@ class CityListAdapter(
      */
     fun setData(cities: List<CityModel>) {
         items.clear()
-        buffer.clear()
+        buffer = ArrayList(cities)
         items.addAll(cities)
-        buffer.addAll(cities)
         notifyDataSetChanged()
     }
 
