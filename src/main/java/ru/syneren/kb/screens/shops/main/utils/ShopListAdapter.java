@@ -224,7 +224,7 @@ public class ShopListAdapter extends RecyclerView.Adapter {
                         hd5.add(shop);
                     } else if (distance < 10000) {
                         hd10.add(shop);
-                    } else if (distance > 10000) {
+                    } else if (distance >= 10000) {
                         hd10p.add(shop);
                     }
                 } else {
@@ -454,6 +454,7 @@ public class ShopListAdapter extends RecyclerView.Adapter {
 
     public void filter(String text) {
         Single.create(emitter -> {
+            synchronized (ShopListAdapter.class) {
             // With nothing buffered, the emitter is never called. No result arrives, and the
             // current items stay on screen.
             if (bufferShopsOfCity.size() == 0 && bufferShopsSelected.size() == 0 && bufferStations.size() == 0) {
@@ -501,6 +502,7 @@ public class ShopListAdapter extends RecyclerView.Adapter {
             // This runs on the io scheduler. The result is applied on the main thread, which is
             // where the adapter's items are replaced.
             emitter.onSuccess(shopsData);
+            }
         })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -649,7 +651,7 @@ public class ShopListAdapter extends RecyclerView.Adapter {
             if (showCityName) {
                 // The city name loads asynchronously and is set only for items shown in the
                 // favourites section.
-                repository._shops().getCityById(this.item.shop.cityId).subscribe(city -> cityName.setText(((CityModel) city).name));
+                repository._shops().getCityById(this.item.shop.cityId).subscribe(city -> cityName.setText(((CityModel) city).name), error -> ((Throwable) error).printStackTrace());
             }
             shopSchedule.setText(UiHelper.getWorkTimeEdited(this.item.shop.schedule));
 
