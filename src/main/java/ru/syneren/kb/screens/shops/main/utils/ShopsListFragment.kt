@@ -82,6 +82,7 @@ class ShopsListFragment: BaseFragment() {
     }
 
     override fun onDestroyView() {
+        binding.rvShops.adapter = null
         super.onDestroyView()
         // Dropping the binding stops the fragment from holding the destroyed view hierarchy.
         _binding = null
