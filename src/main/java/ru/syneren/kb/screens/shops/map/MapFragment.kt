@@ -83,7 +83,10 @@ class MapFragment :
     private var _binding: LayoutYandexMapBinding? = null
     private val binding get() = _binding!!
 
-    private val infoWindowManager: InfoWindowManager by lazy { InfoWindowManager(childFragmentManager, binding.yandexMap) }
+    private var _infoWindowManager: InfoWindowManager? = null
+    private val infoWindowManager: InfoWindowManager
+        get() = _infoWindowManager
+            ?: InfoWindowManager(childFragmentManager, binding.yandexMap).also { _infoWindowManager = it }
     private var isInitialPositionSelected = false
     private var clusterizedCollection: ClusterizedPlacemarkCollection? = null
     private var nonClusterizedCollection: MapObjectCollection? = null
@@ -116,6 +119,10 @@ class MapFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        // a window open over this view goes with it, as the manager of the next view does not know
+        // it; the state may be saved already (a tab switch), and the window is not to come back
+        _infoWindowManager?.currentWindow?.let { childFragmentManager.beginTransaction().remove(it.windowFragment).commitAllowingStateLoss() }
+        _infoWindowManager = null
         // The collections, markers and camera belong to the map of this view; a view made again gets
         // its own, placed by the initial position the view state replays.
         isInitialPositionSelected = false
