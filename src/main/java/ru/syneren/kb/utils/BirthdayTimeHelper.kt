@@ -20,15 +20,15 @@ class BirthdayTimeHelper {
 
     private fun checkResult(calendar: Calendar) {
         val year = calendar.get(Calendar.YEAR)
-        // Despite the names, dayOfMonth holds Calendar.MONTH and month holds
+        // Despite the names, dayOfMonth holds the one-based month (Calendar.MONTH + 1) and month holds
         // Calendar.DAY_OF_MONTH, so the result reads day, then month, then year.
-        val dayOfMonth = calendar.get(Calendar.MONTH)
+        val dayOfMonth = calendar.get(Calendar.MONTH) + 1
         val month = calendar.get(Calendar.DAY_OF_MONTH)
         // Если принято меньше 10 проставляем впереди ноль
 
         val day = String.format("%02d", month)
         val mon = String.format("%02d", dayOfMonth)
-        // Example: day 5, MONTH field 3, year 1987 gives "05.03.1987".
+        // Example: day 5, MONTH field 2 (March), year 1987 gives "05.03.1987".
         listener?.onTimeSelected("$day.$mon.$year")
     }
 
