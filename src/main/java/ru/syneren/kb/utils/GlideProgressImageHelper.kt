@@ -47,7 +47,7 @@ class GlideProgressImageHelper {
                         override fun update(bytesRead: Long, contentLength: Long, done: Boolean) {
                             // Multiplying before dividing keeps integer precision: 50,000 of
                             // 200,000 bytes gives 100 * 50,000 / 200,000 = 25.
-                            progressBar.progress = (100 * bytesRead / contentLength).toInt()
+                            if (contentLength > 0) progressBar.progress = (100 * bytesRead / contentLength).toInt()
                         }
                     }) })
                     .build()
