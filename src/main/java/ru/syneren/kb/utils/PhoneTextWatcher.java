@@ -9,8 +9,11 @@ public class PhoneTextWatcher implements TextWatcher {
 
     private static String PLUS = "+7 ";
 
+    private boolean deleting;
+
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        deleting = count > after;
     }
 
     @Override
@@ -41,7 +44,9 @@ public class PhoneTextWatcher implements TextWatcher {
             // 10), e.g. "+7 912 345 ".
             case 6:
             case 10:
-                s.append(' ');
+                if (!deleting) {
+                    s.append(' ');
+                }
                 break;
         }
     }
