@@ -225,8 +225,8 @@ object PushNotificationsHelper {
         }
     }
     enum class NotificationsGroup(val notificationGroupId: String, val notificationGroupName : String){
-        FRIDAY_PUSHED_GROUP(PushNotificationsHelper.ChannelName.DISCOUNT_AND_PROMOS, PushNotificationsHelper.ChannelId.DISCOUNT_AND_PROMOS),
-        ORDERS_GROUP(PushNotificationsHelper.ChannelName.ORDERS, PushNotificationsHelper.ChannelId.ORDERS),
-        CHAT_GROUP(PushNotificationsHelper.ChannelName.CHAT, PushNotificationsHelper.ChannelId.CHAT)
+        FRIDAY_PUSHED_GROUP(PushNotificationsHelper.ChannelName.DISCOUNT_AND_PROMOS, PushNotificationsHelper.ChannelName.DISCOUNT_AND_PROMOS),
+        ORDERS_GROUP(PushNotificationsHelper.ChannelName.ORDERS, PushNotificationsHelper.ChannelName.ORDERS),
+        CHAT_GROUP(PushNotificationsHelper.ChannelName.CHAT, PushNotificationsHelper.ChannelName.CHAT)
     }
 }
