@@ -114,7 +114,7 @@ fun Context.createTopAlertDialog(
     }
 
     FontHelper.apply {
-        applySFSemibold(tvTitleBinding.tvTitle)
+        applySFSemibold(v.title)
         applySFLight(v.description, v.btnNo, v.btnYes)
     }
     dialog.show()
@@ -345,16 +345,16 @@ fun View.initSwipesOutGestures(onDismiss: () -> Unit) {
 }
 
 /**
- * This returns false only when reading the setting throws, and that failure is logged.
+ * This returns false when the animator duration scale is 0 (an unset scale counts as 1) or when
+ * reading the setting throws, and that failure is logged.
  */
 fun Context.isAnimationEnabled(): Boolean {
     return try {
         Settings.Global.getFloat(
             this.contentResolver,
             Settings.Global.ANIMATOR_DURATION_SCALE,
-            0f
-        )
-        true
+            1f
+        ) != 0f
     } catch (ex: Throwable) {
         CrashesManager.logException(AnimationDisabledException("Can't get system animation params"))
         return false
