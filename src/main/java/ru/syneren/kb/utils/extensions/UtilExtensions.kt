@@ -42,7 +42,7 @@ fun Float.formatDecimalRubles(): String {
     см. выше
  */
 fun Double.formatDecimalRubles(): String {
-    val format = DecimalFormat("###,###,###,###.00").apply {
+    val format = DecimalFormat("###,###,###,##0.00").apply {
         decimalFormatSymbols = decimalFormatSymbols?.apply {
             groupingSeparator = ' '
             decimalSeparator = '.'
@@ -80,10 +80,10 @@ fun toDayMonthPeriod(from: Date, to: Date): String {
 }
 
 fun Int.productCountModel(): String {
-    // Only the whole number is checked: 1 gives товар, 2 to 4 give товара, 0 and 5 or more give
-    // товаров, so 21 gives товаров.
-    return if (this <= 4 && this != 0) {
-        if (this != 1) " товара " else " товар "
+    // The last digits are checked: ending in 1 gives товар, 2 to 4 give товара, others and 11 to 14
+    // give товаров, so 21 gives товар.
+    return if (this % 10 in 1..4 && this % 100 !in 11..14) {
+        if (this % 10 != 1) " товара " else " товар "
     } else {
         " товаров "
     }
