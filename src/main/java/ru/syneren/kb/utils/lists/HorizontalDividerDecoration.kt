@@ -98,8 +98,8 @@ class HorizontalDividerDecoration(
     if (!showLastDivider && isLast) return
     if (!visibilityProvider(itemPosition, parent)) return
 
-    // Only bottom space is reserved, matching the non-first divider drawn in onDraw.
-    rect.set(0, 0, 0, size)
+    // Only trailing space is reserved (top when reversed), matching the non-first divider drawn in onDraw.
+    if (isReverseLayout(parent)) rect.set(0, size, 0, 0) else rect.set(0, 0, 0, size)
   }
 
   override fun onDraw(
