@@ -303,3 +303,26 @@ class CatalogWhereToBuyTest {
         })
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class CatalogWhereToBuyTwoTapsTest {
+
+    @Test
+    fun aCityTappedTwiceBeforeItsShopsArriveListsEachShopOnce() {
+        val activity = openCategory("Вино")
+        openProductCard(activity, "Каберне Совиньон, Кубань")
+        AppDriver.tap(resumed(activity, ProductDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.btnWhereToBuy)!!)
+        val wtb = ru.syneren.kb.screens.catalog_old.where_to_buy.WhereToBuyFragment::class.java
+        assertTrue(describe(activity), AppDriver.waitUntil { resumed(activity, wtb)?.view?.let { "Москва" in AppDriver.texts(it) } == true })
+        val rv = resumed(activity, wtb)!!.requireView().findViewById<RecyclerView>(R.id.rvShops)!!
+        val moscow = (0 until rv.childCount).map { rv.getChildAt(it) }.first { "Москва" in AppDriver.texts(it) }
+        AppDriver.tap(moscow)
+        // the second tap comes while the city's shops are still loading
+        moscow.performClick()
+        assertTrue(describe(activity), AppDriver.waitUntil { AppDriver.texts(rv).any { "Тверская" in it } })
+        AppDriver.waitUntil(2_000) { false }
+        val rows = (0 until rv.childCount).map { AppDriver.texts(rv.getChildAt(it)) }
+        assertEquals(rows.toString(), 1, rows.count { t -> t.any { "Тверская" in it } })
+    }
+}
