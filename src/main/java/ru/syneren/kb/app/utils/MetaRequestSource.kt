@@ -33,8 +33,8 @@ class MetaRequestSource(
     private var validCache = true
 
     /**
-     * Compares key by key: sizes first, then each value with ==, and nested Bundle pairs also
-     * through equality.
+     * Compares key by key: sizes first, then each value with ==, but nested Bundle pairs through
+     * equality instead.
      */
     fun Bundle.equality (b : Bundle): Boolean {
         if (size() != b.size())
@@ -52,8 +52,8 @@ class MetaRequestSource(
             val obj1 = get(k)
             val obj2 = b.get(k)
 
-            if (obj1 is Bundle && obj2 is Bundle && !(obj1).equality(obj2)) {
-                return false
+            if (obj1 is Bundle && obj2 is Bundle) {
+                if ((obj1).equality(obj2)) return@forEach else return false
             }
             if (obj1 == null) {
                 if (obj2 != null) {
