@@ -270,6 +270,18 @@ class CatalogMagazinesTest {
                 ?.findViewById<View>(R.id.spinner)?.visibility == View.GONE
         })
     }
+
+    /** A magazine file the server answers 404 for fails the download instead of being kept as the magazine. */
+    @Test
+    fun aMissingMagazineFileFailsTheDownload() {
+        ru.syneren.kb.testing.TestBackend.start()
+        val file = java.io.File.createTempFile("magazine", ".pdf")
+        val download = ru.syneren.kb.app.utils.RequestManager
+            .downloadFile("https://shop.example/files/journals/404.pdf", java.io.FileOutputStream(file))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).test()
+        assertTrue(download.awaitTerminalEvent(20, java.util.concurrent.TimeUnit.SECONDS))
+        download.assertError(ru.syneren.kb.app.base.model.NetworkError::class.java)
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
