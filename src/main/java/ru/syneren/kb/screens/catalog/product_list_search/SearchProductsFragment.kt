@@ -151,6 +151,7 @@ class SearchProductsFragment : ParcelableArgsFragment<SearchProductsFragment.Arg
 
     override fun showSignInOrSignUpDialog() {
         val args = EmptyParcelableArgs<AuthSuggestionBottomSheet>()
+        childFragmentManager.executePendingTransactions()
         (childFragmentManager.findFragmentByTag("auth_suggestion_bottom_sheet") as? AuthSuggestionBottomSheet).also {
             if (it == null || !it.isAdded) {
                 AuthSuggestionBottomSheet().apply {
