@@ -238,6 +238,24 @@ class BucketTabTest {
     }
 
     @Test
+    fun theOrderAlertClosesItselfWhenTheScreenTurnsWhileItShows() {
+        val activity = AppDriver.startInCity("Москва")
+        openTab(activity, R.id.bottom_navigation_tab_bucket, BucketFragment::class.java)
+        // the alert the bucket shows for a made order; the screen turns within its two seconds
+        AppDriver.fragments(activity).filterIsInstance<BucketFragment>().first { it.isResumed }.showSuccessOrderDialog()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(seen(activity), AppDriver.fragments(activity).any { it is SuccesfullOrderDialogFragment && it.isResumed })
+        activity.recreate()
+        var turned: RootActivity? = null
+        assertTrue(AppDriver.waitUntil {
+            turned = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).firstOrNull() as? RootActivity
+            turned != null && turned !== activity
+        })
+        assertTrue(seen(turned!!), AppDriver.waitUntil { AppDriver.fragments(turned!!).none { it is SuccesfullOrderDialogFragment } })
+    }
+
+    @Test
     fun theChosenShopsHeaderOpensTheShopOnTheShopsTabsMap() = withProductInBucket { activity ->
         openShopChoice(activity)
         chooseTverskaya(activity)
