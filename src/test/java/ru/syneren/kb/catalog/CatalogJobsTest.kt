@@ -338,3 +338,25 @@ class CatalogWhereToBuyTwoTapsTest {
         assertEquals(rows.toString(), 1, rows.count { t -> t.any { "Тверская" in it } })
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class CatalogMagazineTabsTest {
+
+    @Test
+    fun anOpenMagazineShowsOneViewerAfterAnotherTab() {
+        val (activity, _) = openCatalog()
+        tapOffer(activity, 5)
+        val list = ru.syneren.kb.screens.catalog.magazines_list.MagazinesListFragment::class.java
+        assertTrue(describe(activity), AppDriver.waitUntil { resumed(activity, list)?.view?.let { "Журнал «Винная карта», весна" in AppDriver.texts(it) } == true })
+        val rv = resumed(activity, list)!!.requireView().findViewById<RecyclerView>(R.id.magazinesListRecycle)!!
+        AppDriver.tap((0 until rv.childCount).map { rv.getChildAt(it) }.first { "Журнал «Винная карта», весна" in AppDriver.texts(it) })
+        val viewer = ru.syneren.kb.screens.catalog.magazine.PdfFragmentBarteks::class.java
+        assertTrue(describe(activity), AppDriver.waitUntil(20_000) { resumed(activity, viewer) != null })
+        // another tab and back: the magazine shows again in its one viewer, not a second one over it
+        ru.syneren.kb.bucket.openTab(activity, R.id.bottom_navigation_tab_bucket, ru.syneren.kb.screens.bucket.main.BucketFragment::class.java)
+        ru.syneren.kb.bucket.openTab(activity, R.id.bottom_navigation_tab_catalog, viewer)
+        AppDriver.waitUntil(2_000) { false }
+        assertEquals(1, AppDriver.fragments(activity).count { viewer.isInstance(it) })
+    }
+}
