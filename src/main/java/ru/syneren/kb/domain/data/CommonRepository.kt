@@ -53,7 +53,7 @@ class CommonRepository : BaseRepository(), DataSourceContract.Common {
             meta.userPromosWrapper.add(promoModel)
             // Keeps promos in descending percent order, e.g. 5, 10, 3 becomes 10, 5, 3.
             meta.userPromosWrapper.sortWith(Comparator { discountModel, t1 ->
-                if(discountModel.percent > t1.percent) -1 else 1
+                t1.percent.compareTo(discountModel.percent)
             })
         }.save()
     }
@@ -62,7 +62,7 @@ class CommonRepository : BaseRepository(), DataSourceContract.Common {
         restoredMeta().also { meta ->
             meta.userPromosWrapper.removeAll { it.id == id }
             meta.userPromosWrapper.sortWith(Comparator { discountModel, t1 ->
-                if(discountModel.percent > t1.percent) -1 else 1
+                t1.percent.compareTo(discountModel.percent)
             })
         }.save()
     }
@@ -71,7 +71,7 @@ class CommonRepository : BaseRepository(), DataSourceContract.Common {
         restoredMeta().also { meta ->
             meta.userDiscountCardsWrapper.add(dcModel)
             meta.userDiscountCardsWrapper.sortWith(Comparator { discountModel, t1 ->
-                if(discountModel.percent > t1.percent) -1 else 1
+                t1.percent.compareTo(discountModel.percent)
             })
         }.save()
     }
