@@ -69,6 +69,27 @@ class CatalogFilterSheetTest {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL)
+class CatalogFilterResetTest {
+
+    @Test
+    fun resetDropsATypedPriceFromTheAppliedFilters() {
+        val activity = openCategory("Вино")
+        AppDriver.tap(activity.findViewById<View>(R.id.filter_button_c_v)!!)
+        assertTrue(describe(activity), AppDriver.waitUntil {
+            shownFragment(activity, FilterFragment::class.java)?.view?.findViewById<View>(R.id.rl_price_textes)?.isShown == true
+        })
+        val sheet = shownFragment(activity, FilterFragment::class.java)!!.requireView()
+        // a price from 1000 is typed, then reset and apply: all eight wines again, not the three from 1000
+        sheet.findViewById<EditText>(R.id.et_price_min)!!.setText("1000")
+        AppDriver.tap(sheet.findViewById<View>(R.id.reset_filters_btn)!!)
+        AppDriver.tap(sheet.findViewById<View>(R.id.tvApply)!!)
+        assertTrue("the list reloads", productsList(activity)!!.adapter!!.itemCount < 8)
+        assertTrue(describe(activity), AppDriver.waitUntil { productsList(activity)?.adapter?.itemCount == 8 })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
 class CatalogAuthSuggestionTest {
 
     @Test
