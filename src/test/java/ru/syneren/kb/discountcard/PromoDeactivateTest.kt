@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +49,22 @@ class PromoDeactivateTest {
         again.findViewById<View>(R.id.bottom_navigation_tab_dc)!!.performClick()
         await("no select screen again", again) { shown<SelectCardFragment>(again) }
         assertTrue(shown<PromoDisplayFragment>(again) == null)
+    }
+}
+
+/** A promo without cards: its action button offers what a tap does, cancelling the promo. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class PromoCancelButtonTest {
+
+    @Test
+    fun promoWithoutCardsOffersToCancelIt() {
+        val activity = CardSteps.openCardTab()
+        tapIn(await("no select screen", activity) { shown<SelectCardFragment>(activity) }, R.id.promo_info)
+        CardSteps.sendPromo(activity, "WELCOME10")
+        val promo = await("no promo display", activity) { shown<PromoDisplayFragment>(activity) }
+        val button = promo.requireView().findViewById<android.widget.TextView>(R.id.btnDiscountAction)!!
+        assertTrue("no action button", AppDriver.waitUntil { button.isShown })
+        assertEquals("Отменить промокод", button.text.toString())
     }
 }
