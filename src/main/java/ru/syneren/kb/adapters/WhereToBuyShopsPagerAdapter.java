@@ -176,7 +176,7 @@ public class WhereToBuyShopsPagerAdapter extends PagerAdapter {
         if (showCityName)
             repository._shops()
                     .getCityById(shop.cityId)
-                    .subscribe(city -> tvCityName.setText(((CityModel) city).name));
+                    .subscribe(city -> tvCityName.setText(((CityModel) city).name), error -> ((Throwable) error).printStackTrace());
         return view;
     }
 
