@@ -21,6 +21,9 @@ import ru.syneren.kb.bucket.seen
 import ru.syneren.kb.screens.catalog.category.CategoriesFragment
 import ru.syneren.kb.screens.root.RootActivity
 import ru.syneren.kb.screens.shops.main.ShopsMainFragment
+import ru.syneren.kb.screens.shops.main.utils.ShopListAdapter
+import ru.syneren.kb.models.entities.net.ShopModelNew
+import ru.syneren.kb.models.entities.net.StationModel
 import ru.syneren.kb.screens.shops.map.MapFragment
 import ru.syneren.kb.screens.shops.map.entities.MapItem
 import com.yandex.mapkit.geometry.Point
@@ -128,6 +131,23 @@ class ShopsTabTest {
         map.move(CameraPosition(Point(city.latitude + 0.005, city.longitude + 0.005), map.cameraPosition.zoom, 0f, 0f))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(seen(activity), AppDriver.waitUntil { 101 in shopsOnMap(activity) })
+    }
+
+    @Test
+    fun aShopOfTheCityExactlyTenKilometresAwayStaysInTheSortedList() {
+        AppDriver.startInCity("Москва")
+        // the backend rounds distances to whole metres, so 10000 is a shop's distance like any other
+        val shop = ShopModelNew().apply { shopId = 9001; cityId = Settings.city.id; name = "ул. Профсоюзная, 140"; distance = 10000f }
+        val adapter = ShopListAdapter(object : ShopListAdapter.ShopClickListener {
+            override fun onClickShop(shop: ShopModelNew) {}
+            override fun onLikeDislike(isLike: Boolean, shop: ShopModelNew, scrollToTop: Boolean) {}
+            override fun selectCity() {}
+            override fun onClickStation(station: StationModel) {}
+        })
+        adapter.setCity(Settings.city)
+        adapter.setShopsNewLogic(arrayListOf(shop), HashMap(), ArrayList(), true)
+        // the city header, the "more than 10 km" header and the shop
+        assertEquals(3, adapter.itemCount)
     }
 
     private fun shownMap(activity: RootActivity) =
