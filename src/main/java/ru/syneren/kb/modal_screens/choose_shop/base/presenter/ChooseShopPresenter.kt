@@ -200,9 +200,11 @@ abstract class ChooseShopPresenter(
 					}
 				}
 				.debounce(300, TimeUnit.MILLISECONDS)
-				.switchMapSingle{ query ->
+				.switchMap{ query ->
 					chooseShopInteractor.filterCities(query)
 						.doOnSuccess { currentCitiesSearchRequest = query }
+						.toObservable()
+						.onErrorResumeNext(Observable.empty())
 				}
 				.doOnError{ it.message }
 				.observeOn(AndroidSchedulers.mainThread())
