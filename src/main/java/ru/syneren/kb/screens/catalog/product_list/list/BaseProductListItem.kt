@@ -284,6 +284,7 @@ open class BaseProductListItem(
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.productPhoto)
         } else {
+            Glide.with(binding.productPhoto).clear(binding.productPhoto)
             binding.productPhoto.setImageDrawable(null)
         }
         val measure = product.measure
