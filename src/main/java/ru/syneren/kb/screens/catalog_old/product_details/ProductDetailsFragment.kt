@@ -644,6 +644,7 @@ class ProductDetailsFragment:
         val args = EmptyParcelableArgs<AuthSuggestionBottomSheet>()
         // Looking the sheet up by tag keeps a second bottom sheet from being stacked over one that
         // is already added.
+        childFragmentManager.executePendingTransactions()
         val currentDialog =
             childFragmentManager.findFragmentByTag("auth_suggestion_bottom_sheet") as? AuthSuggestionBottomSheet
 
