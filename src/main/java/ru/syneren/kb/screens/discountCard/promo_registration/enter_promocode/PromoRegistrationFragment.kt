@@ -51,7 +51,7 @@ class PromoRegistrationFragment: BaseFragment(),
         }
         val args =
             ConfirmDeclineDialogFragment.Args(
-                descriptionText = "Текущий промокод на ${promoModel.percent}% до ${instance[Calendar.DAY_OF_MONTH]} ${DateFormatSymbols().months[instance[Calendar.MONTH]]} будет отменен. Вы действительно хотите отменить скидку?"
+                descriptionText = "Текущий промокод на ${promoModel.percent}% до ${instance[Calendar.DAY_OF_MONTH]} ${DateFormatSymbols(Locale("ru")).months[instance[Calendar.MONTH]]} будет отменен. Вы действительно хотите отменить скидку?"
             )
         (ConfirmDeclineDialogFragment::class.java.newInstance() as ArgsDialogFragment<ConfirmDeclineDialogFragment.Args>).apply {
             // Args are set before show, so the dialog has them when it is created.
