@@ -189,6 +189,16 @@ class SystemEntryTest {
         assertEquals("https://example.org/sale", app.nextStartedActivity.dataString)
     }
 
+    /** A link whose query holds a character that java.net.URI refuses ('|', as some ad links carry) is passed over. */
+    @Test
+    fun urlDeepLinkThatJavaUriRefusesLeavesTheAppRunning() {
+        val activity = AppDriver.startInCity()
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/product/1001?utm_content=banner|top")).setClass(context, RootActivity::class.java))
+        AppDriver.waitUntil(1_000) { false }
+        assertTrue(!activity.isFinishing && activity.findViewById<View>(R.id.v_bottom_bar)!!.isShown)
+    }
+
     @Test
     fun deepLinkToAMissingContestShowsTheBackendsErrorInAPopup() {
         val activity = AppDriver.startInCity()
