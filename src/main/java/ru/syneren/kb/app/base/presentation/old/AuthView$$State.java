@@ -137,8 +137,8 @@ public class AuthView$$State<RESULT> extends MvpViewState<AuthView<RESULT>>
     public class StartTimerCommand
             extends ViewCommand<AuthView<RESULT>> {
         StartTimerCommand() {
-            // startTimer is the only command with SingleStateStrategy.
-            super("startTimer", SingleStateStrategy.class);
+            // Appended, so a later view still gets the commands queued before it (the title).
+            super("startTimer", AddToEndStrategy.class);
         }
 
         public void apply(AuthView<RESULT> viewObject) {
