@@ -242,9 +242,9 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
 
     public class StartTimerCommand extends ViewCommand<LoginAccountView> {
         StartTimerCommand() {
-            // startTimer alone uses SingleStateStrategy. Every call creates its own command, so
-            // repeated calls yield separate commands.
-            super("startTimer", SingleStateStrategy.class);
+            // Every call creates its own command and is appended, so repeated calls yield
+            // separate commands and the ones queued before (the title) are kept.
+            super("startTimer", AddToEndStrategy.class);
         }
 
         @Override
