@@ -27,8 +27,8 @@ public class PromoRegistrationAuthView$$State extends MvpViewState implements Pr
 
         AutofillCodeCommand(String smsCode) {
             // Class literals per command: autofillCode, hideSpinner, onAuthorized, openFeedback,
-            // resetContainer and showInfo use OneExecutionStateStrategy. goBack and setToolbarTitle use AddToEndStrategy,
-            // showSpinner uses SkipStrategy and startTimer uses SingleStateStrategy. Keep these pairings when changing a
+            // resetContainer and showInfo use OneExecutionStateStrategy. goBack, setToolbarTitle and startTimer use
+            // AddToEndStrategy, showSpinner uses SkipStrategy. Keep these pairings when changing a
             // command, since the literal is the only setting besides the name.
             super("autofillCode", OneExecutionStateStrategy.class);
             this.smsCode = smsCode;
@@ -191,7 +191,7 @@ public class PromoRegistrationAuthView$$State extends MvpViewState implements Pr
 
     public class StartTimerCommand extends ViewCommand {
         StartTimerCommand() {
-            super("startTimer", SingleStateStrategy.class);
+            super("startTimer", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy.class);
         }
 
         @Override
@@ -334,7 +334,6 @@ public class PromoRegistrationAuthView$$State extends MvpViewState implements Pr
 
     @Override
     public void startTimer() {
-        // startTimer is the only command here that passes SingleStateStrategy to its superclass.
         PromoRegistrationAuthView$$State.StartTimerCommand startTimerCommand = new PromoRegistrationAuthView$$State.StartTimerCommand();
         this.mViewCommands.beforeApply(startTimerCommand);
         Set<MvpView> set = this.mViews;
