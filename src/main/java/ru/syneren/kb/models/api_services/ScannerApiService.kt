@@ -25,7 +25,7 @@ class ScannerApiService() : ScannerAPI {
             // A failed response becomes a UIException carrying the server's text when that text is
             // non-empty, otherwise a NetworkError; transport errors from the second callback pass
             // through unchanged.
-            RequestManager
+            subscriber.setDisposable(RequestManager
                 .wrapAsyncRequest("https://api.shop.example/api/v1/scanners/excise", "GET", params)
                 .subscribe( { response ->
                     if (response.success) {
@@ -40,7 +40,7 @@ class ScannerApiService() : ScannerAPI {
                     } else  if (!TextUtils.isEmpty(response.error.text)) subscriber.onError(UIException(response.error.text)) else subscriber.onError(
                         NetworkError()
                     )
-                }) { error -> subscriber.onError(error) }
+                }) { error -> subscriber.onError(error) })
         }
 
     }
@@ -56,7 +56,7 @@ class ScannerApiService() : ScannerAPI {
             params.putString("cn", cn)
 
 
-            RequestManager
+            subscriber.setDisposable(RequestManager
                 .wrapAsyncRequest("https://api.shop.example/api/getByQRCode/", "POST", params)
                 .subscribe( { response ->
                     if (response.success) {
@@ -68,7 +68,7 @@ class ScannerApiService() : ScannerAPI {
                     } else  if (!TextUtils.isEmpty(response.error.text)) subscriber.onError(UIException(response.error.text)) else subscriber.onError(
                         NetworkError()
                     )
-                }) { error -> subscriber.onError(error) }
+                }) { error -> subscriber.onError(error) })
         }
     }
 
@@ -84,7 +84,7 @@ class ScannerApiService() : ScannerAPI {
             if (shopId > 0) params.putInt("shop_id", shopId)
 
             // The barcode goes into the URL path, not into the params bundle.
-            RequestManager
+            subscriber.setDisposable(RequestManager
                 .wrapAsyncRequest("https://api.shop.example/api/v1/products/barcode/${barcode}", "GET", params)
                 .subscribe( { response ->
                     if (response.success) {
@@ -103,7 +103,7 @@ class ScannerApiService() : ScannerAPI {
                     } else  if (!TextUtils.isEmpty(response.error.text)) subscriber.onError(UIException(response.error.text)) else subscriber.onError(
                         NetworkError()
                     )
-                }) { error -> subscriber.onError(error) }
+                }) { error -> subscriber.onError(error) })
             }
         }
         }
