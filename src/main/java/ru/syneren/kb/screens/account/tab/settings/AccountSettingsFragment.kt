@@ -341,11 +341,11 @@ class AccountSettingsFragment :
             .alpha(if (isVisible) 1f else 0f)
             .withStartAction {
                 if (isVisible)
-                    layoutAccountTextInputFieldsBinding.notNecessarySecondName.isVisible = isVisible
+                    additionalHintView.isVisible = isVisible
             }
             .withEndAction {
                 if (!isVisible)
-                    layoutAccountTextInputFieldsBinding.notNecessarySecondName.isVisible = isVisible
+                    additionalHintView.isVisible = isVisible
 
             }
             .start()
