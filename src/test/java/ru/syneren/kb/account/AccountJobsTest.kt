@@ -43,6 +43,14 @@ internal class AccountJobsTest : AccountScreens() {
     }
 
     @Test
+    fun anAccountWithAnEmptyLastNameShowsItsName() {
+        ru.syneren.kb.testing.TestBackend.start()
+        backend("/api/v1/accounts/auth/send?phone=79005550044")
+        backend("/api/v1/accounts/auth/verify?phone=79005550044&first_name=%D0%9E%D0%BB%D0%B5%D0%B3&last_name=&code=" + BackendServer.lastCode("79005550044"))
+        assertEquals("Олег", signIn("9005550044").find<TextView>(R.id.tvName).text.toString().trim())
+    }
+
+    @Test
     fun profileEditIsSeenAfterReopening() {
         var settings = openSettings(signIn())
         assertEquals("ivan@example.com", settings.find<EditText>(R.id.tvEnterEmail).text.toString())

@@ -50,17 +50,17 @@ internal abstract class AccountScreens {
         return Regex("\"reserve_id\":(\\d+)").find(reserved)!!.groupValues[1].toInt() to token
     }
 
-    /** Signs in with the seeded account's phone and the code the backend sent ([onCodeScreen] looks at the code screen first); ends on the account screen. */
-    fun signIn(onCodeScreen: (LoginAccountAuthFragment) -> Unit = {}): AccountMainFragment {
+    /** Signs in with [phone] (10 digits; the seeded account's by default) and the code the backend sent ([onCodeScreen] looks at the code screen first); ends on the account screen. */
+    fun signIn(phone: String = "9001112233", onCodeScreen: (LoginAccountAuthFragment) -> Unit = {}): AccountMainFragment {
         activity = AppDriver.startInCity()
         activity.findViewById<View>(R.id.bottom_navigation_tab_account)!!.performClick()
         AppDriver.tap(await<AccountOnBoardingFragment>().find(R.id.btnEnterAccount))
         val enterPhone = await<AccountEnterPhoneFragment>()
-        enterPhone.find<EditText>(R.id.etEnterPhone).setText("9001112233")
+        enterPhone.find<EditText>(R.id.etEnterPhone).setText(phone)
         AppDriver.tap(enterPhone.find(R.id.btnSend))
         val code = await<LoginAccountAuthFragment>()
         onCodeScreen(code)
-        code.find<EditText>(R.id.etSmsCode).setText(BackendServer.lastCode("+7 900 111-22-33")!!)
+        code.find<EditText>(R.id.etSmsCode).setText(BackendServer.lastCode("7$phone")!!)
         return await()
     }
 }
