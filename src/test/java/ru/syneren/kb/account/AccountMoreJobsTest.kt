@@ -33,8 +33,8 @@ internal class AccountMoreJobsTest : AccountScreens() {
     private fun accountExists(phone: String): Boolean =
         "\"account_exist\":true" in backend("/api/v1/accounts/auth/check?phone=$phone")
 
-    /** Signs up the new [phone] (10 digits) from the account tab; ends on the account screen. */
-    private fun signUp(phone: String, name: String): AccountMainFragment {
+    /** Opens the sign-up form for the new [phone] (10 digits) from the account tab. */
+    private fun openSignUpForm(phone: String): CreateAccountFragment {
         activity = AppDriver.startInCity()
         activity.findViewById<View>(R.id.bottom_navigation_tab_account)!!.performClick()
         AppDriver.tap(await<AccountOnBoardingFragment>().find(R.id.btnEnterAccount))
@@ -43,7 +43,12 @@ internal class AccountMoreJobsTest : AccountScreens() {
         AppDriver.tap(enterPhone.find(R.id.btnSend))
         val confirm = await<CreateAccountConfirmationBottomSheet>()
         AppDriver.tap(confirm.find(R.id.btnDiscountAction))
-        val form = await<CreateAccountFragment>()
+        return await()
+    }
+
+    /** Signs up the new [phone] (10 digits) from the account tab; ends on the account screen. */
+    private fun signUp(phone: String, name: String): AccountMainFragment {
+        val form = openSignUpForm(phone)
         form.find<EditText>(R.id.tvEnterName).setText(name)
         form.find<EditText>(R.id.tvEnterLastName).setText("Сидорова")
         // typed digit by digit; the field's mask puts the dots in
@@ -63,6 +68,22 @@ internal class AccountMoreJobsTest : AccountScreens() {
         val main = signUp("9005550011", "Анна")
         assertTrue(AppDriver.waitUntil(20_000) { main.find<TextView>(R.id.tvName).text.toString() == "Анна С." })
         assertTrue(accountExists("79005550011"))
+    }
+
+    @Test
+    fun turningThePhoneAsThePatronymicHintFadesKeepsTheSignUpForm() {
+        val form = openSignUpForm("9005550033")
+        val patronymic = form.find<EditText>(R.id.tvEnterSecondName)
+        patronymic.requestFocus()
+        patronymic.setText("Петровна")
+        AppDriver.waitUntil(1_000) { false }
+        // on to the e-mail, and the phone is turned before the hint's fade ends
+        form.find<EditText>(R.id.tvEnterEmail).requestFocus()
+        activity.recreate()
+        AppDriver.waitUntil(1_000) { false }
+        activity = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+            .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).single() as RootActivity
+        assertEquals("Петровна", await<CreateAccountFragment>().find<EditText>(R.id.tvEnterSecondName).text.toString())
     }
 
     @Test
