@@ -127,6 +127,7 @@ abstract class ChooseShopFragment<TArgs: ParcelableFragmentArgs<*>, TPresenter: 
     }
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         super.onDestroyView()
         _binding = null
         _toolbarSelectShopBinding = null
