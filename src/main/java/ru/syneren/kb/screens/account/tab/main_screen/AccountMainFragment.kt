@@ -137,6 +137,8 @@ class AccountMainFragment :
     }
 
     override fun onDestroyView() {
+        binding.rvOrdersPreviews.adapter = null
+        binding.rvAdditionalInfo.adapter = null
         super.onDestroyView()
         _binding = null
     }
