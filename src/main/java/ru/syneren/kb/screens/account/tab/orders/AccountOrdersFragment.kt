@@ -114,6 +114,8 @@ class AccountOrdersFragment : ParcelableArgsFragment<AccountOrdersFragment.Args>
     }
 
     override fun onDestroyView() {
+        binding.rvOrders.adapter = null
+        binding.rvOrderStates.adapter = null
         super.onDestroyView()
         _binding = null
         _emptyOrdersStubBinding = null
