@@ -213,6 +213,13 @@ class CategoryProductsFragment :
         setupButtonsListener()
     }
 
+    override fun onDestroyView() {
+        binding.rvQuantityFilters.adapter = null
+        binding.list.adapter = null
+        binding.smartSearchList.adapter = null
+        super.onDestroyView()
+    }
+
 
     private fun setUpFilterOptions() {
         // A null outline provider removes the elevation shadow under the filter bar.
