@@ -92,6 +92,7 @@ class CardListFragment :
     }
 
     override fun onDestroyView() {
+        binding.rvCardList.adapter = null
         super.onDestroyView()
         // Both bindings are cleared so the fragment keeps no views after they are destroyed; later
         // reads fail in checkNotNull.
