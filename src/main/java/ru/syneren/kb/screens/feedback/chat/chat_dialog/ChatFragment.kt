@@ -128,6 +128,7 @@ class ChatFragment :
     }
 
     override fun onDestroyView() {
+        binding.rvChat.adapter = null
         super.onDestroyView()
         _binding = null
     }
