@@ -136,6 +136,7 @@ class IssuesFragment :
 
 
     override fun onDestroyView() {
+        binding.rvIssues.adapter = null
         super.onDestroyView()
         _binding = null
         _toolbarIssueFragmentBinding = null
