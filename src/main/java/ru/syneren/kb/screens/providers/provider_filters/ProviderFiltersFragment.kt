@@ -90,6 +90,7 @@ class ProviderFiltersFragment : MvpBottomSheetDialogFragment(), ProviderFiltersV
     }
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         super.onDestroyView()
         // The fragment can outlive its view, so the binding is dropped to release the old view
         // tree.
