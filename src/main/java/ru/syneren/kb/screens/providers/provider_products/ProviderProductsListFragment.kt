@@ -138,6 +138,7 @@ class ProviderProductsListFragment : BaseFragment(), ProviderProductsListView {
     }
 
     override fun onDestroyView() {
+        binding.rvProviderProducts.adapter = null
         super.onDestroyView()
         // The fragment can outlive its view, so the binding is dropped here to stop holding view
         // references after the view is destroyed.
