@@ -66,6 +66,7 @@ class ProvidersListFragment : BaseFragment(), ProvidersListView {
     }
 
     override fun onDestroyView() {
+        binding.rvProviders.adapter = null
         super.onDestroyView()
         // Releases the binding so the old view hierarchy is not kept while the fragment lives on.
         _binding = null
