@@ -159,6 +159,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
     }
 
     override fun onDestroyView() {
+        binding.rvSelectScanType.adapter = null
         super.onDestroyView()
         _binding = null
         _dialogScanInfoBinding = null
