@@ -270,6 +270,18 @@ class CatalogMagazinesTest {
                 ?.findViewById<View>(R.id.spinner)?.visibility == View.GONE
         })
     }
+
+    /** A magazine file the server answers 404 for fails the download instead of being kept as the magazine. */
+    @Test
+    fun aMissingMagazineFileFailsTheDownload() {
+        ru.syneren.kb.testing.TestBackend.start()
+        val file = java.io.File.createTempFile("magazine", ".pdf")
+        val download = ru.syneren.kb.app.utils.RequestManager
+            .downloadFile("https://shop.example/files/journals/404.pdf", java.io.FileOutputStream(file))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).test()
+        assertTrue(download.awaitTerminalEvent(20, java.util.concurrent.TimeUnit.SECONDS))
+        download.assertError(ru.syneren.kb.app.base.model.NetworkError::class.java)
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -301,5 +313,50 @@ class CatalogWhereToBuyTest {
         assertTrue(describe(activity), AppDriver.waitUntil {
             resumed(activity, container) == null && resumed(activity, ProductDetailsFragment::class.java) != null
         })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class CatalogWhereToBuyTwoTapsTest {
+
+    @Test
+    fun aCityTappedTwiceBeforeItsShopsArriveListsEachShopOnce() {
+        val activity = openCategory("Вино")
+        openProductCard(activity, "Каберне Совиньон, Кубань")
+        AppDriver.tap(resumed(activity, ProductDetailsFragment::class.java)!!.requireView().findViewById<View>(R.id.btnWhereToBuy)!!)
+        val wtb = ru.syneren.kb.screens.catalog_old.where_to_buy.WhereToBuyFragment::class.java
+        assertTrue(describe(activity), AppDriver.waitUntil { resumed(activity, wtb)?.view?.let { "Москва" in AppDriver.texts(it) } == true })
+        val rv = resumed(activity, wtb)!!.requireView().findViewById<RecyclerView>(R.id.rvShops)!!
+        val moscow = (0 until rv.childCount).map { rv.getChildAt(it) }.first { "Москва" in AppDriver.texts(it) }
+        AppDriver.tap(moscow)
+        // the second tap comes while the city's shops are still loading
+        moscow.performClick()
+        assertTrue(describe(activity), AppDriver.waitUntil { AppDriver.texts(rv).any { "Тверская" in it } })
+        AppDriver.waitUntil(2_000) { false }
+        val rows = (0 until rv.childCount).map { AppDriver.texts(rv.getChildAt(it)) }
+        assertEquals(rows.toString(), 1, rows.count { t -> t.any { "Тверская" in it } })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class CatalogMagazineTabsTest {
+
+    @Test
+    fun anOpenMagazineShowsOneViewerAfterAnotherTab() {
+        val (activity, _) = openCatalog()
+        tapOffer(activity, 5)
+        val list = ru.syneren.kb.screens.catalog.magazines_list.MagazinesListFragment::class.java
+        assertTrue(describe(activity), AppDriver.waitUntil { resumed(activity, list)?.view?.let { "Журнал «Винная карта», весна" in AppDriver.texts(it) } == true })
+        val rv = resumed(activity, list)!!.requireView().findViewById<RecyclerView>(R.id.magazinesListRecycle)!!
+        AppDriver.tap((0 until rv.childCount).map { rv.getChildAt(it) }.first { "Журнал «Винная карта», весна" in AppDriver.texts(it) })
+        val viewer = ru.syneren.kb.screens.catalog.magazine.PdfFragmentBarteks::class.java
+        assertTrue(describe(activity), AppDriver.waitUntil(20_000) { resumed(activity, viewer) != null })
+        // another tab and back: the magazine shows again in its one viewer, not a second one over it
+        ru.syneren.kb.bucket.openTab(activity, R.id.bottom_navigation_tab_bucket, ru.syneren.kb.screens.bucket.main.BucketFragment::class.java)
+        ru.syneren.kb.bucket.openTab(activity, R.id.bottom_navigation_tab_catalog, viewer)
+        AppDriver.waitUntil(2_000) { false }
+        assertEquals(1, AppDriver.fragments(activity).count { viewer.isInstance(it) })
     }
 }

@@ -33,8 +33,8 @@ class MetaRequestSource(
     private var validCache = true
 
     /**
-     * Compares key by key: sizes first, then each value with ==, and nested Bundle pairs also
-     * through equality.
+     * Compares key by key: sizes first, then each value with ==, but nested Bundle pairs through
+     * equality instead.
      */
     fun Bundle.equality (b : Bundle): Boolean {
         if (size() != b.size())
@@ -52,8 +52,8 @@ class MetaRequestSource(
             val obj1 = get(k)
             val obj2 = b.get(k)
 
-            if (obj1 is Bundle && obj2 is Bundle && !(obj1).equality(obj2)) {
-                return false
+            if (obj1 is Bundle && obj2 is Bundle) {
+                if ((obj1).equality(obj2)) return@forEach else return false
             }
             if (obj1 == null) {
                 if (obj2 != null) {
@@ -143,10 +143,10 @@ class MetaRequestSource(
                     .doOnError {
                         validCache = false
                     }
-                // The cache stores single.cache(), while this caller gets single itself.
+                // The cache stores single.cache(), and this caller gets the same cached copy.
                 cachedSingle = single.cache()
 
-                return single
+                return cachedSingle!!
             }
         }
     }

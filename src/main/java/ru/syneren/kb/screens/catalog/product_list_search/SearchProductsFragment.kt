@@ -91,6 +91,7 @@ class SearchProductsFragment : ParcelableArgsFragment<SearchProductsFragment.Arg
         // Drops the view references once the view is gone; binding must not be touched again until
         // the next onCreateView.
         _binding = null
+        _toolbarProductListBinding = null
     }
 
 
@@ -150,6 +151,7 @@ class SearchProductsFragment : ParcelableArgsFragment<SearchProductsFragment.Arg
 
     override fun showSignInOrSignUpDialog() {
         val args = EmptyParcelableArgs<AuthSuggestionBottomSheet>()
+        childFragmentManager.executePendingTransactions()
         (childFragmentManager.findFragmentByTag("auth_suggestion_bottom_sheet") as? AuthSuggestionBottomSheet).also {
             if (it == null || !it.isAdded) {
                 AuthSuggestionBottomSheet().apply {

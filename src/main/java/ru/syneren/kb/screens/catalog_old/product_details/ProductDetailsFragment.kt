@@ -644,6 +644,7 @@ class ProductDetailsFragment:
         val args = EmptyParcelableArgs<AuthSuggestionBottomSheet>()
         // Looking the sheet up by tag keeps a second bottom sheet from being stacked over one that
         // is already added.
+        childFragmentManager.executePendingTransactions()
         val currentDialog =
             childFragmentManager.findFragmentByTag("auth_suggestion_bottom_sheet") as? AuthSuggestionBottomSheet
 
@@ -848,8 +849,9 @@ class ProductDetailsFragment:
                 // JPEG quality 100. The file itself is passed on to the share dialog.
                 val cachePath = File(requireContext().cacheDir.path + "/shared_temp.jpeg")
                 cachePath.createNewFile()
-                val fos = FileOutputStream(cachePath)
-                productImage.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                FileOutputStream(cachePath).use { fos ->
+                    productImage.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                }
                 cachePath
             }
             .subscribeOn(Schedulers.computation())

@@ -138,6 +138,7 @@ class ProviderProductsListFragment : BaseFragment(), ProviderProductsListView {
     }
 
     override fun onDestroyView() {
+        binding.rvProviderProducts.adapter = null
         super.onDestroyView()
         // The fragment can outlive its view, so the binding is dropped here to stop holding view
         // references after the view is destroyed.
@@ -164,6 +165,7 @@ class ProviderProductsListFragment : BaseFragment(), ProviderProductsListView {
         // here also keeps onStart from stacking a second event subscription on restart.
         productsListAdapter.disposeAddToBucketRequests()
         eventBusDisposable?.dispose()
+        favoriteDisposable?.dispose()
     }
 
     override fun onViewCreated(

@@ -66,6 +66,7 @@ class ProvidersListFragment : BaseFragment(), ProvidersListView {
     }
 
     override fun onDestroyView() {
+        binding.rvProviders.adapter = null
         super.onDestroyView()
         // Releases the binding so the old view hierarchy is not kept while the fragment lives on.
         _binding = null
@@ -102,6 +103,7 @@ class ProvidersListFragment : BaseFragment(), ProvidersListView {
 
     override fun setProviders(providers: ArrayList<ProviderModel>) {
         providersAdapter.setData(providers)
+        providersAdapter.filter(binding.searchView.query.toString())
     }
 
     override fun setProvidersCount(count: Int) {

@@ -114,8 +114,12 @@ class AccountOrdersFragment : ParcelableArgsFragment<AccountOrdersFragment.Args>
     }
 
     override fun onDestroyView() {
+        binding.rvOrders.adapter = null
+        binding.rvOrderStates.adapter = null
         super.onDestroyView()
         _binding = null
+        _emptyOrdersStubBinding = null
+        _toolbarDefaultBinding = null
     }
 
     override fun onPause() {
