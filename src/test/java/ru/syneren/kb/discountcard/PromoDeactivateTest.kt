@@ -37,6 +37,7 @@ class PromoDeactivateTest {
         assertTrue("no promo code drawn", AppDriver.waitUntil { promo.requireView().findViewById<android.widget.ImageView>(R.id.ivBarcodeEAN13)!!.drawable != null })
         val cancel = promo.requireView().findViewById<View>(R.id.btnDiscountAction)!!
         assertTrue("no cancel button", AppDriver.waitUntil { cancel.isShown })
+        assertEquals("Отменить промокод", (cancel as android.widget.TextView).text.toString())
         AppDriver.tap(cancel)
         val confirm = await("no confirmation", activity) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -49,22 +50,5 @@ class PromoDeactivateTest {
         again.findViewById<View>(R.id.bottom_navigation_tab_dc)!!.performClick()
         await("no select screen again", again) { shown<SelectCardFragment>(again) }
         assertTrue(shown<PromoDisplayFragment>(again) == null)
-    }
-}
-
-/** A promo without cards: its action button offers what a tap does, cancelling the promo. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
-class PromoCancelButtonTest {
-
-    @Test
-    fun promoWithoutCardsOffersToCancelIt() {
-        val activity = CardSteps.openCardTab()
-        tapIn(await("no select screen", activity) { shown<SelectCardFragment>(activity) }, R.id.promo_info)
-        CardSteps.sendPromo(activity, "WELCOME10")
-        val promo = await("no promo display", activity) { shown<PromoDisplayFragment>(activity) }
-        val button = promo.requireView().findViewById<android.widget.TextView>(R.id.btnDiscountAction)!!
-        assertTrue("no action button", AppDriver.waitUntil { button.isShown })
-        assertEquals("Отменить промокод", button.text.toString())
     }
 }
