@@ -90,7 +90,7 @@ class ScannerApiService() : ScannerAPI {
                     if (response.success) {
                         if (response.result.isJsonObject()) {
                             // A missing product_id key yields null, and a present key that fails
-                            // y() is treated the same way; both end in the generic error, never an
+                            // isJsonPrimitive() is treated the same way; both end in the generic error, never an
                             // emitted value.
                             val code = response.result.asJsonObject.get("product_id")
                             if(code != null && code.isJsonPrimitive()){

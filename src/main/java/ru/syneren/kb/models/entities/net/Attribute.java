@@ -11,7 +11,7 @@ public class Attribute {
     public String name = "";
     public ArrayList<ProductFeature> value = new ArrayList<>();
     /**
-     * Returns an empty list when j is null or fails u(). Null elements are skipped, so the result
+     * Returns an empty list when j is null or fails isJsonArray(). Null elements are skipped, so the result
      * can be shorter than the source.
      */
     public static ArrayList<Attribute> getArrayFromJson(JsonElement j) {
@@ -28,7 +28,7 @@ public class Attribute {
         return returnList;
     }
     /**
-     * Any field that is missing or fails y() keeps its default: "" or an empty list.
+     * Any field that is missing or fails isJsonPrimitive() keeps its default: "" or an empty list.
      */
     public static Attribute getFromJson(JsonElement j) {
         Attribute em = new Attribute();

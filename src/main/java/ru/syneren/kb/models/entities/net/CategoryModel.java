@@ -29,7 +29,7 @@ public class CategoryModel {
     }
 
     /**
-     * Returns an empty list when j is null or fails u(). Null elements are skipped.
+     * Returns an empty list when j is null or fails isJsonArray(). Null elements are skipped.
      */
     public static ArrayList<CategoryModel> getArrayFromJson(JsonElement j) {
         if (j == null || !j.isJsonArray()) {
@@ -54,7 +54,7 @@ public class CategoryModel {
         JsonElement jel;
         jel = object.get("categoryId");
         // The snake_case key is tried only when the camelCase key is absent. A present key that
-        // fails y() gets no fallback.
+        // fails isJsonPrimitive() gets no fallback.
         if (jel == null) jel = object.get("category_id");
         if (jel != null && jel.isJsonPrimitive())
             em.id = jel.getAsInt();

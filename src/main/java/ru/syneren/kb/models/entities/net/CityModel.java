@@ -29,7 +29,7 @@ public class CityModel implements Parcelable {
     public String regArea;
 
     /**
-     * Returns an empty list when j is null or fails u(). Null elements are skipped.
+     * Returns an empty list when j is null or fails isJsonArray(). Null elements are skipped.
      */
     public static ArrayList<CityModel> getArrayFromJson(JsonElement j) {
         if (j == null || !j.isJsonArray()) {
@@ -67,7 +67,7 @@ public class CityModel implements Parcelable {
         if (jel != null && jel.isJsonPrimitive())
             cm.id = jel.getAsInt();
         else {
-            // Fallback key, read only when city_id is missing or fails y().
+            // Fallback key, read only when city_id is missing or fails isJsonPrimitive().
             jel = object.get("cityId");
             if (jel != null && jel.isJsonPrimitive())
                 cm.id = jel.getAsInt();

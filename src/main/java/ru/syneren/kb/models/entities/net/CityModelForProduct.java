@@ -95,7 +95,7 @@ public class CityModelForProduct {
         if (jel != null && jel.isJsonPrimitive())
             cm.count = jel.getAsString();
         jel = object.get("shops");
-        // shops stays an empty list unless the value passes u().
+        // shops stays an empty list unless the value passes isJsonArray().
         if (jel != null && jel.isJsonArray())
             cm.shops = ShopModelNew.getArrayFromJson(jel);
         return cm;

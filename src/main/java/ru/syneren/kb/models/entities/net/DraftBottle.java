@@ -29,7 +29,7 @@ public class DraftBottle {
     }
 
     /**
-     * Returns defaults when j is null or fails x(). Missing keys keep their -1 or 0 defaults.
+     * Returns defaults when j is null or fails isJsonObject(). Missing keys keep their -1 or 0 defaults.
      */
     public static DraftBottle getFromJson(JsonElement j) {
         DraftBottle db = new DraftBottle();
@@ -42,7 +42,7 @@ public class DraftBottle {
         if (jel != null && jel.isJsonPrimitive())
             db.productId = jel.getAsInt();
         else {
-            // Read only when product_id is missing or fails y().
+            // Read only when product_id is missing or fails isJsonPrimitive().
             jel = object.get("productId");
             if (jel != null && jel.isJsonPrimitive())
                 db.productId = jel.getAsInt();

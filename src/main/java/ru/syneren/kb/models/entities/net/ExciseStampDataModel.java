@@ -46,7 +46,7 @@ public class ExciseStampDataModel {
             data.msg = jel.getAsString();
         jel = object.get("stores");
         // Only a null check is done here. The callee returns an empty list for any value that
-        // fails u().
+        // fails isJsonArray().
         if (jel != null) {
             data.stores = ExciseStore.getArrayFromJson(jel);
         }

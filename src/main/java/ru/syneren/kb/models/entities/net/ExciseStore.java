@@ -62,7 +62,7 @@ public class ExciseStore {
         if (jel != null && jel.isJsonPrimitive())
             exciseStore.number = jel.getAsString();
         // The uppercase key takes precedence. The lowercase one is used only when DATE is missing
-        // or fails y().
+        // or fails isJsonPrimitive().
         jel = object.get("DATE");
         if (jel != null && jel.isJsonPrimitive())
             exciseStore.date = jel.getAsString();

@@ -16,7 +16,7 @@ public class FilterOption {
     public boolean requireAuth = false;
 
     /**
-     * Never returns null: a null e or one failing u() gives an empty list, and null elements are
+     * Never returns null: a null e or one failing isJsonArray() gives an empty list, and null elements are
      * skipped.
      */
     public static ArrayList<FilterOption> getArrayFromJson(JsonElement e) {
@@ -40,7 +40,7 @@ public class FilterOption {
         }
         JsonObject o = e.getAsJsonObject();
         JsonElement l;
-        // "valueId" wins whenever present, even if it fails y(); "value_id" is read only when
+        // "valueId" wins whenever present, even if it fails isJsonPrimitive(); "value_id" is read only when
         // "valueId" is absent.
         if (((l = o.get("valueId")) != null || (l = o.get("value_id")) != null) && l.isJsonPrimitive()) {
             i.valueId = l.getAsString();

@@ -24,7 +24,7 @@ public class MagazineModel implements Parcelable {
     public long downloadId = -1;
 
     /**
-     * Never returns null: a null e or one failing u() gives an empty list, and null elements are
+     * Never returns null: a null e or one failing isJsonArray() gives an empty list, and null elements are
      * skipped.
      */
     public static ArrayList<MagazineModel> getArrayFromJson(JsonElement e) {
@@ -42,7 +42,7 @@ public class MagazineModel implements Parcelable {
     }
 
     /**
-     * Keys that are missing or fail y() leave defaults, so id and type stay -1.
+     * Keys that are missing or fail isJsonPrimitive() leave defaults, so id and type stay -1.
      */
     public static MagazineModel getFromJson(JsonElement e) {
         MagazineModel i = new MagazineModel();

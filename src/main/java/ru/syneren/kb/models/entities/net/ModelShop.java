@@ -24,7 +24,7 @@ public class ModelShop {
     public float distance = 0f;
 
     /**
-     * Never returns null: a null e or one failing u() gives an empty list, and null elements are
+     * Never returns null: a null e or one failing isJsonArray() gives an empty list, and null elements are
      * skipped.
      */
     public static ArrayList<ModelShop> getArrayFromJson(JsonElement e) {
@@ -42,7 +42,7 @@ public class ModelShop {
     }
 
     /**
-     * Reads camelCase keys; any missing or failing y() keeps its 0, 0f, "" or false default.
+     * Reads camelCase keys; any missing or failing isJsonPrimitive() keeps its 0, 0f, "" or false default.
      */
     public static ModelShop getFromJson(JsonElement e) {
         ModelShop i = new ModelShop();

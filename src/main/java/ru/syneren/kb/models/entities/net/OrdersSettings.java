@@ -14,7 +14,7 @@ public class OrdersSettings {
     public String reserveRulesLink = "";
 
     /**
-     * 500 stays when e is null, or "min_sum" is absent or fails y().
+     * 500 stays when e is null, or "min_sum" is absent or fails isJsonPrimitive().
      */
     @SerializedName("min_sum")
     public int minOrderSum = 500;

@@ -12,7 +12,7 @@ public class ProductFeature {
     public String name = "";
 
     /**
-     * Never returns null: a null e or one failing u() gives an empty list; null elements are
+     * Never returns null: a null e or one failing isJsonArray() gives an empty list; null elements are
      * skipped.
      */
     public static ArrayList<ProductFeature> getArrayFromJson(JsonElement e) {

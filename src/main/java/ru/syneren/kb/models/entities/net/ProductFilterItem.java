@@ -41,7 +41,7 @@ public class ProductFilterItem {
         }
         JsonObject jsonObject = e.getAsJsonObject();
         JsonElement l;
-        // "filterId" wins whenever present, even if it fails y(); "filter_id" is used only when it
+        // "filterId" wins whenever present, even if it fails isJsonPrimitive(); "filter_id" is used only when it
         // is absent.
         if ((l = jsonObject.get("filterId")) != null || (l = jsonObject.get("filter_id")) != null) {
             if (l.isJsonPrimitive()) {
@@ -61,7 +61,7 @@ public class ProductFilterItem {
             o.type = l.getAsString();
         }
 
-        // options is replaced only when the key passes u(); otherwise the empty list stays.
+        // options is replaced only when the key passes isJsonArray(); otherwise the empty list stays.
         if ((l = jsonObject.get("options")) != null && l.isJsonArray()) {
             o.options = FilterOption.getArrayFromJson(l);
         }

@@ -14,7 +14,7 @@ public class ProductFilters {
     public boolean news = false;
 
     /**
-     * An e failing x() but passing u() is taken as the filters list alone, leaving the other
+     * An e failing isJsonObject() but passing isJsonArray() is taken as the filters list alone, leaving the other
      * fields at defaults; null gives an all-default object.
      */
     public static ProductFilters getFromJson(JsonElement e) {

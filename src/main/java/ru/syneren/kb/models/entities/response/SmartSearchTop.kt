@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 object SmartSearchTop {
     fun getArrayFromJson(json: JsonElement?): ArrayList<String> {
         val res = ArrayList<String>()
-        // Empty list when json is null or u() is false; null entries are skipped.
+        // Empty list when json is null or isJsonArray() is false; null entries are skipped.
         if (json?.isJsonArray() == true) {
             json.getAsJsonArray().filterNotNull().filter {
                 it.isJsonPrimitive()

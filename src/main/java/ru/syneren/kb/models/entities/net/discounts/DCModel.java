@@ -62,7 +62,7 @@ public class DCModel extends UserDiscountWrapper.Discount {
     }
 
     /**
-     * Returns an empty list when the input is null or fails the u() check. Null entries are
+     * Returns an empty list when the input is null or fails the isJsonArray() check. Null entries are
      * dropped, so the result can be shorter than the source array.
      */
     public static ArrayList<DCModel> getArrayFromJson(JsonElement array) {
@@ -80,7 +80,7 @@ public class DCModel extends UserDiscountWrapper.Discount {
     }
 
     /**
-     * Always returns an object, never null. If the input is null or fails the x() check, every
+     * Always returns an object, never null. If the input is null or fails the isJsonObject() check, every
      * field keeps its default (id -1, empty strings, active true).
      */
     public static DCModel getFromJson(JsonElement json) {
@@ -91,7 +91,7 @@ public class DCModel extends UserDiscountWrapper.Discount {
             if (element != null && element.isJsonPrimitive()) {
                 dcModel.id = element.getAsInt();
             }
-            // The first key that is present and passes the y() check wins, in the order card_id,
+            // The first key that is present and passes the isJsonPrimitive() check wins, in the order card_id,
             // cardId, cardNumber. Later keys are not read once one matches.
             element = jsonObject.get("card_id");
             if (element != null && element.isJsonPrimitive()) {
@@ -107,7 +107,7 @@ public class DCModel extends UserDiscountWrapper.Discount {
                     }
                 }
             }
-            // "discount" is read only when "percent" is absent or fails the y() check.
+            // "discount" is read only when "percent" is absent or fails the isJsonPrimitive() check.
             element = jsonObject.get("percent");
             if (element != null && element.isJsonPrimitive()) {
                 dcModel.percent = element.getAsInt();

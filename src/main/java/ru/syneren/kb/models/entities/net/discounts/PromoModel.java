@@ -68,7 +68,7 @@ public class PromoModel extends UserDiscountWrapper.Discount {
     }
 
     /**
-     * Never returns null. When the input is null or fails the x() check, the result has id -1 and
+     * Never returns null. When the input is null or fails the isJsonObject() check, the result has id -1 and
      * an empty barcode.
      */
     public static PromoModel getFromJson(JsonElement json) {

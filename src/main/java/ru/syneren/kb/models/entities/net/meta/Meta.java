@@ -79,7 +79,7 @@ public class Meta{
             if(element != null && element.isJsonObject()){
                 meta.contest = Contest.Companion.getFromJson(element);
             }
-            // Replaced only when the key holds something that passes the u() check. Otherwise the
+            // Replaced only when the key holds something that passes the isJsonArray() check. Otherwise the
             // empty default list stays.
             element = jsonObject.get("action_buttons");
             if(element != null && element.isJsonArray()){

@@ -65,7 +65,7 @@ public class OptionsApp {
                     optionsApp.ordersEnabled = element.getAsBoolean();
                 }
                 // Parsing has a side effect here. Every parse where excise_enabled is present and
-                // passes the y() check pushes the value to the EventBus notifier, even when the
+                // passes the isJsonPrimitive() check pushes the value to the EventBus notifier, even when the
                 // value has not changed. When the key is absent nothing is pushed, and the field
                 // keeps true.
                 element = jsonObject.get("excise_enabled");
@@ -73,8 +73,8 @@ public class OptionsApp {
                     optionsApp.exciseEnabled = element.getAsBoolean();
                     EventBus.INSTANCE.getExciseAvailabilityNotificator().onNext(optionsApp.exciseEnabled);
                 }
-                // OrdersSettings receives the object from o(), not the element itself. When the
-                // key is absent or fails the x() check, the default OrdersSettings stays.
+                // OrdersSettings receives the object from getAsJsonObject(), not the element itself. When the
+                // key is absent or fails the isJsonObject() check, the default OrdersSettings stays.
                 element = jsonObject.get("orders");
                 if (element != null && element.isJsonObject()) {
                     optionsApp.ordersSettings = OrdersSettings.getFromJson(element.getAsJsonObject());
