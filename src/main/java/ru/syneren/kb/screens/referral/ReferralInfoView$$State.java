@@ -12,8 +12,8 @@ import java.util.Iterator;
 import ru.syneren.kb.models.entities.net.ReferralInfo;
 
 /**
- * Follows the same pattern as the other view states. A command goes to mViewCommands.b first, then
- * to each attached view, and to mViewCommands.a only when at least one view is attached.
+ * Follows the same pattern as the other view states. A command goes to mViewCommands.beforeApply first, then
+ * to each attached view, and to mViewCommands.afterApply only when at least one view is attached.
  */
 public class ReferralInfoView$$State extends MvpViewState<ru.syneren.kb.screens.referral.ReferralInfoView>
         implements ru.syneren.kb.screens.referral.ReferralInfoView {

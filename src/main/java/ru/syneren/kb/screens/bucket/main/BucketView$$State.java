@@ -18,8 +18,8 @@ import ru.syneren.kb.screens.bucket.list.BucketListItem;
 import ru.syneren.kb.screens.bucket.main.domain.entities.OrderState;
 
 /**
- * Each method builds a command and hands it to mViewCommands.b. It then calls every attached
- * BucketView and hands the command to mViewCommands.a. A method added to BucketView needs an
+ * Each method builds a command and hands it to mViewCommands.beforeApply. It then calls every attached
+ * BucketView and hands the command to mViewCommands.afterApply. A method added to BucketView needs an
  * override here and a command class below.
  */
 public class BucketView$$State extends MvpViewState implements BucketView {
@@ -30,7 +30,7 @@ public class BucketView$$State extends MvpViewState implements BucketView {
         // This call comes before the view check, so it runs even when no view is attached.
         mViewCommands.beforeApply(setOrderStateCommand);
 
-        // If no views are attached, the method returns here and mViewCommands.a never receives
+        // If no views are attached, the method returns here and mViewCommands.afterApply never receives
         // this command.
         if (mViews == null || mViews.isEmpty()) {
             return;

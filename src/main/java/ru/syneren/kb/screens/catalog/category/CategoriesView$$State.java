@@ -17,8 +17,8 @@ import ru.syneren.kb.models.entities.net.ProviderAction;
 import ru.syneren.kb.models.entities.net.ShopModelNew;
 
 /**
- * Each method builds a command that holds its arguments and hands it to mViewCommands.b. It then
- * calls the same method on every attached view, and hands the command to mViewCommands.a only when
+ * Each method builds a command that holds its arguments and hands it to mViewCommands.beforeApply. It then
+ * calls the same method on every attached view, and hands the command to mViewCommands.afterApply only when
  * at least one view was called.
  */
 public class CategoriesView$$State extends MvpViewState<CategoriesView> implements CategoriesView {
@@ -36,10 +36,10 @@ public class CategoriesView$$State extends MvpViewState<CategoriesView> implemen
 
     public void showLoading() {
         ShowLoadingCommand command = new ShowLoadingCommand();
-        // mViewCommands.b receives the command before any view is called, and it does so even when
+        // mViewCommands.beforeApply receives the command before any view is called, and it does so even when
         // no view is attached.
         this.mViewCommands.beforeApply(command);
-        // When mViews is null or empty, no view is called and mViewCommands.a is not reached for
+        // When mViews is null or empty, no view is called and mViewCommands.afterApply is not reached for
         // this command.
         if (this.mViews != null && !this.mViews.isEmpty()) {
             // The raw Iterator yields Object, so each element is cast to CategoriesView before the

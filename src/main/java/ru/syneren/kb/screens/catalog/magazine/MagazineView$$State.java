@@ -9,8 +9,8 @@ import com.arellomobile.mvp.viewstate.ViewCommand;
 import java.util.Set;
 
 /**
- * Every method follows one order: hand the command to mViewCommands.b, stop if no view is
- * attached, call each attached view, then mViewCommands.a.
+ * Every method follows one order: hand the command to mViewCommands.beforeApply, stop if no view is
+ * attached, call each attached view, then mViewCommands.afterApply.
  */
 public class MagazineView$$State extends MvpViewState implements MagazineView {
 
@@ -19,7 +19,7 @@ public class MagazineView$$State extends MvpViewState implements MagazineView {
         GoBackCommand command = new GoBackCommand();
         this.mViewCommands.beforeApply(command);
 
-        // With no attached view the method returns here, so the command reaches b but never a.
+        // With no attached view the method returns here, so the command reaches beforeApply but never afterApply.
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }

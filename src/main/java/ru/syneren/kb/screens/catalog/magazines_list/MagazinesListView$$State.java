@@ -22,9 +22,9 @@ public class MagazinesListView$$State extends MvpViewState implements MagazinesL
     @Override
     public void setMagazines(ArrayList<MagazineModel> magazines) {
         SetMagazinesCommand command = new SetMagazinesCommand(magazines);
-        // All methods here keep this order: mViewCommands.b first, then the early return, then the
-        // loop, then mViewCommands.a. With no view attached, the method returns before
-        // mViewCommands.a.
+        // All methods here keep this order: mViewCommands.beforeApply first, then the early return, then the
+        // loop, then mViewCommands.afterApply. With no view attached, the method returns before
+        // mViewCommands.afterApply.
         mViewCommands.beforeApply(command);
 
         if (this.mViews == null || this.mViews.isEmpty()) {

@@ -16,8 +16,8 @@ import ru.syneren.kb.screens.catalog.product_list.list.CategoryProductListItem;
 
 /**
  * Implements CategoryProductsView by wrapping each call in a command object. Every method follows
- * one order: build the command, pass it to mViewCommands.b, call the same method on each attached
- * view, then pass it to mViewCommands.a. Adding a method to the interface means adding an override
+ * one order: build the command, pass it to mViewCommands.beforeApply, call the same method on each attached
+ * view, then pass it to mViewCommands.afterApply. Adding a method to the interface means adding an override
  * and a command class here, or this class no longer compiles.
  */
 public class CategoryProductsView$$State extends MvpViewState implements CategoryProductsView {
@@ -31,7 +31,7 @@ public class CategoryProductsView$$State extends MvpViewState implements Categor
         mViewCommands.beforeApply(command);
 
         Set<MvpView> set = this.mViews;
-        // A null or empty view set skips both the loop and mViewCommands.a, so no view is called
+        // A null or empty view set skips both the loop and mViewCommands.afterApply, so no view is called
         // now.
         if (set != null && !set.isEmpty()) {
             // This is an unchecked cast through the raw Set. Every element of mViews must

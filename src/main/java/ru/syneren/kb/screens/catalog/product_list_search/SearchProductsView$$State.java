@@ -14,9 +14,9 @@ import ru.syneren.kb.screens.catalog.product_list.list.BaseProductListItem;
 
 /**
  * Implements SearchProductsView by turning every call into a command object. Each override follows
- * the same order. First the command goes to mViewCommands.b. Then, if any view is attached, the
- * call is forwarded to every view and the command goes to mViewCommands.a. With mViews null or
- * empty, only b runs.
+ * the same order. First the command goes to mViewCommands.beforeApply. Then, if any view is attached, the
+ * call is forwarded to every view and the command goes to mViewCommands.afterApply. With mViews null or
+ * empty, only beforeApply runs.
  */
 public class SearchProductsView$$State extends MvpViewState implements SearchProductsView {
 

@@ -14,19 +14,19 @@ import ru.syneren.kb.models.entities.net.CommentModel;
 import ru.syneren.kb.models.entities.net.ProductModel;
 
 /**
- * Each method makes a command object and passes it to mViewCommands.b. It then calls the same
- * method on every attached view, and only after that passes the same command to mViewCommands.a.
+ * Each method makes a command object and passes it to mViewCommands.beforeApply. It then calls the same
+ * method on every attached view, and only after that passes the same command to mViewCommands.afterApply.
  */
 public class ReviewsView$$State extends MvpViewState implements ReviewsView {
 
     @Override
     public void addData(ArrayList<CommentModel> modelComments) {
         AddDataCommand addDataCommand = new AddDataCommand(modelComments);
-        // b runs before the view check, so it sees the command even when no view is attached.
+        // beforeApply runs before the view check, so it sees the command even when no view is attached.
         this.mViewCommands.beforeApply(addDataCommand);
 
-        // With a null or empty view set the method returns here, so only b has seen the command
-        // and a never does.
+        // With a null or empty view set the method returns here, so only beforeApply has seen the command
+        // and afterApply never does.
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }

@@ -18,17 +18,17 @@ import ru.syneren.kb.models.entities.net.meta.OptionsApp;
 public class ProductDetailsView$$State extends MvpViewState implements ProductDetailsView {
 
     /**
-     * Every method below follows the same order: build the command, pass it to mViewCommands.b,
-     * forward the call to each attached view, then pass it to mViewCommands.a.
+     * Every method below follows the same order: build the command, pass it to mViewCommands.beforeApply,
+     * forward the call to each attached view, then pass it to mViewCommands.afterApply.
      */
     @Override
     public void dismissRateDialogAndShowMessage() {
         DismissRateDialogAndShowMessageCommand dismissRateDialogAndShowMessageCommand = new DismissRateDialogAndShowMessageCommand();
-        // This runs before the view check, so every command reaches b even when no view is
+        // This runs before the view check, so every command reaches beforeApply even when no view is
         // attached.
         this.mViewCommands.beforeApply(dismissRateDialogAndShowMessageCommand);
 
-        // A null mViews and an empty mViews both return here, so mViewCommands.a is skipped for
+        // A null mViews and an empty mViews both return here, so mViewCommands.afterApply is skipped for
         // this command.
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -41,7 +41,7 @@ public class ProductDetailsView$$State extends MvpViewState implements ProductDe
             productDetailsView.dismissRateDialogAndShowMessage();
         }
 
-        // This is reached only after every view has returned. If one view throws, a is not called
+        // This is reached only after every view has returned. If one view throws, afterApply is not called
         // for this command.
         this.mViewCommands.afterApply(dismissRateDialogAndShowMessageCommand);
     }

@@ -16,17 +16,17 @@ import java.util.Set;
 import ru.syneren.kb.models.entities.net.CityModelForProduct;
 
 /**
- * Each method follows the same order: create the command, call mViewCommands.b, forward it to
- * every attached view, then call mViewCommands.a.
+ * Each method follows the same order: create the command, call mViewCommands.beforeApply, forward it to
+ * every attached view, then call mViewCommands.afterApply.
  */
 public class WhereToBuyView$$State extends MvpViewState implements WhereToBuyView {
    @Override
    public void setToolbarTitle(Spannable text) {
       WhereToBuyView$$State.SetToolbarTitleCommand command = new WhereToBuyView$$State.SetToolbarTitleCommand(text);
-      // The command is recorded through b even when no view is attached.
+      // The command is recorded through beforeApply even when no view is attached.
       this.mViewCommands.beforeApply(command);
       Set views = this.mViews;
-      // With a null or empty view set, nothing is forwarded and mViewCommands.a is never called
+      // With a null or empty view set, nothing is forwarded and mViewCommands.afterApply is never called
       // for this command.
       if (views != null && !views.isEmpty()) {
          Iterator iterator = ((Set)this.mViews).iterator();
@@ -35,7 +35,7 @@ public class WhereToBuyView$$State extends MvpViewState implements WhereToBuyVie
             ((WhereToBuyView)iterator.next()).setToolbarTitle(text);
          }
 
-         // a runs only after all attached views have handled the call.
+         // afterApply runs only after all attached views have handled the call.
          this.mViewCommands.afterApply(command);
       }
    }

@@ -12,7 +12,7 @@ import java.util.Set;
 import ru.syneren.kb.app.base.ui.fragment.BaseFragment;
 
 /**
- * Each call first builds a command holding its arguments and passes it to mViewCommands.b. Only
+ * Each call first builds a command holding its arguments and passes it to mViewCommands.beforeApply. Only
  * then are any views called.
  */
 public class ContainerDCView$$State extends MvpViewState implements ContainerDCView {
@@ -22,7 +22,7 @@ public class ContainerDCView$$State extends MvpViewState implements ContainerDCV
         HideLoadingIndicatorCommand hideLoadingIndicatorCommand = new HideLoadingIndicatorCommand();
         mViewCommands.beforeApply(hideLoadingIndicatorCommand);
 
-        // With no view attached the method returns here. mViewCommands.a is skipped, so only b has
+        // With no view attached the method returns here. mViewCommands.afterApply is skipped, so only beforeApply has
         // received the command.
         if (mViews == null || mViews.isEmpty()) {
             return;

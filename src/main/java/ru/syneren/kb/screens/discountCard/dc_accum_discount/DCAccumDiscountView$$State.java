@@ -15,8 +15,8 @@ public class DCAccumDiscountView$$State extends MvpViewState implements DCAccumD
         GoBackCommand goBackCommand = new GoBackCommand();
         mViewCommands.beforeApply(goBackCommand);
 
-        // With no view attached this returns before mViewCommands.a, so the command has been
-        // passed only to b.
+        // With no view attached this returns before mViewCommands.afterApply, so the command has been
+        // passed only to beforeApply.
         if (mViews == null || mViews.isEmpty()) {
             return;
         }

@@ -23,17 +23,17 @@ public class DCSupportPhoneView$$State extends MvpViewState implements DCSupport
         // A new command is built per call, so two calls never share one instance, even with equal
         // arguments.
         DismissAddPhotoDialogCommand dismissAddPhotoDialogCommand = new DismissAddPhotoDialogCommand();
-        // The command goes to mViewCommands.b before any view is touched; this step runs even when
+        // The command goes to mViewCommands.beforeApply before any view is touched; this step runs even when
         // no view is attached.
         this.mViewCommands.beforeApply(dismissAddPhotoDialogCommand);
-        // A null view collection and an empty one both skip forwarding and the a step below.
+        // A null view collection and an empty one both skip forwarding and the afterApply step below.
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {
                 ((DCSupportPhoneView) it.next()).dismissAddPhotoDialog();
             }
             // Reached only after the loop, so an exception thrown by a view skips this step. With
-            // one view or many, a runs once per call.
+            // one view or many, afterApply runs once per call.
             this.mViewCommands.afterApply(dismissAddPhotoDialogCommand);
         }
     }
@@ -41,7 +41,7 @@ public class DCSupportPhoneView$$State extends MvpViewState implements DCSupport
     @Override
     public void displayAddPhotoDialog() {
         DisplayAddPhotoDialogCommand displayAddPhotoDialogCommand = new DisplayAddPhotoDialogCommand();
-        // Same order as every other method: record with b, forward, then a only when at least one
+        // Same order as every other method: record with beforeApply, forward, then afterApply only when at least one
         // view was reached.
         this.mViewCommands.beforeApply(displayAddPhotoDialogCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {

@@ -119,15 +119,15 @@ public class PhoneAccessDeniedView$$State extends MvpViewState implements PhoneA
 
     @Override
     public void dismissDialog() {
-        // The command goes to mViewCommands.b before any view is called. It reaches
-        // mViewCommands.a only when the view set is non-null and non-empty, so with no views
-        // attached, a is never called for it. The other methods here follow the same order.
+        // The command goes to mViewCommands.beforeApply before any view is called. It reaches
+        // mViewCommands.afterApply only when the view set is non-null and non-empty, so with no views
+        // attached, afterApply is never called for it. The other methods here follow the same order.
         PhoneAccessDeniedView$$State.DismissDialogCommand dismissDialogCommand = new PhoneAccessDeniedView$$State.DismissDialogCommand();
         this.mViewCommands.beforeApply(dismissDialogCommand);
         Set<MvpView> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             // Every entry is cast. A view in the set that is not a PhoneAccessDeniedView throws,
-            // which skips the remaining views and the a call.
+            // which skips the remaining views and the afterApply call.
             for (MvpView view : set) {
                 ((PhoneAccessDeniedView) view).dismissDialog();
             }

@@ -11,7 +11,7 @@ import java.util.Set;
 
 /**
  * Turns each view call into a command object, then calls every attached view. Every method follows
- * the same order: b, then the views, then a.
+ * the same order: beforeApply, then the views, then afterApply.
  */
 public class SelectCardView$$State extends MvpViewState implements SelectCardView {
 
@@ -37,7 +37,7 @@ public class SelectCardView$$State extends MvpViewState implements SelectCardVie
     public void goToDC() {
         GoToDCCommand command
                 = new GoToDCCommand();
-        // Runs before the view check, so the command reaches b even when no view is attached.
+        // Runs before the view check, so the command reaches beforeApply even when no view is attached.
         mViewCommands.beforeApply(command);
 
         // A null view set and an empty one are treated the same way.
@@ -74,7 +74,7 @@ public class SelectCardView$$State extends MvpViewState implements SelectCardVie
     public void goToPromo() {
         GoToPromoCommand command
                 = new GoToPromoCommand();
-        // Same order as goToDC: b, then the views, then a.
+        // Same order as goToDC: beforeApply, then the views, then afterApply.
         mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
@@ -107,7 +107,7 @@ public class SelectCardView$$State extends MvpViewState implements SelectCardVie
     public void showSpinner() {
         ShowSpinnerCommand command
                 = new ShowSpinnerCommand();
-        // Same pattern; a is skipped when no view is attached.
+        // Same pattern; afterApply is skipped when no view is attached.
         mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
@@ -178,7 +178,7 @@ public class SelectCardView$$State extends MvpViewState implements SelectCardVie
     public void setPromoButtonAvailable(boolean isAvailable) {
         SetPromoButtonAvailableCommand command
                 = new SetPromoButtonAvailableCommand(isAvailable);
-        // b gets the command holding isAvailable before any view sees it.
+        // beforeApply gets the command holding isAvailable before any view sees it.
         mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
@@ -211,7 +211,7 @@ public class SelectCardView$$State extends MvpViewState implements SelectCardVie
     public void showDCEnterPhoneFragment() {
         ShowDCEnterPhoneFragmentCommand command
                 = new ShowDCEnterPhoneFragmentCommand();
-        // Same b, views, a order as the other commands.
+        // Same beforeApply, views, afterApply order as the other commands.
         mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {
@@ -244,7 +244,7 @@ public class SelectCardView$$State extends MvpViewState implements SelectCardVie
     public void showPromoRegistrationFragment() {
         ShowPromoRegistrationFragmentCommand command
                 = new ShowPromoRegistrationFragmentCommand();
-        // Same b, views, a order as the other commands.
+        // Same beforeApply, views, afterApply order as the other commands.
         mViewCommands.beforeApply(command);
 
         if (mViews == null || mViews.isEmpty()) {

@@ -18,7 +18,7 @@ import ru.syneren.kb.models.entities.net.CityModel;
 /**
  * Implements FeedbackView by turning each call into a command object and forwarding the call to
  * every view in mViews. Every method keeps the same order: build the command, pass it to
- * mViewCommands.b, forward to the views, then pass it to mViewCommands.a. New methods should keep
+ * mViewCommands.beforeApply, forward to the views, then pass it to mViewCommands.afterApply. New methods should keep
  * this order.
  */
 public class FeedbackView$$State extends MvpViewState implements FeedbackView {
@@ -36,7 +36,7 @@ public class FeedbackView$$State extends MvpViewState implements FeedbackView {
         // is attached.
         this.mViewCommands.beforeApply(hideKeyboardCommand);
 
-        // When mViews is null or empty the method returns here, and mViewCommands.a is never
+        // When mViews is null or empty the method returns here, and mViewCommands.afterApply is never
         // called for this command.
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;

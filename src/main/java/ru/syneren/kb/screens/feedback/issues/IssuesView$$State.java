@@ -23,13 +23,13 @@ import ru.syneren.kb.screens.feedback.issues.entity.IssueViewItem;
 public class IssuesView$$State extends MvpViewState<IssuesView> implements IssuesView {
     @Override
     public void addIssues(List<IssueViewItem> issues) {
-        // Every method keeps this order: the command goes to mViewCommands.b first, then to each
-        // view in mViews, and only then to mViewCommands.a.
+        // Every method keeps this order: the command goes to mViewCommands.beforeApply first, then to each
+        // view in mViews, and only then to mViewCommands.afterApply.
         AddIssuesCommand addIssuesCommand = new AddIssuesCommand(issues);
         this.mViewCommands.beforeApply(addIssuesCommand);
 
-        // With mViews null or empty the method returns right after mViewCommands.b, so
-        // mViewCommands.a is never called for this command.
+        // With mViews null or empty the method returns right after mViewCommands.beforeApply, so
+        // mViewCommands.afterApply is never called for this command.
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }

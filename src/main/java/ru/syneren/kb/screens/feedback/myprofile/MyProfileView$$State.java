@@ -190,7 +190,7 @@ public class MyProfileView$$State extends MvpViewState implements MyProfileView 
     }
 
     /**
-     * Every method here follows the same order. The command goes to mViewCommands.b first, even
+     * Every method here follows the same order. The command goes to mViewCommands.beforeApply first, even
      * when no view is attached. Attached views are then called directly with the original
      * arguments.
      */
@@ -198,7 +198,7 @@ public class MyProfileView$$State extends MvpViewState implements MyProfileView 
     public void goBack() {
         GoBackCommand goBackCommand = new GoBackCommand();
         this.mViewCommands.beforeApply(goBackCommand);
-        // When mViews is null or empty, no view is called and mViewCommands.a is skipped. Only b
+        // When mViews is null or empty, no view is called and mViewCommands.afterApply is skipped. Only beforeApply
         // has seen the command.
         if (this.mViews != null && !this.mViews.isEmpty()) {
             // This is an unchecked cast. It assumes every element of mViews is a MyProfileView;

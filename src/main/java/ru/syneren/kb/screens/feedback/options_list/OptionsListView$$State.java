@@ -22,7 +22,7 @@ public class OptionsListView$$State extends com.arellomobile.mvp.viewstate.MvpVi
         // is still held in mViewCommands.
         mViewCommands.beforeApply(switchToCommand);
 
-        // With a null or empty mViews the method returns here, and mViewCommands.a is never
+        // With a null or empty mViews the method returns here, and mViewCommands.afterApply is never
         // reached for this command.
         if (mViews == null || mViews.isEmpty()) {
             return;

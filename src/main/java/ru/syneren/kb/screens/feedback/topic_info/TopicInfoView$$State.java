@@ -23,7 +23,7 @@ public class TopicInfoView$$State extends MvpViewState implements TopicInfoView 
         // Recorded before the view check, so the call is kept even when no view is attached.
         mViewCommands.beforeApply(goBackCommand);
 
-        // A null or empty mViews ends the call here, skipping mViewCommands.a below.
+        // A null or empty mViews ends the call here, skipping mViewCommands.afterApply below.
         if (mViews == null || mViews.isEmpty()) {
             return;
         }

@@ -18,12 +18,12 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
     @Override
     public void showPreloader()
     {
-        // Handed to mViewCommands.b before the view check, so this happens even when no view is
+        // Handed to mViewCommands.beforeApply before the view check, so this happens even when no view is
         // attached.
         ProviderProductsListView$$State.ShowPreloaderCommand showPreloaderCommand = new ProviderProductsListView$$State.ShowPreloaderCommand();
         mViewCommands.beforeApply(showPreloaderCommand);
 
-        // With no view attached, no view method runs and mViewCommands.a is not called for this
+        // With no view attached, no view method runs and mViewCommands.afterApply is not called for this
         // command.
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -40,8 +40,8 @@ public class ProviderProductsListView$$State extends com.arellomobile.mvp.viewst
     @Override
     public void hidePreloader()
     {
-        // Same order as showPreloader: mViewCommands.b first, then the views, then
-        // mViewCommands.a.
+        // Same order as showPreloader: mViewCommands.beforeApply first, then the views, then
+        // mViewCommands.afterApply.
         ProviderProductsListView$$State.HidePreloaderCommand hidePreloaderCommand = new ProviderProductsListView$$State.HidePreloaderCommand();
         mViewCommands.beforeApply(hidePreloaderCommand);
 

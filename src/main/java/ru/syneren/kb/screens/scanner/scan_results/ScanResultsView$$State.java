@@ -14,7 +14,7 @@ public class ScanResultsView$$State extends MvpViewState<ScanResultsView>
   {
     GoBackCommand command = new GoBackCommand();
     // This call comes before the view check, so it happens even with no view attached.
-    // mViewCommands.a is reached only after every view ran goBack.
+    // mViewCommands.afterApply is reached only after every view ran goBack.
     this.mViewCommands.beforeApply(command);
 
     if ((this.mViews == null) || (this.mViews.isEmpty()))

@@ -12,9 +12,9 @@ import ru.syneren.kb.models.entities.net.ExciseStampDataModel;
 import ru.syneren.kb.models.entities.net.QrCodeDataModel;
 
 /**
- * Every method follows one pattern. It builds the command and hands it to mViewCommands.b, then
+ * Every method follows one pattern. It builds the command and hands it to mViewCommands.beforeApply, then
  * returns if mViews is null or empty. Otherwise it calls the same method on each attached view and
- * then hands the same command to mViewCommands.a. A new ScannerView method needs both a method
+ * then hands the same command to mViewCommands.afterApply. A new ScannerView method needs both a method
  * here and a matching command class.
  */
 public class ScannerView$$State extends MvpViewState<ScannerView>
@@ -24,7 +24,7 @@ public class ScannerView$$State extends MvpViewState<ScannerView>
   {
     GoBackCommand command = new GoBackCommand();
     // This call comes before the view check, so it happens even with no view attached; in that
-    // case mViewCommands.a is never reached.
+    // case mViewCommands.afterApply is never reached.
     this.mViewCommands.beforeApply(command);
 
     if ((this.mViews == null) || (this.mViews.isEmpty()))
@@ -173,7 +173,7 @@ public class ScannerView$$State extends MvpViewState<ScannerView>
     ShowPreloaderCommand command = new ShowPreloaderCommand();
     this.mViewCommands.beforeApply(command);
 
-    // With no attached view, the loop and mViewCommands.a are skipped, and only mViewCommands.b
+    // With no attached view, the loop and mViewCommands.afterApply are skipped, and only mViewCommands.beforeApply
     // has seen the command.
     if ((this.mViews == null) || (this.mViews.isEmpty()))
       return;

@@ -12,8 +12,8 @@ import java.util.Set;
 import ru.syneren.kb.models.entities.net.CityModel;
 
 /**
- * Each view call becomes a command handed to mViewCommands.b before any view is checked, so it is
- * passed on even while no view is attached; mViewCommands.a runs only after attached views got the
+ * Each view call becomes a command handed to mViewCommands.beforeApply before any view is checked, so it is
+ * passed on even while no view is attached; mViewCommands.afterApply runs only after attached views got the
  * call.
  */
 public class CitiesListView$$State extends MvpViewState implements CitiesListView

@@ -17,9 +17,9 @@ import ru.syneren.kb.models.entities.net.ShopModelNew;
 import ru.syneren.kb.models.entities.net.StationModel;
 
 /**
- * Every method follows one pattern: build a command, hand it to mViewCommands.b, return early when
+ * Every method follows one pattern: build a command, hand it to mViewCommands.beforeApply, return early when
  * no view is attached, otherwise call each view directly and then hand the same command to
- * mViewCommands.a.
+ * mViewCommands.afterApply.
  */
 public class ShopsView$$State extends MvpViewState implements ShopsView
 {
@@ -34,7 +34,7 @@ public class ShopsView$$State extends MvpViewState implements ShopsView
 		mViewCommands.beforeApply(command);
 
 		if(mViews == null || mViews.isEmpty()) {
-			// mViewCommands.a is skipped on this path; it runs only after views received the call.
+			// mViewCommands.afterApply is skipped on this path; it runs only after views received the call.
 			return;
 		}
 

@@ -149,16 +149,16 @@ public class AuthView$$State<RESULT> extends MvpViewState<AuthView<RESULT>>
     @Override
     public void autofillCode(String smsCode) {
         AutofillCodeCommand autofillCodeCommand = new AutofillCodeCommand(smsCode);
-        // b gets the command before any view is called, whether or not a view is attached.
+        // beforeApply gets the command before any view is called, whether or not a view is attached.
         this.mViewCommands.beforeApply(autofillCodeCommand);
         Set set = this.mViews;
-        // A null or empty view set skips both the direct calls and a. The command has then passed
-        // only through b.
+        // A null or empty view set skips both the direct calls and afterApply. The command has then passed
+        // only through beforeApply.
         if (!(set == null || set.isEmpty())) {
             for (AuthView authView : this.mViews) {
                 authView.autofillCode(smsCode);
             }
-            // a gets the same instance, but only after every attached view has run the call. An
+            // afterApply gets the same instance, but only after every attached view has run the call. An
             // exception thrown by a view skips it.
             this.mViewCommands.afterApply(autofillCodeCommand);
         }

@@ -19,7 +19,7 @@ public class AccountContainerView$$State extends MvpViewState<ru.syneren.kb.scre
         // is attached.
         this.mViewCommands.beforeApply(goToAccountScreenCommand);
 
-        // When no view is attached, the method returns here and mViewCommands.a is never called
+        // When no view is attached, the method returns here and mViewCommands.afterApply is never called
         // for this command.
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -30,7 +30,7 @@ public class AccountContainerView$$State extends MvpViewState<ru.syneren.kb.scre
         }
 
         // This line is reached only after every attached view has run the method. Every method
-        // below repeats the same order: b, check, loop, a.
+        // below repeats the same order: beforeApply, check, loop, afterApply.
         this.mViewCommands.afterApply(goToAccountScreenCommand);
     }
 

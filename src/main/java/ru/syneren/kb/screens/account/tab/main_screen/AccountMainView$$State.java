@@ -17,8 +17,8 @@ import ru.syneren.kb.models.entities.net.account.AdditionalInfo;
 /**
  * Forwards every AccountMainView call to the attached views and builds a command object per call
  * that can re-run it through apply. Each method keeps the same order. It builds the command and
- * passes it to mViewCommands.b, then returns early if no view is attached. Otherwise it calls each
- * view and passes the same command to mViewCommands.a.
+ * passes it to mViewCommands.beforeApply, then returns early if no view is attached. Otherwise it calls each
+ * view and passes the same command to mViewCommands.afterApply.
  */
 public class AccountMainView$$State extends MvpViewState<ru.syneren.kb.screens.account.tab.main_screen.AccountMainView> implements ru.syneren.kb.screens.account.tab.main_screen.AccountMainView
 {
@@ -26,11 +26,11 @@ public class AccountMainView$$State extends MvpViewState<ru.syneren.kb.screens.a
     public void startCitySelection(List<? extends CityModel> cities)
     {
         StartCitySelectionCommand startCitySelectionCommand = new StartCitySelectionCommand(cities);
-        // b sees the command before the attached-view check, so it receives it even when no view
+        // beforeApply sees the command before the attached-view check, so it receives it even when no view
         // is attached.
         mViewCommands.beforeApply(startCitySelectionCommand);
 
-        // With no attached view the method stops here, and mViewCommands.a never sees this
+        // With no attached view the method stops here, and mViewCommands.afterApply never sees this
         // command.
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -43,7 +43,7 @@ public class AccountMainView$$State extends MvpViewState<ru.syneren.kb.screens.a
             mView.startCitySelection(cities);
         }
 
-        // Reached only after every view has returned normally. If a view throws, a is skipped for
+        // Reached only after every view has returned normally. If a view throws, afterApply is skipped for
         // this command.
         mViewCommands.afterApply(startCitySelectionCommand);
     }

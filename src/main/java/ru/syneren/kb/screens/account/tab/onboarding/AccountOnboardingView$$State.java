@@ -23,7 +23,7 @@ public class AccountOnboardingView$$State extends MvpViewState implements Accoun
       // The command goes to mViewCommands before the view check, so this step happens even when no
       // view is attached.
       mViewCommands.beforeApply(command);
-      // If mViews is null or empty, nothing is forwarded and a() is never called for this command.
+      // If mViews is null or empty, nothing is forwarded and afterApply() is never called for this command.
       if (mViews != null && !mViews.isEmpty()) {
          Iterator iterator = mViews.iterator();
 

@@ -17,8 +17,8 @@ import ru.syneren.kb.models.entities.net.account.orders.OrderState;
 
 /**
  * Every method follows one pattern. It builds a command holding the arguments and passes it to
- * mViewCommands.b. Only when views are attached does it call each view and then pass the command
- * to mViewCommands.a.
+ * mViewCommands.beforeApply. Only when views are attached does it call each view and then pass the command
+ * to mViewCommands.afterApply.
  */
 public class AccountOrderDetailView$$State extends MvpViewState implements AccountOrderDetailView {
    public AccountOrderDetailView$$State() {
@@ -27,9 +27,9 @@ public class AccountOrderDetailView$$State extends MvpViewState implements Accou
    @Override
    public void exit() {
       AccountOrderDetailView$$State.ExitCommand command = new AccountOrderDetailView$$State.ExitCommand();
-      // b() runs even when no view is attached.
+      // beforeApply() runs even when no view is attached.
       mViewCommands.beforeApply(command);
-      // A null or empty mViews skips both the forwarding and the a() call.
+      // A null or empty mViews skips both the forwarding and the afterApply() call.
       if (mViews != null && !mViews.isEmpty()) {
          Iterator iterator = mViews.iterator();
 

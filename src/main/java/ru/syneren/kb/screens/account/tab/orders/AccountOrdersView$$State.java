@@ -232,8 +232,8 @@ public class AccountOrdersView$$State extends MvpViewState<AccountOrdersView> im
   public void setOrderStates(List<OrderStateListItem> orderStates,
       OrderStateListItem initialSelectedState) {
     SetOrderStatesCommand command = new SetOrderStatesCommand(orderStates, initialSelectedState);
-    // beforeApplyCommand runs even with no view attached, so the strategy can queue the command
-    // for a future view. afterApplyCommand runs only after views received it; that is where a
+    // beforeApply runs even with no view attached, so the strategy can queue the command
+    // for a future view. afterApply runs only after views received it; that is where a
     // one-shot command is removed. The early return therefore leaves one-shot commands pending
     // until a view attaches.
     mViewCommands.beforeApply(command);

@@ -66,8 +66,8 @@ public class ProviderActionView$$State extends MvpViewState implements ProviderA
     }
 
     /**
-     * mViewCommands.b is called before the null or empty check, so it runs even with no views
-     * attached. mViewCommands.a runs only after at least one view has received the call.
+     * mViewCommands.beforeApply is called before the null or empty check, so it runs even with no views
+     * attached. mViewCommands.afterApply runs only after at least one view has received the call.
      */
     public void hideLoading() {
         ViewCommand hideLoadingCommand = new HideLoadingCommand();

@@ -58,7 +58,7 @@ public class PageImageView$$State extends MvpViewState implements PageImageView 
     }
 
     /**
-     * mViewCommands.b runs before the check, even with no views attached. mViewCommands.a follows
+     * mViewCommands.beforeApply runs before the check, even with no views attached. mViewCommands.afterApply follows
      * only once at least one view has received the call.
      */
     public void hideLoader() {

@@ -13,7 +13,7 @@ import ru.syneren.kb.models.entities.internal.Phone;
 
 /**
  * This uses the same pattern as the activation view state. Each method creates a command, passes
- * it to mViewCommands.b, calls every attached view, and then passes it to mViewCommands.a only if
+ * it to mViewCommands.beforeApply, calls every attached view, and then passes it to mViewCommands.afterApply only if
  * views were attached.
  */
 public class CheckActivationView$$State extends MvpViewState implements CheckActivationView {
@@ -255,10 +255,10 @@ public class CheckActivationView$$State extends MvpViewState implements CheckAct
     @Override
     public void goBack() {
         GoBackCommand goBackCommand = new GoBackCommand();
-        // The command goes to mViewCommands.b before any view is called, so it is passed there
+        // The command goes to mViewCommands.beforeApply before any view is called, so it is passed there
         // even if no view is attached.
         this.mViewCommands.beforeApply(goBackCommand);
-        // When mViews is null or empty, no view is called and mViewCommands.a is skipped.
+        // When mViews is null or empty, no view is called and mViewCommands.afterApply is skipped.
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
             while (it.hasNext()) {

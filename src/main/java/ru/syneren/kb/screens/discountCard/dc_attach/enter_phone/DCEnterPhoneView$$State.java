@@ -16,8 +16,8 @@ import ru.syneren.kb.models.entities.net.discounts.VerifyDCModel;
 
 /**
  * Every view method here follows one order. It wraps the arguments in a new command, passes it to
- * mViewCommands.b, forwards the call to each attached view, and then passes the same command to
- * mViewCommands.a. Adding a method to DCEnterPhoneView needs both a method here and a matching
+ * mViewCommands.beforeApply, forwards the call to each attached view, and then passes the same command to
+ * mViewCommands.afterApply. Adding a method to DCEnterPhoneView needs both a method here and a matching
  * command class.
  */
 public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpViewState<ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView> implements ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView
@@ -25,11 +25,11 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
     @Override
     public void goBack() {
         ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.GoBackCommand goBackCommand = new ru.syneren.kb.screens.discountCard.dc_attach.enter_phone.DCEnterPhoneView$$State.GoBackCommand();
-        // b runs before the null/empty check, so it receives the command even when no view is
+        // beforeApply runs before the null/empty check, so it receives the command even when no view is
         // attached.
         mViewCommands.beforeApply(goBackCommand);
 
-        // With mViews null or empty the method returns here. No view is called and a is skipped
+        // With mViews null or empty the method returns here. No view is called and afterApply is skipped
         // for this command.
         if (mViews == null || mViews.isEmpty()) {
             return;
@@ -40,7 +40,7 @@ public class DCEnterPhoneView$$State extends com.arellomobile.mvp.viewstate.MvpV
         }
 
         // Reached only after every attached view has handled the call. If one view throws, the
-        // loop stops and a is never called.
+        // loop stops and afterApply is never called.
         mViewCommands.afterApply(goBackCommand);
     }
 

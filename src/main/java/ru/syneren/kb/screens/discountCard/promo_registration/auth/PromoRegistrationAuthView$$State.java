@@ -206,9 +206,9 @@ public class PromoRegistrationAuthView$$State extends MvpViewState implements Pr
 
     @Override
     public void autofillCode(String smsCode) {
-        // The command goes to mViewCommands.b before any view is called. It reaches
-        // mViewCommands.a only when the view set is non-null and non-empty, so with no views
-        // attached, a is never called for it.
+        // The command goes to mViewCommands.beforeApply before any view is called. It reaches
+        // mViewCommands.afterApply only when the view set is non-null and non-empty, so with no views
+        // attached, afterApply is never called for it.
         PromoRegistrationAuthView$$State.AutofillCodeCommand autofillCodeCommand = new PromoRegistrationAuthView$$State.AutofillCodeCommand(smsCode);
         this.mViewCommands.beforeApply(autofillCodeCommand);
         Set<MvpView> set = this.mViews;

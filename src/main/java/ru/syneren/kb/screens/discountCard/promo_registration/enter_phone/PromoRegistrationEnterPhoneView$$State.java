@@ -21,8 +21,8 @@ public class PromoRegistrationEnterPhoneView$$State extends MvpViewState impleme
 
     /**
      * Every method here follows the same order. It creates the command, hands it to
-     * mViewCommands.b, and calls each view. Only if at least one view was called does it then hand
-     * the command to mViewCommands.a.
+     * mViewCommands.beforeApply, and calls each view. Only if at least one view was called does it then hand
+     * the command to mViewCommands.afterApply.
      */
     public void goBack() {
         PromoRegistrationEnterPhoneView$$State.GoBackCommand goBackCommand = new PromoRegistrationEnterPhoneView$$State.GoBackCommand();

@@ -11,18 +11,18 @@ import java.util.Iterator;
 import ru.syneren.kb.models.entities.net.discounts.PromoModel;
 
 /**
- * Each method wraps its call in a command object and passes it to mViewCommands.b. It then
- * forwards the call to every attached view and finally passes the same command to mViewCommands.a.
+ * Each method wraps its call in a command object and passes it to mViewCommands.beforeApply. It then
+ * forwards the call to every attached view and finally passes the same command to mViewCommands.afterApply.
  */
 public class PromoRegistrationView$$State extends MvpViewState<PromoRegistrationView> implements PromoRegistrationView {
 
     @Override
     public void showSpinner() {
         ShowSpinnerCommand command = new ShowSpinnerCommand();
-        // This runs before the attachment check, so the command reaches mViewCommands.b even when
+        // This runs before the attachment check, so the command reaches mViewCommands.beforeApply even when
         // no view is attached.
         this.mViewCommands.beforeApply(command);
-        // With a null or empty view set the method returns here, and mViewCommands.a is never
+        // With a null or empty view set the method returns here, and mViewCommands.afterApply is never
         // called for this command.
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;

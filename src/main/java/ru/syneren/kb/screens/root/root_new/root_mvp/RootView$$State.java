@@ -205,7 +205,7 @@ public class RootView$$State extends MvpViewState<RootView> implements RootView 
         // is attached.
         this.mViewCommands.beforeApply(command);
         // With mViews null or empty, the method returns here. No view receives the call, and
-        // mViewCommands.a is skipped for this command.
+        // mViewCommands.afterApply is skipped for this command.
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }

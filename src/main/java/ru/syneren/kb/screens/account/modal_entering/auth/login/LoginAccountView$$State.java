@@ -37,16 +37,16 @@ public class LoginAccountView$$State extends MvpViewState<LoginAccountView> impl
     @Override
     public void autofillCode(String smsCode) {
         AutofillCodeCommand autofillCodeCommand = new AutofillCodeCommand(smsCode);
-        // Passed to b before the view check, so this happens even when no view is attached.
+        // Passed to beforeApply before the view check, so this happens even when no view is attached.
         mViewCommands.beforeApply(autofillCodeCommand);
 
-        // With no attached view the method stops here: nothing is forwarded and a is not reached
+        // With no attached view the method stops here: nothing is forwarded and afterApply is not reached
         // for this command.
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
-        // If any view throws, the loop ends early. The remaining views get nothing and a is never
+        // If any view throws, the loop ends early. The remaining views get nothing and afterApply is never
         // called for this command.
         for (LoginAccountView view : mViews) {
             view.autofillCode(smsCode);

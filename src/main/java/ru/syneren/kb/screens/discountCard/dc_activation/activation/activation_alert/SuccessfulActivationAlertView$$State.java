@@ -10,12 +10,12 @@ public class SuccessfulActivationAlertView$$State extends MvpViewState implement
 
     @Override
     public void showActivationText(String mainText, String grayText, String footerText) {
-        // The texts are captured before any view is called, so b receives them even when no view
+        // The texts are captured before any view is called, so beforeApply receives them even when no view
         // is attached.
         ShowActivationTextCommand showActivationTextCommand = new ShowActivationTextCommand(mainText, grayText, footerText);
         mViewCommands.beforeApply(showActivationTextCommand);
 
-        // Returning here skips mViewCommands.a.
+        // Returning here skips mViewCommands.afterApply.
         if (mViews == null || mViews.isEmpty()) {
             return;
         }

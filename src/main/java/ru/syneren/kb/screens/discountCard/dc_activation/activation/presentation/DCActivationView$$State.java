@@ -178,10 +178,10 @@ public class DCActivationView$$State extends MvpViewState implements DCActivatio
     @Override
     public void goBack() {
         GoBackCommand goBackCommand = new GoBackCommand();
-        // The command goes to mViewCommands.b before any view is called, so it is passed there
+        // The command goes to mViewCommands.beforeApply before any view is called, so it is passed there
         // even when no view is attached.
         this.mViewCommands.beforeApply(goBackCommand);
-        // When mViews is null or empty, no view is called and mViewCommands.a is skipped. The
+        // When mViews is null or empty, no view is called and mViewCommands.afterApply is skipped. The
         // command then reaches only the first call.
         if (this.mViews != null && !this.mViews.isEmpty()) {
             Iterator it = this.mViews.iterator();
@@ -198,7 +198,7 @@ public class DCActivationView$$State extends MvpViewState implements DCActivatio
     @Override
     public void hideSpinner() {
         HideSpinnerCommand hideSpinnerCommand = new HideSpinnerCommand();
-        // This follows the same order as goBack: b first, then the views, then a only if views
+        // This follows the same order as goBack: beforeApply first, then the views, then afterApply only if views
         // were present.
         this.mViewCommands.beforeApply(hideSpinnerCommand);
         if (this.mViews != null && !this.mViews.isEmpty()) {

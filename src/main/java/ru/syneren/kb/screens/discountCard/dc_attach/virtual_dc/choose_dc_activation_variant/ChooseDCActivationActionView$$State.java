@@ -141,19 +141,19 @@ public class ChooseDCActivationActionView$$State extends MvpViewState implements
     @Override
     public void showActivateCardAlert(Phone phone) {
         ShowActivateCardAlertCommand command = new ShowActivateCardAlertCommand(phone);
-        // The command is passed to mViewCommands.b before the view check, so this happens even
+        // The command is passed to mViewCommands.beforeApply before the view check, so this happens even
         // when no view is attached.
         mViewCommands.beforeApply(command);
 
         Set<MvpView> views = this.mViews;
-        // A null or empty set returns here, and mViewCommands.a is then skipped for this command.
+        // A null or empty set returns here, and mViewCommands.afterApply is then skipped for this command.
         if (views == null || views.isEmpty()) {
             return;
         }
         Iterator<MvpView> it = views.iterator();
         while (it.hasNext()) {
             // Views get the call in the set's iteration order. A view of another type makes the
-            // cast throw, which also skips mViewCommands.a.
+            // cast throw, which also skips mViewCommands.afterApply.
             ChooseDCActivationActionView next = (ChooseDCActivationActionView) it.next();
             next.showActivateCardAlert(phone);
         }
