@@ -22,7 +22,7 @@ public final class OldApiModule_CatalogApiFactory implements Factory {
   }
 
   public static CatalogAPI catalogApi(OldApiModule instance) {
-    // The module's result goes through f_2.e before the cast. get() delegates here, so both paths
+    // The module's result goes through Preconditions.checkNotNullFromProvides before the cast. get() delegates here, so both paths
     // behave the same.
     return (CatalogAPI) Preconditions.checkNotNullFromProvides(instance.catalogApi());
   }

@@ -22,7 +22,7 @@ public final class OldApiModule_ShopsApiFactory implements Factory {
   }
 
   public static ShopsAPI shopsApi(OldApiModule instance) {
-    // The module's result goes through f_2.e before the cast. get() delegates here, so both paths
+    // The module's result goes through Preconditions.checkNotNullFromProvides before the cast. get() delegates here, so both paths
     // behave the same.
     return (ShopsAPI) Preconditions.checkNotNullFromProvides(instance.shopsApi());
   }

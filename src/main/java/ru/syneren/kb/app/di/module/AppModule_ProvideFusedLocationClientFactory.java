@@ -10,7 +10,7 @@ import android.content.Context;
 import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
- * Depends only on a Context. Each get() asks AppModule again for an e_2 built from whatever
+ * Depends only on a Context. Each get() asks AppModule again for a FusedLocationProviderClient built from whatever
  * Context the provider returns.
  */
 public final class AppModule_ProvideFusedLocationClientFactory implements Factory<FusedLocationProviderClient> {

@@ -31,8 +31,6 @@ public final class PromoGuidesModule_ProvideRouterFactory implements Factory {
 
     public static Router provideRouter(PromoGuidesModule instance,
                                     ContainerPromoGuidesFragment promoGuidesContainer) {
-        // x4's f_2 is written out in full because the imported cicerone type has the same simple
-        // name. The result is cast back to the imported type.
         return (Router) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRouter(promoGuidesContainer));
     }
 

@@ -61,7 +61,7 @@ public final class SearchProductsPresenter_AssistedFactory_Factory implements Fa
       Provider changeProductCountMediatorProvider,
       Provider categoryEventListenerUseCaseProvider) {
     // Parameter order must match the assisted factory constructor. All six parameters share the
-    // type a_2, so the compiler cannot catch a swap; a mismatch only appears later as a
+    // raw type Provider, so the compiler cannot catch a swap; a mismatch only appears later as a
     // ClassCastException in create.
     return new SearchProductsPresenter_AssistedFactory(getSearchProductsUseCaseProvider, likeUnlikeProductUseCaseProvider, favoritesChangedListenerUseCaseProvider, countInBucketChangedListenerUseCaseProvider, changeProductCountMediatorProvider, categoryEventListenerUseCaseProvider);
   }

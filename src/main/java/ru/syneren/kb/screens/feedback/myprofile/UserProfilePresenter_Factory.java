@@ -23,7 +23,7 @@ public final class UserProfilePresenter_Factory implements Factory {
 
     /**
      * Parameters run profile, my-id use case, cities, create-chat, topic, which differs from the
-     * field order. Every provider is typed a_2, so a swap compiles and only fails at the casts in
+     * field order. Every provider is a raw Provider, so a swap compiles and only fails at the casts in
      * get().
      */
     public UserProfilePresenter_Factory(Provider userProfileProvider, Provider myIdUseCaseProvider, Provider citiesUseCaseProvider, Provider createChatUseCaseProvider, Provider issueTopicProvider) {

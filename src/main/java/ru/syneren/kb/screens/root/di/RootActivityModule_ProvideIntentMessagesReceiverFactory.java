@@ -34,7 +34,7 @@ public final class RootActivityModule_ProvideIntentMessagesReceiverFactory imple
 
   public static MessagesReceiver provideIntentMessagesReceiver(RootActivityModule instance,
       RootActivity activity) {
-    // Both the static path and get() pass the module's result through f_2.e before returning it.
+    // Both the static path and get() pass the module's result through Preconditions.checkNotNullFromProvides before returning it.
     return Preconditions.checkNotNullFromProvides(instance.provideIntentMessagesReceiver(activity));
   }
 

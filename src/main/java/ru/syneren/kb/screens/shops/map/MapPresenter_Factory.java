@@ -25,7 +25,7 @@ public final class MapPresenter_Factory implements Factory {
 
     /**
      * The parameter order differs from the field order, because the user-location provider comes
-     * before the load-shops provider. Every parameter is a_2, so swapped arguments still compile
+     * before the load-shops provider. Every parameter is a raw Provider, so swapped arguments still compile
      * and fail only when get() casts them.
      */
     public MapPresenter_Factory(Provider repositoriesProvider, Provider resourcesProvider, Provider getUserLocationUseCaseProvider,

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 /**
  * Builds a ProductChooseShopInteractor from three dependencies, fetched anew on each get(). All
- * three fields share type a_2, so two swapped constructor arguments still compile and only fail at
+ * three fields share the raw type Provider, so two swapped constructor arguments still compile and only fail at
  * get() with a ClassCastException.
  */
 public final class ProductChooseShopInteractor_Factory implements Factory {

@@ -9,7 +9,7 @@ import ru.syneren.kb.screens.account.domain.GetCitiesUseCase;
 import dagger.internal.Factory;
 
 /**
- * Builds a ShopsForProductProvider. The four fields share type a_2, so create and the constructor
+ * Builds a ShopsForProductProvider. The four fields share the raw type Provider, so create and the constructor
  * take them by position only. The order here differs from WhereReserveProvider_Factory, where the
  * catalog API comes first.
  */

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 /**
  * Builds a WhereReserveProvider, which also needs a ShopsProvider read through the field
- * shopsProvider. The parameters are all a_2 and positional, so a swapped argument only shows up as
+ * shopsProvider. The parameters are all raw Providers and positional, so a swapped argument only shows up as
  * a ClassCastException in get().
  */
 public final class WhereReserveProvider_Factory implements Factory {

@@ -46,7 +46,7 @@ public final class ChooseShopForProductFragment_MembersInjector implements Membe
     // fields.
     ListWithMapContainerFragment_MembersInjector.injectInjector(instance,
         (DispatchingAndroidInjector) injectorProvider.get());
-    // This stores the a_2 itself rather than a resolved presenter, so injection builds no
+    // This stores the Provider itself rather than a resolved presenter, so injection builds no
     // presenter.
     injectPresenterProvider(instance, presenterProvider);
     injectRouter(instance, (Router) routerProvider.get());

@@ -33,7 +33,7 @@ public final class ChatFragment_MembersInjector implements MembersInjector {
   }
 
   /**
-   * Untyped overload required by b_2. The cast throws ClassCastException if the instance is not a
+   * Untyped overload required by MembersInjector. The cast throws ClassCastException if the instance is not a
    * ChatFragment.
    */
   public void injectMembers(Object instance) {

@@ -26,7 +26,7 @@ public final class IssuesFragmentModule_ProvideMessageReceiverFactory implements
     }
 
     /**
-     * The module's result goes through f_2.e before the cast. Code outside the factory can call
+     * The module's result goes through Preconditions.checkNotNullFromProvides before the cast. Code outside the factory can call
      * this to build the same receiver without a provider.
      */
     public static MessagesReceiver provideMessageReceiver(IssuesFragmentModule issuesFragmentModule, IssuesFragment issuesFragment) {

@@ -16,7 +16,7 @@ public final class IssuesToIssueViewItemsTransformer_Factory implements Factory 
     private final Provider regexTransformerUseCaseProvider;
 
     /**
-     * Both parameters have the type a_2, so swapping them still compiles. The mistake would only
+     * Both parameters have the raw type Provider, so swapping them still compiles. The mistake would only
      * surface as a ClassCastException at the casts in get().
      */
     public IssuesToIssueViewItemsTransformer_Factory(Provider dataSourceContainerProvider, Provider regexTransformerUseCaseProvider) {

@@ -15,7 +15,7 @@ public final class IssuesUseCase_Factory implements Factory {
     /**
      * The constructor takes chatDao last, while the fields list it first. create(), this
      * constructor and newInstance all use the order container, transformer, DAO. Since every
-     * provider is an a_2, a swapped argument only fails at the casts in get().
+     * provider is a raw Provider, a swapped argument only fails at the casts in get().
      */
     public IssuesUseCase_Factory(Provider repositoriesContainerProvider, Provider transformIssuesToViewIssuesProvider, Provider chatDaoProvider) {
         this.repositoriesContainerProvider = repositoriesContainerProvider;

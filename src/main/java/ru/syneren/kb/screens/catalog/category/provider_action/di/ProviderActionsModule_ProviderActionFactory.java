@@ -38,7 +38,7 @@ public final class ProviderActionsModule_ProviderActionFactory implements Factor
 
   /**
    * Static form for callers that already hold the fragment. The module's result still passes
-   * through f_2.e before the cast.
+   * through Preconditions.checkNotNullFromProvides before the cast.
    */
   public static ProviderAction providerAction(ProviderActionsModule instance,
       ProviderActionFragment providerActionWebViewFragment) {

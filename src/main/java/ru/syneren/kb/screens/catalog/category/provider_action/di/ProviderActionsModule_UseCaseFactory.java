@@ -43,7 +43,7 @@ public final class ProviderActionsModule_UseCaseFactory implements Factory {
 
   /**
    * Static form for callers that already hold both arguments. The module's result still goes
-   * through f_2.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static ProviderActionUseCase useCase(ProviderActionsModule instance,
       ProviderAction action, DataSourceContainer repositoriesContainer) {

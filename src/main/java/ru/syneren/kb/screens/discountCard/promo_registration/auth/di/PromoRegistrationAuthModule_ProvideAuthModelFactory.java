@@ -27,7 +27,7 @@ public final class PromoRegistrationAuthModule_ProvideAuthModelFactory implement
     }
 
     /**
-     * Static form of the provision used by get(); the module's result is passed to f_2.e and then
+     * Static form of the provision used by get(); the module's result is passed to Preconditions.checkNotNullFromProvides and then
      * cast to AuthModel.
      */
     public static AuthModel provideAuthModel(PromoRegistrationAuthModule instance, PromoRegistrationAuthFragment f) {

@@ -27,7 +27,7 @@ public final class PromoRegistrationAuthModule_ProvidePhoneFactory implements Fa
     }
 
     /**
-     * The module's return value goes through f_2.e and is then cast to Phone.
+     * The module's return value goes through Preconditions.checkNotNullFromProvides and is then cast to Phone.
      */
     public static Phone providePhone(PromoRegistrationAuthModule instance,
             PromoRegistrationAuthFragment f) {

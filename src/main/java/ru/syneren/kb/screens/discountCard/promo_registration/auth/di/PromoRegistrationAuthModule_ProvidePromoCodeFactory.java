@@ -26,7 +26,7 @@ public final class PromoRegistrationAuthModule_ProvidePromoCodeFactory implement
     }
 
     /**
-     * Static entry point shared by get(); the module result is handed to f_2.e and cast to String.
+     * Static entry point shared by get(); the module result is handed to Preconditions.checkNotNullFromProvides and cast to String.
      */
     public static String providePromoCode(PromoRegistrationAuthModule instance,
             PromoRegistrationAuthFragment f) {

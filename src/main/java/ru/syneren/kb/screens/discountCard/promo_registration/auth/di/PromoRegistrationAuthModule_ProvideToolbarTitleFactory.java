@@ -19,7 +19,7 @@ public final class PromoRegistrationAuthModule_ProvideToolbarTitleFactory implem
     }
 
     /**
-     * The module's title goes through f_2.e and is then cast to String.
+     * The module's title goes through Preconditions.checkNotNullFromProvides and is then cast to String.
      */
     public static String provideToolbarTitle(PromoRegistrationAuthModule instance) {
         return (String) Preconditions.checkNotNullFromProvides(instance.provideToolbarTitle());

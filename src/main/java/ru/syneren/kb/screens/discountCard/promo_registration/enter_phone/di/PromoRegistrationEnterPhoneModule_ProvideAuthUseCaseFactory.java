@@ -40,7 +40,7 @@ public final class PromoRegistrationEnterPhoneModule_ProvideAuthUseCaseFactory i
   public static AuthorizationUseCase<PromoModel, String> provideAuthUseCase(
       PromoRegistrationEnterPhoneModule instance,
       DataSourceContainer repositoriesContainer) {
-    // The module's result is passed through f_2.e before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideAuthUseCase(repositoriesContainer));
   }
 }

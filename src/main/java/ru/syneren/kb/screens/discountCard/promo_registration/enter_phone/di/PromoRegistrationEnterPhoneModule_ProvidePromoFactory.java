@@ -37,7 +37,7 @@ public final class PromoRegistrationEnterPhoneModule_ProvidePromoFactory impleme
 
   public static String providePromo(PromoRegistrationEnterPhoneModule instance,
       PromoRegistrationEnterPhoneFragment promoRegistrationEnterPhoneFragment) {
-    // As with the auth use case, the module's result goes through f_2.e before it is returned.
+    // As with the auth use case, the module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.providePromo(promoRegistrationEnterPhoneFragment));
   }
 }

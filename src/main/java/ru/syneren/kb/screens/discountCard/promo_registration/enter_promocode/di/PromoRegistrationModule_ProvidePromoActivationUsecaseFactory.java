@@ -35,7 +35,7 @@ public final class PromoRegistrationModule_ProvidePromoActivationUsecaseFactory 
     }
 
     /**
-     * Static entry point that needs no factory instance. The module result passes through f_2.e
+     * Static entry point that needs no factory instance. The module result passes through Preconditions.checkNotNullFromProvides
      * before the cast.
      */
     public static PromoActivationUseCase providePromoActivationUsecase(PromoRegistrationModule promoRegistrationModule, DataSourceContainer repositoriesContainer) {

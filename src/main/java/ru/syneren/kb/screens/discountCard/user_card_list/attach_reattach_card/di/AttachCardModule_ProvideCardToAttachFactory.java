@@ -25,7 +25,7 @@ public final class AttachCardModule_ProvideCardToAttachFactory implements Factor
 
   /**
    * Static entry point so the module method can be called with an already resolved dialog. Its
-   * result passes through f_2.e and is cast back to VerifyDCModel.
+   * result passes through Preconditions.checkNotNullFromProvides and is cast back to VerifyDCModel.
    */
   public static VerifyDCModel provideCardToAttach(AttachCardModule instance,
       AttachCardAlertBottomDialog attachCardAlertBottomDialog) {

@@ -27,7 +27,7 @@ public final class ChatModule_ProvideIssueFactory implements Factory {
   }
 
   public static IssueViewItem provideIssue(ChatModule instance, ChatFragment chatFragment) {
-    // The module's result goes through f_2.e before the cast. The static form lets callers pass a
+    // The module's result goes through Preconditions.checkNotNullFromProvides before the cast. The static form lets callers pass a
     // fragment directly.
     return (IssueViewItem) Preconditions.checkNotNullFromProvides(instance.provideIssue(chatFragment));
   }

@@ -22,7 +22,7 @@ public final class ChatModule_ProvideIssueIdFactory implements Factory {
   }
 
   /**
-   * Returns a primitive int, so unlike the object providers there is no f_2.e step here.
+   * Returns a primitive int, so unlike the object providers there is no Preconditions.checkNotNullFromProvides step here.
    */
   public static int provideIssueId(ChatModule instance, ChatFragment chatFragment) {
     return instance.provideIssueId(chatFragment);

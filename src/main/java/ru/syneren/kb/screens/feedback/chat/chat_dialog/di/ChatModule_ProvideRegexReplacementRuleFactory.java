@@ -20,7 +20,7 @@ public final class ChatModule_ProvideRegexReplacementRuleFactory implements Fact
   }
 
   public static ReplacementRule provideRegexReplacementRule(ChatModule instance) {
-    // The module's value passes through f_2.e and is cast back to ReplacementRule.
+    // The module's value passes through Preconditions.checkNotNullFromProvides and is cast back to ReplacementRule.
     return (ReplacementRule) Preconditions.checkNotNullFromProvides(instance.provideRegexReplacementRule());
   }
 

@@ -29,7 +29,7 @@ public final class ChatInteractor_Factory implements Factory {
   private final Provider resizePhotoUseCaseProvider;
 
   /**
-   * issueIdProvider and userIdProvider share the type a_2 and both end up as int. Swapping them
+   * issueIdProvider and userIdProvider share the raw type Provider and both end up as int. Swapping them
    * still compiles but swaps the ids.
    */
   public ChatInteractor_Factory(Provider chatDaoProvider, Provider issueIdProvider,
