@@ -36,7 +36,8 @@ class ChangeBucketProductCountMediator(override val dataSourceContainer: DataSou
     }
 
     /**
-     * Every variant ends in P(), so all three branches return the same stream type.
+     * Decrement and SetCount end in firstOrError() and incrementProduct already gives a Single, so
+     * all three branches return the same stream type.
      */
     override fun getData(param: Params): Single<ProductCountModel> = when (param) {
         is Params.Increment -> Bucket.incrementProduct(param.productId, param.source)
