@@ -9,10 +9,7 @@ import ru.syneren.kb.models.entities.net.ShopModelNew;
 import ru.syneren.kb.models.entities.response.ShopsResponse;
 
 public interface ShopsAPI {
-    /**
-     * getAllShopsByCity names its id regionId, while getShops names it cityId.
-     */
-    Single<List<ShopModelNew>> getAllShopsByCity(int regionId);
+    Single<List<ShopModelNew>> getAllShopsByCity(int cityId);
 
     Observable<ArrayList<CityModel>> getCities();
 

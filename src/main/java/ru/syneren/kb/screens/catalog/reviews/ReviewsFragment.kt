@@ -108,10 +108,9 @@ class ReviewsFragment() : ParcelableArgsFragment<ReviewsFragment.Args>(), Review
 
     }
 
-    override fun setBlockAddCommentButtonState(isEnable: Boolean) {
-        // The flag is inverted: true hides and disables the button, false shows and enables it.
-        binding.addComment.visibility = if (!isEnable) View.VISIBLE else View.GONE
-        binding.addComment.isEnabled = !isEnable
+    override fun setBlockAddCommentButtonState(isBlocked: Boolean) {
+        binding.addComment.visibility = if (!isBlocked) View.VISIBLE else View.GONE
+        binding.addComment.isEnabled = !isBlocked
     }
 
     override fun setBtnAddCommentAvailability(available: Boolean) {

@@ -62,9 +62,9 @@ class ProviderFiltersFragment : MvpBottomSheetDialogFragment(), ProviderFiltersV
             mProviderFiltersPresenter.removeFilter(key)
         }
 
-        override fun setIsRemains(test: Boolean) {
-            "Test is remains $test"
-            mProviderFiltersPresenter.setIsRemains(test)
+        override fun setIsRemains(isRemains: Boolean) {
+            "Test is remains $isRemains"
+            mProviderFiltersPresenter.setIsRemains(isRemains)
         }
     })
 

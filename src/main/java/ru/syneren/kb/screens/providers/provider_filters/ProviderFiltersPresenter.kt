@@ -91,11 +91,11 @@ class ProviderFiltersPresenter : BasePresenterOld<ProviderFiltersView>() {
         return Settings.providerFilters.holderFilters.remove(key)
     }
 
-    fun setIsRemains(test: Boolean) {
+    fun setIsRemains(isRemains: Boolean) {
 
         // The remains flag is kept apart from holderFilters and is only read for key "9999".
         with(Settings.providerFilters){
-            this.isRemains = test
+            this.isRemains = isRemains
         }
 
     }

@@ -50,7 +50,7 @@ class AccountContainerPresenter(
                 defaultErrorConsumer.accept(throwable)
             }
         )
-        // A login event opens the account screen with orders straight away, unlike the initial
+        // A login event opens the account screen as recently updated (first load from cache), unlike the initial
         // load, which passes false.
         userLoginListenerUseCase.executeWith(
             Unit,

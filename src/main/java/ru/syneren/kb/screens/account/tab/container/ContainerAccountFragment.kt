@@ -91,10 +91,10 @@ class ContainerAccountFragment : BaseContainer(), HasAndroidInjector,
     }
 
     /**
-     * @param withOrders нужно ли сразу переходить к деталям заказа
+     * @param isRecentlyUpdated true makes the main screen load from cache first instead of refreshing
      */
-    override fun goToAccountScreen(withOrders: Boolean) {
-        val args = AccountMainFragment.Args(isRecentlyUpdated = withOrders)
+    override fun goToAccountScreen(isRecentlyUpdated: Boolean) {
+        val args = AccountMainFragment.Args(isRecentlyUpdated = isRecentlyUpdated)
         // Clears the whole child back stack, so the new screen becomes the only root.
         childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         val fragment = AccountMainFragment::class.java.newInstance() as ParcelableArgsFragment<AccountMainFragment.Args>
