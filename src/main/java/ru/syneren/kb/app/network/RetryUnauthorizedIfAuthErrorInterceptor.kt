@@ -3,6 +3,7 @@ package ru.syneren.kb.app.network
 import okhttp3.Interceptor
 import okhttp3.Response
 import ru.syneren.kb.domain.data.DataSourceContract
+import ru.syneren.kb.models.api.AUTH_ERROR_CODE
 import ru.syneren.kb.models.entities.response.BaseResponse
 
 class RetryUnauthorizedIfAuthErrorInterceptor(
@@ -13,10 +14,10 @@ class RetryUnauthorizedIfAuthErrorInterceptor(
         chain: Interceptor.Chain,
         response: BaseResponse
     ) : Response? {
-        // Only 6004 is retried, with both auth headers removed, so the request goes out
+        // Only AUTH_ERROR_CODE is retried, with both auth headers removed, so the request goes out
         // unauthenticated. Any other code returns null.
         when(response.error.code) {
-            6004 -> {
+            AUTH_ERROR_CODE -> {
                 val request = chain.request().newBuilder()
                     .removeHeader("Authorization")
                     .removeHeader("Token-New")

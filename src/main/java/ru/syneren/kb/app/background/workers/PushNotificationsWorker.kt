@@ -26,8 +26,8 @@ class PushNotificationsWorker(context: Context,
         // on the intent.
         val id = inputData.getInt("id", -1)
         when (id) {
-            12 -> Analytics.trackEvent(Events.eventNewUserPromoExpirationPushSent())
-            13 -> Analytics.trackEvent(Events.eventCardActivatedPushSent())
+            PushNotificationsHelper.LocalNotificationsIds.NEW_USER_DISCOUNT_EXPIRES_SOON -> Analytics.trackEvent(Events.eventNewUserPromoExpirationPushSent())
+            PushNotificationsHelper.LocalNotificationsIds.CARD_ACTIVATED -> Analytics.trackEvent(Events.eventCardActivatedPushSent())
         }
         val channelId = inputData.getString(CHANNEL_ID)
 

@@ -7,6 +7,7 @@ import ru.syneren.kb.app.utils.NotificationUtils
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.models.entities.internal.ProviderFilters
 import ru.syneren.kb.models.entities.net.ProductFilters
+import ru.syneren.kb.screens.providers.provider_filters.utils.ProviderFiltersAdapter
 
 import com.google.gson.JsonParser
 
@@ -59,9 +60,8 @@ class ProviderFiltersPresenter : BasePresenterOld<ProviderFiltersView>() {
 
     fun isFilterApplied(key: String): Boolean {
 
-        // "9999" is the key of the remains filter appended in getProviderFilters
         return when (key) {
-            "9999" -> {
+            ProviderFiltersAdapter.IS_REMAINS_ID_STRING -> {
                 Settings.providerFilters.isRemains
             }
 

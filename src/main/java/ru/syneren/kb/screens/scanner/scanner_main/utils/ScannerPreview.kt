@@ -17,6 +17,7 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.common.HybridBinarizer
+import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -208,7 +209,7 @@ class ScannerPreview @JvmOverloads constructor(context: Context) : SurfaceView(c
                         // gets its cuts rotated by 90 degrees; on tablets every detector except
                         // key 32 does. Changing this also changes which cut orientations each
                         // format is tried against.
-                        if ((!BaseApplication.isTablet && detectors.keyAt(i) == 32) || (BaseApplication.isTablet && detectors.keyAt(i) != 32)) {
+                        if ((!BaseApplication.isTablet && detectors.keyAt(i) == Barcode.EAN_13) || (BaseApplication.isTablet && detectors.keyAt(i) != Barcode.EAN_13)) {
                             bitmap?.let { Utils.rotateBitmap(it, 90f) }
                         } else bitmap
                     }
@@ -237,10 +238,10 @@ class ScannerPreview @JvmOverloads constructor(context: Context) : SurfaceView(c
                         // detectors, so indexOfKey can check the decoded format. Any other format
                         // maps to null and is never emitted.
                         val qrFormat = when (result.barcodeFormat) {
-                            BarcodeFormat.DATA_MATRIX -> 16
-                            BarcodeFormat.PDF_417 -> 2048
-                            BarcodeFormat.QR_CODE -> 256
-                            BarcodeFormat.EAN_13 -> 32
+                            BarcodeFormat.DATA_MATRIX -> Barcode.DATA_MATRIX
+                            BarcodeFormat.PDF_417 -> Barcode.PDF417
+                            BarcodeFormat.QR_CODE -> Barcode.QR_CODE
+                            BarcodeFormat.EAN_13 -> Barcode.EAN_13
                             else -> null
                         }
                         val array = SparseArray<String>()
@@ -449,25 +450,25 @@ class ScannerPreview @JvmOverloads constructor(context: Context) : SurfaceView(c
         val barcodeFormats = when(type){
             DetectionType.EXCISE_SCAN_BOTTOM -> intArrayOf(
                 // PDF417
-                2048,
+                Barcode.PDF417,
                 // Data Matrix
-                16
+                Barcode.DATA_MATRIX
             )
             DetectionType.EXCISE_SCAN_TOP -> intArrayOf(
                 // Data Matrix
-                16
+                Barcode.DATA_MATRIX
             )
             DetectionType.DC -> intArrayOf(
                 // EAN-13
-                32
+                Barcode.EAN_13
             )
             DetectionType.QR_CODE -> intArrayOf(
                 // QR code
-                256
+                Barcode.QR_CODE
             )
             DetectionType.BARCODE -> intArrayOf(
                 // EAN-13
-                32
+                Barcode.EAN_13
             )
         }
 
