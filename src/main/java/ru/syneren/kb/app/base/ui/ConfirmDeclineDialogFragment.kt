@@ -39,7 +39,7 @@ class ConfirmDeclineDialogFragment : ArgsDialogFragment<ConfirmDeclineDialogFrag
 
     private fun createDialog(fragment: ConfirmDeclineDialogFragment): AlertDialog {
 
-        val dialogThemeContext = ContextThemeWrapper(fragment.context, 2131820762)
+        val dialogThemeContext = ContextThemeWrapper(fragment.context, R.style.ConfirmDialogTheme)
 
         val dialogBuilder = AlertDialog.Builder(dialogThemeContext)
             .setMessage(fragment.args.descriptionText)

@@ -109,10 +109,10 @@ class CardListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             dcInfoLayoutBinding.cardInfoContainer.background = ViewUtils.generateBackgroundWithShadow(
                 dcInfoLayoutBinding.cardInfoContainer,
-                2131034384,
-                2131099958,
-                2131034338,
-                2131099959,
+                R.color.card_list_item_background,
+                R.dimen.shadow_card_corner_radius,
+                R.color.card_list_item_shadow,
+                R.dimen.shadow_card_shadow_size,
                 shadowGravity = 80
             )
 

@@ -73,7 +73,7 @@ class ProvidersListFragment : BaseFragment(), ProvidersListView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.searchView.setFont(2131230720)
+        binding.searchView.setFont(R.font.medium)
         with(binding) {
             btnBack.setOnClickListener {
                 mProvidersListPresenter.onBtnBackClick()

@@ -198,7 +198,7 @@ abstract class AuthFragment<P : AuthPresenter<AUTHRESULT, *, V>, AUTHRESULT, ARG
 
     override fun showInfo(phoneNumber: String, isPhone: Boolean, isNeedAutoTransit: Boolean) {
         context?.let {
-            getFeedbackStyledTextManager(it, getString(2131755373)).applyTo(
+            getFeedbackStyledTextManager(it, getString(R.string.auth_problems_description)).applyTo(
                 binding.tvProblemsDescription
             )
         }
@@ -220,14 +220,14 @@ abstract class AuthFragment<P : AuthPresenter<AUTHRESULT, *, V>, AUTHRESULT, ARG
     }
 
     private fun getSentDescription(isPhone: Boolean, phoneNumber: String): String {
-        return if (isPhone) getString(2131755094) else getString(
-            2131755095, phoneNumber
+        return if (isPhone) getString(R.string.auth_code_sent_phone) else getString(
+            R.string.auth_code_sent_to_number, phoneNumber
         )
     }
 
     private fun getSendCodeAgainText(isNeedAutoTransit: Boolean): String {
-        return if (isNeedAutoTransit) getString(2131755096) else getString(
-            2131755097
+        return if (isNeedAutoTransit) getString(R.string.account_code_by_call) else getString(
+            R.string.auth_send_code_again
         )
     }
 

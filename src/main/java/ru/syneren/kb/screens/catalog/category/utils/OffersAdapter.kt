@@ -100,9 +100,9 @@ class OffersAdapter(
 
                         // Icon shows whether the product is already in the bucket
                         if (Bucket.containsProduct(product.sourceId))
-                            btnAddToBucket?.setImageResource(2131165456)
+                            btnAddToBucket?.setImageResource(R.drawable.ic_offer_in_bucket)
                         else
-                            btnAddToBucket?.setImageResource(2131165455)
+                            btnAddToBucket?.setImageResource(R.drawable.ic_offer_add_to_bucket)
                     }
                 }
             } catch (e: Exception) {

@@ -3,6 +3,7 @@ package ru.syneren.kb.app.base.ui.fragment_behaviours.bottom_sheets
 import android.util.DisplayMetrics
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import ru.syneren.kb.R
 import ru.syneren.kb.app.base.BaseApplication
 
 class BottomSheetAlertBehaviour(df: BottomSheetBehaviourFragment) : BottomSheetFragmentBehaviour(df) {
@@ -25,7 +26,7 @@ class BottomSheetAlertBehaviour(df: BottomSheetBehaviourFragment) : BottomSheetF
         // no effect.
         if(state == BottomSheetFragmentState.CREATED){
             // Alert dialog style resource
-            fragment.get()?.setStyle(DialogFragment.STYLE_NORMAL, 2131820784)
+            fragment.get()?.setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetAlertTheme)
         }
     }
 }

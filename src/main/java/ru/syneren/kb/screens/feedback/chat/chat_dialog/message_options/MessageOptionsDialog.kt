@@ -10,6 +10,7 @@ import android.view.View
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
+import ru.syneren.kb.R
 import ru.syneren.kb.app.base.ui.setOnSafeClickListener
 import ru.syneren.kb.app.base.ui.dialog_fragment.ArgsDialogFragment
 import ru.syneren.kb.app.base.ui.fragment.serializable.FragmentArgs
@@ -61,8 +62,7 @@ class MessageOptionsDialog : ArgsDialogFragment<MessageOptionsDialog.Args>() {
                     btnRepeatSend.visibility = View.VISIBLE
                 }
             }
-            // 2131820762 is the dialog theme resource
-            val dialog: Dialog = AlertDialog.Builder(ContextThemeWrapper(ctx, 2131820762))
+            val dialog: Dialog = AlertDialog.Builder(ContextThemeWrapper(ctx, R.style.ConfirmDialogTheme))
                     .setView(root).create()
             dialog.setCanceledOnTouchOutside(true)
             FontHelper.applySFMedium(root)
