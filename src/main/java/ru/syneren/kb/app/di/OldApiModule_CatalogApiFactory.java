@@ -22,8 +22,8 @@ public final class OldApiModule_CatalogApiFactory implements Factory {
   }
 
   public static CatalogAPI catalogApi(OldApiModule instance) {
-    // The module's result goes through Preconditions.checkNotNullFromProvides before the cast. get() delegates here, so both paths
+    // The module's result goes through Preconditions.checkNotNullFromProvides. get() delegates here, so both paths
     // behave the same.
-    return (CatalogAPI) Preconditions.checkNotNullFromProvides(instance.catalogApi());
+    return Preconditions.checkNotNullFromProvides(instance.catalogApi());
   }
 }

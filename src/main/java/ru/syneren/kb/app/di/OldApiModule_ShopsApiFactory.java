@@ -22,8 +22,8 @@ public final class OldApiModule_ShopsApiFactory implements Factory {
   }
 
   public static ShopsAPI shopsApi(OldApiModule instance) {
-    // The module's result goes through Preconditions.checkNotNullFromProvides before the cast. get() delegates here, so both paths
+    // The module's result goes through Preconditions.checkNotNullFromProvides. get() delegates here, so both paths
     // behave the same.
-    return (ShopsAPI) Preconditions.checkNotNullFromProvides(instance.shopsApi());
+    return Preconditions.checkNotNullFromProvides(instance.shopsApi());
   }
 }

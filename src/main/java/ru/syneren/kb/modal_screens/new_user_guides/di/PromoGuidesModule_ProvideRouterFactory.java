@@ -31,7 +31,7 @@ public final class PromoGuidesModule_ProvideRouterFactory implements Factory {
 
     public static Router provideRouter(PromoGuidesModule instance,
                                     ContainerPromoGuidesFragment promoGuidesContainer) {
-        return (Router) dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRouter(promoGuidesContainer));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRouter(promoGuidesContainer));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ContainerChooseShopForProductModule_ProvideRouterFactory impl
     public static Router provideRouter(ContainerChooseShopForProductModule module, ContainerChooseShopForProductFragment containerChooseShopForProductFragment) {
         // checkNotNull throws if the module returns null, so no dependent ever receives a null
         // Router.
-        return (Router) Preconditions.checkNotNullFromProvides(module.provideRouter(containerChooseShopForProductFragment));
+        return Preconditions.checkNotNullFromProvides(module.provideRouter(containerChooseShopForProductFragment));
     }
 
     @Override

@@ -39,6 +39,6 @@ public final class AccountEnteringModule_EnteringParamsFactory implements Factor
    */
   public static AccountEnterer.Param enteringParams(AccountEnteringModule instance,
       ContainerAccountEnteringFragment containerAccountFragment) {
-    return (AccountEnterer.Param) Preconditions.checkNotNullFromProvides(instance.enteringParams(containerAccountFragment));
+    return Preconditions.checkNotNullFromProvides(instance.enteringParams(containerAccountFragment));
   }
 }

@@ -35,6 +35,6 @@ public final class AccountEnteringModule_RouterFactory implements Factory<Router
 
   public static Router router(AccountEnteringModule instance,
       ContainerAccountEnteringFragment containerAccountFragment) {
-    return (Router) Preconditions.checkNotNullFromProvides(instance.router(containerAccountFragment));
+    return Preconditions.checkNotNullFromProvides(instance.router(containerAccountFragment));
   }
 }

@@ -32,9 +32,7 @@ public final class DiscountAttachUseCaseModule_ProvideAuthorizationRequiredUseCa
 
   public static DCAttachAuthorizationUseCase provideAuthorizationRequiredUseCase(
       DiscountAttachUseCaseModule module, DataSourceContainer repositoriesContainer) {
-    // The result of Preconditions.checkNotNullFromProvides is cast back, so it must be a DCAttachAuthorizationUseCase or this
-    // throws ClassCastException.
-    return (DCAttachAuthorizationUseCase) Preconditions.checkNotNullFromProvides(module.provideAuthorizationRequiredUseCase(repositoriesContainer));
+    return Preconditions.checkNotNullFromProvides(module.provideAuthorizationRequiredUseCase(repositoriesContainer));
   }
 
   @Override

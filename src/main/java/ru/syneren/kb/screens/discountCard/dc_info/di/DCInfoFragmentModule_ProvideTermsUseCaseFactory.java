@@ -37,7 +37,7 @@ public final class DCInfoFragmentModule_ProvideTermsUseCaseFactory implements Fa
    * before it is returned.
    */
   public static TermsUseCase provideTermsUseCase(DCInfoFragmentModule dCInfoFragmentModule, DataSourceContainer dataSourceContainer, Context context) {
-    return (TermsUseCase) Preconditions.checkNotNullFromProvides(dCInfoFragmentModule.provideTermsUseCase(dataSourceContainer, context));
+    return Preconditions.checkNotNullFromProvides(dCInfoFragmentModule.provideTermsUseCase(dataSourceContainer, context));
   }
 
   @Override // javax.inject.Provider

@@ -25,14 +25,9 @@ public final class CardListModule_ProvideCardsListFactory implements Factory {
     return new CardListModule_ProvideCardsListFactory(module, cardListFragmentProvider);
   }
 
-  /**
-   * The generic element type can't be checked at runtime, so this cast is unchecked. A list
-   * holding other types would fail only later, when an element is read as VerifyDCModel.
-   */
-  @SuppressWarnings("unchecked")
   public static List<VerifyDCModel> provideCardsList(CardListModule instance,
       CardListFragment cardListFragment) {
-    return (List<VerifyDCModel>) Preconditions.checkNotNullFromProvides(instance.provideCardsList(cardListFragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideCardsList(cardListFragment));
   }
 
   @Override

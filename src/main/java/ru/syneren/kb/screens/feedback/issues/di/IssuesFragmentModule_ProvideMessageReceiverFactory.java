@@ -26,11 +26,11 @@ public final class IssuesFragmentModule_ProvideMessageReceiverFactory implements
     }
 
     /**
-     * The module's result goes through Preconditions.checkNotNullFromProvides before the cast. Code outside the factory can call
+     * The module's result goes through Preconditions.checkNotNullFromProvides. Code outside the factory can call
      * this to build the same receiver without a provider.
      */
     public static MessagesReceiver provideMessageReceiver(IssuesFragmentModule issuesFragmentModule, IssuesFragment issuesFragment) {
-        return (MessagesReceiver) Preconditions.checkNotNullFromProvides(issuesFragmentModule.provideMessageReceiver(issuesFragment));
+        return Preconditions.checkNotNullFromProvides(issuesFragmentModule.provideMessageReceiver(issuesFragment));
     }
 
     @Override

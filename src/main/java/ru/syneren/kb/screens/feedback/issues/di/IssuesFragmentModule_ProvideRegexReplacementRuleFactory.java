@@ -21,7 +21,7 @@ public final class IssuesFragmentModule_ProvideRegexReplacementRuleFactory imple
     }
 
     public static ReplacementRule provideRegexReplacementRule(IssuesFragmentModule issuesFragmentModule) {
-        return (ReplacementRule) Preconditions.checkNotNullFromProvides(issuesFragmentModule.provideRegexReplacementRule());
+        return Preconditions.checkNotNullFromProvides(issuesFragmentModule.provideRegexReplacementRule());
     }
 
     @Override

@@ -30,9 +30,7 @@ public final class MyProfileModule_ProvideUserProfileFactory implements Factory 
 
   public static ChatProfile provideUserProfile(MyProfileModule instance,
       UserProfileFragment myProfileFragment) {
-    // The module's result passes through Preconditions.checkNotNullFromProvides before the cast. The cast throws if that call
-    // yields a value that is not a ChatProfile.
-    return (ChatProfile) Preconditions.checkNotNullFromProvides(instance.provideUserProfile(myProfileFragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfile(myProfileFragment));
   }
 
   @Override

@@ -32,6 +32,6 @@ public final class ShopsMainModule_ProvideArgsFactory implements Factory {
     }
 
     public static ShopsMainFragment.Args provideArgs(ShopsMainModule instance, ShopsMainFragment fragment) {
-        return (ShopsMainFragment.Args) Preconditions.checkNotNullFromProvides(instance.provideArgs(fragment));
+        return Preconditions.checkNotNullFromProvides(instance.provideArgs(fragment));
     }
 }

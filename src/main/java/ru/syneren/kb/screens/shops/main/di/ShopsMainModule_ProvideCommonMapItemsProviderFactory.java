@@ -36,6 +36,6 @@ public final class ShopsMainModule_ProvideCommonMapItemsProviderFactory implemen
      * Static, so code that already holds both objects can skip the factory.
      */
     public static MapItemsProvider provideCommonMapItemsProvider(ShopsMainModule instance, AllShopsMapItemsProvider providerImpl) {
-        return (MapItemsProvider) Preconditions.checkNotNullFromProvides(instance.provideCommonMapItemsProvider(providerImpl));
+        return Preconditions.checkNotNullFromProvides(instance.provideCommonMapItemsProvider(providerImpl));
     }
 }

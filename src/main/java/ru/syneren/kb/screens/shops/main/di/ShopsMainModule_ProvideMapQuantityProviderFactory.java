@@ -33,6 +33,6 @@ public final class ShopsMainModule_ProvideMapQuantityProviderFactory implements 
     }
 
     public static MapQuantityModeProvider provideMapQuantityProvider(ShopsMainModule instance, HiddenQuantityDisplayModeProvider impl) {
-        return (MapQuantityModeProvider) Preconditions.checkNotNullFromProvides(instance.provideMapQuantityProvider(impl));
+        return Preconditions.checkNotNullFromProvides(instance.provideMapQuantityProvider(impl));
     }
 }

@@ -38,10 +38,10 @@ public final class ProviderActionsModule_ProviderActionFactory implements Factor
 
   /**
    * Static form for callers that already hold the fragment. The module's result still passes
-   * through Preconditions.checkNotNullFromProvides before the cast.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static ProviderAction providerAction(ProviderActionsModule instance,
       ProviderActionFragment providerActionWebViewFragment) {
-    return (ProviderAction) Preconditions.checkNotNullFromProvides(instance.providerAction(providerActionWebViewFragment));
+    return Preconditions.checkNotNullFromProvides(instance.providerAction(providerActionWebViewFragment));
   }
 }

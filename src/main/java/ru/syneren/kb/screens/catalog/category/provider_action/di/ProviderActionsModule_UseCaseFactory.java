@@ -47,6 +47,6 @@ public final class ProviderActionsModule_UseCaseFactory implements Factory {
    */
   public static ProviderActionUseCase useCase(ProviderActionsModule instance,
       ProviderAction action, DataSourceContainer repositoriesContainer) {
-    return (ProviderActionUseCase) Preconditions.checkNotNullFromProvides(instance.useCase(action, repositoriesContainer));
+    return Preconditions.checkNotNullFromProvides(instance.useCase(action, repositoriesContainer));
   }
 }

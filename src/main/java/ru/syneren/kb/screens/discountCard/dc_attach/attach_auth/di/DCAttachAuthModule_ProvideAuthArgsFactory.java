@@ -32,7 +32,7 @@ public final class DCAttachAuthModule_ProvideAuthArgsFactory implements Factory 
    */
   public static AuthFragment.Args provideAuthArgs(DCAttachAuthModule instance,
       DCAttachAuthFragment dcAttachAuthFragment) {
-    return (AuthFragment.Args) Preconditions.checkNotNullFromProvides(instance.provideAuthArgs(dcAttachAuthFragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthArgs(dcAttachAuthFragment));
   }
   public AuthFragment.Args get() {
     return provideAuthArgs(module, (DCAttachAuthFragment) dcAttachAuthFragmentProvider.get());

@@ -28,7 +28,7 @@ public final class DCAttachAuthModule_ProvideAuthModelFactory implements Factory
     return new DCAttachAuthModule_ProvideAuthModelFactory(module, authFragmentArgs);
   }
   public static AuthModel provideAuthModel(DCAttachAuthModule instance, AuthFragment.Args authFragmentArgs) {
-    return (AuthModel) Preconditions.checkNotNullFromProvides(instance.provideAuthModel(authFragmentArgs));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthModel(authFragmentArgs));
   }
   /**
    * Each get pulls Args again and asks the module again; no model is cached here.

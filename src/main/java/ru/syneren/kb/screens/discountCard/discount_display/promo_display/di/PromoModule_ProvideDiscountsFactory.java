@@ -26,9 +26,7 @@ public final class PromoModule_ProvideDiscountsFactory implements Factory {
     }
 
     public static UserDiscounts provideDiscounts(PromoModule promoModule, PromoDisplayFragment promoDisplayFragment) {
-        // The module's result passes through Preconditions.checkNotNullFromProvides and is then cast. Any non-UserDiscounts value
-        // fails here with ClassCastException.
-        return (UserDiscounts) Preconditions.checkNotNullFromProvides(promoModule.provideDiscounts(promoDisplayFragment));
+        return Preconditions.checkNotNullFromProvides(promoModule.provideDiscounts(promoDisplayFragment));
     }
 
     @Override

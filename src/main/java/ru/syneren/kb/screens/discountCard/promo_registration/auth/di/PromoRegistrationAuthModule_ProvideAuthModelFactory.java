@@ -27,11 +27,10 @@ public final class PromoRegistrationAuthModule_ProvideAuthModelFactory implement
     }
 
     /**
-     * Static form of the provision used by get(); the module's result is passed to Preconditions.checkNotNullFromProvides and then
-     * cast to AuthModel.
+     * Static form of the provision used by get(); the module's result is passed to Preconditions.checkNotNullFromProvides.
      */
     public static AuthModel provideAuthModel(PromoRegistrationAuthModule instance, PromoRegistrationAuthFragment f) {
-        return (AuthModel) Preconditions.checkNotNullFromProvides(instance.provideAuthModel(f));
+        return Preconditions.checkNotNullFromProvides(instance.provideAuthModel(f));
     }
 
     @Override

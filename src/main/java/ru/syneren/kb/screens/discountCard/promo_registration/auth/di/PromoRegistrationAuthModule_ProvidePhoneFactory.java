@@ -27,11 +27,11 @@ public final class PromoRegistrationAuthModule_ProvidePhoneFactory implements Fa
     }
 
     /**
-     * The module's return value goes through Preconditions.checkNotNullFromProvides and is then cast to Phone.
+     * The module's return value goes through Preconditions.checkNotNullFromProvides.
      */
     public static Phone providePhone(PromoRegistrationAuthModule instance,
             PromoRegistrationAuthFragment f) {
-        return (Phone) Preconditions.checkNotNullFromProvides(instance.providePhone(f));
+        return Preconditions.checkNotNullFromProvides(instance.providePhone(f));
     }
 
     @Override

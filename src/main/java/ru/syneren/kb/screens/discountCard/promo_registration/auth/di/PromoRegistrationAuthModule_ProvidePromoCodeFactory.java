@@ -26,11 +26,11 @@ public final class PromoRegistrationAuthModule_ProvidePromoCodeFactory implement
     }
 
     /**
-     * Static entry point shared by get(); the module result is handed to Preconditions.checkNotNullFromProvides and cast to String.
+     * Static entry point shared by get(); the module result is handed to Preconditions.checkNotNullFromProvides.
      */
     public static String providePromoCode(PromoRegistrationAuthModule instance,
             PromoRegistrationAuthFragment f) {
-        return (String) Preconditions.checkNotNullFromProvides(instance.providePromoCode(f));
+        return Preconditions.checkNotNullFromProvides(instance.providePromoCode(f));
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class PromoRegistrationAuthModule_ProvideToolbarTitleFactory implem
     }
 
     /**
-     * The module's title goes through Preconditions.checkNotNullFromProvides and is then cast to String.
+     * The module's title goes through Preconditions.checkNotNullFromProvides.
      */
     public static String provideToolbarTitle(PromoRegistrationAuthModule instance) {
-        return (String) Preconditions.checkNotNullFromProvides(instance.provideToolbarTitle());
+        return Preconditions.checkNotNullFromProvides(instance.provideToolbarTitle());
     }
 
     @Override

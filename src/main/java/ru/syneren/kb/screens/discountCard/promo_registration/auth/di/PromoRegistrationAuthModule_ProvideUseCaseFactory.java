@@ -27,12 +27,8 @@ public final class PromoRegistrationAuthModule_ProvideUseCaseFactory implements 
         return new PromoRegistrationAuthModule_ProvideUseCaseFactory(module, repositoriesProvider);
     }
 
-    /**
-     * The cast is to the raw AuthorizationUseCase type, so the generic arguments in the return
-     * type are restored unchecked.
-     */
     public static AuthorizationUseCase<PromoModel, String> provideUseCase(PromoRegistrationAuthModule instance, DataSourceContainer repositories) {
-        return (AuthorizationUseCase) Preconditions.checkNotNullFromProvides(instance.provideUseCase(repositories));
+        return Preconditions.checkNotNullFromProvides(instance.provideUseCase(repositories));
     }
 
     @Override

@@ -35,10 +35,9 @@ public final class PromoRegistrationModule_ProvidePromoActivationUsecaseFactory 
     }
 
     /**
-     * Static entry point that needs no factory instance. The module result passes through Preconditions.checkNotNullFromProvides
-     * before the cast.
+     * Static entry point that needs no factory instance. The module result passes through Preconditions.checkNotNullFromProvides.
      */
     public static PromoActivationUseCase providePromoActivationUsecase(PromoRegistrationModule promoRegistrationModule, DataSourceContainer repositoriesContainer) {
-        return (PromoActivationUseCase) Preconditions.checkNotNullFromProvides(promoRegistrationModule.providePromoActivationUsecase(repositoriesContainer));
+        return Preconditions.checkNotNullFromProvides(promoRegistrationModule.providePromoActivationUsecase(repositoriesContainer));
     }
 }

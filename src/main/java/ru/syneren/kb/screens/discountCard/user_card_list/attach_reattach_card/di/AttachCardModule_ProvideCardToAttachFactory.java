@@ -25,11 +25,11 @@ public final class AttachCardModule_ProvideCardToAttachFactory implements Factor
 
   /**
    * Static entry point so the module method can be called with an already resolved dialog. Its
-   * result passes through Preconditions.checkNotNullFromProvides and is cast back to VerifyDCModel.
+   * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static VerifyDCModel provideCardToAttach(AttachCardModule instance,
       AttachCardAlertBottomDialog attachCardAlertBottomDialog) {
-    return (VerifyDCModel) Preconditions.checkNotNullFromProvides(instance.provideCardToAttach(attachCardAlertBottomDialog));
+    return Preconditions.checkNotNullFromProvides(instance.provideCardToAttach(attachCardAlertBottomDialog));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class ChatModule_ProvideChatMessagesReceiverFactory implements Fact
 
   public static MessagesReceiver provideChatMessagesReceiver(ChatModule instance,
       ChatFragment chatFragment) {
-    return (MessagesReceiver) Preconditions.checkNotNullFromProvides(instance.provideChatMessagesReceiver(chatFragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatMessagesReceiver(chatFragment));
   }
 
   @Override

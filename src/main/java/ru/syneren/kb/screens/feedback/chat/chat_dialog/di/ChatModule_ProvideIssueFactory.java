@@ -27,9 +27,9 @@ public final class ChatModule_ProvideIssueFactory implements Factory {
   }
 
   public static IssueViewItem provideIssue(ChatModule instance, ChatFragment chatFragment) {
-    // The module's result goes through Preconditions.checkNotNullFromProvides before the cast. The static form lets callers pass a
+    // The module's result goes through Preconditions.checkNotNullFromProvides. The static form lets callers pass a
     // fragment directly.
-    return (IssueViewItem) Preconditions.checkNotNullFromProvides(instance.provideIssue(chatFragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideIssue(chatFragment));
   }
 
   @Override

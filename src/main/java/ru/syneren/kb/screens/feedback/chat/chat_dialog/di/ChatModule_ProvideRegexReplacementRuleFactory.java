@@ -20,8 +20,7 @@ public final class ChatModule_ProvideRegexReplacementRuleFactory implements Fact
   }
 
   public static ReplacementRule provideRegexReplacementRule(ChatModule instance) {
-    // The module's value passes through Preconditions.checkNotNullFromProvides and is cast back to ReplacementRule.
-    return (ReplacementRule) Preconditions.checkNotNullFromProvides(instance.provideRegexReplacementRule());
+    return Preconditions.checkNotNullFromProvides(instance.provideRegexReplacementRule());
   }
 
   @Override

@@ -38,8 +38,6 @@ public final class ChooseDCActivationActionFragmentModule_ProvideCheckActivation
 
     public static CheckCreateVirtualDCUseCase provideCheckActivationForVirtualUseCase(
             ChooseDCActivationActionFragmentModule instance, DataSourceContainer repositoriesContainer) {
-        // The module result passes through Preconditions.checkNotNullFromProvides before the cast. The cast throws
-        // ClassCastException if another type comes back.
-        return (CheckCreateVirtualDCUseCase) Preconditions.checkNotNullFromProvides(instance.provideCheckActivationForVirtualUseCase(repositoriesContainer));
+        return Preconditions.checkNotNullFromProvides(instance.provideCheckActivationForVirtualUseCase(repositoriesContainer));
     }
 }
