@@ -107,7 +107,7 @@ class ReviewsAdapter : RecyclerView.Adapter<ReviewsAdapter.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        var item = items[position] as ViewItem
+        var item = items[position]
         holder.bind(item)
     }
 

@@ -112,7 +112,7 @@ public class WhereToBuyFragment extends BaseFragment implements WhereToBuyView,
                 // Failures go to an error dialog, and loadListener is then never called.
                 mWhereToBuyPresenter.getShopsForCity(product.productId, cityModelForProduct.cityId)
                 .subscribe(
-                    it -> loadListener.onFinishLoading((ArrayList)it),
+                    it -> loadListener.onFinishLoading(it),
                     NotificationUtils.INSTANCE::showDialogError);
             }
 

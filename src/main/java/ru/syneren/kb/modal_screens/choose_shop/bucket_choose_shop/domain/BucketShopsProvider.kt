@@ -17,7 +17,7 @@ class BucketShopsProvider(
 ) : ShopsProvider {
 
     override fun getShopsByCity(cityId: Int): Single<List<ShopModelNew>> {
-        return shopsAPI.getAllShopsByCity(cityId) as Single<List<ShopModelNew>>
+        return shopsAPI.getAllShopsByCity(cityId)
     }
 
     override fun getShopsByFavorites(): Single<List<ShopModelNew>> {

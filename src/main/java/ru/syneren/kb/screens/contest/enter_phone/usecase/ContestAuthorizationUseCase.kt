@@ -19,8 +19,8 @@ class ContestAuthorizationUseCase(
      * The contest's own check tells whether this phone is already verified for it.
      */
     override fun checkAuth(phoneNumber: String): Single<Boolean> =
-        dataSourceContainer._contest().checkContest(contest.id ?: 0, phoneNumber).map { it as Boolean }
+        dataSourceContainer._contest().checkContest(contest.id ?: 0, phoneNumber)
 
     override fun getUseCase(phone: String, params: Unit): Single<ContestRepostModel> =
-        dataSourceContainer._contest().fetchContest(contest.id ?: 0, phone).map { it as ContestRepostModel }
+        dataSourceContainer._contest().fetchContest(contest.id ?: 0, phone)
 }

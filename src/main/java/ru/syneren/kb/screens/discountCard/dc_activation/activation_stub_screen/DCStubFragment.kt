@@ -44,7 +44,7 @@ class DCStubFragment : SerializableArgsFragment<DCStubFragment.Args>(), DCActiva
     lateinit var activationStubPresenter: DCStubPresenter
 
     @ProvidePresenter
-    fun providePresenter() = presenterProvider.get() as DCStubPresenter
+    fun providePresenter(): DCStubPresenter = presenterProvider.get()
 
     @Inject
     lateinit var presenterProvider: Lazy<DCStubPresenter>

@@ -132,7 +132,7 @@ class DCDisplayFragment: BaseDiscountDisplayFragment<DCDisplayPresenter, DCDispl
 
             // If parsing fails, only the date is left blank; the rest of the text is still built.
             dateString = try {
-                f1.format(f.parse(dcModel.updateDate) as Date)
+                f1.format(f.parse(dcModel.updateDate))
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""
@@ -244,5 +244,5 @@ class DCDisplayFragment: BaseDiscountDisplayFragment<DCDisplayPresenter, DCDispl
     }
 
     @ProvidePresenter
-    fun providePresenter() = presenterProvider.get() as DCDisplayPresenter
+    fun providePresenter(): DCDisplayPresenter = presenterProvider.get()
 }

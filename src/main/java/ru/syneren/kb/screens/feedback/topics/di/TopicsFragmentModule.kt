@@ -9,12 +9,8 @@ import ru.syneren.kb.screens.feedback.topics.TopicsFragment
 
 @Module
 class TopicsFragmentModule {
-    /**
-     * Fragment args must be TopicsFragment.Args; any other type throws ClassCastException when the
-     * list is provided.
-     */
     @FragmentScope
     @Provides
     fun provideListTopics(topicsFragment: TopicsFragment): List<IssueTopic> =
-        (topicsFragment.args as TopicsFragment.Args).topicsList
+        topicsFragment.args.topicsList
 }

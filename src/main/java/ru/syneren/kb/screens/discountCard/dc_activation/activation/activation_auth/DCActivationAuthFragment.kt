@@ -39,7 +39,7 @@ class DCActivationAuthFragment : AuthFragment<DCActivationAuthPresenter, Boolean
          */
         btnInfoClickListener = {
             (parentFragment as? BaseContainer)?.let { container ->
-                val infoArgs = DCInfoFragment.Args((args as Args)
+                val infoArgs = DCInfoFragment.Args(args
                     .activationModel.isVirtual)
                 container.showChildFragment_add(
                     DCInfoFragment::class.java.newInstance().apply { args = infoArgs })

@@ -6,13 +6,9 @@ import ru.syneren.kb.screens.discountCard.dc_activation.activation.activation_au
 
 class DCActivationAuthModule {
 
-    /**
-     * The cast throws ClassCastException if the fragment's args are not
-     * DCActivationAuthFragment.Args.
-     */
     @FragmentScope
     fun provideAuthArgs(authFragment: DCActivationAuthFragment)
-        = authFragment.args as DCActivationAuthFragment.Args
+        = authFragment.args
 
     /**
      * Both models come from the same Args instance, so they describe the same activation.
