@@ -10,12 +10,12 @@ import dagger.MembersInjector;
 public final class DCInfoFragment_MembersInjector implements MembersInjector {
   private final Provider mDCInfoPresenterProvider;
 
-  public DCInfoFragment_MembersInjector(Provider provider) {
-    this.mDCInfoPresenterProvider = provider;
+  public DCInfoFragment_MembersInjector(Provider mDCInfoPresenterProvider) {
+    this.mDCInfoPresenterProvider = mDCInfoPresenterProvider;
   }
 
-  public static MembersInjector create(Provider provider) {
-    return new DCInfoFragment_MembersInjector(provider);
+  public static MembersInjector create(Provider mDCInfoPresenterProvider) {
+    return new DCInfoFragment_MembersInjector(mDCInfoPresenterProvider);
   }
 
   /**

@@ -26,16 +26,16 @@ public final class DCInfoPresenter_Factory implements Factory {
    * case, then isVirtual. The field order differs, so swapping arguments at a call site still
    * compiles and only fails on the casts in get().
    */
-  public DCInfoPresenter_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
-    this.appContextProvider = provider;
-    this.repositoriesContainerProvider = provider2;
-    this.feedbackUseCaseProvider = provider3;
-    this.dcTermsUseCaseProvider = provider4;
-    this.isVirtualProvider = provider5;
+  public DCInfoPresenter_Factory(Provider appContextProvider, Provider repositoriesContainerProvider, Provider feedbackUseCaseProvider, Provider dcTermsUseCaseProvider, Provider isVirtualProvider) {
+    this.appContextProvider = appContextProvider;
+    this.repositoriesContainerProvider = repositoriesContainerProvider;
+    this.feedbackUseCaseProvider = feedbackUseCaseProvider;
+    this.dcTermsUseCaseProvider = dcTermsUseCaseProvider;
+    this.isVirtualProvider = isVirtualProvider;
   }
 
-  public static DCInfoPresenter_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
-    return new DCInfoPresenter_Factory(provider, provider2, provider3, provider4, provider5);
+  public static DCInfoPresenter_Factory create(Provider appContextProvider, Provider repositoriesContainerProvider, Provider feedbackUseCaseProvider, Provider dcTermsUseCaseProvider, Provider isVirtualProvider) {
+    return new DCInfoPresenter_Factory(appContextProvider, repositoriesContainerProvider, feedbackUseCaseProvider, dcTermsUseCaseProvider, isVirtualProvider);
   }
 
   /**

@@ -10,12 +10,12 @@ import dagger.MembersInjector;
 public final class DCSupportFragment_MembersInjector implements MembersInjector {
   private final Provider mDCSupportPresenterProvider;
 
-  public DCSupportFragment_MembersInjector(Provider provider) {
-    this.mDCSupportPresenterProvider = provider;
+  public DCSupportFragment_MembersInjector(Provider mDCSupportPresenterProvider) {
+    this.mDCSupportPresenterProvider = mDCSupportPresenterProvider;
   }
 
-  public static MembersInjector create(Provider provider) {
-    return new DCSupportFragment_MembersInjector(provider);
+  public static MembersInjector create(Provider mDCSupportPresenterProvider) {
+    return new DCSupportFragment_MembersInjector(mDCSupportPresenterProvider);
   }
 
   /**

@@ -12,12 +12,12 @@ import dagger.internal.Factory;
 public final class DeleteMagazinesIfNeededUseCase_Factory implements Factory {
     private final Provider dataSourceContainerProvider;
 
-    public DeleteMagazinesIfNeededUseCase_Factory(Provider provider) {
-        this.dataSourceContainerProvider = provider;
+    public DeleteMagazinesIfNeededUseCase_Factory(Provider dataSourceContainerProvider) {
+        this.dataSourceContainerProvider = dataSourceContainerProvider;
     }
 
-    public static DeleteMagazinesIfNeededUseCase_Factory create(Provider provider) {
-        return new DeleteMagazinesIfNeededUseCase_Factory(provider);
+    public static DeleteMagazinesIfNeededUseCase_Factory create(Provider dataSourceContainerProvider) {
+        return new DeleteMagazinesIfNeededUseCase_Factory(dataSourceContainerProvider);
     }
 
     public static DeleteMagazinesIfNeededUseCase newInstance(DataSourceContainer dataSourceContainer) {

@@ -13,12 +13,12 @@ import dagger.internal.Factory;
 public final class GetUserLocationUseCase_Factory implements Factory {
     private final Provider dataSourceContainerProvider;
 
-    public GetUserLocationUseCase_Factory(Provider provider) {
-        this.dataSourceContainerProvider = provider;
+    public GetUserLocationUseCase_Factory(Provider dataSourceContainerProvider) {
+        this.dataSourceContainerProvider = dataSourceContainerProvider;
     }
 
-    public static GetUserLocationUseCase_Factory create(Provider provider) {
-        return new GetUserLocationUseCase_Factory(provider);
+    public static GetUserLocationUseCase_Factory create(Provider dataSourceContainerProvider) {
+        return new GetUserLocationUseCase_Factory(dataSourceContainerProvider);
     }
 
     public static GetUserLocationUseCase newInstance(DataSourceContainer dataSourceContainer) {

@@ -13,12 +13,12 @@ public final class RemoteActionHandler_Factory implements Factory {
      */
     private final Provider repositoriesContainerProvider;
 
-    public RemoteActionHandler_Factory(Provider provider) {
-        this.repositoriesContainerProvider = provider;
+    public RemoteActionHandler_Factory(Provider repositoriesContainerProvider) {
+        this.repositoriesContainerProvider = repositoriesContainerProvider;
     }
 
-    public static RemoteActionHandler_Factory create(Provider provider) {
-        return new RemoteActionHandler_Factory(provider);
+    public static RemoteActionHandler_Factory create(Provider repositoriesContainerProvider) {
+        return new RemoteActionHandler_Factory(repositoriesContainerProvider);
     }
 
     public static RemoteActionHandler newInstance(DataSourceContainer dataSourceContainer) {

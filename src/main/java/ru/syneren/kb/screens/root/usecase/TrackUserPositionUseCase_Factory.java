@@ -14,13 +14,13 @@ public final class TrackUserPositionUseCase_Factory implements Factory {
      * Argument order is fixed: the first provider supplies DataSourceContainer and the second
      * GetUserLocationUseCase. Swapping them fails only at get(), with ClassCastException.
      */
-    public TrackUserPositionUseCase_Factory(Provider provider, Provider provider2) {
-        this.dataSourceContainerProvider = provider;
-        this.getUserLocationUseCaseProvider = provider2;
+    public TrackUserPositionUseCase_Factory(Provider dataSourceContainerProvider, Provider getUserLocationUseCaseProvider) {
+        this.dataSourceContainerProvider = dataSourceContainerProvider;
+        this.getUserLocationUseCaseProvider = getUserLocationUseCaseProvider;
     }
 
-    public static TrackUserPositionUseCase_Factory create(Provider provider, Provider provider2) {
-        return new TrackUserPositionUseCase_Factory(provider, provider2);
+    public static TrackUserPositionUseCase_Factory create(Provider dataSourceContainerProvider, Provider getUserLocationUseCaseProvider) {
+        return new TrackUserPositionUseCase_Factory(dataSourceContainerProvider, getUserLocationUseCaseProvider);
     }
 
     public static TrackUserPositionUseCase newInstance(DataSourceContainer dataSourceContainer, GetUserLocationUseCase getUserLocationUseCase) {

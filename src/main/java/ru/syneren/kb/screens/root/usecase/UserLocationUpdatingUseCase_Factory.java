@@ -13,12 +13,12 @@ import dagger.internal.Factory;
 public final class UserLocationUpdatingUseCase_Factory implements Factory {
     private final Provider dataSourceContainerProvider;
 
-    public UserLocationUpdatingUseCase_Factory(Provider provider) {
-        this.dataSourceContainerProvider = provider;
+    public UserLocationUpdatingUseCase_Factory(Provider dataSourceContainerProvider) {
+        this.dataSourceContainerProvider = dataSourceContainerProvider;
     }
 
-    public static UserLocationUpdatingUseCase_Factory create(Provider provider) {
-        return new UserLocationUpdatingUseCase_Factory(provider);
+    public static UserLocationUpdatingUseCase_Factory create(Provider dataSourceContainerProvider) {
+        return new UserLocationUpdatingUseCase_Factory(dataSourceContainerProvider);
     }
 
     public static UserLocationUpdatingUseCase newInstance(DataSourceContainer dataSourceContainer) {

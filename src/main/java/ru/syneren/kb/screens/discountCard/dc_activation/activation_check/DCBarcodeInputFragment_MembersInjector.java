@@ -10,11 +10,11 @@ import dagger.MembersInjector;
 public final class DCBarcodeInputFragment_MembersInjector implements MembersInjector {
   private final Provider mDCCheckActivationPresenterProvider;
 
-  public DCBarcodeInputFragment_MembersInjector(Provider provider) {
-    this.mDCCheckActivationPresenterProvider = provider;
+  public DCBarcodeInputFragment_MembersInjector(Provider mDCCheckActivationPresenterProvider) {
+    this.mDCCheckActivationPresenterProvider = mDCCheckActivationPresenterProvider;
   }
-  public static MembersInjector create(Provider provider) {
-    return new DCBarcodeInputFragment_MembersInjector(provider);
+  public static MembersInjector create(Provider mDCCheckActivationPresenterProvider) {
+    return new DCBarcodeInputFragment_MembersInjector(mDCCheckActivationPresenterProvider);
   }
   public static void injectMDCCheckActivationPresenter(DCBarcodeInputFragment instance,
       DCCheckActivationPresenter mDCCheckActivationPresenter) {

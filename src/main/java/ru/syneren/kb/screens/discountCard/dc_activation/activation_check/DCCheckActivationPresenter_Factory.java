@@ -19,15 +19,15 @@ public final class DCCheckActivationPresenter_Factory implements Factory {
 
   private final Provider phoneProvider;
 
-  public DCCheckActivationPresenter_Factory(Provider provider,
-      Provider provider2, Provider provider3) {
-    this.repositoriesProvider = provider;
-    this.feedbackUseCaseProvider = provider2;
-    this.phoneProvider = provider3;
+  public DCCheckActivationPresenter_Factory(Provider repositoriesProvider,
+      Provider feedbackUseCaseProvider, Provider phoneProvider) {
+    this.repositoriesProvider = repositoriesProvider;
+    this.feedbackUseCaseProvider = feedbackUseCaseProvider;
+    this.phoneProvider = phoneProvider;
   }
-  public static DCCheckActivationPresenter_Factory create(Provider provider,
-      Provider provider2, Provider provider3) {
-    return new DCCheckActivationPresenter_Factory(provider, provider2, provider3);
+  public static DCCheckActivationPresenter_Factory create(Provider repositoriesProvider,
+      Provider feedbackUseCaseProvider, Provider phoneProvider) {
+    return new DCCheckActivationPresenter_Factory(repositoriesProvider, feedbackUseCaseProvider, phoneProvider);
   }
   /**
    * Lets a caller build the presenter from values it already holds, without going through the

@@ -7,11 +7,11 @@ import dagger.MembersInjector;
 public final class DCStubFragment_MembersInjector implements MembersInjector {
   private final Provider presenterProvider;
 
-  public DCStubFragment_MembersInjector(Provider provider) {
-    this.presenterProvider = provider;
+  public DCStubFragment_MembersInjector(Provider presenterProvider) {
+    this.presenterProvider = presenterProvider;
   }
-  public static MembersInjector create(Provider provider) {
-    return new DCStubFragment_MembersInjector(provider);
+  public static MembersInjector create(Provider presenterProvider) {
+    return new DCStubFragment_MembersInjector(presenterProvider);
   }
   public static void injectPresenterProvider(DCStubFragment instance,
       dagger.Lazy presenterProvider) {

@@ -21,15 +21,15 @@ public final class DCStubPresenter_Factory implements Factory {
 
   private final Provider actionButtonsLoaderUseCaseProvider;
 
-  public DCStubPresenter_Factory(Provider provider,
-      Provider provider2, Provider provider3) {
-    this.contextProvider = provider;
-    this.repositoriesProvider = provider2;
-    this.actionButtonsLoaderUseCaseProvider = provider3;
+  public DCStubPresenter_Factory(Provider contextProvider,
+      Provider repositoriesProvider, Provider actionButtonsLoaderUseCaseProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoriesProvider = repositoriesProvider;
+    this.actionButtonsLoaderUseCaseProvider = actionButtonsLoaderUseCaseProvider;
   }
-  public static DCStubPresenter_Factory create(Provider provider,
-      Provider provider2, Provider provider3) {
-    return new DCStubPresenter_Factory(provider, provider2, provider3);
+  public static DCStubPresenter_Factory create(Provider contextProvider,
+      Provider repositoriesProvider, Provider actionButtonsLoaderUseCaseProvider) {
+    return new DCStubPresenter_Factory(contextProvider, repositoriesProvider, actionButtonsLoaderUseCaseProvider);
   }
   public static DCStubPresenter newInstance(Context context, DataSourceContainer repositories,
       ActionButtonsLoaderUseCase actionButtonsLoaderUseCase) {

@@ -13,13 +13,13 @@ public final class DCInfoFragmentModule_ProvideIsVirtualFactory implements Facto
   private final DCInfoFragmentModule module;
   private final Provider dcInfoFragmentProvider;
 
-  public DCInfoFragmentModule_ProvideIsVirtualFactory(DCInfoFragmentModule dCInfoFragmentModule, Provider provider) {
+  public DCInfoFragmentModule_ProvideIsVirtualFactory(DCInfoFragmentModule dCInfoFragmentModule, Provider dcInfoFragmentProvider) {
     this.module = dCInfoFragmentModule;
-    this.dcInfoFragmentProvider = provider;
+    this.dcInfoFragmentProvider = dcInfoFragmentProvider;
   }
 
-  public static DCInfoFragmentModule_ProvideIsVirtualFactory create(DCInfoFragmentModule dCInfoFragmentModule, Provider provider) {
-    return new DCInfoFragmentModule_ProvideIsVirtualFactory(dCInfoFragmentModule, provider);
+  public static DCInfoFragmentModule_ProvideIsVirtualFactory create(DCInfoFragmentModule dCInfoFragmentModule, Provider dcInfoFragmentProvider) {
+    return new DCInfoFragmentModule_ProvideIsVirtualFactory(dCInfoFragmentModule, dcInfoFragmentProvider);
   }
 
   /**

@@ -19,17 +19,17 @@ public final class DCInfoFragmentModule_ProvideTermsUseCaseFactory implements Fa
   private final Provider repositoriesContainerProvider;
 
   /**
-   * Here provider is the repositories container and provider2 the context, which is the reverse of
+   * Here the repositories container comes first and the context second, which is the reverse of
    * DCInfoPresenter_Factory's order.
    */
-  public DCInfoFragmentModule_ProvideTermsUseCaseFactory(DCInfoFragmentModule dCInfoFragmentModule, Provider provider, Provider provider2) {
+  public DCInfoFragmentModule_ProvideTermsUseCaseFactory(DCInfoFragmentModule dCInfoFragmentModule, Provider repositoriesContainerProvider, Provider appContextProvider) {
     this.module = dCInfoFragmentModule;
-    this.repositoriesContainerProvider = provider;
-    this.appContextProvider = provider2;
+    this.repositoriesContainerProvider = repositoriesContainerProvider;
+    this.appContextProvider = appContextProvider;
   }
 
-  public static DCInfoFragmentModule_ProvideTermsUseCaseFactory create(DCInfoFragmentModule dCInfoFragmentModule, Provider provider, Provider provider2) {
-    return new DCInfoFragmentModule_ProvideTermsUseCaseFactory(dCInfoFragmentModule, provider, provider2);
+  public static DCInfoFragmentModule_ProvideTermsUseCaseFactory create(DCInfoFragmentModule dCInfoFragmentModule, Provider repositoriesContainerProvider, Provider appContextProvider) {
+    return new DCInfoFragmentModule_ProvideTermsUseCaseFactory(dCInfoFragmentModule, repositoriesContainerProvider, appContextProvider);
   }
 
   /**

@@ -12,12 +12,12 @@ import dagger.MembersInjector;
 public final class NewVirtualDCBottomSheetAlert_MembersInjector implements MembersInjector {
   private final Provider phoneProvider;
 
-  public NewVirtualDCBottomSheetAlert_MembersInjector(Provider provider) {
-    this.phoneProvider = provider;
+  public NewVirtualDCBottomSheetAlert_MembersInjector(Provider phoneProvider) {
+    this.phoneProvider = phoneProvider;
   }
 
-  public static MembersInjector create(Provider provider) {
-    return new NewVirtualDCBottomSheetAlert_MembersInjector(provider);
+  public static MembersInjector create(Provider phoneProvider) {
+    return new NewVirtualDCBottomSheetAlert_MembersInjector(phoneProvider);
   }
 
   /**

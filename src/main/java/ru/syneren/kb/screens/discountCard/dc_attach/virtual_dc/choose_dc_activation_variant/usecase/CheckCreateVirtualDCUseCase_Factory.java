@@ -13,12 +13,12 @@ import dagger.internal.Factory;
 public final class CheckCreateVirtualDCUseCase_Factory implements Factory {
   private final Provider repositoriesContainerProvider;
 
-  public CheckCreateVirtualDCUseCase_Factory(Provider provider) {
-    this.repositoriesContainerProvider = provider;
+  public CheckCreateVirtualDCUseCase_Factory(Provider repositoriesContainerProvider) {
+    this.repositoriesContainerProvider = repositoriesContainerProvider;
   }
 
-  public static CheckCreateVirtualDCUseCase_Factory create(Provider provider) {
-    return new CheckCreateVirtualDCUseCase_Factory(provider);
+  public static CheckCreateVirtualDCUseCase_Factory create(Provider repositoriesContainerProvider) {
+    return new CheckCreateVirtualDCUseCase_Factory(repositoriesContainerProvider);
   }
 
   /**
