@@ -110,25 +110,25 @@ public class GuideFragment extends BaseGodFragment {
         pageIndicator.setExtraSpacing(getResources().getDimension(R.dimen.dimen_1));
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Indexes 0 and 2 match the three pages from getViews(). Adding or removing a page
                 // means updating them.
-                buttonBack.setVisibility(i == 0 ? View.INVISIBLE : View.VISIBLE);
-                buttonNext.setVisibility(i == 2 ? View.INVISIBLE : View.VISIBLE);
-                buttonSkip.setVisibility(i == 2 ? View.INVISIBLE : View.VISIBLE);
+                buttonBack.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
+                buttonNext.setVisibility(position == 2 ? View.INVISIBLE : View.VISIBLE);
+                buttonSkip.setVisibility(position == 2 ? View.INVISIBLE : View.VISIBLE);
                 // On phones buttonOk is never made visible, so page 3's own button serves instead.
                 if(isTablet()) {
-                    buttonOk.setVisibility(i == 2 ? View.VISIBLE : View.INVISIBLE);
+                    buttonOk.setVisibility(position == 2 ? View.VISIBLE : View.INVISIBLE);
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

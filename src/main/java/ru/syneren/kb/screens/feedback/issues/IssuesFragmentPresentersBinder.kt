@@ -22,9 +22,9 @@ class `IssuesFragment$$PresentersBinder` : PresenterBinder<IssuesFragment>() {
         null,
         IssuesPresenter::class.java
     ) {
-        override fun providePresenter(`object`: IssuesFragment): MvpPresenter<*> = `object`.providePresenter()
-        override fun bind(`object`: IssuesFragment, presenter: MvpPresenter<*>) {
-            `object`.presenter = (presenter as IssuesPresenter)
+        override fun providePresenter(target: IssuesFragment): MvpPresenter<*> = target.providePresenter()
+        override fun bind(target: IssuesFragment, presenter: MvpPresenter<*>) {
+            target.presenter = (presenter as IssuesPresenter)
         }
     }
 }

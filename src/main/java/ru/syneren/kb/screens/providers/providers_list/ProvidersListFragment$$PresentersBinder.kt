@@ -21,15 +21,15 @@ class `ProvidersListFragment$$PresentersBinder` : PresenterBinder<ProvidersListF
             ProvidersListPresenter::class.java
         ) {
         override fun bind(
-            `object`: ProvidersListFragment,
+            target: ProvidersListFragment,
             presenter: MvpPresenter<*>
         ) {
             // The cast matches the ProvidersListPresenter class declared above and created by
             // providePresenter.
-            `object`.mProvidersListPresenter = presenter as ProvidersListPresenter
+            target.mProvidersListPresenter = presenter as ProvidersListPresenter
         }
 
-        override fun providePresenter(`object`: ProvidersListFragment): MvpPresenter<*> {
+        override fun providePresenter(target: ProvidersListFragment): MvpPresenter<*> {
             return ProvidersListPresenter()
         }
     }

@@ -11,15 +11,15 @@ class `ContainerAccountFragment$$PresentersBinder` : PresenterBinder<ContainerAc
      */
     inner class accountContainerPresenterBinder :
         PresenterField<ContainerAccountFragment>("accountContainerPresenter", PresenterType.LOCAL, null, AccountContainerPresenter::class.java) {
-        override fun bind(`object`: ContainerAccountFragment, presenter: MvpPresenter<*>) {
-            `object`.accountContainerPresenter = presenter as AccountContainerPresenter
+        override fun bind(target: ContainerAccountFragment, presenter: MvpPresenter<*>) {
+            target.accountContainerPresenter = presenter as AccountContainerPresenter
         }
 
         /**
          * Returns the Dagger-injected instance instead of constructing a new presenter.
          */
-        override fun providePresenter(`object`: ContainerAccountFragment): AccountContainerPresenter {
-            return `object`.providePresenter()
+        override fun providePresenter(target: ContainerAccountFragment): AccountContainerPresenter {
+            return target.providePresenter()
         }
     }
 

@@ -36,8 +36,8 @@ class EnterPhoneFragmentBehaviorCompat<F>(
                 phoneWatcher.installOn(enterPhoneTextField)
                 enterPhoneTextField.addTextChangedListener(
                     object : TextWatcher {
-                        override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-                        override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+                        override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+                        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
                         override fun afterTextChanged(editable: Editable?) = toggleSendButton(phoneWatcher.getMask().filled())
                     })
             }
