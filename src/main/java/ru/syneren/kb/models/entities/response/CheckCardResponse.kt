@@ -29,9 +29,9 @@ class CheckCardResponse(){
                 val jsonObject = json.asJsonObject
                 // The snake_case key wins. The camelCase key is read only when the snake_case one
                 // is absent or not a primitive, such as a JSON null.
-                val jsonValue = jsonObject.get("can_reset_card") ?: JsonNull.INSTANCE
-                if (jsonValue.isJsonPrimitive) {
-                    result.canResetCard = jsonValue.asBoolean
+                val canResetCardJson = jsonObject.get("can_reset_card") ?: JsonNull.INSTANCE
+                if (canResetCardJson.isJsonPrimitive) {
+                    result.canResetCard = canResetCardJson.asBoolean
                 } else {
                     val tempVal = jsonObject.get("canResetCard") ?: JsonNull.INSTANCE
                     if (tempVal.isJsonPrimitive) {
@@ -39,9 +39,9 @@ class CheckCardResponse(){
                     }
                 }
 
-                val jsonValue2 = jsonObject.get("is_new") ?: JsonNull.INSTANCE
-                if (jsonValue2.isJsonPrimitive) {
-                    result.isNew = jsonValue2.asBoolean
+                val isNewJson = jsonObject.get("is_new") ?: JsonNull.INSTANCE
+                if (isNewJson.isJsonPrimitive) {
+                    result.isNew = isNewJson.asBoolean
                 } else {
                     val tempVal = jsonObject.get("isNew") ?: JsonNull.INSTANCE
                     if (tempVal.isJsonPrimitive) {
@@ -50,14 +50,14 @@ class CheckCardResponse(){
                 }
 
                 // Only one key is read for days and discount, with no camelCase fallback.
-                val jsonValue3 = jsonObject.get("days") ?: JsonNull.INSTANCE
-                if (jsonValue3.isJsonPrimitive) {
-                    result.days = jsonValue3.asString
+                val daysJson = jsonObject.get("days") ?: JsonNull.INSTANCE
+                if (daysJson.isJsonPrimitive) {
+                    result.days = daysJson.asString
                 }
 
-                val jsonValue4 = jsonObject.get("card_number") ?: JsonNull.INSTANCE
-                if (jsonValue4.isJsonPrimitive) {
-                    result.cardNumber = jsonValue4.asString
+                val cardNumberJson = jsonObject.get("card_number") ?: JsonNull.INSTANCE
+                if (cardNumberJson.isJsonPrimitive) {
+                    result.cardNumber = cardNumberJson.asString
                 } else {
                     val tempVal = jsonObject.get("cardNumber") ?: JsonNull.INSTANCE
                     if (tempVal.isJsonPrimitive) {
@@ -65,16 +65,16 @@ class CheckCardResponse(){
                     }
                 }
 
-                val jsonValue5 = jsonObject.get("discount") ?: JsonNull.INSTANCE
-                if (jsonValue5.isJsonPrimitive) {
+                val discountJson = jsonObject.get("discount") ?: JsonNull.INSTANCE
+                if (discountJson.isJsonPrimitive) {
                     // A string primitive that is not a whole number makes asInt throw, which
                     // aborts the whole parse. The same holds for asFloat below.
-                    result.discount = jsonValue5.asInt
+                    result.discount = discountJson.asInt
                 }
 
-                val jsonValue6 = jsonObject.get("total_sum") ?: JsonNull.INSTANCE
-                if (jsonValue6.isJsonPrimitive) {
-                    result.totalSum = jsonValue6.asFloat
+                val totalSumJson = jsonObject.get("total_sum") ?: JsonNull.INSTANCE
+                if (totalSumJson.isJsonPrimitive) {
+                    result.totalSum = totalSumJson.asFloat
                 } else {
                     val tempVal = jsonObject.get("totalSum") ?: JsonNull.INSTANCE
                     if (tempVal.isJsonPrimitive) {
@@ -82,9 +82,9 @@ class CheckCardResponse(){
                     }
                 }
 
-                val jsonValue7 = jsonObject.get("update_date") ?: JsonNull.INSTANCE
-                if (jsonValue7.isJsonPrimitive) {
-                    result.updateDate = jsonValue7.asString
+                val updateDateJson = jsonObject.get("update_date") ?: JsonNull.INSTANCE
+                if (updateDateJson.isJsonPrimitive) {
+                    result.updateDate = updateDateJson.asString
                 } else {
                     val tempVal = jsonObject.get("updateDate") ?: JsonNull.INSTANCE
                     if (tempVal.isJsonPrimitive) {

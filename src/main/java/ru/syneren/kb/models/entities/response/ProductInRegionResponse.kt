@@ -18,14 +18,14 @@ class ProductInRegionResponse {
             val result = ProductInRegionResponse()
             if (json.isJsonObject){
                 val jsonObject = json.asJsonObject
-                val jsonVal1 = jsonObject.get("count") ?: JsonNull.INSTANCE
+                val countJson = jsonObject.get("count") ?: JsonNull.INSTANCE
                 // The count is kept as the raw string and is not parsed as a number.
-                if (jsonVal1.isJsonPrimitive) {
-                    result.count = jsonVal1.asString
+                if (countJson.isJsonPrimitive) {
+                    result.count = countJson.asString
                 }
-                val jsonVal2 = jsonObject.get("cities") ?: JsonNull.INSTANCE
-                if (jsonVal2.isJsonArray) {
-                    result.cities = CityModelForProduct.getArrayFromJson(jsonVal2)
+                val citiesJson = jsonObject.get("cities") ?: JsonNull.INSTANCE
+                if (citiesJson.isJsonArray) {
+                    result.cities = CityModelForProduct.getArrayFromJson(citiesJson)
                     for ( city in result.cities){
                         // On a duplicate cityId the later city replaces the earlier one in the
                         // map, while both stay in the list.

@@ -17,14 +17,14 @@ class ProductListResponse {
             val result = ProductListResponse()
             if (json.isJsonObject){
                 val jsonObject = json.asJsonObject
-                val jsonVal1 = jsonObject.get("count") ?: JsonNull.INSTANCE
-                if (jsonVal1.isJsonPrimitive) {
-                    result.total = jsonVal1.asInt
+                val countJson = jsonObject.get("count") ?: JsonNull.INSTANCE
+                if (countJson.isJsonPrimitive) {
+                    result.total = countJson.asInt
                 }
-                val jsonVal2 = jsonObject.get("products") ?: JsonNull.INSTANCE
-                if (jsonVal2.isJsonArray) {
+                val productsJson = jsonObject.get("products") ?: JsonNull.INSTANCE
+                if (productsJson.isJsonArray) {
                     // A missing or non-array "products" leaves the empty list, never null.
-                    result.products = ProductModel.getArrayFromJson(jsonVal2)
+                    result.products = ProductModel.getArrayFromJson(productsJson)
                 }
             }
             return result

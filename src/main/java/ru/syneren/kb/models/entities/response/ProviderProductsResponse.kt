@@ -18,14 +18,14 @@ class ProviderProductsResponse() {
             val result = ProviderProductsResponse()
             if (json.isJsonObject) {
                 val jsonObject = json.asJsonObject
-                val jsonVal1 = jsonObject.get("category_name") ?: JsonNull.INSTANCE
-                if (jsonVal1.isJsonPrimitive) {
-                    result.category_name = jsonVal1.asString
+                val categoryNameJson = jsonObject.get("category_name") ?: JsonNull.INSTANCE
+                if (categoryNameJson.isJsonPrimitive) {
+                    result.category_name = categoryNameJson.asString
                 }
-                val jsonVal2 = jsonObject.get("products") ?: JsonNull.INSTANCE
-                if (jsonVal2.isJsonArray) {
+                val productsJson = jsonObject.get("products") ?: JsonNull.INSTANCE
+                if (productsJson.isJsonArray) {
                     // Products stay an empty list unless "products" is a JSON array.
-                    result.products = ProductModel.getArrayFromJson(jsonVal2)
+                    result.products = ProductModel.getArrayFromJson(productsJson)
                 }
             }
             return result

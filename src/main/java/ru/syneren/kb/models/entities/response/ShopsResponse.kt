@@ -19,13 +19,13 @@ class ShopsResponse {
             val result = ShopsResponse()
             if (json.isJsonObject){
                 val jsonObject = json.asJsonObject
-                val jsonVal1 = jsonObject.get("shops") ?: JsonNull.INSTANCE
-                if (jsonVal1.isJsonArray) {
-                    result.shops = ShopModelNew.getArrayFromJson(jsonVal1)
+                val shopsJson = jsonObject.get("shops") ?: JsonNull.INSTANCE
+                if (shopsJson.isJsonArray) {
+                    result.shops = ShopModelNew.getArrayFromJson(shopsJson)
                 }
-                val jsonVal2 = jsonObject.get("stations") ?: JsonNull.INSTANCE
-                if (jsonVal2.isJsonArray) {
-                    result.stations = StationModel.getArrayFromJson(jsonVal2)
+                val stationsJson = jsonObject.get("stations") ?: JsonNull.INSTANCE
+                if (stationsJson.isJsonArray) {
+                    result.stations = StationModel.getArrayFromJson(stationsJson)
                 }
             }
             return result
