@@ -171,7 +171,7 @@ public class WhereToBuyShopsPagerAdapter extends PagerAdapter {
         parent.setOnClickListener(v -> {
             listener.onShowOnMap(shop);
         });
-        // The city name is filled in by the callback passed to r0, after this method has returned
+        // The city name is filled in by the callback passed to subscribe, after this method has returned
         // the view.
         if (showCityName)
             repository._shops()

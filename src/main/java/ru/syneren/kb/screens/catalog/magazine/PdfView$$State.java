@@ -9,8 +9,8 @@ import com.arellomobile.mvp.viewstate.ViewCommand;
 import java.util.Set;
 
 /**
- * Same order as MagazineView$$State: b, then return when no view is attached, then every view,
- * then a.
+ * Same order as MagazineView$$State: beforeApply, then return when no view is attached, then every view,
+ * then afterApply.
  */
 public class PdfView$$State extends MvpViewState implements PdfView {
 
@@ -19,7 +19,7 @@ public class PdfView$$State extends MvpViewState implements PdfView {
         OpenExternalLinkCommand command = new OpenExternalLinkCommand(url);
         this.mViewCommands.beforeApply(command);
 
-        // No attached view means the command reaches mViewCommands.b only, never a.
+        // No attached view means the command reaches mViewCommands.beforeApply only, never afterApply.
         if (this.mViews == null || this.mViews.isEmpty()) {
             return;
         }

@@ -92,7 +92,7 @@ public class WhereToBuyPresenter extends BasePresenterOld<WhereToBuyView> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This runs after super.onDestroy(); everything subscribed through compositeDisposable.b
+        // This runs after super.onDestroy(); everything subscribed through compositeDisposable.add
         // in this class is tied to it.
         compositeDisposable.dispose();
     }

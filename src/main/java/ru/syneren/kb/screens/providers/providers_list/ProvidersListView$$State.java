@@ -12,9 +12,9 @@ import java.util.Iterator;
 import ru.syneren.kb.models.entities.net.ProviderModel;
 
 /**
- * Each method wraps the call and its arguments in a ViewCommand and hands it to mViewCommands.b.
- * It then calls every attached view directly and hands the same command to mViewCommands.a. When
- * no view is attached, only b receives the command and no view is called.
+ * Each method wraps the call and its arguments in a ViewCommand and hands it to mViewCommands.beforeApply.
+ * It then calls every attached view directly and hands the same command to mViewCommands.afterApply. When
+ * no view is attached, only beforeApply receives the command and no view is called.
  */
 public class ProvidersListView$$State extends MvpViewState<ProvidersListView> implements ProvidersListView {
     @Override
@@ -138,8 +138,8 @@ public class ProvidersListView$$State extends MvpViewState<ProvidersListView> im
 
     @Override
     public void goBack() {
-        // goBack goes through the same command path as the state calls, including b and, when
-        // views are attached, a.
+        // goBack goes through the same command path as the state calls, including beforeApply and, when
+        // views are attached, afterApply.
         GoBackCommand goBackCommand = new GoBackCommand();
         this.mViewCommands.beforeApply(goBackCommand);
 
