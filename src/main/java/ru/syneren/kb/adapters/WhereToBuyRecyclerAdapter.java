@@ -37,6 +37,7 @@ import ru.syneren.kb.app.statistics.entities.AnalyticsWhereToBuyChangeShopSource
 import ru.syneren.kb.app.utils.FontHelper;
 import ru.syneren.kb.app.utils.Settings;
 import ru.syneren.kb.domain.data.DataSourceContainer;
+import ru.syneren.kb.models.entities.net.CityModel;
 import ru.syneren.kb.models.entities.net.CityModelForProduct;
 import ru.syneren.kb.models.entities.net.ProductModel;
 import ru.syneren.kb.models.entities.net.ShopModelNew;
@@ -398,7 +399,7 @@ public class WhereToBuyRecyclerAdapter extends RecyclerView.Adapter {
             return 0;
         });
 
-        ViewItem selectedShops = hmCities.get(-2);
+        ViewItem selectedShops = hmCities.get(CityModel.SELECTED_SHOPS_CITY_ID);
         if (selectedShops != null) {
             list.remove(selectedShops);
             list.add(0, selectedShops);
@@ -447,7 +448,7 @@ public class WhereToBuyRecyclerAdapter extends RecyclerView.Adapter {
             // For the selected-shops entry, each selected shop from the repository takes price,
             // quantity, icon and distance from the matching shop of this city. Shops with zero
             // quantity are left out, and the result is sorted by price.
-            if (city.cityId == -2) {
+            if (city.cityId == CityModel.SELECTED_SHOPS_CITY_ID) {
                 viewItem = ViewItem.headerFromSelectedShops(city);
                 ArrayList<ViewItem> selectedList = new ArrayList<>();
                 ArrayList<ShopModelNew> selectedShops = repository._shops().getSelectedShops();
@@ -470,7 +471,7 @@ public class WhereToBuyRecyclerAdapter extends RecyclerView.Adapter {
                 }
 
                 Collections.sort(selectedList, priceComparator);
-                hmShops.put(-2, selectedList);
+                hmShops.put(CityModel.SELECTED_SHOPS_CITY_ID, selectedList);
             }
             else {
                 viewItem = ViewItem.headerFromCity(city);
@@ -687,16 +688,16 @@ public class WhereToBuyRecyclerAdapter extends RecyclerView.Adapter {
                     if (isFilterEnable) {
                         filterOff();
                     }
-                    hideShops(-2, this);
+                    hideShops(CityModel.SELECTED_SHOPS_CITY_ID, this);
                 } else {
                     if (expandedHeaderId != null) {
                         hideShops(expandedHeaderId, null);
                     }
-                    ArrayList<ViewItem> shops = hmShops.get(-2);
+                    ArrayList<ViewItem> shops = hmShops.get(CityModel.SELECTED_SHOPS_CITY_ID);
                     // An empty selected list keeps the header closed, although any other expanded
                     // header has already been closed above.
                     if (shops.size() == 0) return;
-                    showShops(-2, items.indexOf(city) + 1, this);
+                    showShops(CityModel.SELECTED_SHOPS_CITY_ID, items.indexOf(city) + 1, this);
                 }
 
                 listener.onListStateChanged(expandedHeaderId);
@@ -760,19 +761,19 @@ public class WhereToBuyRecyclerAdapter extends RecyclerView.Adapter {
                             // expanded.
                             int shopId = shop.shopId;
                             repository._shops().delSelectedShops(shopId);
-                            ArrayList<ViewItem> shops = hmShops.get(-2);
+                            ArrayList<ViewItem> shops = hmShops.get(CityModel.SELECTED_SHOPS_CITY_ID);
 
                             if (shops != null) {
                                 for (ViewItem item:shops) {
                                     if (item.shop.shopId == shopId) {
-                                        hmShops.get(-2).remove(item);
+                                        hmShops.get(CityModel.SELECTED_SHOPS_CITY_ID).remove(item);
                                         break;
                                     }
                                 }
                             }
 
                             // find position and remove item from list
-                            if (expandedHeaderId != null && expandedHeaderId == -2) {
+                            if (expandedHeaderId != null && expandedHeaderId == CityModel.SELECTED_SHOPS_CITY_ID) {
                                 int position = -1;
                                 int i = -1;
                                 for (ViewItem item:items) {
@@ -792,7 +793,7 @@ public class WhereToBuyRecyclerAdapter extends RecyclerView.Adapter {
 
                                 recalculateSelectedShopsHeader();
 
-                                shops = hmShops.get(-2);
+                                shops = hmShops.get(CityModel.SELECTED_SHOPS_CITY_ID);
                                 // Once the last selected shop is gone, the section is marked
                                 // closed.
                                 if (shops.size() == 0) {
@@ -810,14 +811,14 @@ public class WhereToBuyRecyclerAdapter extends RecyclerView.Adapter {
                             }
 
                             // delete header
-                            if (hmShops.get(-2).size() == 0) {
+                            if (hmShops.get(CityModel.SELECTED_SHOPS_CITY_ID).size() == 0) {
                                 // The selected-shops header is removed from both items and
                                 // hmCities. The empty list stays under -2, so a later like appends
                                 // to it.
                                 ViewItem selectedShopHeader = getSelectedShopsHeaderView();
                                 if (selectedShopHeader != null) {
                                     int headerPos = items.indexOf(selectedShopHeader);
-                                    hmCities.remove(-2);
+                                    hmCities.remove(CityModel.SELECTED_SHOPS_CITY_ID);
                                     items.remove(headerPos);
                                     notifyItemRemoved(headerPos);
                                 }
@@ -830,14 +831,14 @@ public class WhereToBuyRecyclerAdapter extends RecyclerView.Adapter {
                         public void onClickLike(ShopModelNew shop) {
                             Analytics.INSTANCE.trackEvent(Events.INSTANCE.eventWhereToBuyFavouriteShopAdded(shop));
                             repository._shops().addSelectedShops(shop);
-                            if (hmShops.get(-2) != null) {
+                            if (hmShops.get(CityModel.SELECTED_SHOPS_CITY_ID) != null) {
                                 // The liked shop is appended to the cached selected list, which is
                                 // created on the first like.
-                                hmShops.get(-2).add(ViewItem.fromShopSelected(shop));
+                                hmShops.get(CityModel.SELECTED_SHOPS_CITY_ID).add(ViewItem.fromShopSelected(shop));
                             } else {
                                 ArrayList<ViewItem> shops = new ArrayList<>();
                                 shops.add(ViewItem.fromShopSelected(shop));
-                                hmShops.put(-2, shops);
+                                hmShops.put(CityModel.SELECTED_SHOPS_CITY_ID, shops);
                             }
 
                             ViewItem headerView = getSelectedShopsHeaderView();
@@ -845,11 +846,11 @@ public class WhereToBuyRecyclerAdapter extends RecyclerView.Adapter {
                                 // A header missing from items is reused from hmCities, or built
                                 // from a stub for this shop. It is inserted at index 1, right
                                 // after the product row.
-                                headerView = hmCities.get(-2);
+                                headerView = hmCities.get(CityModel.SELECTED_SHOPS_CITY_ID);
                                 if (headerView == null) {
                                     headerView = ViewItem.headerFromSelectedShops(CityModelForProduct.selectedShopsStub(shop.quantity, shop));
                                 }
-                                hmCities.put(-2, headerView);
+                                hmCities.put(CityModel.SELECTED_SHOPS_CITY_ID, headerView);
                                 items.add(1, headerView);
                                 notifyItemInserted(1);
                             }
@@ -888,7 +889,7 @@ public class WhereToBuyRecyclerAdapter extends RecyclerView.Adapter {
         for (ViewItem item:items) {
             if (item.type != TYPE_HEADER_SELECTED_SHOPS) continue;
 
-            List<ViewItem> shops = hmShops.get(-2);
+            List<ViewItem> shops = hmShops.get(CityModel.SELECTED_SHOPS_CITY_ID);
             if (shops != null && shops.size() > 0) {
                 int sum = 0;
                 for (ViewItem viewItem:shops) {

@@ -8,6 +8,9 @@ import ru.syneren.kb.app.utils.EventBus
 import ru.syneren.kb.app.utils.InvalidTokenEvent
 import ru.syneren.kb.app.utils.NotificationUtils
 import ru.syneren.kb.domain.data.DataSourceContract
+import ru.syneren.kb.models.api.AUTH_ERROR_CODE
+import ru.syneren.kb.models.api.DELETED_ACCOUNT_ERROR_CODE
+import ru.syneren.kb.models.api.OUTDATED_TOKEN_ERROR_CODE
 import ru.syneren.kb.models.entities.response.BaseResponse
 
 open class AuthInterceptor(
@@ -43,7 +46,7 @@ open class AuthInterceptor(
         // For these codes the cached token is deleted (if enabled), an error dialog is shown and
         // InvalidTokenEvent is posted. Any other code is ignored.
         when(response.error.code){
-            6004, 6000, 6002->{
+            AUTH_ERROR_CODE, DELETED_ACCOUNT_ERROR_CODE, OUTDATED_TOKEN_ERROR_CODE->{
                 if(deleteTokenIfAuthError) {
                     tokenRepository.deleteCachedToken()
                 }

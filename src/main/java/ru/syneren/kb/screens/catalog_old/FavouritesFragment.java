@@ -44,6 +44,7 @@ import ru.syneren.kb.app.utils.RxUtils;
 import ru.syneren.kb.app.utils.Settings;
 import ru.syneren.kb.app.utils.ShopChangeEvent;
 import ru.syneren.kb.domain.data.DataSourceContainer;
+import ru.syneren.kb.domain.data.FavouritesRepository;
 import ru.syneren.kb.models.entities.net.ProductModel;
 import ru.syneren.kb.recycle_bin.BaseGodFragment;
 import ru.syneren.kb.screens.catalog.product_list_search.SearchProductsFragment;
@@ -114,7 +115,7 @@ public class FavouritesFragment extends BaseGodFragment
             NotificationUtils.INSTANCE.showDialogInfo("У вас не осталось избранных товаров. Добавьте их прямо сейчас!");
             if (isVisibleForUser()) goBack();
             return;
-        } else if (recyclerViewFavAdapter.getItemCount() >= 100) {
+        } else if (recyclerViewFavAdapter.getItemCount() >= FavouritesRepository.MORE_OR_100) {
             NotificationUtils.INSTANCE.showDialogInfo(getString(R.string.favoritesLimit));
         }
 

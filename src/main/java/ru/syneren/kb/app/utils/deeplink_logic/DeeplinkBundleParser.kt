@@ -11,6 +11,7 @@ import ru.syneren.kb.app.statistics.Events
 import ru.syneren.kb.models.entities.internal.RemoteAction
 import ru.syneren.kb.models.entities.internal.deeplink.Deeplink
 import ru.syneren.kb.models.entities.internal.deeplink.RedirectionType
+import ru.syneren.kb.utils.PushNotificationsHelper
 
 import com.google.gson.Gson
 
@@ -67,8 +68,8 @@ class DeeplinkBundleParser (
                     // Failures here are only logged; they never stop parsing of the other keys.
                     val id = parselableData.getInt("id")
                     when (id) {
-                        12 -> Analytics.trackEvent(Events.eventNewUserPromoAppOpenedByExpirationPush())
-                        13 -> Analytics.trackEvent(Events.eventCardActivatedAppOpenedByPush())
+                        PushNotificationsHelper.LocalNotificationsIds.NEW_USER_DISCOUNT_EXPIRES_SOON -> Analytics.trackEvent(Events.eventNewUserPromoAppOpenedByExpirationPush())
+                        PushNotificationsHelper.LocalNotificationsIds.CARD_ACTIVATED -> Analytics.trackEvent(Events.eventCardActivatedAppOpenedByPush())
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

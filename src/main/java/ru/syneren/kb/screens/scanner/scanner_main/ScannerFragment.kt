@@ -37,6 +37,7 @@ import ru.syneren.kb.screens.scanner.enter_barcode.EnterBarcodeFragment
 import ru.syneren.kb.screens.scanner.scan_results.ScanResultsFragment
 import ru.syneren.kb.screens.scanner.scanner_main.scanner_types_list.ScannerTypeListItem
 import ru.syneren.kb.screens.scanner.scanner_main.scanner_types_list.ScannerTypesAdapter
+import ru.syneren.kb.screens.scanner.scanner_main.utils.ScannerPreview
 import ru.syneren.kb.screens.scanner.scanner_main.utils.ScannerTypesItemHorizontalMarginDecorator
 import ru.syneren.kb.utils.SnapOnScrollListener
 import ru.syneren.kb.utils.extensions.getScreenSizes
@@ -67,8 +68,8 @@ class ScannerFragment : BaseFragment(), ScannerView {
         // from the factories.
         ScannerTypesAdapter { scannerType, position ->
             type = when (scannerType) {
-                is ScannerTypeListItem.Barcode -> 2
-                is ScannerTypeListItem.Excise -> 3
+                is ScannerTypeListItem.Barcode -> ScannerPreview.TYPE_BARCODE
+                is ScannerTypeListItem.Excise -> ScannerPreview.TYPE_EXCISE_STAMP
             }
 
             snapToPosition(position)
@@ -232,14 +233,14 @@ class ScannerFragment : BaseFragment(), ScannerView {
         // Types 0 and 1 submit nothing, which leaves the selector empty. DC mode hides the
         // selector instead.
         when (type) {
-            2 -> scannerTypesAdapter.submitListAndSetSelected(scannerTypes, ScannerTypeListItem.Barcode)
-            4 -> binding.rvSelectScanType.visibility = View.GONE
-            3 -> scannerTypesAdapter.submitListAndSetSelected(scannerTypes, ScannerTypeListItem.Excise)
+            ScannerPreview.TYPE_BARCODE -> scannerTypesAdapter.submitListAndSetSelected(scannerTypes, ScannerTypeListItem.Barcode)
+            ScannerPreview.TYPE_DC -> binding.rvSelectScanType.visibility = View.GONE
+            ScannerPreview.TYPE_EXCISE_STAMP -> scannerTypesAdapter.submitListAndSetSelected(scannerTypes, ScannerTypeListItem.Excise)
         }
 
         // This snaps the selector to the restored selection so the centered item matches the
         // detection started below.
-        if (type != 4) {
+        if (type != ScannerPreview.TYPE_DC) {
             scannerTypesAdapter.currentSelectedPosition?.toInt()
                 ?.let(::snapToPosition)
         }
@@ -255,7 +256,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
     override fun returnToDCCheckInfoFragment() {
         // Only a scanner opened with instanceDC goes back on this signal, and other modes ignore
         // it.
-        if (type == 4) {
+        if (type == ScannerPreview.TYPE_DC) {
             goBack()
         }
     }
@@ -287,7 +288,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
 
     override fun showInfoDialog() {
         // This matches the modes that show btnInfo in refreshViewsByDetectionType.
-        if (type == 1 || type == 3) {
+        if (type == ScannerPreview.TYPE_QR || type == ScannerPreview.TYPE_EXCISE_STAMP) {
             alertInfoDialog?.show()
         }
     }
@@ -302,7 +303,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
     override fun showProductInformationFragment(itemId: Int) {
         // A result arriving after a switch to another mode is ignored. The showScanResultsFragment
         // overloads use the same guard for QR (1) and excise (3).
-        if (type == 2) {
+        if (type == ScannerPreview.TYPE_BARCODE) {
             val productArgs = ProductDetailsFragment.Args(itemId, false, "")
             val containerFragment: Fragment = this
             if (containerFragment is BaseContainer) {
@@ -325,14 +326,14 @@ class ScannerFragment : BaseFragment(), ScannerView {
     }
 
     override fun showScanResultsFragment(qrCodeDataModel: QrCodeDataModel) {
-        if (type == 1) {
+        if (type == ScannerPreview.TYPE_QR) {
             (parentFragment as BaseContainer).showChildFragment_add(ScanResultsFragment.instanceQR(qrCodeDataModel))
             Analytics.trackEvent(Events.eventScanQRSuccess())
         }
     }
 
     override fun showScanResultsFragment(exciseStampDataModel: ExciseStampDataModel) {
-        if (type == 3) {
+        if (type == ScannerPreview.TYPE_EXCISE_STAMP) {
             (parentFragment as BaseContainer).showChildFragment_add(
                 ScanResultsFragment.instanceExciseStamp(
                     exciseStampDataModel
@@ -367,7 +368,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
     private fun refreshViewsByDetectionType() {
         // Type 0 matches no branch and leaves the views as inflated.
         when (type) {
-            1 -> {
+            ScannerPreview.TYPE_QR -> {
                 binding.tvPointOn.text = getString(R.string.scanner_toolbar_point_qr)
                 binding.ivDCScanFrame.visibility = View.GONE
                 binding.ivFrame.visibility = View.VISIBLE
@@ -377,7 +378,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
                 binding.btnInfo.visibility = View.VISIBLE
                 binding.tvEnterCode.visibility = View.GONE
             }
-            2 -> {
+            ScannerPreview.TYPE_BARCODE -> {
                 binding.tvPointOn.text = getString(R.string.scanner_toolbar_point_barcode)
                 binding.ivDCScanFrame.visibility = View.GONE
                 binding.ivFrame.visibility = View.VISIBLE
@@ -389,7 +390,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
             }
             // Excise mode shows frame 4 and hides frame 3. Frame 3 becomes visible only through
             // showFrame3.
-            3 -> {
+            ScannerPreview.TYPE_EXCISE_STAMP -> {
                 binding.ivDCScanFrame.visibility = View.GONE
                 binding.ivFrame.visibility = View.GONE
                 binding.ivEagle.visibility = View.VISIBLE
@@ -399,7 +400,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
                 binding.btnInfo.visibility = View.VISIBLE
                 binding.tvEnterCode.visibility = View.GONE
             }
-            4 -> {
+            ScannerPreview.TYPE_DC -> {
                 binding.tvPointOn.text = getString(R.string.scanner_toolbar_point_qr_dc_check_info)
                 binding.ivDCScanFrame.visibility = View.VISIBLE
                 binding.ivFrame.visibility = View.GONE
@@ -418,8 +419,8 @@ class ScannerFragment : BaseFragment(), ScannerView {
         } else View.GONE
 
         dialogScanInfoBinding.exciseInfoContainer.visibility = containerVisibility
-        if (!enabled && type == 3) {
-            type = 2
+        if (!enabled && type == ScannerPreview.TYPE_EXCISE_STAMP) {
+            type = ScannerPreview.TYPE_BARCODE
         }
     }
 
@@ -465,10 +466,10 @@ class ScannerFragment : BaseFragment(), ScannerView {
 
     internal fun startDetectionByType(detectionType: Int) {
         when (detectionType) {
-            1 -> Analytics.trackEvent(Events.eventScanQRRun())
+            ScannerPreview.TYPE_QR -> Analytics.trackEvent(Events.eventScanQRRun())
             // Only barcode runs carry the source argument. DC (4) and 0 send no run event.
-            2 -> Analytics.trackEvent(Events.eventScanBarcodeRun(arguments?.getString(SOURCE)))
-            3 -> Analytics.trackEvent(Events.eventScanExciseRun())
+            ScannerPreview.TYPE_BARCODE -> Analytics.trackEvent(Events.eventScanBarcodeRun(arguments?.getString(SOURCE)))
+            ScannerPreview.TYPE_EXCISE_STAMP -> Analytics.trackEvent(Events.eventScanExciseRun())
         }
 
         // Permission state is read at call time, and it is false while RxPermissions has not been
@@ -484,14 +485,14 @@ class ScannerFragment : BaseFragment(), ScannerView {
          * Factories set `type` directly on the field. Only instanceExcise passes arguments, so
          * SOURCE is null for the other modes.
          */
-        fun instanceDC() = ScannerFragment().apply { type = 4 }
+        fun instanceDC() = ScannerFragment().apply { type = ScannerPreview.TYPE_DC }
 
         fun instanceExcise(source: String) =
             ScannerFragment().apply {
-                type = 3
+                type = ScannerPreview.TYPE_EXCISE_STAMP
                 arguments = bundleOf(SOURCE to source)
             }
 
-        fun instanceQR() = ScannerFragment().apply { type = 1 }
+        fun instanceQR() = ScannerFragment().apply { type = ScannerPreview.TYPE_QR }
     }
 }

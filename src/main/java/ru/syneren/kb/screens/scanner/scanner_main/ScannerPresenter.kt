@@ -176,7 +176,7 @@ class ScannerPresenter : BasePresenterOld<ScannerView>() {
         scanDetectionDisposable?.dispose()
         scanDetectionDisposable = when (type) {
             // barcode
-            2 -> getBarcodeSingle()
+            ScannerPreview.TYPE_BARCODE -> getBarcodeSingle()
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnEvent { _, _ -> viewState.hidePreloader() }
                     .subscribe({
@@ -190,7 +190,7 @@ class ScannerPresenter : BasePresenterOld<ScannerView>() {
                         handler.postDelayed({ startDetection(type) }, 2000)
                     })
             // DC
-            4 -> {
+            ScannerPreview.TYPE_DC -> {
                 getDCSingle().observeOn(AndroidSchedulers.mainThread())
                         .doOnEvent { _, _ -> viewState.hidePreloader() }
                         .flatMapCompletable(mRepositories._scanner()::saveDCResult)
@@ -203,7 +203,7 @@ class ScannerPresenter : BasePresenterOld<ScannerView>() {
 
             }
             // excise stamp
-            3 -> getExciseStampSingle()
+            ScannerPreview.TYPE_EXCISE_STAMP -> getExciseStampSingle()
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnEvent { _, _ -> viewState.hidePreloader() }
                     .subscribe(
@@ -214,7 +214,7 @@ class ScannerPresenter : BasePresenterOld<ScannerView>() {
                         handler.postDelayed({ startDetection(type) }, 2000)
                     })
             // QR code
-            1 -> getQRCodeSingle()
+            ScannerPreview.TYPE_QR -> getQRCodeSingle()
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnEvent { _, _ -> viewState.hidePreloader() }
                     .subscribe({

@@ -11,6 +11,7 @@ import ru.syneren.kb.modal_screens.choose_shop.base.ShopListMapper
 import ru.syneren.kb.modal_screens.choose_shop.base.ShopsProvider
 import ru.syneren.kb.modal_screens.choose_shop.base.list_entities.CitySubsectionItem
 import ru.syneren.kb.models.entities.internal.LatLng
+import ru.syneren.kb.models.entities.net.CityModel
 import ru.syneren.kb.models.entities.net.ShopModelNew
 import ru.syneren.kb.utils.Utils
 
@@ -46,7 +47,7 @@ class GetShopsAndHeadersByCityUseCase(
 
     // -2 stands for the favourites list; city lists are cached until another city is requested
     private fun Int.getAllShops(): Single<List<ShopModelNew>> {
-        if (this == -2) return shopsProvider.getShopsByFavorites()
+        if (this == CityModel.SELECTED_SHOPS_CITY_ID) return shopsProvider.getShopsByFavorites()
         // An empty cached list is always fetched again, so a city with no shops is never served
         // from the cache.
         if (cityId == null || this != cityId || shopsByCity.isEmpty()) {

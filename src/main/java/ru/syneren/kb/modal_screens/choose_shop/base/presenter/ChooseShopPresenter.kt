@@ -272,7 +272,7 @@ abstract class ChooseShopPresenter(
 
 						val userCity = Settings.city.id
 						// An entry with id -2 at the top is not a real city, so the user's city follows it
-						val targetCityPosition = when(citySections[0].id == -2){
+						val targetCityPosition = when(citySections[0].id == CityModel.SELECTED_SHOPS_CITY_ID){
 							true -> 1
 							false -> 0
 						}

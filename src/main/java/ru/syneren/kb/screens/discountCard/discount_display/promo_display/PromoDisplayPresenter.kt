@@ -26,6 +26,7 @@ import ru.syneren.kb.models.entities.net.discounts.PromoModel
 import ru.syneren.kb.models.entities.net.meta.DiscountType
 import ru.syneren.kb.screens.discountCard.discount_display.base.BaseDiscountDisplayPresenter
 import ru.syneren.kb.screens.discountCard.discount_display.base.usecase.ActionButtonsLoaderUseCase
+import ru.syneren.kb.utils.PushNotificationsHelper
 
 class PromoDisplayPresenter(
         override val context: Context,
@@ -59,7 +60,7 @@ class PromoDisplayPresenter(
                                         BackgroundJobUniqueName.REGISTRATION_DISCOUNT_EXPIRES_SOON,
                                         promo.duration - 3L,
                                         TimeUnit.DAYS,
-                                        12)
+                                        PushNotificationsHelper.LocalNotificationsIds.NEW_USER_DISCOUNT_EXPIRES_SOON)
                             }
                         }
                     }
