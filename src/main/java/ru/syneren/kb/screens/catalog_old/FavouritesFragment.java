@@ -293,13 +293,13 @@ public class FavouritesFragment extends BaseGodFragment
 
             builder.setTitle("Очистка Избранного");
             builder.setMessage("Вы действительно хотите убрать все товары из Избранного?");
-            builder.setPositiveButton(2131755212, (dialog, which) -> {
+            builder.setPositiveButton(R.string.favourites_clear_confirm, (dialog, which) -> {
                 // Clears every favourite and leaves the screen. The negative button only closes
                 // the dialog.
                 repository._favourites().clear();
                 RootActivity.Companion.closeKeyboard();
                 goBack();
-            }).setNegativeButton(2131755360, (dialog, which) -> {
+            }).setNegativeButton(R.string.favourites_clear_cancel, (dialog, which) -> {
 
             }).show();
 

@@ -90,9 +90,9 @@ fun Context.createTopAlertDialog(
         v.backgroundContainer.background = ViewUtils.generateBackgroundWithShadow(
             v.backgroundContainer,
             R.color.highlight_confirm,
-            2131099958,
+            R.dimen.shadow_card_corner_radius,
             R.color.highlight_confirm_shadow,
-            2131099959,
+            R.dimen.shadow_card_shadow_size,
             Gravity.BOTTOM
         )
 

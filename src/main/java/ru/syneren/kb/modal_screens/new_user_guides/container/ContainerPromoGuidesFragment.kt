@@ -46,7 +46,7 @@ class ContainerPromoGuidesFragment : ContainerDialogFragment<ContainerPromoGuide
     override val firstScreen: Screen by lazy { guides.poll() }
 
     // Dialog theme style resource
-    override val style: Int = 2131820749
+    override val style: Int = R.style.PromoGuidesDialogTheme
 
     /**
      * Order is the new-user promo, only when both registrationModel and its promo are non-null,

@@ -314,15 +314,15 @@ class ProductDetailsFragment:
      */
     private fun setRatingStarsChecked(count: Int) {
         if (count >= 1)
-            binding.ivStar1.setImageResource(2131165806)
+            binding.ivStar1.setImageResource(R.drawable.ic_star_checked)
         if (count >= 2)
-            binding.ivStar2.setImageResource(2131165806)
+            binding.ivStar2.setImageResource(R.drawable.ic_star_checked)
         if (count >= 3)
-            binding.ivStar3.setImageResource(2131165806)
+            binding.ivStar3.setImageResource(R.drawable.ic_star_checked)
         if (count >= 4)
-            binding.ivStar4.setImageResource(2131165806)
+            binding.ivStar4.setImageResource(R.drawable.ic_star_checked)
         if (count >= 5)
-            binding.ivStar5.setImageResource(2131165806)
+            binding.ivStar5.setImageResource(R.drawable.ic_star_checked)
     }
 
     private fun setUpProductImage(model: ProductModel) {
@@ -413,7 +413,7 @@ class ProductDetailsFragment:
 
             btnAddToCart.setOnClickListener { presenter.onAddToBucketClick() }
             tvPriceText.text =
-                if (isPriceHidden) getString(2131755319) else model.price.formatDecimalRubles()
+                if (isPriceHidden) getString(R.string.price_on_request) else model.price.formatDecimalRubles()
 
             if (isPriceHidden)
                 binding.findOutThePriceButton.visibility = View.VISIBLE

@@ -154,27 +154,27 @@ class SelectCardFragment : SerializableArgsFragment<SelectCardFragment.Args>(),
         binding.dcInfo.root.background = ViewUtils.generateBackgroundWithShadow(
             binding.dcInfo.root,
             R.color.white,
-            2131099958,
+            R.dimen.shadow_card_corner_radius,
             R.color.gallery2,
-            2131099959,
+            R.dimen.shadow_card_shadow_size,
             Gravity.BOTTOM
         )
 
         binding.promoInfo.root.background = ViewUtils.generateBackgroundWithShadow(
             binding.promoInfo.root,
             R.color.white,
-            2131099958,
+            R.dimen.shadow_card_corner_radius,
             R.color.gallery2,
-            2131099959,
+            R.dimen.shadow_card_shadow_size,
             Gravity.BOTTOM
         )
 
         binding.btnReferral.root.background = ViewUtils.generateBackgroundWithShadow(
             binding.btnReferral.root,
             R.color.white,
-            2131099958,
+            R.dimen.shadow_card_corner_radius,
             R.color.gallery2,
-            2131099959,
+            R.dimen.shadow_card_shadow_size,
             Gravity.BOTTOM
         )
 

@@ -178,7 +178,7 @@ class CategoryAdapter(private val mListener: CategoryListListener) : RecyclerVie
                 ViewHolderShopInfo(view)
             }
             else -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131493044, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.lv_item_category_plain, parent, false)
                 ViewHolderCategory(view)
             }
         }

@@ -41,7 +41,7 @@ abstract class ParcelableArgsContainerDialogFragment<T : ParcelableFragmentArgs<
 
   abstract val isModal: Boolean
 
-  open val style: Int = 2131820750
+  open val style: Int = R.style.ModalContainerDialogTheme
 
   /**
    * Once set, activityBack stops dismissing, so repeated back presses during the exit animation
@@ -54,7 +54,7 @@ abstract class ParcelableArgsContainerDialogFragment<T : ParcelableFragmentArgs<
    * handed to the cicerone in onResume.
    */
   open val navigator: SupportAppNavigator by lazy {
-    object : SupportAppNavigator(this.activity, this.childFragmentManager, 2131296496) {
+    object : SupportAppNavigator(this.activity, this.childFragmentManager, R.id.parcelableArgsDialogContainer) {
       override fun activityBack() {
         if (!exitBlocked)
           dismissWithAnimation()
@@ -131,7 +131,7 @@ abstract class ParcelableArgsContainerDialogFragment<T : ParcelableFragmentArgs<
 
       }
 
-  override val layoutId: Int? = 2131493082
+  override val layoutId: Int? = R.layout.dialog_parcelable_args_container
 
 
   override fun onDismiss(dialog: DialogInterface) {

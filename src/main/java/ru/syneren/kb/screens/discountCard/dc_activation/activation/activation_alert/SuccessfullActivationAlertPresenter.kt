@@ -5,6 +5,7 @@ import android.content.Context
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
 
+import ru.syneren.kb.R
 import ru.syneren.kb.app.base.CrashesManager
 import ru.syneren.kb.app.base.presentation.BasePresenter
 import ru.syneren.kb.app.utils.Settings
@@ -16,8 +17,6 @@ class SuccessfullActivationAlertPresenter(
     val appContext :  Context,
     val isVirtual : Boolean) : BasePresenter<SuccessfulActivationAlertView>() {
 
-    // 2131755132 and 2131755131 are the string resources whose names end in
-    // "be_attached_in_next_days" and "attached_automatically"
     override fun onFirstViewAttach() {
         // Runs once for the presenter's first attached view, so the activation text is built a
         // single time.
@@ -29,16 +28,16 @@ class SuccessfullActivationAlertPresenter(
                 .flatMap { termsFor(it) }
                 .subscribe(
                     { virtualDCDurationTerms ->
-                        viewState.showActivationText(appContext.getString(2131755132) +
-                            ". " + appContext.getString(2131755131),
+                        viewState.showActivationText(appContext.getString(R.string.dc_will_be_attached_in_next_days) +
+                            ". " + appContext.getString(R.string.dc_attached_automatically),
                             "",
                             virtualDCDurationTerms
                             )
                     },
                     { error ->
                         CrashesManager.logException(error)
-                        viewState.showActivationText(appContext.getString(2131755132) +
-                            ". " + appContext.getString(2131755131),
+                        viewState.showActivationText(appContext.getString(R.string.dc_will_be_attached_in_next_days) +
+                            ". " + appContext.getString(R.string.dc_attached_automatically),
                             "",
                             ""
                             )
@@ -46,8 +45,8 @@ class SuccessfullActivationAlertPresenter(
                 ).addTo(compositeDisposable)
         }else {
             viewState.showActivationText(
-                appContext.getString(2131755132), appContext.getString
-            (2131755131),
+                appContext.getString(R.string.dc_will_be_attached_in_next_days), appContext.getString
+            (R.string.dc_attached_automatically),
                 "")
         }
     }

@@ -156,7 +156,7 @@ class ChooseDCActivationActionFragment : EmptyArgsFragment(), ChooseDCActivation
         )
 
         val textManager = getDescriptionLinkManager(
-            view.context, getString(2131755320)
+            view.context, getString(R.string.dc_activation_problems_description)
         )
         textManager.applyTo(binding.tvProblemsDescription)
 

@@ -13,6 +13,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.Collections
 import java.util.LinkedList
 import kotlin.math.max
+import ru.syneren.kb.R
 import ru.syneren.kb.models.entities.net.chat.messages.Message
 import ru.syneren.kb.models.entities.net.chat.messages.evaluateFileStatus
 import ru.syneren.kb.screens.feedback.chat.chat_dialog.adapter.entity.ChatItem
@@ -33,11 +34,11 @@ class ChatAdapter(
     onNewItemAdded: () -> Unit = {},
 ) : RecyclerView.Adapter<ViewHolder<*>>() {
     companion object {
-        const val DATE_HEADER = 2131493013
-        const val USER_TEXT_MESSAGE = 2131493182
-        const val OPERATOR_TEXT_MESSAGE = 2131493096
-        const val USER_IMAGE_MESSAGE = 2131493181
-        const val OPERATOR_IMAGE_MESSAGE = 2131493095
+        const val DATE_HEADER = R.layout.v_item_chat_date
+        const val USER_TEXT_MESSAGE = R.layout.v_item_chat_text_user
+        const val OPERATOR_TEXT_MESSAGE = R.layout.v_item_chat_text_operator
+        const val USER_IMAGE_MESSAGE = R.layout.v_item_chat_file_user
+        const val OPERATOR_IMAGE_MESSAGE = R.layout.v_item_chat_file_operator
     }
 
     sealed class ChatListUpdate(
