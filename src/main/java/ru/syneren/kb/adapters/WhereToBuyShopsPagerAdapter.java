@@ -15,7 +15,6 @@ import ru.syneren.kb.app.utils.FontHelper;
 import ru.syneren.kb.app.utils.Settings;
 import ru.syneren.kb.app.utils.bucket.Bucket;
 import ru.syneren.kb.domain.data.DataSourceContainer;
-import ru.syneren.kb.models.entities.net.CityModel;
 import ru.syneren.kb.models.entities.net.ProductModel;
 import ru.syneren.kb.models.entities.net.ShopModelNew;
 import ru.syneren.kb.screens.custom_views.ProductQuantityView;
@@ -176,7 +175,7 @@ public class WhereToBuyShopsPagerAdapter extends PagerAdapter {
         if (showCityName)
             repository._shops()
                     .getCityById(shop.cityId)
-                    .subscribe(city -> tvCityName.setText(((CityModel) city).name), error -> ((Throwable) error).printStackTrace());
+                    .subscribe(city -> tvCityName.setText(city.name), error -> error.printStackTrace());
         return view;
     }
 

@@ -86,8 +86,8 @@ object LocationUtils : LocationCallback() {
             mRepositories._locations()
                     .getCityNameByLocation(location)
                     .flatMap {
-                        val name = it.first as String?
-                        val regionName = it.second as String?
+                        val name = it.first
+                        val regionName = it.second
                         name?.let {
                             mRepositories._shops().getCityByName(name, regionName)
                         } ?: Single.error(Throwable())

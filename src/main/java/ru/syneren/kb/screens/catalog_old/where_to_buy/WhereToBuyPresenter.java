@@ -185,9 +185,8 @@ public class WhereToBuyPresenter extends BasePresenterOld<WhereToBuyView> {
     public Observable<ArrayList<ShopModelNew>> getShopsForCity(int cityId, int productId) {
         return mRepositories._catalog().getShopsWhereProductExists(cityId, productId)
                 .map((shops) -> {
-                    // This cast assumes the repository returns an ArrayList; sorting then reorders
-                    // that same list in place.
-                    ArrayList<ShopModelNew> shopsArray = (ArrayList<ShopModelNew>) shops;
+                    // Sorting reorders the repository's list in place.
+                    ArrayList<ShopModelNew> shopsArray = shops;
                     // Nearest shops first
                     Collections.sort(shopsArray, (o1, o2) -> Float.compare(o1.distance, o2.distance));
                     return shopsArray;

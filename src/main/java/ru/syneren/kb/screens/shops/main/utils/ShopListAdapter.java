@@ -506,7 +506,7 @@ public class ShopListAdapter extends RecyclerView.Adapter {
         })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> refreshDataList((List<ViewItem>) result), error -> ((Throwable) error).printStackTrace());
+                .subscribe(result -> refreshDataList((List<ViewItem>) result), error -> error.printStackTrace());
     }
 
     @Override
@@ -651,7 +651,7 @@ public class ShopListAdapter extends RecyclerView.Adapter {
             if (showCityName) {
                 // The city name loads asynchronously and is set only for items shown in the
                 // favourites section.
-                repository._shops().getCityById(this.item.shop.cityId).subscribe(city -> cityName.setText(((CityModel) city).name), error -> ((Throwable) error).printStackTrace());
+                repository._shops().getCityById(this.item.shop.cityId).subscribe(city -> cityName.setText(city.name), error -> error.printStackTrace());
             }
             shopSchedule.setText(UiHelper.getWorkTimeEdited(this.item.shop.schedule));
 
