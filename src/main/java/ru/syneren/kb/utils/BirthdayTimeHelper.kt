@@ -20,14 +20,12 @@ class BirthdayTimeHelper {
 
     private fun checkResult(calendar: Calendar) {
         val year = calendar.get(Calendar.YEAR)
-        // Despite the names, dayOfMonth holds the one-based month (Calendar.MONTH + 1) and month holds
-        // Calendar.DAY_OF_MONTH, so the result reads day, then month, then year.
-        val dayOfMonth = calendar.get(Calendar.MONTH) + 1
-        val month = calendar.get(Calendar.DAY_OF_MONTH)
+        val month = calendar.get(Calendar.MONTH) + 1
+        val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
         // Если принято меньше 10 проставляем впереди ноль
 
-        val day = String.format("%02d", month)
-        val mon = String.format("%02d", dayOfMonth)
+        val day = String.format("%02d", dayOfMonth)
+        val mon = String.format("%02d", month)
         // Example: day 5, MONTH field 2 (March), year 1987 gives "05.03.1987".
         listener?.onTimeSelected("$day.$mon.$year")
     }
@@ -41,7 +39,7 @@ class BirthdayTimeHelper {
         return datetime.timeInMillis
     }
 
-    private fun showDatePickerDialog_21(context: Context) {
+    private fun showDatePickerDialog(context: Context) {
         val currentTime = Calendar.getInstance()
         // Opens on today's date. The picker reports the same month numbering as Calendar.MONTH, so
         // values pass through unchanged.
@@ -86,7 +84,7 @@ class BirthdayTimeHelper {
     }
 
     fun show(context: Context) {
-        showDatePickerDialog_21(context)
+        showDatePickerDialog(context)
     }
 
     interface Listener {

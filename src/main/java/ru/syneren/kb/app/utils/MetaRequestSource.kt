@@ -40,12 +40,12 @@ class MetaRequestSource(
         if (size() != b.size())
             return false
 
-        val t = this.keySet()
-        val t1 = b.keySet()
+        val keys = this.keySet()
+        val otherKeys = b.keySet()
 
-        if (t.size != t1.size)
+        if (keys.size != otherKeys.size)
             return false
-        t.forEach { k ->
+        keys.forEach { k ->
             if (!this.containsKey(k) || !b.containsKey(k))
                 return false
 

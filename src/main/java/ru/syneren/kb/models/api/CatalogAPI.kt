@@ -39,9 +39,9 @@ interface CatalogAPI {
     fun getSubcategories(parentId: Int): Observable<MutableList<CategoryModel>>
     fun getWhereToBuyForFavorites(productId: Int, vararg shopsIds: Int): Observable<ArrayList<ShopModelNew>>
     fun getWhereToBuyRegions(productId: Int, cityId: Int): Observable<ProductInRegionResponse>
-    fun getWhereToBuyShops(productId: Int, shopId: Int): Observable<ArrayList<ShopModelNew>>
+    fun getWhereToBuyShops(productId: Int, cityId: Int): Observable<ArrayList<ShopModelNew>>
     fun getWhereToReserveForFavorites(productId: Int, vararg shopsIds: Int): Single<List<ShopModelNew>>
     fun getWhereToReserveRegions(productId: Int, cityId: Int): Single<WhereReserveShopsRegionsResponse>
-    fun getWhereToReserveShops(productId: Int, shopId: Int): Single<List<ShopModelNew>>
+    fun getWhereToReserveShops(productId: Int, cityId: Int): Single<List<ShopModelNew>>
     fun setRating(productId: Int, voteNum: Int): Observable<Boolean>
 }

@@ -274,8 +274,8 @@ class CatalogApiService: CatalogAPI {
         ).parseResponse { ProductInRegionResponse.getFromJson(asJsonObject) }.toObservable()
     }
 
-    override fun getWhereToBuyShops(productId: Int, shopId: Int): Observable<ArrayList<ShopModelNew>> =
-        RequestManager.makeRequest("https://catalog-api.example/api/v1/products/$productId/where_buy/${shopId}",
+    override fun getWhereToBuyShops(productId: Int, cityId: Int): Observable<ArrayList<ShopModelNew>> =
+        RequestManager.makeRequest("https://catalog-api.example/api/v1/products/$productId/where_buy/${cityId}",
             isNewApi = true, isFullResponse = true).parseResponse { asJsonObject["shops"].let {
                 shops -> ShopModelNew.getArrayFromJson(shops) } }.toObservable()
 
@@ -302,8 +302,8 @@ class CatalogApiService: CatalogAPI {
         ).parseResponse { Settings.gson.fromJson<WhereReserveShopsRegionsResponse>(this) }
     }
 
-    override fun getWhereToReserveShops(productId: Int, shopId: Int): Single<List<ShopModelNew>> =
-        RequestManager.makeRequest("https://catalog-api.example/api/v1/products/$productId/where_reserve/${shopId}",
+    override fun getWhereToReserveShops(productId: Int, cityId: Int): Single<List<ShopModelNew>> =
+        RequestManager.makeRequest("https://catalog-api.example/api/v1/products/$productId/where_reserve/${cityId}",
             isNewApi = true, isFullResponse = true).parseResponse<List<ShopModelNew>> { asJsonObject["shops"].let {
                 shops -> ShopModelNew.getArrayFromJson(shops) } }
 

@@ -80,18 +80,18 @@ public class SearchHelper {
         etSearchText.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void beforeTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence cs, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence cs, int start, int before, int count) {
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable editable) {
                 // The clear button follows the text length even when shouldHandle is false.
-                btnClear.setVisibility(arg0.length()==0 ? View.GONE : View.VISIBLE);
-                if(shouldHandle)listener.onEdit(arg0.toString().trim());
+                btnClear.setVisibility(editable.length()==0 ? View.GONE : View.VISIBLE);
+                if(shouldHandle)listener.onEdit(editable.toString().trim());
             }
         });
     }

@@ -182,8 +182,8 @@ public class WhereToBuyPresenter extends BasePresenterOld<WhereToBuyView> {
     /**
      * The caller must subscribe and owns the subscription; it is not added to compositeDisposable.
      */
-    public Observable<ArrayList<ShopModelNew>> getShopsForCity(int cityId, int productId) {
-        return mRepositories._catalog().getShopsWhereProductExists(cityId, productId)
+    public Observable<ArrayList<ShopModelNew>> getShopsForCity(int productId, int cityId) {
+        return mRepositories._catalog().getShopsWhereProductExists(productId, cityId)
                 .map((shops) -> {
                     // Sorting reorders the repository's list in place.
                     ArrayList<ShopModelNew> shopsArray = shops;

@@ -147,8 +147,7 @@ class DCSupportPhoneFragment : SerializableArgsFragment<DCSupportPhoneFragment.A
         return presenter
     }
 
-    override fun setImage(imageUri: Uri, index: Int) {
-        // The index is not used, because only one preview image is shown.
+    override fun setImage(imageUri: Uri, maxSize: Int) {
         binding.ivSelectedPhoto.setImageBitmap(
             ImageWorkers.getBitmapFromUri(
                 activity,

@@ -218,11 +218,11 @@ class FeedbackFormFragment : EmptyArgsFragment(), FeedbackView,
         refreshCitiesList()
     }
 
-    override fun setImage(imageUri: Uri, index: Int) {
+    override fun setImage(imageUri: Uri, maxSize: Int) {
         // The bitmap is decoded on the calling thread before being shown.
         binding.ivSelectedPhoto.setImageBitmap(
             ImageWorkers.getBitmapFromUri(
-                requireActivity(), imageUri, index
+                requireActivity(), imageUri, maxSize
             )
         )
     }

@@ -305,11 +305,9 @@ public class FeedbackView$$State extends MvpViewState implements FeedbackView {
     }
 
     @Override
-    public void setImage(Uri imageUri, int position) {
+    public void setImage(Uri imageUri, int maxSize) {
 
-        // The second argument is named position here, stored in the command as maxSize, and passed
-        // through unchanged. The interface names it length.
-        SetImageCommand setImageCommand = new SetImageCommand(imageUri, position);
+        SetImageCommand setImageCommand = new SetImageCommand(imageUri, maxSize);
         this.mViewCommands.beforeApply(setImageCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
@@ -320,7 +318,7 @@ public class FeedbackView$$State extends MvpViewState implements FeedbackView {
 
         while(iterator.hasNext()) {
             FeedbackView view = (FeedbackView)iterator.next();
-            view.setImage(imageUri, position);
+            view.setImage(imageUri, maxSize);
         }
 
         this.mViewCommands.afterApply(setImageCommand);
@@ -702,10 +700,6 @@ public class FeedbackView$$State extends MvpViewState implements FeedbackView {
     public class SetImageCommand extends ViewCommand {
 
         public final Uri imageUri;
-        /**
-         * Holds the int given to setImage, which is named position there and length in the
-         * interface.
-         */
         public final int maxSize;
 
         SetImageCommand(Uri imageUri, int maxSize) {

@@ -27,9 +27,6 @@ public interface FeedbackView extends AttachPhotoView {
     void dismissCitiesDialog();
     void showSelectedCity(String s);
     void setSelectedCityPosition(int pos);
-    /**
-     * FeedbackView$$State stores this int in its command as maxSize.
-     */
-    void setImage(Uri uri, int length);
+    void setImage(Uri uri, int maxSize);
     void setSendBtnEnabled(boolean enabled);
 }

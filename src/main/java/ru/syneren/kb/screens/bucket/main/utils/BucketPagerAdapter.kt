@@ -333,13 +333,13 @@ class BucketPagerAdapter(private val vProduct: View, private val vBtn: View,
                 TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
-                    i: Int,
-                    i2: Int,
-                    i3: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {}
+                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
 
                 // Only active while the field has focus, so setText from setQuantity is never
                 // capped. Writing "999" triggers this again but stops there, because 999 is below
