@@ -77,8 +77,7 @@ object RequestManager {
      * For example, key "ids" with ["1","2"] gives [(ids,1),(ids,2)].
      */
     private fun getArrayListQueryParams(key: String, values: List<String>): List<Pair<String, String>> {
-        val result: List<Pair<String, String>> = values.map { Pair(key, it) }
-        return result
+        return values.map { Pair(key, it) }
     }
 
     internal fun getBackupRequest(request: Request): Request {

@@ -76,9 +76,7 @@ class LocationApiService : LocationApi{
             val administrativeArea = JSONObject(country.getString("AdministrativeArea"))
             val subAdministrativeArea = JSONObject(administrativeArea.getString("SubAdministrativeArea"))
             val locality = JSONObject(subAdministrativeArea.getString("Locality"))
-            val localityName = locality.getString("LocalityName")
-
-            return localityName
+            return locality.getString("LocalityName")
         }
         catch (ignored : Exception){
             ignored.printStackTrace()

@@ -202,9 +202,7 @@ public class ReviewSendFragment extends BaseGodFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        final int layout = R.layout.fragment_review_send;
-        View frame = inflater.inflate(layout, container, false);
-        return frame;
+        return inflater.inflate(R.layout.fragment_review_send, container, false);
     }
 
     @Override

@@ -278,8 +278,7 @@ abstract class ChooseShopFragment<TArgs: ParcelableFragmentArgs<*>, TPresenter: 
      */
     private val currentShopsListFragment: InnerShopsListFragment?
         get() {
-            val fragment = getItemsListFragment() as? InnerShopsListFragment
-            return fragment
+            return getItemsListFragment() as? InnerShopsListFragment
         }
 
 }
