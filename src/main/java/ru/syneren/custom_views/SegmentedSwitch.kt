@@ -15,17 +15,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import android.widget.TextView
-import ru.syneren.custom_views.util.Dimens
-import ru.syneren.custom_views.util.Drawables
-import ru.syneren.custom_views.util.Fonts
-import ru.syneren.custom_views.util.Ids
-import ru.syneren.custom_views.util.Layouts
-import ru.syneren.custom_views.util.Styleable
 import ru.syneren.custom_views.util.distanceToX
 import ru.syneren.custom_views.util.getFont
 import ru.syneren.custom_views.util.inflateLayout
 import ru.syneren.custom_views.util.isViewLaidOut
 import ru.syneren.custom_views.util.loadDrawable
+import ru.syneren.kb.R
 
 /**
  * [ConstraintLayout]-based view representing animated two-state switcher.
@@ -122,26 +117,26 @@ class SegmentedSwitch @JvmOverloads constructor(
 
     init {
         context.inflateLayout(
-            layoutId = Layouts.segmentedSwitch,
+            layoutId = R.layout.segmented_switch,
             into = this@SegmentedSwitch,
             attachToRoot = true,
         )
         // The inflated layout must give exactly four children, otherwise construction throws
         // IllegalArgumentException.
         require(value = childCount == 4) { "Use setItems() method" }
-        offTextView = findViewById<TextView>(Ids.ssTvItemOff)!!
-        onTextView = findViewById<TextView>(Ids.ssTvItemOn)!!
-        slidingStub = findViewById<View>(Ids.ssSlidingStub)!!
-        val attributes = context.obtainStyledAttributes(attrs, Styleable.SegmentedSwitch)
-        textColor = attributes.getColor(Styleable.textColor, Color.BLACK)
-        stubElevation = attributes.getDimension(Styleable.stubElevation, 3F)
+        offTextView = findViewById<TextView>(R.id.ssTvItemOff)!!
+        onTextView = findViewById<TextView>(R.id.ssTvItemOn)!!
+        slidingStub = findViewById<View>(R.id.ssSlidingStub)!!
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.SegmentedSwitch)
+        textColor = attributes.getColor(R.styleable.SegmentedSwitch_textColor, Color.BLACK)
+        stubElevation = attributes.getDimension(R.styleable.SegmentedSwitch_stubElevation, 3F)
         // Both typefaces read the same fontFamily attribute. When it is set, both states use that
         // font; only the defaults differ.
-        onTypeface = attributes.getResourceId(Styleable.fontFamily, Fonts.medium).getFont(context)
-        offTypeface = attributes.getResourceId(Styleable.fontFamily, Fonts.regular).getFont(context)
-        val initiallyChecked = attributes.getBoolean(Styleable.checked, isChecked)
-        val onText = attributes.getString(Styleable.switchedOnText) ?: ""
-        val offText = attributes.getString(Styleable.switchedOffText) ?: ""
+        onTypeface = attributes.getResourceId(R.styleable.SegmentedSwitch_fontFamily, R.font.medium).getFont(context)
+        offTypeface = attributes.getResourceId(R.styleable.SegmentedSwitch_fontFamily, R.font.sf_pro_display_regular).getFont(context)
+        val initiallyChecked = attributes.getBoolean(R.styleable.SegmentedSwitch_checked, isChecked)
+        val onText = attributes.getString(R.styleable.SegmentedSwitch_switchedOnText) ?: ""
+        val offText = attributes.getString(R.styleable.SegmentedSwitch_switchedOffText) ?: ""
         // Recycled only after every attribute has been read.
         attributes.recycle()
         // Assigned directly rather than through setChecked, so no listener call happens during
@@ -154,7 +149,7 @@ class SegmentedSwitch @JvmOverloads constructor(
     }
 
     private fun setupLayout() {
-        background = context.loadDrawable(Drawables.background)
+        background = context.loadDrawable(R.drawable.segmented_switch_background)
         outlineProvider = ViewOutlineProvider.BACKGROUND
         clipToOutline = true
         clipToPadding = false
@@ -166,8 +161,8 @@ class SegmentedSwitch @JvmOverloads constructor(
             }
         }
         with(resources) {
-            val paddingVertical = getDimensionPixelSize(Dimens.paddingVertical)
-            val paddingHorizontal = getDimensionPixelSize(Dimens.paddingHorizontal)
+            val paddingVertical = getDimensionPixelSize(R.dimen.segmented_switch_padding_vertical)
+            val paddingHorizontal = getDimensionPixelSize(R.dimen.segmented_switch_padding_horizontal)
             setPadding(
                 paddingHorizontal,
                 paddingVertical,
@@ -179,7 +174,7 @@ class SegmentedSwitch @JvmOverloads constructor(
 
     private fun setupSlidingStub(value: Boolean) {
         with(slidingStub) {
-            background = context.loadDrawable(Drawables.slidingStub)
+            background = context.loadDrawable(R.drawable.segmented_switch_stub)
             elevation = stubElevation
         }
         applyConstraints(value)
@@ -219,8 +214,8 @@ class SegmentedSwitch @JvmOverloads constructor(
 
     private fun applyConstraints(value: Boolean) {
         ConstraintSet().also { constraints ->
-            val stubId = Ids.ssSlidingStub
-            val targetId = if (value) Ids.ssTvItemOn else Ids.ssTvItemOff
+            val stubId = R.id.ssSlidingStub
+            val targetId = if (value) R.id.ssTvItemOn else R.id.ssTvItemOff
             // Cloning keeps the existing constraints, so only the stub's start and end change.
             constraints.clone(this)
             constraints.connect(stubId, START, targetId, START)
