@@ -146,7 +146,7 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
     val toolbarView: FrameLayout
         get() = binding.toolbar
 
-    private val shopsForProductsManager by lazy(RootActivityShopsForProductsManager2)
+    private val shopsForProductsManager by lazy(CreateShopsForProductsManager)
     private val disposables = CompositeDisposable()
     private val requestsDisposables = CompositeDisposable()
     private var mainAppLogicStarted = false
@@ -178,7 +178,7 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
 
         EventBus.eventsNotificator
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(RootActivityOnCreate5_1(this), RootActivityOnCreate5_2)
+            .subscribe(HandleAppEvent(this), RootActivityOnCreate5_2)
             .addTo(disposables)
         EventBus.cityChangedNotificator
             .observeOn(AndroidSchedulers.mainThread())
@@ -224,7 +224,7 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (!VKSdk.onActivityResult(requestCode, resultCode, data, RootActivityOnActivityResultLoginCallback1())) {
+        if (!VKSdk.onActivityResult(requestCode, resultCode, data, VkLoginCallback())) {
             super.onActivityResult(requestCode, resultCode, data)
         }
     }
@@ -278,16 +278,16 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
         EventBus.citySelectedByLocationNotificator
             .andThen(Single.fromCallable { if (Settings.isCity) Settings.city else throw ru.syneren.kb.app.base.model.CityNotFoundException() })
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ onCitySelected() }, RootActivityStartCitySelectionLogic6)
+            .subscribe({ onCitySelected() }, PrintErrorUnlessCityNotFound)
             .addTo(disposables)
     }
 
     private fun selectCityManually(cities: ArrayList<CityModel>) {
         Single.just(!Settings.isCity)
-            .filter(RootActivitySelectCityManually1_1)
-            .flatMapSingle(RootActivitySelectCityManually1_2(cities))
+            .filter(KeepTrue)
+            .flatMapSingle(ShowCitiesDialogAfterAgeGate(cities))
             .subscribe({
-                RootActivitySelectCityManually1_3(it)
+                SaveSelectedCity(it)
                 onCitySelected()
             }, RootActivityStartCitySelectionLogic2)
             .addTo(disposables)
@@ -304,21 +304,21 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
     fun startRequests() {
         requestsDisposables.clear()
         // A device that cannot give its phone id asks with the no-phone id, and its meta must confirm it.
-        (if (Settings.useNoPhoneUDID) mRepositories._common().getMetaOnNoPhoneUDID().flatMap(RootActivityStartRequests2)
+        (if (Settings.useNoPhoneUDID) mRepositories._common().getMetaOnNoPhoneUDID().flatMap(RequireNoPhoneUdidMeta)
         else mRepositories._common().getMeta())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ meta ->
                 rootPresenter.trackUserMetaProperties(meta)
                 checkCurrentContestButton()
-            }, RootActivityStartRequests6(NotificationUtils))
+            }, ShowRequestError(NotificationUtils))
             .addTo(requestsDisposables)
         mRepositories._common().setUserCurrentData()
             .subscribeOn(Schedulers.io())
-            .subscribe({}, RootActivityStartRequests9)
+            .subscribe({}, IgnorePushTokenError)
             .addTo(requestsDisposables)
         Observable.interval(USER_DATA_UPDATE_MINUTES, USER_DATA_UPDATE_MINUTES, TimeUnit.MINUTES)
-            .flatMapSingle(RootActivityStartRequests7_1(this))
+            .flatMapSingle(RefreshUserCurrentData(this))
             .subscribe({}, {})
             .addTo(requestsDisposables)
     }
@@ -356,7 +356,7 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
         ignoreSelectedTabByUser: Boolean = true
     ) {
         // A screen to push is never dropped for the catalogue's own re-tap handling (pop to its root).
-        val realiseSwitchToTab = RootActivitySwitchToTabRealiseSwitchToTab1(
+        val realiseSwitchToTab = RealiseSwitchToTab(
             this, tabId, screenToPush, showProviders && screenToPush == null, extras, switchToTabStrategy, fromDeeplink, ignoreSelectedTabByUser
         )
         // Tabs that need a city show the stub until one is chosen, then switch.
@@ -388,7 +388,7 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
     private fun redirect(deeplink: Deeplink) {
         Completable.fromAction { realizeRedirect(deeplink) }
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe({}, RootActivityRedirect2(NotificationUtils))
+            .subscribe({}, ShowRedirectError(NotificationUtils))
             .addTo(disposables)
     }
 
@@ -436,10 +436,10 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
     }
 
     private fun realizeRedirectFromJson(json: String): RecentlyOpenedShop =
-        Gson().fromJson(json, RootActivityRealizeRedirectFromJson1().type)
+        Gson().fromJson(json, RecentlyOpenedShopTypeToken().type)
 
     private fun realizeRedirectFromJsonOrNull(json: String): OrderIds? = try {
-        Gson().fromJson<OrderIds>(json, RootActivityRealizeRedirectFromJsonOrNull1().type)
+        Gson().fromJson<OrderIds>(json, OrderIdsTypeToken().type)
     } catch (e: Exception) {
         null
     }
@@ -519,7 +519,7 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
 
     override fun hideContestButton() {
         contestButtonAnimation?.pauseAnimation()
-        binding.fabContest.also(RootActivityHideContestButton1).hideCustom()
+        binding.fabContest.also(NoViewAction).hideCustom()
         rootPresenter.onHideContestButton()
     }
 

@@ -6,4 +6,4 @@ import ru.syneren.kb.domain.data.account.order.OrderIds
 /**
  * Keeps the OrderIds type so Gson can deserialize the redirect JSON.
  */
-class RootActivityRealizeRedirectFromJsonOrNull1: TypeToken<OrderIds>()
+class OrderIdsTypeToken: TypeToken<OrderIds>()

@@ -5,6 +5,6 @@ import android.view.View
 /**
  * A no-op view callback. Calling it leaves the view unchanged.
  */
-internal object RootActivityHideContestButton1 : (View) -> Unit {
+internal object NoViewAction : (View) -> Unit {
     override fun invoke(it: View) {}
 }

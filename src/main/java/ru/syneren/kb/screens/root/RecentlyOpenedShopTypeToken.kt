@@ -6,4 +6,4 @@ import ru.syneren.kb.models.entities.net.RecentlyOpenedShop
 /**
  * Keeps the RecentlyOpenedShop type so Gson can deserialize the redirect JSON.
  */
-class RootActivityRealizeRedirectFromJson1 : TypeToken<RecentlyOpenedShop>()
+class RecentlyOpenedShopTypeToken : TypeToken<RecentlyOpenedShop>()

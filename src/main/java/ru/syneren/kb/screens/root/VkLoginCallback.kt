@@ -5,7 +5,7 @@ import com.vk.sdk.VKCallback
 import com.vk.sdk.api.VKError
 import ru.syneren.kb.app.utils.EventBus
 
-class RootActivityOnActivityResultLoginCallback1 : VKCallback<VKAccessToken> {
+class VkLoginCallback : VKCallback<VKAccessToken> {
 
     override fun onResult(token: VKAccessToken?) {
         // A null token is dropped, so listeners get only successful logins.

@@ -3,6 +3,6 @@ package ru.syneren.kb.screens.root
 /**
  * Push token failures end here and never reach the user.
  */
-internal object RootActivityStartRequests9 : (Throwable) -> Unit {
+internal object IgnorePushTokenError : (Throwable) -> Unit {
     override fun invoke(it: Throwable) { "Push token error ${it.message}" }
 }

@@ -2,7 +2,7 @@ package ru.syneren.kb.screens.root
 
 import io.reactivex.SingleSource
 
-internal class RootActivityStartRequests7_1(private val activity: RootActivity) : (Long) -> SingleSource<*> {
+internal class RefreshUserCurrentData(private val activity: RootActivity) : (Long) -> SingleSource<*> {
     /**
      * The Long argument is ignored, and each call runs setUserCurrentData again.
      */

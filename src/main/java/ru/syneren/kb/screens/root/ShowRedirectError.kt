@@ -5,7 +5,7 @@ import ru.syneren.kb.app.utils.NotificationUtils
 /**
  * Shows any redirect failure as an error dialog through NotificationUtils.
  */
-internal class RootActivityRedirect2(private val receiver: NotificationUtils) : (Throwable) -> Unit {
+internal class ShowRedirectError(private val receiver: NotificationUtils) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         receiver.showDialogError(e)
     }

@@ -7,7 +7,7 @@ import ru.syneren.kb.app.utils.NotificationUtils
 import ru.syneren.kb.app.utils.Settings
 import ru.syneren.kb.models.entities.net.CityModel
 
-internal class RootActivitySelectCityManually1_2(private val cities: ArrayList<CityModel>) : (Boolean) -> SingleSource<CityModel> {
+internal class ShowCitiesDialogAfterAgeGate(private val cities: ArrayList<CityModel>) : (Boolean) -> SingleSource<CityModel> {
     override operator fun invoke(it: Boolean): SingleSource<CityModel> {
         // If Settings.is18() is already true, the city dialog stream is returned directly.
         // Otherwise the same stream goes through EventBus.is18Notificator first.

@@ -6,7 +6,7 @@ import ru.syneren.kb.models.entities.net.meta.Meta
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
-internal object RootActivityStartRequests2 : (Meta) -> SingleSource<Meta> {
+internal object RequireNoPhoneUdidMeta : (Meta) -> SingleSource<Meta> {
     /**
      * Only Settings.useNoPhoneUDID picks the branch. The meta value is never inspected, and the
      * other branch carries UIException.

@@ -5,6 +5,6 @@ import ru.syneren.kb.modal_screens.choose_shop.product_choose_shop.ShopsForProdu
 /**
  * Builds a new ShopsForProductsManager on every call, never a shared one.
  */
-internal object RootActivityShopsForProductsManager2 : () -> ShopsForProductsManager {
+internal object CreateShopsForProductsManager : () -> ShopsForProductsManager {
     override operator fun invoke() = ShopsForProductsManager()
 }

@@ -4,7 +4,7 @@ import ru.syneren.kb.app.utils.BucketChangeEvent
 import ru.syneren.kb.app.utils.Event
 import ru.syneren.kb.app.utils.NetAvailableEvent
 
-internal class RootActivityOnCreate5_1(private val activity: RootActivity) : (Event) -> Unit {
+internal class HandleAppEvent(private val activity: RootActivity) : (Event) -> Unit {
     override operator fun invoke(t: Event) {
         // Only a network-available event starts requests. Bucket changes refresh the indicator,
         // and everything else is ignored.

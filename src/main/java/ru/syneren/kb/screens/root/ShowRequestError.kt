@@ -5,7 +5,7 @@ import ru.syneren.kb.app.utils.NotificationUtils
 /**
  * Shows any request failure to the user through showDialogError.
  */
-internal class RootActivityStartRequests6(private val receiver: NotificationUtils) : (Throwable) -> Unit {
+internal class ShowRequestError(private val receiver: NotificationUtils) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         receiver.showDialogError(it)
     }

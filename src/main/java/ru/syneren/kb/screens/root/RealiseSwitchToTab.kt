@@ -7,7 +7,7 @@ import com.arellomobile.mvp.MvpAppCompatFragment
  * Holds every switchToTab argument so the switch can run later. mNavigationManager is read when
  * invoked, not when this object is built.
  */
-internal class RootActivitySwitchToTabRealiseSwitchToTab1(
+internal class RealiseSwitchToTab(
     private val activity: RootActivity,
     private val tabId: Int,
     private val screenToPush: MvpAppCompatFragment?,

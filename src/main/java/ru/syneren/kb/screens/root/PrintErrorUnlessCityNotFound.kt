@@ -2,7 +2,7 @@ package ru.syneren.kb.screens.root
 
 import ru.syneren.kb.app.base.model.CityNotFoundException
 
-internal object RootActivityStartCitySelectionLogic6 : (Throwable) -> Unit {
+internal object PrintErrorUnlessCityNotFound : (Throwable) -> Unit {
     /**
      * CityNotFoundException is expected and stays silent. Any other error prints its stack trace.
      */
