@@ -178,11 +178,11 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
 
         EventBus.eventsNotificator
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(HandleAppEvent(this), RootActivityOnCreate5_2)
+            .subscribe(HandleAppEvent(this), IgnoreError)
             .addTo(disposables)
         EventBus.cityChangedNotificator
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ onCitySelected() }, RootActivityOnCreate6)
+            .subscribe({ onCitySelected() }, IgnoreError)
             .addTo(disposables)
         refreshBucketIndicator(Bucket.totalProductsCount)
 
@@ -264,7 +264,7 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
         }
         Completable.fromAction { rootPresenter.trackUserLocation() }
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe({}, RootActivityStartAppLogic4)
+            .subscribe({}, IgnoreError)
             .addTo(disposables)
     }
 
@@ -272,7 +272,7 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
         mRepositories._shops().getCitiesNew()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ cities -> selectCityManually(cities) }, RootActivityStartCitySelectionLogic2)
+            .subscribe({ cities -> selectCityManually(cities) }, IgnoreError)
             .addTo(disposables)
         // A city found by location ends the wait as well; no city there is not an error to show.
         EventBus.citySelectedByLocationNotificator
@@ -289,7 +289,7 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
             .subscribe({
                 SaveSelectedCity(it)
                 onCitySelected()
-            }, RootActivityStartCitySelectionLogic2)
+            }, IgnoreError)
             .addTo(disposables)
     }
 
@@ -364,7 +364,7 @@ class RootActivity : MvpAppCompatActivity(), RootView, AccountEnterer, OpenAccou
             mNavigationManager.showSpinnerWithTab(tabId)
             EventBus.cityChangedNotificator.firstOrError()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ realiseSwitchToTab() }, RootActivitySwitchToTab3)
+                .subscribe({ realiseSwitchToTab() }, IgnoreError)
                 .addTo(disposables)
         } else {
             realiseSwitchToTab()

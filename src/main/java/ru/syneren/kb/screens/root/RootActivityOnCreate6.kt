@@ -1,8 +1,0 @@
-package ru.syneren.kb.screens.root
-
-/**
- * Swallows the error, so the stream failure is never reported.
- */
-internal object RootActivityOnCreate6 : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {}
-}
