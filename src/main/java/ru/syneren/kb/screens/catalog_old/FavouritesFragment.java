@@ -44,6 +44,7 @@ import ru.syneren.kb.app.utils.RxUtils;
 import ru.syneren.kb.app.utils.Settings;
 import ru.syneren.kb.app.utils.ShopChangeEvent;
 import ru.syneren.kb.domain.data.DataSourceContainer;
+import ru.syneren.kb.domain.data.FavouritesRepository;
 import ru.syneren.kb.models.entities.net.ProductModel;
 import ru.syneren.kb.recycle_bin.BaseGodFragment;
 import ru.syneren.kb.screens.catalog.product_list_search.SearchProductsFragment;
@@ -114,7 +115,7 @@ public class FavouritesFragment extends BaseGodFragment
             NotificationUtils.INSTANCE.showDialogInfo("У вас не осталось избранных товаров. Добавьте их прямо сейчас!");
             if (isVisibleForUser()) goBack();
             return;
-        } else if (recyclerViewFavAdapter.getItemCount() >= 100) {
+        } else if (recyclerViewFavAdapter.getItemCount() >= FavouritesRepository.MORE_OR_100) {
             NotificationUtils.INSTANCE.showDialogInfo(getString(R.string.favoritesLimit));
         }
 
@@ -292,13 +293,13 @@ public class FavouritesFragment extends BaseGodFragment
 
             builder.setTitle("Очистка Избранного");
             builder.setMessage("Вы действительно хотите убрать все товары из Избранного?");
-            builder.setPositiveButton(2131755212, (dialog, which) -> {
+            builder.setPositiveButton(R.string.favourites_clear_confirm, (dialog, which) -> {
                 // Clears every favourite and leaves the screen. The negative button only closes
                 // the dialog.
                 repository._favourites().clear();
                 RootActivity.Companion.closeKeyboard();
                 goBack();
-            }).setNegativeButton(2131755360, (dialog, which) -> {
+            }).setNegativeButton(R.string.favourites_clear_cancel, (dialog, which) -> {
 
             }).show();
 

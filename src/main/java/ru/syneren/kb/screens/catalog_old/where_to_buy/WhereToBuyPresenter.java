@@ -92,7 +92,7 @@ public class WhereToBuyPresenter extends BasePresenterOld<WhereToBuyView> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This runs after super.onDestroy(); everything subscribed through compositeDisposable.b
+        // This runs after super.onDestroy(); everything subscribed through compositeDisposable.add
         // in this class is tied to it.
         compositeDisposable.dispose();
     }
@@ -182,12 +182,11 @@ public class WhereToBuyPresenter extends BasePresenterOld<WhereToBuyView> {
     /**
      * The caller must subscribe and owns the subscription; it is not added to compositeDisposable.
      */
-    public Observable<ArrayList<ShopModelNew>> getShopsForCity(int cityId, int productId) {
-        return mRepositories._catalog().getShopsWhereProductExists(cityId, productId)
+    public Observable<ArrayList<ShopModelNew>> getShopsForCity(int productId, int cityId) {
+        return mRepositories._catalog().getShopsWhereProductExists(productId, cityId)
                 .map((shops) -> {
-                    // This cast assumes the repository returns an ArrayList; sorting then reorders
-                    // that same list in place.
-                    ArrayList<ShopModelNew> shopsArray = (ArrayList<ShopModelNew>) shops;
+                    // Sorting reorders the repository's list in place.
+                    ArrayList<ShopModelNew> shopsArray = shops;
                     // Nearest shops first
                     Collections.sort(shopsArray, (o1, o2) -> Float.compare(o1.distance, o2.distance));
                     return shopsArray;

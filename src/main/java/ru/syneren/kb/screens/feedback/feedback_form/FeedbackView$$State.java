@@ -18,7 +18,7 @@ import ru.syneren.kb.models.entities.net.CityModel;
 /**
  * Implements FeedbackView by turning each call into a command object and forwarding the call to
  * every view in mViews. Every method keeps the same order: build the command, pass it to
- * mViewCommands.b, forward to the views, then pass it to mViewCommands.a. New methods should keep
+ * mViewCommands.beforeApply, forward to the views, then pass it to mViewCommands.afterApply. New methods should keep
  * this order.
  */
 public class FeedbackView$$State extends MvpViewState implements FeedbackView {
@@ -36,7 +36,7 @@ public class FeedbackView$$State extends MvpViewState implements FeedbackView {
         // is attached.
         this.mViewCommands.beforeApply(hideKeyboardCommand);
 
-        // When mViews is null or empty the method returns here, and mViewCommands.a is never
+        // When mViews is null or empty the method returns here, and mViewCommands.afterApply is never
         // called for this command.
         if(this.mViews == null || this.mViews.isEmpty()) {
             return;
@@ -305,11 +305,9 @@ public class FeedbackView$$State extends MvpViewState implements FeedbackView {
     }
 
     @Override
-    public void setImage(Uri imageUri, int position) {
+    public void setImage(Uri imageUri, int maxSize) {
 
-        // The second argument is named position here, stored in the command as maxSize, and passed
-        // through unchanged. The interface names it length.
-        SetImageCommand setImageCommand = new SetImageCommand(imageUri, position);
+        SetImageCommand setImageCommand = new SetImageCommand(imageUri, maxSize);
         this.mViewCommands.beforeApply(setImageCommand);
 
         if(this.mViews == null || this.mViews.isEmpty()) {
@@ -320,7 +318,7 @@ public class FeedbackView$$State extends MvpViewState implements FeedbackView {
 
         while(iterator.hasNext()) {
             FeedbackView view = (FeedbackView)iterator.next();
-            view.setImage(imageUri, position);
+            view.setImage(imageUri, maxSize);
         }
 
         this.mViewCommands.afterApply(setImageCommand);
@@ -702,10 +700,6 @@ public class FeedbackView$$State extends MvpViewState implements FeedbackView {
     public class SetImageCommand extends ViewCommand {
 
         public final Uri imageUri;
-        /**
-         * Holds the int given to setImage, which is named position there and length in the
-         * interface.
-         */
         public final int maxSize;
 
         SetImageCommand(Uri imageUri, int maxSize) {
