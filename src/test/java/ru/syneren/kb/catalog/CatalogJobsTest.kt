@@ -249,6 +249,19 @@ class CatalogReviewsTest {
             c.inputStream.bufferedReader().readText().let { "Мягкое и ароматное" in it && "Пётр" in it }
         })
     }
+
+    @Test
+    fun aFurtherPageOfReviewsIsInsertedAfterTheRowsShown() {
+        val adapter = ru.syneren.kb.adapters.new_adapters.reviews.ReviewsAdapter()
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(start: Int, count: Int) { inserted += start to count }
+        })
+        adapter.setProduct(ru.syneren.kb.models.entities.net.ProductModel())
+        adapter.addData(arrayListOf(ru.syneren.kb.models.entities.net.CommentModel(), ru.syneren.kb.models.entities.net.CommentModel()))
+        adapter.addData(arrayListOf(ru.syneren.kb.models.entities.net.CommentModel()))
+        assertEquals(listOf(0 to 1, 1 to 2, 3 to 1), inserted)
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -103,7 +103,7 @@ class ReviewsAdapter : RecyclerView.Adapter<ReviewsAdapter.ViewHolder>() {
         for (comment in comments) {
             items.add(ViewItem(2, comment))
         }
-        notifyItemRangeChanged(offset + 1, comments.size)
+        notifyItemRangeInserted(offset, comments.size)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
