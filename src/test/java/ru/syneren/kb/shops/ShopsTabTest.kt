@@ -150,6 +150,22 @@ class ShopsTabTest {
         assertEquals(3, adapter.itemCount)
     }
 
+    @Test
+    fun aShopsLoadThatFailsWithoutNetworkStillHidesTheSpinner() {
+        val activity = AppDriver.startInCity("Москва")
+        val list = AppDriver.fragments(activity).filterIsInstance<ru.syneren.kb.screens.shops.main.utils.ShopsListFragment>().first()
+        val spinner = list.requireView().findViewById<View>(R.id.spinner)!!
+        assertTrue(AppDriver.waitUntil { spinner.visibility == View.GONE })
+        val backend = System.getProperty("kb.backend")
+        System.setProperty("kb.backend", "http://127.0.0.1:1") // the network is lost
+        try {
+            AppDriver.fragments(activity).filterIsInstance<ShopsMainFragment>().first().mShopsMainPresenter.loadShops(Settings.city)
+            assertEquals(View.VISIBLE, spinner.visibility)
+            AppDriver.waitUntil(3_000) { false }
+        } finally { System.setProperty("kb.backend", backend) }
+        assertEquals(View.GONE, spinner.visibility)
+    }
+
     private fun shownMap(activity: RootActivity) =
         AppDriver.fragments(activity).filterIsInstance<MapFragment>().firstOrNull { it.isResumed }?.view?.findViewById<MapView>(R.id.yandexMap)?.map
 

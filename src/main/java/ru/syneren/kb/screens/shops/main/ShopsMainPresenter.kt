@@ -147,8 +147,8 @@ class ShopsMainPresenter(
                             shops?.let {
                                 viewState.setShopsNewLogic(it.shops, cities, sorted)
                                 viewState.setStations(it.stations)
-                                viewState.hidePreloader()
                             }
+                            viewState.hidePreloader()
                             if (!SaveHelper.isShopsGuideShown()) viewState.startGuide()
                             // A RegistrationError gets no error dialog; every other error shows
                             // one.
