@@ -161,9 +161,8 @@ class ShopsTabTest {
         try {
             AppDriver.fragments(activity).filterIsInstance<ShopsMainFragment>().first().mShopsMainPresenter.loadShops(Settings.city)
             assertEquals(View.VISIBLE, spinner.visibility)
-            AppDriver.waitUntil(3_000) { false }
+            assertTrue(AppDriver.waitUntil { spinner.visibility == View.GONE })
         } finally { System.setProperty("kb.backend", backend) }
-        assertEquals(View.GONE, spinner.visibility)
     }
 
     private fun shownMap(activity: RootActivity) =
