@@ -24,6 +24,7 @@ import ru.syneren.kb.screens.feedback.topics.TopicsFragment
 import ru.syneren.kb.screens.root.RootActivity
 import ru.syneren.kb.testing.AppDriver
 import ru.syneren.kb.testing.Gallery
+import ru.syneren.kb.utils.Utils
 
 /** The screen of type [T] once it is resumed, as the person sees it. */
 internal inline fun <reified T : Fragment> screen(activity: RootActivity): View {
@@ -171,5 +172,31 @@ class ChatFailedMessageTest {
         } finally {
             BackendServer.chatSendFails(false)
         }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class IssuesRefreshTest {
+
+    @Test
+    fun aPullToRefreshOnAnEmptyListShowsAnIssueOpenedMeanwhile() {
+        val activity = startedApp()
+        assertTrue(AppDriver.waitUntil { Settings.meta.splitTesting.feedback.isChat })
+        AppDriver.tap(activity.findViewById(R.id.btn_feedback)!!)
+        val issues = screen<IssuesFragment>(activity)
+        AppDriver.waitUntil(2_000) { false } // the first, empty page loads
+        // an issue of this phone opened meanwhile, as the app's own request opens one
+        (java.net.URL("http://127.0.0.1:${BackendServer.port()}/api/v1/topics/?topic_id=1").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"
+            setRequestProperty("X-Original-Host", "chat.example")
+            setRequestProperty("User-Agent", Utils.getUserAgent())
+            inputStream.close()
+        }
+        // the person pulls the list down
+        val refresh = issues.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.srlIssues)!!
+        (refresh.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+            as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val list = issues.findViewById<RecyclerView>(R.id.rvIssues)!!
+        assertTrue("no issue row", AppDriver.waitUntil { rows(list).any { "Вопрос по заказу" in it.second } })
     }
 }

@@ -195,9 +195,9 @@ class IssuesFragment :
                     .build())
 
             srlIssues.setOnRefreshListener {
-                // Passes the loaded count so a pull-to-refresh reloads the same amount rather than
-                // only the first page.
-                presenter.updateIssueBySwipe(issuesAdapter.itemCount)
+                // Passes the loaded count, and at least a first page, so a pull-to-refresh reloads
+                // the same amount rather than only the first page or nothing.
+                presenter.updateIssueBySwipe(maxOf(issuesAdapter.itemCount, IssuesPresenter.LIMIT))
             }
             rvIssues.setOnLoadMoreListener {
                 presenter.loadNext(it)
