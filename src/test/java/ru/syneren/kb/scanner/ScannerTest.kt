@@ -11,8 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 import ru.syneren.kb.R
 import ru.syneren.kb.feedback.screen
 import ru.syneren.kb.feedback.startedApp
@@ -98,5 +100,27 @@ class ExciseStampScanTest {
         })
         // each label stands over its own value
         AppDriver.texts(results).let { assertEquals("Производитель", it[it.indexOf("ООО «Ликёро-водочный завод»") - 1]) }
+    }
+}
+
+/** In a JVM of its own too, for the same reason. */
+@RunWith(RobolectricTestRunner::class)
+class ComeBackBarcodeScanTest {
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [YuvImageJpeg::class])
+    fun aBarcodeIsFoundAfterTheAppComesBackToTheScanner() {
+        val (activity, scanner) = scannerOnBarcode()
+        // the app goes to the background and comes back with the scanner shown
+        (ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(activity)) as ActivityController<*>)
+            .pause().stop().restart().resume()
+        AppDriver.waitUntil(500) { false }
+        showToCamera(scanner, EAN13Writer().encode("4600000010014", BarcodeFormat.EAN_13, 0, 60), 1, turned = true)
+
+        val product = screen<ProductDetailsFragment>(activity)
+        assertTrue(AppDriver.texts(product).toString(), AppDriver.waitUntil {
+            AppDriver.texts(product).containsAll(listOf("Каберне Совиньон, Кубань", "649.00 ₽"))
+        })
     }
 }

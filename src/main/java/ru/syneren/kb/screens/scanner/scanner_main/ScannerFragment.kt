@@ -145,7 +145,7 @@ class ScannerFragment : BaseFragment(), ScannerView {
         setNavigationBarColor()
         checkCameraPermissions()
         // Clearing before adding keeps exactly one preview child. The previous child was removed
-        // in onPause or onLeave along with the camera release.
+        // in onLeave along with the camera release.
         binding.vPreview.removeAllViews()
         binding.vPreview.addView(mScannerPresenter.getCameraPreview(requireContext()))
         binding.vPreview.setOnClickListener { mScannerPresenter.startFocusTask() }
@@ -179,6 +179,13 @@ class ScannerFragment : BaseFragment(), ScannerView {
         super.onPause()
         mScannerPresenter.releaseCamera()
         binding.vPreview.removeAllViews()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This restarts what onPause stopped. On the first resume onViewCreated has just started
+        // them, and a screen covered in its container after onLeave waits for onComeBack.
+        if (binding.vPreview.childCount == 0 && isVisibleForUser) onSingleResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
