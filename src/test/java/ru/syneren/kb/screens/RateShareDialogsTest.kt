@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.syneren.kb.R
+import ru.syneren.kb.app.utils.NotificationUtils
 import ru.syneren.kb.app.utils.SaveHelper
 import ru.syneren.kb.screens.root.RootActivity
 import ru.syneren.kb.testing.AppDriver
@@ -46,5 +47,19 @@ class RateShareDialogsTest {
         AppDriver.tap(showing()!!.findViewById(R.id.btn_do_rate)!!)
         assertTrue(SaveHelper.isRateDone())
         assertEquals("market://details?id=ru.syneren.kb", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    /** A tapped info banner closes as a message: the error waiting behind it is shown next. */
+    @Test
+    fun anErrorQueuedBehindATappedInfoBannerIsShown() {
+        AppDriver.startInCity()
+        // the banners of the start (the location's error) have their time first
+        AppDriver.waitUntil(3_500) { false }
+        fun banner() = showing()?.findViewById<android.widget.TextView>(R.id.descriptionText)?.text?.toString()
+        NotificationUtils.showDialogInfo("Каталог обновлен")
+        assertTrue(AppDriver.waitUntil { banner() == "Каталог обновлен" })
+        NotificationUtils.showDialogError("Нет соединения")
+        AppDriver.tap(showing()!!.findViewById<android.view.View>(R.id.descriptionText)!!.parent as android.view.View)
+        assertTrue(AppDriver.waitUntil(5_000) { banner() == "Нет соединения" })
     }
 }

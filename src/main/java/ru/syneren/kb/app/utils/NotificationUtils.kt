@@ -181,8 +181,8 @@ object NotificationUtils {
         }
 
         // The error, message and favourites builders all configure the same binding and return the
-        // same dialogBaseAlert. Whichever runs last in init sets the icon, colours, background and
-        // click action for all three.
+        // same dialogBaseAlert, so each banner runs its builder again when it is shown, to set its
+        // own icon, colours, background and click action.
         return dialogBaseAlert
     }
 
@@ -246,7 +246,7 @@ object NotificationUtils {
             handler.post {
                 try {
                     layoutAlertNotificationNewBinding.descriptionText.text = errorQueue.peek()
-                    dialogError.show()
+                    getErrorAlertDialog(dialogError.context).show()
                     // Auto-dismiss after 3000 ms. dialogErrorCancel removes this callback so a
                     // stale timer cannot close the next error early.
                     handler.postDelayed(errorMessageDismissRunnable, 3000)
@@ -261,7 +261,7 @@ object NotificationUtils {
                 handler.post {
                     try {
                         layoutAlertNotificationNewBinding.descriptionText.text = messageQueue.peek()
-                        dialogMessage.show()
+                        getMessageAlertDialog(dialogMessage.context).show()
                         handler.postDelayed(dialogMessageDismissRunnable, 3000)
                     } catch (e: Exception) {
                         dialogMessageCancel()
@@ -327,7 +327,10 @@ object NotificationUtils {
 
     fun showFavoritedDialog() {
         if (!favoritesMessage.isShowing) {
-            favoritesMessage.show()
+            // The builder sets a text of its own: the one set by setDialogBaseAlert is kept.
+            val text = layoutAlertNotificationNewBinding.descriptionText.text
+            getFavoritesAlertDialog(favoritesMessage.context).show()
+            layoutAlertNotificationNewBinding.descriptionText.text = text
             // This timer is never removed, so it can cancel a favourites banner that was shown
             // again within the 3000 ms.
             handler.postDelayed({ favoritesMessage.cancel() }, 3000)
