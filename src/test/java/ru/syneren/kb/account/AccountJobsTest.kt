@@ -84,4 +84,15 @@ internal class AccountJobsTest : AccountScreens() {
         val details = await<AccountOrderDetailsBottomSheet>()
         assertTrue(AppDriver.waitUntil(20_000) { AppDriver.texts(details.dialog!!.window!!.decorView).any { "$id" in it } })
     }
+
+    @Test
+    fun theContestButtonComesBackWhenTheCitiesListIsLeft() {
+        val main = signIn()
+        val fab = activity.findViewById<View>(R.id.fab_contest)!!
+        assertTrue("no contest button", AppDriver.waitUntil { fab.visibility == View.VISIBLE })
+        AppDriver.tap(main.find(R.id.cityContainer))
+        assertTrue(AppDriver.waitUntil { "Санкт-Петербург" in AppDriver.texts(AppDriver.topWindow(activity)) })
+        AppDriver.tap(AppDriver.topWindow(activity).findViewById(R.id.btnBack)!!)
+        assertTrue(AppDriver.waitUntil(3_000) { fab.visibility == View.VISIBLE })
+    }
 }

@@ -381,9 +381,11 @@ object NotificationUtils {
                     emitter.onComplete()
                     dialogCities.dismiss()
                 }
-            // This replaces the dismiss listener set in init for dialogCities.
+            // This replaces the dismiss listener set in init for dialogCities, so it restores the
+            // contest button too.
             dialogCities.setOnDismissListener {
                 cityListAdapter.wipe()
+                (weakReference?.get() as? RootActivity)?.restoreContestButtonState()
             }
             screenCitiesListBinding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextChange(newText: String): Boolean {
