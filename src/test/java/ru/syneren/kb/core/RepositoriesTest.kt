@@ -47,4 +47,9 @@ class RepositoriesTest {
         assertEquals("Товар не найден", e.message)
         assertEquals(4004, e.serverErrorCode)
     }
+
+    @Test
+    fun deletingNoFileGivesFalse() {
+        assertEquals(false, Settings.repositories._files().deleteFile(null).blockingGet())
+    }
 }

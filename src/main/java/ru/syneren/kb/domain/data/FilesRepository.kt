@@ -25,11 +25,11 @@ class FilesRepository : BaseRepository(), DataSourceContract.Files {
             Single.just(File.createTempFile(name, suffix, Environment.getExternalStorageDirectory()))
 
     /**
-     * A null file passes null here, not false. delete() returns false when the file does not
-     * exist.
+     * A null file gives false, as does a file that does not exist, for which delete() returns
+     * false.
      */
     override fun deleteFile(file: File?): Single<Boolean> =
-            Single.just(file?.delete())
+            Single.just(file?.delete() ?: false)
 
     override fun getImageFileFromUri(imageUri: Uri, contentResolver: ContentResolver): Single<File> =
             Single.create<File>{ emitter ->
