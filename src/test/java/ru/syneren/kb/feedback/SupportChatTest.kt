@@ -184,7 +184,7 @@ class IssuesRefreshTest {
         assertTrue(AppDriver.waitUntil { Settings.meta.splitTesting.feedback.isChat })
         AppDriver.tap(activity.findViewById(R.id.btn_feedback)!!)
         val issues = screen<IssuesFragment>(activity)
-        AppDriver.waitUntil(2_000) { false } // the first, empty page loads
+        assertTrue(AppDriver.waitUntil { issues.findViewById<View>(R.id.grEmptyView)!!.visibility == View.VISIBLE }) // the first, empty page
         // an issue of this phone opened meanwhile, as the app's own request opens one
         (java.net.URL("http://127.0.0.1:${BackendServer.port()}/api/v1/topics/?topic_id=1").openConnection() as java.net.HttpURLConnection).run {
             requestMethod = "POST"

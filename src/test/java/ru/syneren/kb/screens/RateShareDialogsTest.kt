@@ -54,7 +54,8 @@ class RateShareDialogsTest {
     fun anErrorQueuedBehindATappedInfoBannerIsShown() {
         AppDriver.startInCity()
         // the banners of the start (the location's error) have their time first
-        AppDriver.waitUntil(3_500) { false }
+        val start = android.os.SystemClock.uptimeMillis()
+        AppDriver.waitUntil { android.os.SystemClock.uptimeMillis() - start > 3_500 }
         fun banner() = showing()?.findViewById<android.widget.TextView>(R.id.descriptionText)?.text?.toString()
         NotificationUtils.showDialogInfo("Каталог обновлен")
         assertTrue(AppDriver.waitUntil { banner() == "Каталог обновлен" })
