@@ -4,6 +4,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
 
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
@@ -20,11 +22,13 @@ import android.widget.ProgressBar
 import ru.syneren.kb.app.base.di.Injector
 
 import java.io.InputStream
+import java.lang.ref.WeakReference
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 /**
- * Each bind() call gives the GlideUrl to InputStream loader registered on the shared Glide
- * instance a new client whose interceptor reports to the given progress bar.
+ * The first bind() call gives the GlideUrl to InputStream loader registered on the shared Glide
+ * instance one client whose interceptor reports each load to the progress bar bound to its URL.
  */
 class GlideProgressImageHelper {
 
@@ -37,11 +41,18 @@ class GlideProgressImageHelper {
         Injector.appComponent.inject(this)
     }
 
-    fun bind(progressBar: ProgressBar) {
+    fun bind(progressBar: ProgressBar, url: String) {
+        // Keyed as Glide's OkHttp fetcher builds the request's URL; the weak reference lets the bar go.
+        GlideUrl(url).toStringUrl().toHttpUrlOrNull()?.let { progressBars[it] = WeakReference(progressBar) }
+        if (registered) return
+        registered = true
         val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(ru.syneren.kb.app.network.BackendHostInterceptor())
             .addNetworkInterceptor { chain ->
                 val originalResponse = chain.proceed(chain.request())
+                // The call's own request keeps the URL Glide asked for, before BackendHostInterceptor
+                // rewrote its host.
+                val progressBar = progressBars[chain.call().request().url]?.get() ?: return@addNetworkInterceptor originalResponse
                 originalResponse.newBuilder()
                     .body(originalResponse.body?.let { ProgressResponseBody(it, object : ProgressListener {
                         override fun update(bytesRead: Long, contentLength: Long, done: Boolean) {
@@ -56,6 +67,11 @@ class GlideProgressImageHelper {
         // The factory wraps the client built above, so loads through this registry pass through
         // the progress interceptor.
         Glide.get(appContext).registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
+    }
+
+    companion object {
+        private val progressBars = ConcurrentHashMap<HttpUrl, WeakReference<ProgressBar>>()
+        private var registered = false
     }
 
     /**

@@ -71,7 +71,7 @@ class PageImageFragment : Fragment() {
 
         // The progress bar is shown before loading and hidden from either Glide callback.
         binding.pbImageDownloading.visibility = View.VISIBLE
-        glideProgressImageHelper?.bind(binding.pbImageDownloading)
+        mImageUrl?.let { glideProgressImageHelper?.bind(binding.pbImageDownloading, it) }
 
         // isEmpty also treats null as empty, so no load starts without a URL.
         if (!TextUtils.isEmpty(mImageUrl)) {
