@@ -1,3 +1,5 @@
+@file:JvmName("EdittextExtensionKt")
+
 package ru.syneren.kb.app.base.ui
 
 import android.view.KeyEvent
@@ -23,7 +25,7 @@ internal fun EditText.forceClearFocus() {
 
 internal fun EditText.setValidation(
         viewValidation: EditTextValidation,
-        listener: ((TextView, Int, KeyEvent) -> Unit)? = null,
+        listener: ((TextView, Int, KeyEvent?) -> Unit)? = null,
         focusListener: ((View, Boolean) -> Unit)? = null) {
 
     setOnFocusChangeListener { view: View, hasFocus: Boolean ->
@@ -34,14 +36,24 @@ internal fun EditText.setValidation(
     }
 
     setOnEditorActionListener { textView, actionId, keyEvent ->
-        listener?.invoke(textView, actionId, keyEvent)
-
-        if (actionId in listOf(EditorInfo.IME_ACTION_PREVIOUS, EditorInfo.IME_ACTION_NEXT, EditorInfo.IME_ACTION_DONE)) {
-            this.validateBy(viewValidation)
-        }
-        // Returning false keeps the default IME handling, such as moving to the next field.
-        false
+        onEditorAction(listener, this, viewValidation, textView, actionId, keyEvent)
     }
+}
+
+internal fun onEditorAction(
+        listener: ((TextView, Int, KeyEvent?) -> Unit)?,
+        editText: EditText,
+        validation: EditTextValidation,
+        view: TextView,
+        actionId: Int,
+        event: KeyEvent?): Boolean {
+    listener?.invoke(view, actionId, event)
+
+    if (actionId in listOf(EditorInfo.IME_ACTION_PREVIOUS, EditorInfo.IME_ACTION_NEXT, EditorInfo.IME_ACTION_DONE)) {
+        editText.validateBy(validation)
+    }
+    // Returning false keeps the default IME handling, such as moving to the next field.
+    return false
 }
 
 /**

@@ -4,7 +4,8 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import function.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Editor action listener that hands the stored edit text and validation to EdittextExtensionKt.
@@ -15,7 +16,7 @@ public final class ValidatingEditorActionListener
     public final EditText editText;
     public final EditTextValidation validation;
 
-    public ValidatingEditorActionListener(Callback body, EditText editText, EditTextValidation validation) {
+    public ValidatingEditorActionListener(Function3<TextView, Integer, KeyEvent, Unit> body, EditText editText, EditTextValidation validation) {
 
         this.editText = editText;
         this.validation = validation;
