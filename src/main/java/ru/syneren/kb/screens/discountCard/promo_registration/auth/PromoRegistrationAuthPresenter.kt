@@ -12,8 +12,9 @@ import ru.syneren.kb.models.entities.internal.Phone
 import ru.syneren.kb.models.entities.net.AuthModel
 import ru.syneren.kb.models.entities.net.discounts.PromoModel
 import ru.syneren.kb.screens.discountCard.promo_registration.auth.usecase.AuthRequiredPromoActivationUseCase
+import javax.inject.Named
 
-class PromoRegistrationAuthPresenter(override val repositories: DataSourceContainer, override val context: Context, override val phone: Phone, override var authModel: AuthModel, override val authorizationUseCase: AuthRequiredPromoActivationUseCase, override val openFeedbackUseCase: OpenFeedbackUseCase, override val toolbarTitle: String, override val params: String) : AuthPresenter<PromoModel, String, PromoRegistrationAuthView>() {
+class PromoRegistrationAuthPresenter(override val repositories: DataSourceContainer, override val context: Context, override val phone: Phone, override var authModel: AuthModel, override val authorizationUseCase: AuthRequiredPromoActivationUseCase, override val openFeedbackUseCase: OpenFeedbackUseCase, @param:Named("toolbarTitle") override val toolbarTitle: String, @param:Named("promoCode") override val params: String) : AuthPresenter<PromoModel, String, PromoRegistrationAuthView>() {
 
     /**
      * Clearing before adding leaves exactly one stored promo, replacing any earlier one.

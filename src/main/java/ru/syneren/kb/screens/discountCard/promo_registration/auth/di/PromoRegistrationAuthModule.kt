@@ -10,6 +10,7 @@ import ru.syneren.kb.models.entities.net.AuthModel
 import ru.syneren.kb.models.entities.net.discounts.PromoModel
 import ru.syneren.kb.screens.discountCard.promo_registration.auth.PromoRegistrationAuthFragment
 import ru.syneren.kb.screens.discountCard.promo_registration.auth.usecase.AuthRequiredPromoActivationUseCase
+import javax.inject.Named
 
 /**
  * Supplies the promo-registration auth screen; its promo code, auth model and phone are read from
@@ -29,16 +30,17 @@ class PromoRegistrationAuthModule {
 
     @Provides
     @FragmentScope
+    @Named("toolbarTitle")
     fun provideToolbarTitle(): String {
         return "Временная скидка"
     }
 
     /**
-     * Both this and provideToolbarTitle bind a plain String, so each depends on this scope's
-     * setup.
+     * Both this and provideToolbarTitle bind a String, each under its own @Named qualifier.
      */
     @Provides
     @FragmentScope
+    @Named("promoCode")
     fun providePromoCode(promoRegistrationAuthFragment: PromoRegistrationAuthFragment): String {
         return promoRegistrationAuthFragment.args.promoCode
     }
