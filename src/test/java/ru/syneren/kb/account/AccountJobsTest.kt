@@ -85,6 +85,25 @@ internal class AccountJobsTest : AccountScreens() {
         assertTrue(AppDriver.waitUntil(20_000) { AppDriver.texts(details.dialog!!.window!!.decorView).any { "$id" in it } })
     }
 
+    /** Liking a wine in an order, after an info banner has closed, shows the favourites banner's own text. */
+    @Test
+    fun likingInAnOrderAfterAnInfoBannerShowsTheFavouritesText() {
+        val id = reserveAtBackend(1).first
+        val previews = signIn().find<androidx.recyclerview.widget.RecyclerView>(R.id.rvOrdersPreviews)
+        assertTrue(AppDriver.waitUntil(20_000) { "№$id" in AppDriver.texts(previews) })
+        AppDriver.tap((0 until previews.childCount).map { previews.getChildAt(it) }.first { "№$id" in AppDriver.texts(it) })
+        val sheet = await<AccountOrderDetailsBottomSheet>().dialog!!.window!!.decorView
+        assertTrue(AppDriver.waitUntil(20_000) { sheet.findViewById<View>(R.id.cbLike)?.isShown == true })
+        fun banner() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            ?.findViewById<TextView>(R.id.descriptionText)?.text?.toString()
+        ru.syneren.kb.app.utils.NotificationUtils.showDialogInfo("Каталог обновлен")
+        assertTrue(AppDriver.waitUntil { banner() == "Каталог обновлен" })
+        assertTrue(AppDriver.waitUntil { banner() == null })
+        AppDriver.tap(sheet.findViewById(R.id.cbLike)!!)
+        assertTrue(AppDriver.waitUntil { banner() != null })
+        assertEquals("Избранное", banner())
+    }
+
     @Test
     fun theContestButtonComesBackWhenTheCitiesListIsLeft() {
         val main = signIn()

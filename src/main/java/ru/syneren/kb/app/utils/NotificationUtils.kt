@@ -42,6 +42,7 @@ object NotificationUtils {
 
     private var prevError: String? = null
     private var prevMessage: String? = null
+    private var favoritesText: String? = null
     lateinit var dialogCities: Dialog
     private lateinit var dialogAppRate: Dialog
     private lateinit var dialogAppShare: Dialog
@@ -159,6 +160,7 @@ object NotificationUtils {
 
     fun setDialogBaseAlert(descriptionText: String) {
         layoutAlertNotificationNewBinding.descriptionText.text = descriptionText
+        favoritesText = descriptionText
     }
 
     private fun getErrorAlertDialog(context: Context): Dialog {
@@ -326,11 +328,12 @@ object NotificationUtils {
     }
 
     fun showFavoritedDialog() {
+        // The builder sets a text of its own; one set by setDialogBaseAlert just before this call
+        // replaces it, and is used once.
+        val text = favoritesText.also { favoritesText = null }
         if (!favoritesMessage.isShowing) {
-            // The builder sets a text of its own: the one set by setDialogBaseAlert is kept.
-            val text = layoutAlertNotificationNewBinding.descriptionText.text
             getFavoritesAlertDialog(favoritesMessage.context).show()
-            layoutAlertNotificationNewBinding.descriptionText.text = text
+            text?.let { layoutAlertNotificationNewBinding.descriptionText.text = it }
             // This timer is never removed, so it can cancel a favourites banner that was shown
             // again within the 3000 ms.
             handler.postDelayed({ favoritesMessage.cancel() }, 3000)
