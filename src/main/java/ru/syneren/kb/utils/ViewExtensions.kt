@@ -37,7 +37,7 @@ fun TextView.setHtmlTextWithStyledLink(html: String, movementMethod: MovementMet
 }
 
 /**
- * Shows html, with web links (and phone numbers when isPhone) made clickable. A tap on a link
+ * Shows html with its own links and web links (and phone numbers when isPhone) clickable. A tap on a link
  * goes to linkListener, a tap elsewhere to actionForClick. Links take customLinkTextColor;
  * overrideColor, when given, colours the whole text.
  */
@@ -50,7 +50,14 @@ fun TextView.setHtmlTextWithCustomLink(
     @ColorRes overrideColor: Int? = null
 ) {
     val spannable = SpannableString(HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_COMPACT))
+    val htmlLinks = spannable.getSpans(0, spannable.length, URLSpan::class.java)
+        .map { Triple(it, spannable.getSpanStart(it), spannable.getSpanEnd(it)) }
     Linkify.addLinks(spannable, if (isPhone) Linkify.WEB_URLS or Linkify.PHONE_NUMBERS else Linkify.WEB_URLS)
+    htmlLinks.forEach { (urlSpan, start, end) ->
+        spannable.getSpans(start, end, URLSpan::class.java).forEach { spannable.removeSpan(it) }
+        spannable.setSpan(urlSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    var linkTapped = false
     val linkColor = customLinkTextColor?.let { ContextCompat.getColor(context, it) }
     spannable.getSpans(0, spannable.length, URLSpan::class.java).forEach { urlSpan ->
         val start = spannable.getSpanStart(urlSpan)
@@ -58,6 +65,7 @@ fun TextView.setHtmlTextWithCustomLink(
         spannable.removeSpan(urlSpan)
         spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
+                linkTapped = true
                 linkListener?.invoke(Uri.parse(urlSpan.url))
             }
 
@@ -70,5 +78,5 @@ fun TextView.setHtmlTextWithCustomLink(
     overrideColor?.let { setTextColor(ContextCompat.getColor(context, it)) }
     text = spannable
     movementMethod = if (linkListener != null) LinkMovementMethod.getInstance() else null
-    if (actionForClick != null) setOnClickListener { actionForClick() }
+    if (actionForClick != null) setOnClickListener { if (linkTapped) linkTapped = false else actionForClick() }
 }

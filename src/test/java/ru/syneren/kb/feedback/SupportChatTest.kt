@@ -1,5 +1,7 @@
 package ru.syneren.kb.feedback
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,6 +23,7 @@ import ru.syneren.kb.screens.feedback.issues.IssuesFragment
 import ru.syneren.kb.screens.feedback.myprofile.UserProfileFragment
 import ru.syneren.kb.screens.feedback.topic_info.TopicInfoFragment
 import ru.syneren.kb.screens.feedback.topics.TopicsFragment
+import ru.syneren.kb.screens.root.NavigationManager
 import ru.syneren.kb.screens.root.RootActivity
 import ru.syneren.kb.testing.AppDriver
 import ru.syneren.kb.testing.Gallery
@@ -171,6 +174,38 @@ class ChatFailedMessageTest {
             assertTrue("still marked not sent", AppDriver.waitUntil { warning()?.isShown != true })
         } finally {
             BackendServer.chatSendFails(false)
+        }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ChatLinkTest {
+
+    @Test
+    fun aLinkOverAWordInTheOperatorsAnswerOpensWhatItNames() {
+        val activity = startedApp()
+        val seed = BackendServer.seedData()!!
+        val reply = seed.get("chat_auto_reply")
+        seed.addProperty("chat_auto_reply", "Весь ассортимент в нашем <a href=\"https://shop.example/catalog\">каталоге</a>.")
+        try {
+            val chat = openChat(activity, "Дисконтная карта")
+            AppDriver.waitUntil(2_000) { false }
+            send(chat, "Где посмотреть ассортимент?")
+            assertTrue(AppDriver.waitUntil { delivered("Где посмотреть ассортимент?") })
+            AppDriver.tap(chat.findViewById(R.id.spinner_top_update)!!)
+            val live = chat.findViewById<RecyclerView>(R.id.rv_chat)!!
+            assertTrue(AppDriver.waitUntil { AppDriver.texts(live).any { it.startsWith("Весь ассортимент") } })
+            val answer = (0 until live.childCount).map { live.getChildAt(it).findViewById<TextView>(R.id.message_text) }
+                .first { it?.text?.startsWith("Весь ассортимент") == true }!!
+            val word = answer.text.indexOf("каталоге")
+            val links = (answer.text as Spanned).getSpans(word, word + 8, ClickableSpan::class.java)
+            assertTrue("no link over the word", links.isNotEmpty())
+            assertFalse(activity.mNavigationManager.currentTab == NavigationManager.CATALOG)
+            // a tap on the word: the chat's text view hands it to the link under it (its layout has no real text widths here)
+            links[0].onClick(answer)
+            assertTrue("catalogue not opened", AppDriver.waitUntil { activity.mNavigationManager.currentTab == NavigationManager.CATALOG })
+        } finally {
+            seed.add("chat_auto_reply", reply)
         }
     }
 }
